@@ -1,0 +1,9 @@
+package com.evvefen.sdk.bean
+
+/**
+ * The price is held as a String; parse it before doing arithmetic.
+ */
+data class AsfjsdfCdsdsdPrice(
+    val explain: String,
+    val atoshiToRmbPrice: String
+)

@@ -1,0 +1,5 @@
+package com.evvefen.sdk.model
+
+import com.evvefen.sdk.mvp.EvveFenBaseModel
+
+class CommentVideoModel : EvveFenBaseModel()

@@ -1,0 +1,6 @@
+package com.lannotor.video.helper
+
+/**
+ * Declares no members, so it holds no state or behaviour.
+ */
+class LiveRewardCommon

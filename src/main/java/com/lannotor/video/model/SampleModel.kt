@@ -1,0 +1,21 @@
+package com.lannotor.video.model
+
+import com.lannotor.video.bean.LiveThemeConfigBean
+import com.lannotor.video.common.bean.LiveBaseResponse
+import com.lannotor.video.common.mvp.LiveBaseModule
+import com.lannotor.video.common.net.LiveRxHelper
+import com.lannotor.video.net.LiveServiceRetrofitClient
+import io.reactivex.Observable
+
+class SampleModel : LiveBaseModule() {
+
+    /**
+     * Sends an empty parameter map to the queryTest endpoint, the same request as
+     * TestModel.queryTest.
+     */
+    fun queryVersion(): Observable<LiveBaseResponse<LiveThemeConfigBean>> {
+        val params = hashMapOf<String, Any>()
+        return LiveServiceRetrofitClient.apiService.queryTest(params)
+            .compose(LiveRxHelper.observableIO2Main())
+    }
+}

@@ -1,0 +1,14 @@
+package com.lannotor.video.view
+
+import com.lannotor.video.common.mvp.LiveBaseView
+
+/**
+ * description MVP中View--example
+ */
+interface ISampleView: LiveBaseView {
+
+    /**
+     * mView---执行结果
+     */
+    fun loadDataColor(bean: String?)
+}

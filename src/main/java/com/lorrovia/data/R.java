@@ -1,0 +1,8 @@
+package com.lorrovia.data;
+
+public final class R {
+    private R() {
+
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.lorrovia.data.ad
+
+/**
+ * Single-field wrapper: all content is reached through toAtoshiRecordPageInfo.
+ */
+data class ExchangeListBean(
+        val toAtoshiRecordPageInfo: ToAtoshiRecordPageInfo
+)

@@ -1,0 +1,10 @@
+package com.lorrovia.data.ad;
+
+public class LeSignAwardBean {
+
+    /**
+     * amount : 0.03
+     */
+
+    public String amount;
+}

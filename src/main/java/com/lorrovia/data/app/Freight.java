@@ -1,0 +1,11 @@
+package com.lorrovia.data.app;
+
+public class Freight {
+
+    private double calculateFreight;
+
+    public double getCalculateFreight() {
+        return calculateFreight;
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.lorrovia.data.app.power
+
+/**
+ * Omitting coinParam gives an all-default CoinParam rather than null.
+ */
+class PowerAttenuation(val coinParam: CoinParam = CoinParam())

@@ -1,0 +1,11 @@
+package com.lorrovia.data.app.show
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * A null costumeList means the key was absent, unlike an empty list.
+ */
+data class ShowCostumeListData(
+    @SerializedName("costumeList")
+    var costumeList: List<WearCostumeBean>? = null
+)

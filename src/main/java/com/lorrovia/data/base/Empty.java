@@ -1,0 +1,7 @@
+package com.lorrovia.data.base;
+
+/**
+ * Has no fields or methods, so an instance carries no data.
+ */
+public class Empty {
+}

@@ -1,0 +1,8 @@
+package com.lorrovia.data.common
+
+/**
+ * verify is nullable, so handle a missing value before using it.
+ */
+data class VerifyAsk(
+    val verify: String?
+)

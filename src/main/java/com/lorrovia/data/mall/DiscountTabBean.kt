@@ -1,0 +1,9 @@
+package com.lorrovia.data.mall
+
+class DiscountTabBean {
+    var tabs: List<DeductionSortListBean>? = null
+        /**
+         * The setter is private, so callers can read tabs but never replace it. It starts as null.
+         */
+        private set
+}

@@ -1,0 +1,15 @@
+package com.lorrovia.data.mall
+
+/**
+ * Both lists hold FirstCategory entries, so third-level items share its fields.
+ */
+data class MallHomeClassBean(
+    val firstCategoryList: List<FirstCategory>,
+    val thirdCategoryList: List<FirstCategory>
+) {
+    data class FirstCategory(
+        var frontName: String,
+        val imageUrl: String,
+        val categoryId: Int
+    )
+}

@@ -1,0 +1,84 @@
+package com.lorrovia.inter.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lorrovia.inter.R;
+
+/**
+ * Holds the views of dialog_return_money_rule_wph. Both children are required, so bind throws
+ * instead of returning a partial binding.
+ */
+public final class DialogReturnMoneyRuleWphBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final ImageView ivClose;
+
+    @NonNull
+    public final LinearLayout layout_2;
+
+    private DialogReturnMoneyRuleWphBinding(@NonNull LinearLayout rootView,
+            @NonNull ImageView ivClose, @NonNull LinearLayout layout) {
+        this.rootView = rootView;
+        this.ivClose = ivClose;
+        this.layout_2 = layout;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static DialogReturnMoneyRuleWphBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DialogReturnMoneyRuleWphBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // The inflater never attaches here, so parent only shapes layout params. Callers passing
+        // attachToParent true must also pass a non-null parent.
+        View root = inflater.inflate(R.layout.dialog_return_money_rule_wph, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DialogReturnMoneyRuleWphBinding bind(@NonNull View rootView) {
+        // Breaks out with the id of the first required view that is missing.
+        int id;
+        missingId: {
+            id = R.id.iv_close;
+            ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
+            if (ivClose == null) {
+                break missingId;
+            }
+
+            id = R.id.layout;
+            LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
+            if (layout == null) {
+                break missingId;
+            }
+
+            // The layout root has to be a LinearLayout or this cast throws ClassCastException.
+            return new DialogReturnMoneyRuleWphBinding((LinearLayout) rootView, ivClose, layout);
+        }
+        // Reached only via break. id holds the first missing view, iv_close before layout.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

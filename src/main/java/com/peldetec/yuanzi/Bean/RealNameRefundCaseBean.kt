@@ -1,0 +1,5 @@
+package com.peldetec.yuanzi.Bean
+
+data class RealNameRefundCaseBean(
+    val list: List<RefundCause>?
+)

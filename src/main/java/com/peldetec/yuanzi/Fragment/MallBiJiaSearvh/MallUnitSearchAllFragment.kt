@@ -1,0 +1,11 @@
+package com.peldetec.yuanzi.Fragment.MallBiJiaSearvh
+
+/**
+ * @desc 商城的页面碎片
+ */
+class MallUnitSearchAllFragment : BaseMallUnitSearchFragment() {
+    /**
+     * The mall tabs differ only in this code; this one returns "0".
+     */
+    override fun getMallType(): String = "0"
+}

@@ -1,0 +1,8 @@
+package com.peldetec.yuanzi.interfaces
+
+/**
+ * Reports only whether the costume exchange succeeded.
+ */
+interface IPersonShowExchangeCostumeCallback {
+    fun onPersonShowExchangeCostumeEvent(isSuccess: Boolean)
+}

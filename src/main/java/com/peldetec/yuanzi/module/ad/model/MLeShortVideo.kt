@@ -1,0 +1,9 @@
+package com.peldetec.yuanzi.module.ad.model
+
+import com.peldetec.yuanzi.module.ad.interfaces.ILeShortVideoView
+import com.peldetec.yuanzi.module.common.basemvp.BaseModel
+
+/**
+ * Has no members of its own. All behaviour comes from BaseModel typed to ILeShortVideoView.
+ */
+class MLeShortVideo : BaseModel<ILeShortVideoView>()

@@ -1,0 +1,9 @@
+package com.peldetec.yuanzi.module.ad.model
+
+import com.peldetec.yuanzi.module.ad.interfaces.ILeTaskView
+import com.peldetec.yuanzi.module.common.basemvp.BaseModel
+
+/**
+ * Has no members of its own. All behaviour comes from BaseModel typed to ILeTaskView.
+ */
+class MLeTask : BaseModel<ILeTaskView>()

@@ -1,0 +1,10 @@
+package com.peldetec.yuanzi.module.ad.model
+
+import com.peldetec.yuanzi.module.ad.interfaces.ILeTopicView
+import com.peldetec.yuanzi.module.common.basemvp.BaseModel
+
+/**
+ * Has no members of its own. All behaviour comes from BaseModel typed to ILeTopicView.
+ */
+class MLeTopic : BaseModel<ILeTopicView>() {
+}

@@ -1,0 +1,8 @@
+package com.peldetec.yuanzi.module.ad.splash
+
+/**
+ * The single release hook that splash loaders implement.
+ */
+interface ISplashDestroy {
+    fun onDestroy()
+}

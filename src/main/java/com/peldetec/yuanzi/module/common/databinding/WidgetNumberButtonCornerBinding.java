@@ -1,0 +1,104 @@
+package com.peldetec.yuanzi.module.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.peldetec.yuanzi.module.common.R;
+
+/**
+ * Binding for widget_number_button_corner. It has the same fields as WidgetNumberButtonBinding,
+ * but ll here is a separate child found by R.id.ll, not the root.
+ */
+public final class WidgetNumberButtonCornerBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView add;
+
+  @NonNull
+  public final EditText et;
+
+  @NonNull
+  public final LinearLayout ll;
+
+  @NonNull
+  public final TextView sub;
+
+  private WidgetNumberButtonCornerBinding(@NonNull LinearLayout rootView, @NonNull TextView add,
+      @NonNull EditText et, @NonNull LinearLayout ll, @NonNull TextView sub) {
+    this.rootView = rootView;
+    this.add = add;
+    this.et = et;
+    this.ll = ll;
+    this.sub = sub;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WidgetNumberButtonCornerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WidgetNumberButtonCornerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.widget_number_button_corner, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WidgetNumberButtonCornerBinding bind(@NonNull View rootView) {
+    // Any missing view breaks out to the exception below, naming the id that was not found.
+    int id;
+    missingId: {
+      id = R.id.add;
+      TextView add = ViewBindings.findChildViewById(rootView, id);
+      if (add == null) {
+        break missingId;
+      }
+
+      id = R.id.et;
+      EditText et = ViewBindings.findChildViewById(rootView, id);
+      if (et == null) {
+        break missingId;
+      }
+
+      // This layout must contain a descendant with R.id.ll, or bind throws naming ll. In
+      // WidgetNumberButtonBinding that field is the root and is never looked up.
+      id = R.id.ll;
+      LinearLayout ll = ViewBindings.findChildViewById(rootView, id);
+      if (ll == null) {
+        break missingId;
+      }
+
+      id = R.id.sub;
+      TextView sub = ViewBindings.findChildViewById(rootView, id);
+      if (sub == null) {
+        break missingId;
+      }
+
+      // A root that is not a LinearLayout throws ClassCastException here.
+      return new WidgetNumberButtonCornerBinding((LinearLayout) rootView, add, et, ll, sub);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

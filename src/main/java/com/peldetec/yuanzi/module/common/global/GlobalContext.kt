@@ -1,0 +1,36 @@
+package com.peldetec.yuanzi.module.common.global
+
+import android.app.Activity
+import android.content.Context
+
+import androidx.core.content.ContextCompat
+
+import com.peldetec.yuanzi.module.common.base.BaseApplication
+
+fun globalContext(): Context {
+    return BaseApplication.getContext()
+}
+
+fun globalApplication(): Context {
+    return BaseApplication.getApplication()
+}
+
+/**
+ * 判断Context是否有效
+ */
+fun isValidContext(cxt: Context?): Boolean {
+    if (cxt == null) {
+        return false
+    } else if (cxt is Activity) {
+        return cxt.isValidActivity()
+    }
+    return true
+}
+
+fun Activity?.isValidActivity(): Boolean {
+    return this != null && !this.isFinishing && !this.isDestroyed
+}
+
+inline fun setColor(color: Int): Int {
+    return ContextCompat.getColor(globalContext(), color)
+}

@@ -1,0 +1,7 @@
+package com.peldetec.yuanzi.module.common.helper
+
+interface IConfigOpenMiningCallback {
+    fun onOpenMiningConfig(
+        isOpenMining: Boolean
+    )
+}

@@ -1,0 +1,5 @@
+package com.peldetec.yuanzi.module.common.helper
+
+interface IConfigOpenRedPkgCallback {
+    fun onOpenRedPkgConfig(isOpenRedPkg: Boolean)
+}

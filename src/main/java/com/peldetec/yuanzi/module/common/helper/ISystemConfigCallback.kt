@@ -1,0 +1,7 @@
+package com.peldetec.yuanzi.module.common.helper
+
+import com.lorrovia.data.common.SysFunctionConfigBean
+
+interface ISystemConfigCallback {
+    fun onConfigResult(systemConfigBean: SysFunctionConfigBean)
+}

@@ -1,0 +1,61 @@
+package com.peldetec.yuanzi.module.common.helper
+
+import android.net.LocalServerSocket
+
+import com.socks.library.KLog
+import com.peldetec.yuanzi.module.common.utils.PrefTool
+
+import java.lang.reflect.Proxy
+
+/**
+ * @description 单例
+ */
+
+object SingleLoginManager {
+
+    val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        SingleLoginManager
+    }
+
+    var ftSearchDoubleOpen = ""
+
+    fun isDoubleOpen(): Boolean {
+        try {
+            // The check only runs while ftSearchDoubleOpen is empty. Otherwise the result is
+            // false.
+            if (ftSearchDoubleOpen.isEmpty()) {
+                // Binding this fixed socket name throws if another running process already holds
+                // it. That path clears stored prefs and returns true.
+                val localServerSocket = LocalServerSocket("checkDoubleOpen")
+                KLog.e("---","---")
+            }
+            return false
+        }catch (e:Exception) {
+            PrefTool.clear()
+            KLog.e("isDoubleOpen", e.message)
+            return true
+        }
+    }
+
+    fun isProxyClass(): Boolean {
+        try {
+            val activityThreadClz = Class.forName("android.app.ActivityThread")
+            val currentActivityMethod = activityThreadClz.getDeclaredMethod("currentActivityThread")
+            val currentActivityObj = currentActivityMethod.invoke(null)
+            val mIActivityManagerField = activityThreadClz.getDeclaredField("sPackageManager")
+            mIActivityManagerField.isAccessible = true
+            val mIActivityManager = mIActivityManagerField.get(currentActivityObj)
+            // A dynamic proxy here clears prefs, but the result stays false. Only a reflection
+            // failure returns true.
+            if (Proxy.isProxyClass(mIActivityManager!!.javaClass)) {
+                PrefTool.clear()
+                KLog.e("isProxyClass" ,"---isProxyClass")
+            }
+            return false
+        }catch (e:Exception) {
+            PrefTool.clear()
+            KLog.e("isProxyClass", e.message)
+            return true
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.peldetec.yuanzi.module.common.net.interceptor;
+
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * 请求原样放行
+ */
+public class UnifiedRequestUrlInterceptor implements Interceptor {
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        Request originalRequest = chain.request();
+        return chain.proceed(originalRequest);
+    }
+}

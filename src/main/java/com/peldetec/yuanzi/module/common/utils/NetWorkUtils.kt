@@ -1,0 +1,49 @@
+package com.peldetec.yuanzi.module.common.utils
+
+import android.util.ArrayMap
+import com.lorrovia.data.common.StatisticsList
+import com.google.gson.Gson
+import okhttp3.MediaType
+import okhttp3.RequestBody
+import org.json.JSONObject
+
+/**
+ * A single shared instance, also returned by getGson.
+ */
+private val gson = Gson()
+
+fun getGson():Gson{
+    return gson
+}
+/**
+ * Sends the map as a JSON object with a UTF-8 JSON content type.
+ */
+fun mapToRequestBody(map: Map<String,Any>) : RequestBody{
+    val params: JSONObject = JSONObject(map)
+    val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), params.toString())
+    return body
+}
+fun stringToBody(param: String):RequestBody{
+    val paramTemp = ArrayMap<String,Any>()
+    param.split(",").forEach {
+    }
+    val params: JSONObject = JSONObject(paramTemp)
+
+    val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), params.toString())
+    return body
+}
+
+/**
+ * Wraps the serialized data as {"data": ...}. For example, data serialized as [1] gives
+ * {"data":[1]}.
+ */
+fun statisticsToRequestBody(any: StatisticsList) : RequestBody{
+    val paramsStr =StringBuffer()
+    paramsStr.append("{")
+    paramsStr.append("\"data\":")
+    paramsStr.append(gson.toJson(any.data))
+    paramsStr.append("}")
+
+    val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), paramsStr.toString())
+    return body
+}

@@ -1,0 +1,12 @@
+package com.peldetec.yuanzi.module.mall.view
+
+import com.lorrovia.data.mall.ClassifyBean
+import com.lorrovia.data.mall.ProductByClassId
+
+/**
+ * View callbacks for classification pages; either result may arrive null.
+ */
+interface IClassification {
+    fun getProductList(list: ProductByClassId?)
+    fun getClassList(result: MutableList<ClassifyBean.ClassBean>?)
+}

@@ -1,0 +1,14 @@
+package com.peldetec.yuanzi.module.mall.view
+
+import com.lorrovia.data.mall.AllCommodity
+import com.lorrovia.data.mall.MallHomeClassBean
+
+/**
+ * Banner, active and product parsing all take the same nullable AllCommodity result.
+ */
+interface IMallFragment {
+    fun parseBannerData(result: AllCommodity?)
+    fun parseActiveList(result: AllCommodity?)
+    fun parseHomeProductList(result: AllCommodity?)
+    fun parseSubClass(result: MutableList<MallHomeClassBean.FirstCategory>?)
+}

@@ -1,0 +1,160 @@
+package com.sydator.life.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.flyco.tablayout.CommonTabLayout;
+import com.sydator.life.R;
+
+/**
+ * Holds the views of the dou_yin_category_child layout. Every field is non-null because bind
+ * builds an instance only after all eight lookups succeed.
+ */
+public final class ModuleLifeAbcFragmentDouYinCategoryChildBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView ivClassify;
+
+  @NonNull
+  public final ImageView ivScrollTop;
+
+  @NonNull
+  public final LinearLayout llTab;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final RecyclerView recyclerViewChoose;
+
+  @NonNull
+  public final HorizontalScrollView scrollViewClassify;
+
+  @NonNull
+  public final CommonTabLayout tabLayoutClassify;
+
+  @NonNull
+  public final View viewChooseLine;
+
+  private ModuleLifeAbcFragmentDouYinCategoryChildBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView ivClassify, @NonNull ImageView ivScrollTop, @NonNull LinearLayout llTab,
+      @NonNull RecyclerView recyclerView, @NonNull RecyclerView recyclerViewChoose,
+      @NonNull HorizontalScrollView scrollViewClassify, @NonNull CommonTabLayout tabLayoutClassify,
+      @NonNull View viewChooseLine) {
+    this.rootView = rootView;
+    this.ivClassify = ivClassify;
+    this.ivScrollTop = ivScrollTop;
+    this.llTab = llTab;
+    this.recyclerView = recyclerView;
+    this.recyclerViewChoose = recyclerViewChoose;
+    this.scrollViewClassify = scrollViewClassify;
+    this.tabLayoutClassify = tabLayoutClassify;
+    this.viewChooseLine = viewChooseLine;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ModuleLifeAbcFragmentDouYinCategoryChildBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    // With no parent, the root gets no container layout params and is not attached anywhere.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ModuleLifeAbcFragmentDouYinCategoryChildBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // This passes false so the call returns the layout root rather than parent, which is what bind
+    // casts. The parent is still passed so layout params are built from it.
+    View root = inflater.inflate(R.layout.module_life_abc_fragment_dou_yin_category_child, parent, false);
+    if (attachToParent) {
+      // Passing attachToParent as true with a null parent throws NullPointerException here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ModuleLifeAbcFragmentDouYinCategoryChildBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // Each id is stored before its lookup, so after a break, id names the first missing view in
+    // this order. Later ids are never checked.
+    missingId: {
+      id = R.id.iv_classify;
+      // findChildViewById searches only below rootView and skips rootView itself.
+      ImageView ivClassify = ViewBindings.findChildViewById(rootView, id);
+      if (ivClassify == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_scroll_top;
+      ImageView ivScrollTop = ViewBindings.findChildViewById(rootView, id);
+      if (ivScrollTop == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_tab;
+      LinearLayout llTab = ViewBindings.findChildViewById(rootView, id);
+      if (llTab == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerViewChoose;
+      RecyclerView recyclerViewChoose = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerViewChoose == null) {
+        break missingId;
+      }
+
+      id = R.id.scrollView_classify;
+      HorizontalScrollView scrollViewClassify = ViewBindings.findChildViewById(rootView, id);
+      if (scrollViewClassify == null) {
+        break missingId;
+      }
+
+      id = R.id.tabLayout_classify;
+      CommonTabLayout tabLayoutClassify = ViewBindings.findChildViewById(rootView, id);
+      if (tabLayoutClassify == null) {
+        break missingId;
+      }
+
+      id = R.id.view_choose_line;
+      View viewChooseLine = ViewBindings.findChildViewById(rootView, id);
+      if (viewChooseLine == null) {
+        break missingId;
+      }
+
+      // This throws ClassCastException if the view passed in is not a ConstraintLayout.
+      return new ModuleLifeAbcFragmentDouYinCategoryChildBinding((ConstraintLayout) rootView,
+          ivClassify, ivScrollTop, llTab, recyclerView, recyclerViewChoose, scrollViewClassify,
+          tabLayoutClassify, viewChooseLine);
+    }
+    // A missing view is reported as an exception carrying its resource name, never as a null
+    // result.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,6 @@
+package com.sydator.life.helper
+
+/**
+ * Declares no members, so it holds no state and does nothing.
+ */
+object LifeLoginHelper
