@@ -48,7 +48,7 @@ class LiveRoomBean {
      * Both derived values are computed from status on every read, so they always follow the
      * current status.
      */
-    val statusEnum: LiveRoomStatus
+    val statusEnum: LiveRoomStatus?
         get() = LiveRoomStatus.fromCode(status)
 
     val statusDescription: String
