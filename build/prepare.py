@@ -146,7 +146,9 @@ def link_resources():
     os.makedirs(java)
     run(['aapt2', 'link', '-I', FRAMEWORK, '--manifest', MANIFEST, '--auto-add-overlay',
          '--stable-ids', stable_ids(), '--java', java, '--extra-packages', ':'.join(r_packages()),
-         '-o', os.path.join(TARGET, 'resources.ap_')] + libraries + ['-R', app])
+         '-o', os.path.join(TARGET, 'resources.ap_')]
+        # each AAR's resources go in as an overlay, as Gradle merges them: several AARs give the same value
+        + [arg for library in libraries for arg in ('-R', library)] + ['-R', app])
 
 
 def robolectric_config():
