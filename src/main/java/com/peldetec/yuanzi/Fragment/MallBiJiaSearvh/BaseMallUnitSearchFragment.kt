@@ -33,7 +33,7 @@ import com.peldetec.yuanzi.module.common.utils.SpaceItemDecoration
 import java.util.ArrayList
 import java.util.HashMap
 
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MediaType
 import okhttp3.RequestBody
 
 import org.json.JSONObject
@@ -261,7 +261,7 @@ abstract class BaseMallUnitSearchFragment : BaseFragment() {
         }
         val jsonObject = JSONObject(map)
         var body =
-            RequestBody.create("application/json;charset=utf-8".toMediaTypeOrNull(), jsonObject.toString())
+            RequestBody.create(MediaType.parse("application/json;charset=utf-8"), jsonObject.toString())
         ApiAppClient.getApiService().getUnitSearchAllproduct(body)
             .compose(RxHelper.observableIO2Main(context))
             .subscribe(object : MyObserver<ProductSearchNew>(context) {

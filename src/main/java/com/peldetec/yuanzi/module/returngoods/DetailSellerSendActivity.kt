@@ -15,7 +15,7 @@ import com.peldetec.yuanzi.module.common.net.entity.MyObserver
 import com.peldetec.yuanzi.module.common.net.helper.RxHelper
 import com.peldetec.yuanzi.module.common.utils.DateUtils
 import com.peldetec.yuanzi.module.common.utils.PrefTool
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MediaType
 import okhttp3.RequestBody
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
@@ -81,7 +81,7 @@ class DetailSellerSendActivity : BaseReturnRefundDetailActivity() {
         params["returnApplyId"] = getReturnApplyId()
         val jsonObject = JSONObject(params)
         val body: RequestBody = RequestBody.create(
-            "application/json; charset=utf-8".toMediaTypeOrNull(), jsonObject.toString())
+            MediaType.parse("application/json; charset=utf-8"), jsonObject.toString())
 
         ApiAppClient.getApiService().returnBuyerReceive(PrefTool.getString("token"), body)
             .compose(RxHelper.observableIO2Main(this))

@@ -25,8 +25,8 @@ import com.peldetec.yuanzi.module.mall.R
 import com.peldetec.yuanzi.module.mall.databinding.ActivityGoodShopSpecialAreaBinding
 import com.peldetec.yuanzi.module.mall.net.RetrofitClient
 import io.reactivex.Observable
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.MediaType
+import okhttp3.RequestBody
 import org.json.JSONObject
 
 //产品专区
@@ -123,11 +123,11 @@ class AGoodShopSpecialArea : BaseLoadDataActivity<ShopSpecialBean,ShopSpecialBea
         map.put("pageSize",20)
         map.put("specialAreatId",mSpecialAreaId)
 
-        var mediaType = "application/json; charset=utf-8".toMediaTypeOrNull()
+        var mediaType = MediaType.parse("application/json; charset=utf-8")
         // The parameters are sent as a JSON body rather than form fields, e.g.
         // {"pageNo":1,"pageSize":20,"specialAreatId":0}.
         val bodyJson = JSONObject(map as Map<*, *>?)
-        val body = bodyJson.toString().toRequestBody(mediaType)
+        val body = RequestBody.create(mediaType, bodyJson.toString())
 
         return  RetrofitClient.getApiService().selectShopSpecial(body)
     }

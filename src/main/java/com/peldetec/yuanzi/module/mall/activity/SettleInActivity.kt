@@ -62,7 +62,7 @@ import me.shouheng.compress.Compress
 import me.shouheng.compress.listener.CompressListener
 import me.shouheng.compress.strategy.Strategies
 
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MediaType
 import okhttp3.RequestBody
 
 import org.greenrobot.eventbus.Subscribe
@@ -323,7 +323,7 @@ class SettleInActivity : BaseActivity2(), View.OnClickListener {
     private fun setAvatar(file: File) {
         toast("正在上传图片")
         showLoading()
-        val body = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
+        val body = RequestBody.create(MediaType.parse("multipart/form-data"), file)
         // This must run before getApiService().uploadImg(), or the request would not pick up the
         // shop domain.
         RetrofitUrlManager.getInstance().putDomain("mall", ShopAppConfig().baseUrl)

@@ -37,7 +37,7 @@ import io.reactivex.Observable
 
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager
 
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MediaType
 import okhttp3.RequestBody
 
 import org.greenrobot.eventbus.Subscribe
@@ -269,7 +269,7 @@ class DiscoverShopFragment :
         map["pageSize"] = 2
         map["sortType_PageSize"] = 2
         val body = RequestBody.create(
-            "application/json; charset=utf-8".toMediaTypeOrNull(),
+            MediaType.parse("application/json; charset=utf-8"),
             JSONObject(map as Map<*, *>).toString()
         )
         RetrofitClient.apiService.supperAttentionShopList(body)
@@ -428,7 +428,7 @@ class DiscoverShopFragment :
             )
 
         val body = RequestBody.create(
-            "application/json; charset=utf-8".toMediaTypeOrNull(),
+            MediaType.parse("application/json; charset=utf-8"),
             JSONObject(map as Map<*, *>).toString()
         )
 
