@@ -108,7 +108,7 @@ class LifeCouponDetailListActivity : LifeBaseMvpActivity<LifeCouponDetailListPre
         }
     }
 
-    override fun commonEmptyData(list: MutableList<*>?) {
+    override fun commonEmptyData(list: List<*>?) {
         if (list.isNullOrEmpty().not()) {
             consNoData.visibility = View.GONE
             recyclerView.visibility = View.VISIBLE

@@ -110,7 +110,7 @@ class LifeCouponListActivity : LifeBaseMvpActivity<LifeCouponListPresenter>(), I
         }
     }
 
-    override fun commonEmptyData(list: MutableList<*>?) {
+    override fun commonEmptyData(list: List<*>?) {
         // Null and empty lists both show the no-data panel.
         if (list.isNullOrEmpty().not()) {
             consNoData.visibility = View.GONE

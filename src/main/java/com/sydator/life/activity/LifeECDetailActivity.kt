@@ -163,7 +163,7 @@ class LifeECDetailActivity : LifeBaseMvpActivity<LifeECDetailPresenter>(), ILife
         linearLayoutManager.isSmoothScrollbarEnabled = true
         recyclerView.layoutManager = linearLayoutManager
         recyclerView.adapter = mAdapterImage
-        mAdapterImage?.setNewData(getImages(productListBean?.goodsDetailPictures))
+        mAdapterImage?.setNewData(getImages(productListBean?.goodsDetailPictures).toMutableList())
         // While the app bar is collapsed at all (negative offset), the image list stops nested
         // scrolling and jumps back to its first item.
         appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->

@@ -19,6 +19,7 @@ import com.sydator.wangzhuan.common.init.LifeConfig
 import com.sydator.wangzhuan.common.manager.LifeStatusManager
 import com.sydator.wangzhuan.common.net.LifeRxHelper
 import com.sydator.wangzhuan.common.net.entity.LifeMyObserver
+import com.sydator.wangzhuan.common.bean.LifeBaseResponse
 
 /**
  *
@@ -171,8 +172,8 @@ class LifeOrderActivity : LifeBaseActivity() {
         mFunctionType?.let { queryMaps.put("explainType", it) }
         LifeServiceRetrofitClient
             .apiService.getRuleLifeOrder(queryMaps)
-            .compose(LifeRxHelper.observableIO2Main<LifeRuleBean>())
-            .subscribe(object : LifeMyObserver<LifeRuleBean?>(this) {
+            .compose(LifeRxHelper.observableIO2Main<LifeBaseResponse<LifeRuleBean>>())
+            .subscribe(object : LifeMyObserver<LifeRuleBean>(this) {
                 override fun onSuccess(result: LifeRuleBean?) {
                     result?.let {
                         val content = it.content

@@ -79,7 +79,7 @@ class LifeSplashActivity:Activity() {
             ?.subscribe(object : LifeMyObserver<LoginLeBean>(this){
                 override fun onSuccess(bean: LoginLeBean?) {
                     // Login info is saved before navigating, so the next screen can read it.
-                    bean.lifeLoginSaveInfo()
+                    lifeLoginSaveInfo(bean)
                     hideLoading()
                     loginSuccess()
                 }

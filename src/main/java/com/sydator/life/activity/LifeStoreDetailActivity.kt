@@ -147,7 +147,7 @@ class LifeStoreDetailActivity : LifeBaseMvpActivity<LifeStoreDetailPresent>(), I
             mAddress = bean.address
             ivStoreScore.setScoreCount(bean.shopPower)
             tvStoreName.text = bean.shopName
-            lifeGlideImage(this@LifeStoreDetailActivity, bean.defaultPic, ivStoreCover)
+            this@LifeStoreDetailActivity.lifeGlideImage(bean.defaultPic, ivStoreCover)
             tvScore.text = getMtGrade(this@LifeStoreDetailActivity, bean.shopPower, tvScore)
             tvFoodType.text = bean.cateName
             tvStoreAddress.text = bean.regionName

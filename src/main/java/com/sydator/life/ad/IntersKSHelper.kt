@@ -47,7 +47,7 @@ class IntersKSHelper(val activity: Activity, val mPosId: String) : LifeIAdDispla
         return false
     }
 
-    override fun show(listener: LifeIIntersListener) {
+    override fun show(listener: LifeIIntersListener?) {
         KLog.d(tag, "show-----广告位---$mPosId---appId==${KsAdSDK.getAppId()}---appName==${LifeConfig.getInstance().getAppName()}")
         mCallback = listener
         // The SDK is initialised again on every show, and always before the scene is built and the

@@ -25,7 +25,7 @@ class LifeDouYinItemAdapter : BaseQuickAdapter<ProductListDouYinBean.PageInfoBea
     override fun convert(helper: BaseViewHolder, item: ProductListDouYinBean.PageInfoBean.ListBean) {
         glideImage2(item.productLogo, helper.getView(R.id.iv_product))
         var tvGiveAtos = helper.getView<TextView>(R.id.tv_give_atos)
-        tvGiveAtos.setLifeGiveGold(item.givenGold, false)
+        setLifeGiveGold(tvGiveAtos, item.givenGold, false)
         helper.setText(R.id.tv_price, item.productDiscountPrice)
         if (item.hasCoupon == "1") {
             helper.getView<View>(R.id.tv_coupon_content).visibility = View.VISIBLE
@@ -35,7 +35,7 @@ class LifeDouYinItemAdapter : BaseQuickAdapter<ProductListDouYinBean.PageInfoBea
             helper.getView<View>(R.id.tv_coupon_content).visibility = View.GONE
             helper.getView<View>(R.id.tv_old_price).visibility = View.GONE
         }
-        helper.setText(R.id.tv_sell_count,"已售${item.productSales.formatCount()}")
+        helper.setText(R.id.tv_sell_count,"已售${formatCount(item.productSales)}")
         setProductName(helper,item)
     }
 

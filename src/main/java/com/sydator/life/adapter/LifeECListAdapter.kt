@@ -22,7 +22,7 @@ class LifeECListAdapter : BaseQuickAdapter<ECGoodsBean, BaseViewHolder>(
     override fun convert(helper: BaseViewHolder, item: ECGoodsBean) {
         glideImage2(item.goodsThumbUrl, helper.getView(R.id.iv_product))
         val tvGiveAtos = helper.getView<TextView>(R.id.tv_give_atos)
-        tvGiveAtos.formatGiveAward(item.commission)
+        formatGiveAward(tvGiveAtos, item.commission)
         helper.setText(R.id.tv_price, item.price)
         helper.getView<View>(R.id.tv_coupon_content).visibility = View.VISIBLE
         helper.getView<View>(R.id.tv_old_price).visibility = View.VISIBLE

@@ -18,7 +18,7 @@ import com.sydator.wangzhuan.common.utils.glideImage2
  */
 class LifeOrderAdapter(var orderCover: String?) :
     BaseQuickAdapter<LifeOrderBean.PageInfoBean.ListBean, BaseViewHolder>(R.layout.module_life_abc_item_life_order), LoadMoreModule {
-    override fun convert(helper: BaseViewHolder, item: LifeOrderBean.PageInfoBean.ListBean?) {
+    override fun convert(helper: BaseViewHolder, item: LifeOrderBean.PageInfoBean.ListBean) {
         helper.setText(R.id.tv_name, item?.shopName)
         // The order number is the localized prefix followed by orderId. Kotlin string
         // concatenation writes "null" when the item or orderId is null.

@@ -19,7 +19,7 @@ import com.sydator.wangzhuan.common.utils.glideImage2
  */
 class LifeOrderAdapter1(var orderCover: String?) :
     BaseQuickAdapter<LifeOrderBean.PageInfoBean.ListBean, BaseViewHolder>(R.layout.module_life_abc_item_life_order1), LoadMoreModule {
-    override fun convert(helper: BaseViewHolder, item: LifeOrderBean.PageInfoBean.ListBean?) {
+    override fun convert(helper: BaseViewHolder, item: LifeOrderBean.PageInfoBean.ListBean) {
         helper.setText(
             R.id.tv_order, context.getString(
                 R.string.module_life_abc_travel_item_order_num

@@ -23,7 +23,7 @@ class LifeOrderAdapterChild() :
      */
     private var mOrderList: List<LifeOrderBean.PageInfoBean.ListBean>? = null
     private var mOneList: MutableList<LifeOrderBean.PageInfoBean.ListBean>? = arrayListOf()
-    override fun convert(helper: BaseViewHolder, item: LifeOrderBean.PageInfoBean.ListBean?) {
+    override fun convert(helper: BaseViewHolder, item: LifeOrderBean.PageInfoBean.ListBean) {
         helper.setText(R.id.tv_name, item?.shopName)
         helper.setText(R.id.tv_money, item?.actualOrderAmount)
         setLifeGiveGold(helper.getView(R.id.tv_give_count), item?.totalGoldAward, true)

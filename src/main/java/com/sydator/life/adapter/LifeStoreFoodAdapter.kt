@@ -32,14 +32,14 @@ class LifeStoreFoodAdapter : BaseQuickAdapter<MTListShopBean.ShopListBean, BaseV
         helper.setText(R.id.tv_product_address, item.regionName)
         val goldTv = helper.getView<TextView>(R.id.tv_give_atos)
         val hashTv  = helper.getView<TextView>(R.id.tv_give_yuan_li)
-        goldTv.setLifeGiveGold(item.inviteeGold,false)
-        hashTv.setLifeGiveHash(item.inviteePower,false)
+        setLifeGiveGold(goldTv, item.inviteeGold,false)
+        setLifeGiveHash(hashTv, item.inviteePower,false)
         //评分
         helper.getView<LifeScoreView>(R.id.iv_store_score).setScoreCount(item.shopPower)
         val scoreTv = helper.getView<TextView>(R.id.tv_store_score_count)
         // The same shopPower drives both the score view and this grade text, and scoreTv is passed
         // along with it.
-        helper.setText(R.id.tv_store_score_count, context.getMtGrade(item.shopPower, scoreTv))
+        helper.setText(R.id.tv_store_score_count, getMtGrade(context, item.shopPower, scoreTv))
         //省钱
         val saveMoneyView = helper.getView<LifeSaveMoneyView>(R.id.saveMoneyView)
         saveMoneyView.setMoney(item.subtract.toString())

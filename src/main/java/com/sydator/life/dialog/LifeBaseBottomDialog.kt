@@ -7,8 +7,7 @@ import com.sydator.wangzhuan.common.R
 import com.sydator.wangzhuan.common.dialog.LifeBaseDialog
 
 abstract class LifeBaseBottomDialog : LifeBaseDialog() {
-    override val widthScale: Float
-        get() = 1f
+    override fun getWidthScale(): Float = 1f
 
     override fun initView(activity: Activity?) {
         // Without an activity the window is left as it is.

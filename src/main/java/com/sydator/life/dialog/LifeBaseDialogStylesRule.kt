@@ -27,7 +27,7 @@ abstract class LifeBaseDialogStylesRule(
         return null
     }
 
-    abstract fun clickSure(v: View)
+    abstract fun clickSure(v: View?)
 
     fun showDialog() {
         val tempActivity = activity ?: return

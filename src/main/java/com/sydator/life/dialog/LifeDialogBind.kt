@@ -25,8 +25,7 @@ import com.umeng.analytics.MobclickAgent
  * login succeeds.
  */
 class LifeDialogBind(var iResult: ILifeBindResult?) : LifeBaseDialog() {
-    override val layoutRes: Int
-        get() = R.layout.dialog_life_bind
+    override fun getLayoutRes(): Int = R.layout.dialog_life_bind
 
     override fun initView(activity: Activity?) {
         val tvBind = mView.findViewById<TextView>(R.id.life_tv_bind)

@@ -120,7 +120,7 @@ class LifeDialogChooseBusiness : LifeBaseChooseDialog() {
         if (list != null) {
             mAdapterRight = LifeChooseBusinessRight()
             recyclerViewRight?.adapter = mAdapterRight
-            mAdapterRight?.setNewData(list)
+            mAdapterRight?.setNewData(list.toMutableList())
             mAdapterRight?.setOnItemClickListener { _, _, position ->
                 val chooseClickItemBean = ChooseClickItemBean()
                 // A pick made before any left click sends a null districtId.

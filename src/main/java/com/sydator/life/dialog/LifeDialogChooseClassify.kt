@@ -33,7 +33,7 @@ class LifeDialogChooseClassify(var mList: MutableList<MTCategoryBean.AtoshiTrave
         decoration.setNoShowSpace(0, 0)
         recyclerView?.addItemDecoration(decoration)
         setFirstData()
-        mAdapter?.setNewData(list)
+        mAdapter?.setNewData(list as MutableList<MTCategoryBean.AtoshiTravelMeituanCategoriesBean.AtoshiTravelMeituanCategoriesBean1?>?)
         mAdapter?.setOnItemClickListener { _, _, position ->
 
             for (i in list!!.indices) {
@@ -53,7 +53,7 @@ class LifeDialogChooseClassify(var mList: MutableList<MTCategoryBean.AtoshiTrave
         // Each refresh inserts a new selected header into the list passed in, so the caller's list
         // gains one element.
         setFirstData()
-        mAdapter?.setNewData(mList)
+        mAdapter?.setNewData(mList as MutableList<MTCategoryBean.AtoshiTravelMeituanCategoriesBean.AtoshiTravelMeituanCategoriesBean1?>?)
     }
 
 

@@ -5,7 +5,7 @@ import android.view.View
 import com.sydator.life.utils.getString
 import com.sydator.wangzhuan.common.R
 
-class LifeDialogLifeShareRewardRule(activity: Activity?,var content:String?) :
+class LifeDialogLifeShareRewardRule(activity: Activity?,private val content:String?) :
     LifeBaseDialogStylesRule(activity) {
     override fun getSureContent(): CharSequence? {
         return getString(R.string.module_life_abc_i_know)
@@ -21,5 +21,7 @@ class LifeDialogLifeShareRewardRule(activity: Activity?,var content:String?) :
     override fun getTitle(): CharSequence? {
         return "奖励规则"
     }
+
+    override fun getContent(): CharSequence? = content
 
 }

@@ -39,9 +39,9 @@ class LifeDialogShareReward(private val shareUrl:String?,var bean: LifeShareInfo
         getMView().findViewById<View>(R.id.ll_copy).setOnClickListener {
 
             // Copying counts as a share too, so it is recorded before the link is copied.
-            setNetAddShare(activity, bean)
+            activity.setNetAddShare(bean)
             MobclickAgent.onEvent(activity, "life_share_reward", "复制链接")
-            shareUrl.copy()
+            copy(shareUrl)
 
             val mDialog = getMDialog()
             mDialog?.dismiss()
@@ -105,7 +105,7 @@ class LifeDialogShareReward(private val shareUrl:String?,var bean: LifeShareInfo
         }
 
         // Runs after every attempt, whatever the shareType.
-        setNetAddShare(activity,bean)
+        activity.setNetAddShare(bean)
 
     }
 }

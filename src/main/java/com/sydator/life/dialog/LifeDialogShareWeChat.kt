@@ -38,7 +38,7 @@ class LifeDialogShareWeChat(private val shareUrl:String?,private val imageUrl:St
 
             MobclickAgent.onEvent(activity, "life_share_reward", "复制链接")
             // Copies the link without recording a share.
-            shareUrl.copy()
+            copy(shareUrl)
 
             val mDialog = getMDialog()
             mDialog?.dismiss()

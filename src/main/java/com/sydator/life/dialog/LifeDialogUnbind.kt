@@ -30,8 +30,8 @@ class LifeDialogUnbind(activity: Activity?, var iResult: IUnBindResult) : LifeBa
     override fun initView(activity: Activity?) {
         super.initView(activity)
         // Set after super.initView, so it replaces any listener the base put on tv_sure.
-        getMView().findViewById<View?>(com.sydator.life.R.id.tv_sure)?.setOnClickListener {
-            getMDialog()?.dismiss()
+        mView.findViewById<View?>(com.sydator.life.R.id.tv_sure)?.setOnClickListener {
+            mDialog?.dismiss()
             LifeServiceRetrofitClient.apiService.meteUnBind(hashMapOf<String, Any>()).compose(LifeRxHelper.observableIO2Main())?.subscribe(object :
                 LifeMyObserver<Empty>(activity, true) {
                 override fun onSuccess(`object`: Empty?) {

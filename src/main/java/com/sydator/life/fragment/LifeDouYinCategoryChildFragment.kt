@@ -172,7 +172,7 @@ class LifeDouYinCategoryChildFragment : LifeBaseMvpLazyFragment<LifeDouYinPresen
     private fun initAdapterChoose(list: List<ProductCategoryDouYinBean.ListBean>) {
         val adapter = LifeChooseAdapter()
         recyclerViewChoose.adapter = adapter
-        adapter.setNewData(mPresenter.chooseList)
+        adapter.setNewData(mPresenter.getChooseList().toMutableList())
         adapter.setOnItemClickListener { _, _, position ->
             EventBus.getDefault().post(MessageEvent<Any>(EXPAND_APP_BAR))
             val holder = recyclerViewChoose.findViewHolderForLayoutPosition(position) as BaseViewHolder
@@ -185,7 +185,7 @@ class LifeDouYinCategoryChildFragment : LifeBaseMvpLazyFragment<LifeDouYinPresen
                 // The dialog is built once, on the first click, with that call's list. Later
                 // clicks reuse it and its item listener.
                 if (mDialogClassify == null) {
-                    mDialogClassify = LifeDialogChooseClassifyDouYin(list)
+                    mDialogClassify = LifeDialogChooseClassifyDouYin(list.toMutableList<ProductCategoryDouYinBean.ListBean?>())
                     mDialogClassify!!.showDialog(
                         activity,
                         object : LifeBaseChooseDialog.OnClickItemListener {

@@ -22,6 +22,7 @@ import com.sydator.wangzhuan.common.net.LifeRxHelper
 import com.sydator.wangzhuan.common.net.entity.LifeMyObserver
 import io.reactivex.Observable
 import org.greenrobot.eventbus.EventBus
+import com.sydator.wangzhuan.common.bean.LifeBaseResponse
 
 class LifeECClassifyFragment : LifeBaseFragment() {
 
@@ -128,8 +129,8 @@ class LifeECClassifyFragment : LifeBaseFragment() {
         if (source != "douyin" && source != null) {
             map["source"] = source.toString()
         }
-        val observable: Observable<ECCategoryListBean> = (if (source == "douyin") LifeServiceRetrofitClient.apiService.queryProductCategoryDouYin2(map) else LifeServiceRetrofitClient.apiService.queryECCategory(map))
-            .compose(LifeRxHelper.observableIO2Main<ECCategoryListBean>())
+        val observable: Observable<LifeBaseResponse<ECCategoryListBean>> = (if (source == "douyin") LifeServiceRetrofitClient.apiService.queryProductCategoryDouYin2(map) else LifeServiceRetrofitClient.apiService.queryECCategory(map))
+            .compose(LifeRxHelper.observableIO2Main<LifeBaseResponse<ECCategoryListBean>>())
         observable?.subscribe(object : LifeMyObserver<ECCategoryListBean>(activity, true) {
             override fun onSuccess(result: ECCategoryListBean?) {
                 // A null list leaves the previous tab's categories on screen.

@@ -331,7 +331,7 @@ class LifeECListFragment : LifeBaseMvpLazyFragment<LifeECListPresent>(), ILifeEC
     override fun initAdapterChoose() {
         val mAdapter = LifeECSortAdapter()
         recyclerViewChoose.adapter = mAdapter
-        mAdapter.setNewData(getChooseList())
+        mAdapter.setNewData(getChooseList().toMutableList())
         mAdapter.setOnItemClickListener { adapter, view, position ->
             EventBus.getDefault().post(
                 MessageEvent<Any?>(

@@ -46,7 +46,7 @@ class LifeFunctionFragment: LifeBaseMvpFragment<LifeFunctionPresent>(), ILifeFun
         // shown.
         val list = arguments?.getSerializable("life_function_list") as? ArrayList<*>
         // Element types are not checked here, so a wrong item type fails later when it is read.
-        list?.let { mAdapter?.setNewData(it as List<LifeFunctionBean.ListBean>) }
+        list?.let { mAdapter?.setNewData(it as MutableList<LifeFunctionBean.ListBean>) }
     }
 
     override fun createPresenter(): LifeFunctionPresent {

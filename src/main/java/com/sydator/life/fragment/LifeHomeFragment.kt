@@ -26,7 +26,9 @@ import com.sydator.life.constants.LifeConstantFile
 import com.sydator.life.helper.LifeInterstitialsHelper
 import com.sydator.life.helper.LifeMtHelper
 import com.sydator.life.present.LifeHomePresent
-import com.sydator.life.utils.LifeExpandKt
+import com.sydator.life.utils.clickBannerConfigPage
+import com.sydator.life.utils.getLifeTheme
+import com.sydator.life.utils.isNewVersion
 import com.sydator.life.utils.LifeFileUtils
 import com.sydator.life.view.ILifeHome
 import com.sydator.life.weight.LifeGridSpaceItemDecoration
@@ -151,7 +153,7 @@ class LifeHomeFragment : LifeBaseMvpFragment<LifeHomePresent>(), ILifeHome {
         // 读取保存的和图片地址，有就显示，没有则网络获取并显示
         val cacheFunctionBean = LifeFileUtils.readObj(LifeConstantFile.getCacheLifeHomeFunction(activity)) as? LifeFunctionBean?
         val cacheFunctionCardBean = LifeFileUtils.readObj(LifeConstantFile.getCacheLifeHomeImage(activity)) as? LifeFunctionBean?
-        if (cacheFunctionBean != null && cacheFunctionCardBean != null && LifeExpandKt.isNewVersion()) {
+        if (cacheFunctionBean != null && cacheFunctionCardBean != null && isNewVersion()) {
             initFunctionAdapter(cacheFunctionBean)
             initFunctionCardAdapter(cacheFunctionCardBean)
             mPresenter.setNetFunction(true)
@@ -184,7 +186,7 @@ class LifeHomeFragment : LifeBaseMvpFragment<LifeHomePresent>(), ILifeHome {
         if (vpAdapter != null) {
             // The indicator's page count follows the adapter count, and onPageSelected below keeps
             // its position in step with the pager.
-            indicatorView?.pageCount = vpAdapter.count
+            indicatorView?.setPageCount(vpAdapter.count)
         }
         lifeFunctionViewpage?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
@@ -194,7 +196,7 @@ class LifeHomeFragment : LifeBaseMvpFragment<LifeHomePresent>(), ILifeHome {
             }
 
             override fun onPageSelected(position: Int) {
-                indicatorView?.selectPosition = position
+                indicatorView?.setSelectPosition(position)
             }
         })
     }
@@ -278,7 +280,7 @@ class LifeHomeFragment : LifeBaseMvpFragment<LifeHomePresent>(), ILifeHome {
                 // app name.
                 val webViewActivity = if (LifeConfig.getInstance().appName == "Meta") "com.peldetec.yuanzi.module.ad.ui.activity.LeWebActivity" else "com.xue.du.common.base.WebViewActivity"
                 // position indexes pageConfigurations, the same list given to the banner adapter.
-                LifeExpandKt.clickBannerConfigPage(activity, list.get(position), webViewActivity)
+                clickBannerConfigPage(activity, list.get(position), webViewActivity)
             })
         }
     }
@@ -290,7 +292,7 @@ class LifeHomeFragment : LifeBaseMvpFragment<LifeHomePresent>(), ILifeHome {
     override fun setThemeConfig() {
         // Color.parseColor throws IllegalArgumentException if the theme string is not a valid
         // colour.
-        val bgColor = Color.parseColor(LifeExpandKt.getLifeTheme())
+        val bgColor = Color.parseColor(getLifeTheme())
         consTitle?.setBackgroundColor(bgColor)
         viewSplit?.setBackgroundColor(bgColor)
         mView?.findViewById<View>(R.id.status_bar_life)?.setBackgroundColor(bgColor)
@@ -309,7 +311,7 @@ class LifeHomeFragment : LifeBaseMvpFragment<LifeHomePresent>(), ILifeHome {
             return
         }
         // 设置刷新区域背景颜色
-        mRefreshLife?.setBackgroundColor(Color.parseColor(LifeExpandKt.getLifeTheme()))
+        mRefreshLife?.setBackgroundColor(Color.parseColor(getLifeTheme()))
         mRefreshLife?.setOnRefreshListener(OnRefreshListener {
             // Refresh only broadcasts a start event; the header stops spinning only when
             // "refresh_life_service_end" arrives.

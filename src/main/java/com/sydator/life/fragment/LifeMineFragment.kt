@@ -102,8 +102,8 @@ class LifeMineFragment : LifeBaseMvpFragment<LifeMinePresent>(), ILifeMineView ,
         tvLifeCouponNum = mView!!.findViewById(com.sydator.life.R.id.tv_life_coupon_num)
     }
 
-    private var mBanner: Banner<PageConfigBean.PageConfigurationsBean?, BannerAdapter<PageConfigBean.PageConfigurationsBean?,
-            BannerViewHolder?>>? = null
+    private var mBanner: Banner<PageConfigBean.PageConfigurationsBean, BannerAdapter<PageConfigBean.PageConfigurationsBean,
+            BannerViewHolder>>? = null
     private var mHidden = false
 
     private lateinit var consOrder: ConstraintLayout
@@ -274,7 +274,7 @@ class LifeMineFragment : LifeBaseMvpFragment<LifeMinePresent>(), ILifeMineView ,
     override fun setMetaInfo() {
         lifeTvNickName.text = LifeConfig.getInstance().metaName
         val metaHead = LifeConfig.getInstance().metaHead
-        metaHead.glideImage2(lifeIvHead)
+        glideImage2(metaHead, lifeIvHead)
     }
 
     override fun setTopBg() {
@@ -360,11 +360,11 @@ class LifeMineFragment : LifeBaseMvpFragment<LifeMinePresent>(), ILifeMineView ,
                 .setIndicatorSelectedColor(ContextCompat.getColor(requireActivity(), com.sydator.wangzhuan.common.R.color.color_ffffff))
                 .isAutoLoop(true)
                 .start()
-            it.setOnBannerListener(OnBannerListener<PageConfigBean.PageConfigurationsBean?> { data, position ->
+            it.setOnBannerListener(OnBannerListener<PageConfigBean.PageConfigurationsBean> { data, position ->
                 MobclickAgent.onEvent(activity, "life_service_home_mine_banner", "${position}")
                 // position indexes the list captured from this bean. Clicks keep using it until a
                 // later config replaces the listener.
-                activity.clickBannerConfigPage(bean.pageConfigurations[position], getPlatformPage("2"))
+                clickBannerConfigPage(activity, bean.pageConfigurations[position], getPlatformPage("2"))
             })
         }
 

@@ -25,8 +25,8 @@ class LifeOrderAllFragment : LifeBaseMvpFragment<LifeOrderAllPresent>(), ILifeOr
 
     private fun initViews() {
         // Throws NullPointerException if the fragment's root view is not yet available.
-        recyclerViewOrder = getMView()!!.findViewById(R.id.recyclerViewOrder)
-        refresh = getMView()!!.findViewById(R.id.refresh)
+        recyclerViewOrder = mView!!.findViewById(R.id.recyclerViewOrder)
+        refresh = mView!!.findViewById(R.id.refresh)
     }
 
     /**
@@ -60,8 +60,7 @@ class LifeOrderAllFragment : LifeBaseMvpFragment<LifeOrderAllPresent>(), ILifeOr
         recyclerViewOrder.addItemDecoration(LfieSpaceItemDecoration(20))
         recyclerViewOrder.adapter = mAdapter
         // Navigation happens only inside the callback handed to LifeBindHelper.checkBind.
-        mAdapter.onItemClickListener =
-            BaseQuickAdapter.OnItemClickListener { _, _, position ->
+        mAdapter.setOnItemClickListener { _, _, position ->
                 LifeBindHelper.checkBind(activity) {
                     // Every adapter item is cast to FuncListBean, so any other item type throws
                     // ClassCastException. A null funcType makes the click do nothing.

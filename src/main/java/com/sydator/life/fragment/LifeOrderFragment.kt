@@ -119,7 +119,7 @@ class LifeOrderFragment : LifeBaseMvpFragment<LifeOrderPresent>(), LifeOrderView
                 R.id.tv_copy -> {
                     val bean = mAdapter.data[i]
                     val orderId = bean?.orderId?.toString()
-                    orderId.copy()
+                    copy(orderId)
                 }
 
                 R.id.tv_detail_number -> {

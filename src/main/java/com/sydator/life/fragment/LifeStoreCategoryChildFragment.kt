@@ -246,7 +246,7 @@ class LifeStoreCategoryChildFragment :
         recyclerViewChoose.adapter = adapterChoose
         // Positions 0 to 3 of this list are handled below as category, business area, sort and
         // price. Other positions do nothing.
-        adapterChoose.setNewData(mPresenter.getChooseList())
+        adapterChoose.setNewData(mPresenter.getChooseList().toMutableList())
         adapterChoose.setOnItemClickListener { _, _, position ->
             EventBus.getDefault().post(MessageEvent<Any>(EXPAND_APP_BAR))
             // The cast assumes the clicked row is laid out, so that a view holder exists for its

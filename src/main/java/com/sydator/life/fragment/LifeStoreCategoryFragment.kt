@@ -18,6 +18,7 @@ import com.sydator.wangzhuan.common.net.LifeRxHelper
 import com.sydator.wangzhuan.common.net.entity.LifeMyObserver
 import com.sydator.wangzhuan.common.utils.LifePrefTool
 import org.greenrobot.eventbus.EventBus
+import com.sydator.wangzhuan.common.bean.LifeBaseResponse
 
 /**
  * Shows one child page per category. A category with id "-1" gets the DouYin child page, and every
@@ -67,7 +68,7 @@ class LifeStoreCategoryFragment : LifeBaseFragment() {
             // onPageSelected.
             if ((list[i].id == "-1")) {
                 //抖音
-                mFragments.add(LifeDouYinCategoryChildFragment.newInstance(from = (arguments?.getString("is_from"))));
+                mFragments.add(LifeDouYinCategoryChildFragment.newInstance(isFrom = (arguments?.getString("is_from"))));
             } else {
                 mFragments.add(LifeStoreCategoryChildFragment.newInstance(i, list[i].id, list[i].meituanCategories, arguments?.getString("is_from")))
             }
@@ -97,12 +98,12 @@ class LifeStoreCategoryFragment : LifeBaseFragment() {
                     when (mCategories?.get(position)?.id) {
                         "-1" -> {
                             //抖音
-                            EventBus.getDefault().post(MessageEvent("select_page_dou_yin"))
+                            EventBus.getDefault().post(MessageEvent<Any>("select_page_dou_yin"))
 
                         }
                         else -> {
                             //美团
-                            EventBus.getDefault().post(MessageEvent("select_page_mei_tuan"))
+                            EventBus.getDefault().post(MessageEvent<Any>("select_page_mei_tuan"))
 
                         }
                     }
@@ -141,7 +142,7 @@ class LifeStoreCategoryFragment : LifeBaseFragment() {
             map.put("district", LifePrefTool.getString("life_service_abc_local_district"))
         }
         val queryMtCategory = LifeServiceRetrofitClient.getApiService().queryMtCategory(map)
-            .compose(LifeRxHelper.observableIO2Main<MTCategoryBean>())
+            .compose(LifeRxHelper.observableIO2Main<LifeBaseResponse<MTCategoryBean>>())
         queryMtCategory?.let {
             it.subscribe(object : LifeMyObserver<MTCategoryBean>(activity) {
                 override fun onSuccess(result: MTCategoryBean?) {

@@ -15,7 +15,7 @@ class LifeCouponDetailListModel:LifeBaseModule() {
     /**
      * 获取优惠券列表页（查可用、不可用、已过期的优惠券）。
      */
-    fun queryCouponDetailList(key: String): Observable<LifeBaseResponse<CouponDetailResultBean>> {
+    fun queryCouponDetailList(key: String?): Observable<LifeBaseResponse<CouponDetailResultBean>> {
         val map: HashMap<String, Any?> = HashMap()
         // The key is passed through as given; unlike the detail models, an empty key still makes a
         // request.

@@ -18,7 +18,7 @@ class LifeCouponDetailListPresenter : LifeBasePresenter<LifeCouponDetailListMode
      * Only success reaches the view; a failed request is left to LifeMyObserver's own handling,
      * and the view gets no failure call.
      */
-    fun setNetList(key: String) {
+    fun setNetList(key: String?) {
         val observable = mModule?.queryCouponDetailList(key)
         observable?.subscribe(object : LifeMyObserver<CouponDetailResultBean>(activity, true) {
             override fun onSuccess(result: CouponDetailResultBean?) {

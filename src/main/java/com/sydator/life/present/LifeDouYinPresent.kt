@@ -86,16 +86,16 @@ class LifeDouYinPresent : LifeBasePresenter<LifeDouYinModel, ILifeDouYinView>() 
         val chooseArrayLists = ArrayList<FoodChooseBean>()
 
         val chooseAll = FoodChooseBean()
-        chooseAll.name = R.string.module_life_abc_life_choose_all.getString()
+        chooseAll.name = getString(R.string.module_life_abc_life_choose_all)
 
         val choose1 = FoodChooseBean()
-        choose1.name = R.string.module_life_abc_food_choose_business.getString()
+        choose1.name = getString(R.string.module_life_abc_food_choose_business)
 
         val choose2 = FoodChooseBean()
-        choose2.name = R.string.module_life_abc_life_choose_sort_smart.getString()
+        choose2.name = getString(R.string.module_life_abc_life_choose_sort_smart)
 
         val choose3 = FoodChooseBean()
-        choose3.name = R.string.module_life_abc_food_choose_price.getString()
+        choose3.name = getString(R.string.module_life_abc_food_choose_price)
 
         // only the "all" option is offered
         chooseArrayLists.add(chooseAll)

@@ -15,7 +15,7 @@ class LifeECDetailPresenter : LifeBasePresenter<LifeECDetailModel, ILifeECDetail
 
     }
 
-    fun setNetDetail(goodsId: String, source: String) {
+    fun setNetDetail(goodsId: String?, source: String?) {
         // Nothing is requested when mModule is null.
         val observable = mModule?.queryProductDetail(goodsId, source)
         // The detail request passes true to the observer; the URL request below uses the default.

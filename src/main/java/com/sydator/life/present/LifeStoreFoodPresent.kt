@@ -69,7 +69,7 @@ class LifeStoreFoodPresent : LifeBasePresenter<LifeStoreFoodModel, ILifeStoreFoo
         if("DeTok" == LifeConfig.getInstance().appName){
 
             LifeServiceRetrofitClient.apiService.queryMtStoreDeTok(map).compose(LifeRxHelper.observableIO2Main())?.subscribe(object :
-                LifeMyObserver<MTListShopBean>(getActivity() , processDialog){
+                LifeMyObserver<MTListShopBean>(activity , processDialog){
                 override fun onSuccess(result: MTListShopBean?) {
                     mView?.loadDataList(result)
                 }
@@ -89,7 +89,7 @@ class LifeStoreFoodPresent : LifeBasePresenter<LifeStoreFoodModel, ILifeStoreFoo
 
         }else{
             LifeServiceRetrofitClient.apiService.queryMtStore(map).compose(LifeRxHelper.observableIO2Main())?.subscribe(object :
-                LifeMyObserver<MTListShopBean>(getActivity() , processDialog){
+                LifeMyObserver<MTListShopBean>(activity , processDialog){
                 override fun onSuccess(result: MTListShopBean?) {
                     mView?.loadDataList(result)
                 }
@@ -151,7 +151,7 @@ class LifeStoreFoodPresent : LifeBasePresenter<LifeStoreFoodModel, ILifeStoreFoo
             map["district"] = LifePrefTool.getString("life_service_abc_local_district")
         }
         LifeServiceRetrofitClient.apiService.queryMtCategory(map).compose(LifeRxHelper.observableIO2Main())?.subscribe(object :
-            LifeMyObserver<MTCategoryBean>(getActivity()) {
+            LifeMyObserver<MTCategoryBean>(activity) {
             // Only success is overridden, so on failure the view is not notified.
             override fun onSuccess(result: MTCategoryBean?) {
                 mView?.loadDataCategory(result)

@@ -12,7 +12,7 @@ class ShopDetailDouYinPresenter : LifeBasePresenter<ShopDetailDouYinModel, IShop
 
     fun setNetDetail(productId: String?) {
         mModule.queryProductDetail(productId)
-            ?.subscribe(object : LifeMyObserver<ShopProductDetailDouYinBean>(getActivity()) {
+            ?.subscribe(object : LifeMyObserver<ShopProductDetailDouYinBean>(activity) {
                 override fun onSuccess(result: ShopProductDetailDouYinBean?) {
                 }
             })
@@ -23,7 +23,7 @@ class ShopDetailDouYinPresenter : LifeBasePresenter<ShopDetailDouYinModel, IShop
      * base observer's handling.
      */
     fun setNetCommonUrl(productId: String?, userNum: String?) {
-        mModule.getCommonUrl(productId, userNum)?.subscribe(object : LifeMyObserver<ProductConvertUrlBean>(getActivity()) {
+        mModule.getCommonUrl(productId, userNum)?.subscribe(object : LifeMyObserver<ProductConvertUrlBean>(activity) {
             override fun onSuccess(result: ProductConvertUrlBean?) {
                 mView?.loadDataCommonUrl(result)
             }

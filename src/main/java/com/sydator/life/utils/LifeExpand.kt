@@ -28,7 +28,7 @@ import com.bumptech.glide.Glide
 import com.sydator.life.bean.PageConfigBean
 import com.sydator.life.helper.LifeBindHelper
 import com.sydator.life.webview.LifeWebViewActivity
-import com.sydator.life.weight.LifeTextWatcherImp
+import com.sydator.wangzhuan.common.utils.LifeTextWatcherImp
 import com.sydator.wangzhuan.common.R
 import com.sydator.wangzhuan.common.bean.LoginLeBean
 import com.sydator.wangzhuan.common.expand.getContext
@@ -641,10 +641,10 @@ fun formatPrice(value: Double?): String {
     // Double.toString drives the result, so 12.0 gives "12" and 12.5 stays "12.5". Large values
     // come out in exponent form, such as "1.0E7".
     val str = value.toString()
-    return if (str?.endsWith(".00") == true) str?.substring(
+    return if (str?.endsWith(".00") == true) str.substring(
         0,
         str.length - 3
-    ) else if (str?.endsWith(".0") == true) str?.substring(0, str.length - 2) else str
+    ) else if (str?.endsWith(".0") == true) str.substring(0, str.length - 2) else str
 }
 
 /**

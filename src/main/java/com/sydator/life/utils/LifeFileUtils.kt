@@ -33,7 +33,7 @@ object LifeFileUtils {
      * 删除文件或文件夹
      *
      */
-    fun deleteFolder(filePath:String?): Boolean =try{
+    fun deleteFolder(filePath:String?): Boolean { return try{
         // Null or empty path returns false without touching the disk; a path that does not exist
         // also returns false.
         if (TextUtils.isEmpty(filePath)) {
@@ -53,7 +53,7 @@ object LifeFileUtils {
     }catch (e:Exception){
         e.printStackTrace()
         false
-    }
+    } }
 
     /**
      * 删除文件

@@ -6,6 +6,6 @@ import android.location.Location
  * Result of a location request; onSuccess may receive a null location.
  */
 interface LocationCallBack {
-    fun onSuccess(location: Location?)
+    fun onSuccess(location: Location)
     fun onFail()
 }

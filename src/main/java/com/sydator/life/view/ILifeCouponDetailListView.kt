@@ -7,8 +7,8 @@ import com.sydator.wangzhuan.common.mvp.LifeBaseView
  * Coupon detail list screen contract, extending LifeBaseView with list callbacks.
  */
 interface ILifeCouponDetailListView : LifeBaseView {
-    fun loadDataList(bean: CouponDetailResultBean)
+    fun loadDataList(bean: CouponDetailResultBean?)
     fun initAdapter()
-    fun commonEmptyData(mList: List<Any>?)
+    fun commonEmptyData(mList: List<*>?)
     fun setNetFail()
 }

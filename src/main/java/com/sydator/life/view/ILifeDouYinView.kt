@@ -10,7 +10,7 @@ import com.sydator.wangzhuan.common.mvp.LifeBaseView
  * loadDataList.
  */
 interface ILifeDouYinView : LifeBaseView {
-    fun loadDataList1(bean: ProductListDouYinBean)
+    fun loadDataList1(bean: ProductListDouYinBean?)
     fun initAdapter()
     fun commonEmptyData(mList: List<Any>?)
     fun loadDataCategory(result: ECCategoryListBean?)

@@ -11,6 +11,6 @@ interface ILifeECDetailView : LifeBaseView {
     fun setProductInfo()
     fun loadDataDetail(listBean: ECGoodsDetailBean?)
     fun loadDataCommonUrl(result: ProductConvertUrlBean?)
-    fun loadDataBanner(imageUrls: MutableList<String>)
+    fun loadDataBanner(imageUrls: List<String>?)
     fun initAdapterImageList()
 }

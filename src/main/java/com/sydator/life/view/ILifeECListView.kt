@@ -12,7 +12,7 @@ import com.sydator.wangzhuan.common.mvp.LifeBaseView
 interface ILifeECListView : LifeBaseView {
     fun loadDataList(bean: ECGoodsListBean?)
     fun initAdapter()
-    fun commonEmptyData(mList: List<Any>?)
+    fun commonEmptyData(mList: List<*>?)
     fun loadDataCategory(bean: ECCategoryListBean?)
     fun initAdapterChoose()
     fun chooseStatusChange(startChoose: Boolean, nameTv: TextView?)

@@ -15,9 +15,9 @@ interface ILifeHome : LifeBaseView {
     /**
      * Both the list and each response in it may be null.
      */
-    fun loadDataFunction(loadFlag:Boolean, bean: List<LifeBaseResponse<LifeFunctionBean>?>?)
+    fun loadDataFunction(loadFlag:Boolean, bean: List<LifeBaseResponse<LifeFunctionBean>>?)
     //图片广告类型
-    fun loadDataFunctionImageCard(optionCard:String?,resultAd: LifeFunctionBean?)
+    fun loadDataFunctionImageCard(optionCard:String,resultAd: LifeFunctionBean?)
     fun loadDataPageConfig(bean: PageConfigBean?)
     fun initFunctionAdapter(result: LifeFunctionBean?)
     fun expandAppbar()

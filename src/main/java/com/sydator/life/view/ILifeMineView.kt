@@ -14,12 +14,12 @@ import com.sydator.wangzhuan.common.mvp.LifeBaseView
  * separate calls.
  */
 interface ILifeMineView : LifeBaseView {
-    fun loadDataList(bean: LifeOrderAllBean)
+    fun loadDataList(bean: LifeOrderAllBean?)
     fun initAdapter()
     /**
      * Page config arrives non-null; bind type, balance, coupon and platform beans may be null.
      */
-    fun loadDataPageConfig(bean: PageConfigBean)
+    fun loadDataPageConfig(bean: PageConfigBean?)
     fun loadDataBindType(bean: LifeBindTypeBean?)
     fun loadDataBalance(bean: MyAccountTypeBean?)
     fun loadDataCouponCountList(bean: CouponListResultBean?)

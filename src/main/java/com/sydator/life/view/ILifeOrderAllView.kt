@@ -7,6 +7,6 @@ import com.sydator.wangzhuan.common.mvp.LifeBaseView
  * Order list screen contract; loadDataList always receives a non-null bean.
  */
 interface ILifeOrderAllView : LifeBaseView {
-    fun loadDataList(bean: LifeOrderAllBean)
+    fun loadDataList(bean: LifeOrderAllBean?)
     fun initAdapter()
 }

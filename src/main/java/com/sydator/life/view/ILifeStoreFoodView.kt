@@ -12,7 +12,7 @@ import com.sydator.wangzhuan.common.mvp.LifeBaseView
 interface ILifeStoreFoodView : LifeBaseView {
     fun loadDataList(bean: MTListShopBean?)
     fun initAdapter()
-    fun commonEmptyData(mList: List<Any>?)
+    fun commonEmptyData(mList: MutableList<*>?)
     fun loadDataCategory(bean: MTCategoryBean?)
     fun initAdapterChoose()
     fun chooseStatusChange(startChoose: Boolean, nameTv: TextView?)

@@ -10,7 +10,7 @@ import com.sydator.wangzhuan.common.mvp.LifeBaseView
 interface IShopDetailView : LifeBaseView {
     fun loadDataDetail(listBean: ProductListDouYinBean.PageInfoBean.ListBean?)
     fun loadDataCommonUrl(result: ProductConvertUrlBean?)
-    fun loadDataBanner(imageUrls: MutableList<String>)
+    fun loadDataBanner(imageUrls: MutableList<String>?)
     fun setProductInfo()
     fun initAdapterImageList()
 }

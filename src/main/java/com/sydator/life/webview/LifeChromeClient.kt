@@ -57,7 +57,7 @@ class LifeChromeClient : WebChromeClient {
 
     override fun onShowFileChooser(
         webView: com.tencent.smtt.sdk.WebView?,
-        valueCallback: ValueCallback<Array<Uri?>>?,
+        valueCallback: ValueCallback<Array<Uri>>?,
         fileChooserParams: FileChooserParams?
     ): Boolean {
         // Only LifeWebViewActivity shows a chooser; elsewhere this code never invokes the

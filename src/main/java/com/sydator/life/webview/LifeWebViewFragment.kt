@@ -24,7 +24,7 @@ open class LifeWebViewFragment : LifeBaseFragment() {
     }
 
     override fun initView() {
-        mWebView = getMView()?.findViewById(R.id.mWebView)
+        mWebView = mView?.findViewById(R.id.mWebView)
         val url = arguments?.getString("url")
         if (TextUtils.isEmpty(url)) {
             toast(getString(com.sydator.wangzhuan.common.R.string.module_life_abc_url_empty))
@@ -39,7 +39,7 @@ open class LifeWebViewFragment : LifeBaseFragment() {
     }
 
     override fun initListen() {
-        val mBack = getMView()?.findViewById<View>(R.id.tv_life_back_web_fragment)
+        val mBack = mView?.findViewById<View>(R.id.tv_life_back_web_fragment)
         mBack?.setOnClickListener { onBack() }
     }
 

@@ -66,7 +66,7 @@ abstract class LifeBaseActivity : AppCompatActivity() {
 
     abstract fun getLayoutRes(): Int
 
-    abstract fun initTitle(): String
+    abstract fun initTitle(): String?
 
     abstract fun initView()
 

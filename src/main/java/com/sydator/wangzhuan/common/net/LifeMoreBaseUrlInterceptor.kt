@@ -13,7 +13,7 @@ class LifeMoreBaseUrlInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val oldRequest: Request = chain.request()
         // 获取老的url
-        val oldHttpUrl: HttpUrl = oldRequest.url
+        val oldHttpUrl: HttpUrl = oldRequest.url()
         //获取request的创建者builder
         val builder: Request.Builder = oldRequest.newBuilder()
 
@@ -25,19 +25,19 @@ class LifeMoreBaseUrlInterceptor : Interceptor {
             val headerValue = headerValues[0]
             if ("Meta" == headerValue) {
                 if (LifeConfig.getInstance().isOnLine()) {
-                    KLog.d("", oldRequest.url)
+                    KLog.d("", oldRequest.url())
                     return chain.proceed(oldRequest)
                 } else {
-                    KLog.d("", oldRequest.url)
+                    KLog.d("", oldRequest.url())
                     return chain.proceed(oldRequest)
                 }
             } else {
-                KLog.d("", oldRequest.url)
+                KLog.d("", oldRequest.url())
                 return chain.proceed(oldRequest)
             }
 
         } else {
-            KLog.d("", oldRequest.url)
+            KLog.d("", oldRequest.url())
             return chain.proceed(oldRequest)
         }
     }

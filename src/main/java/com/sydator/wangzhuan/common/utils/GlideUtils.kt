@@ -146,7 +146,7 @@ fun glideImageLoadGif(resourceId: Int, view: ImageView, animationCallback: Anima
             }
             resource.registerAnimationCallback(animationCallback1)
             // play the gif only once
-            resource.loopCount = 1
+            resource.setLoopCount(1)
             // The loop count must be set before start() to take effect on this run.
             resource.start()
             // Returning false lets Glide put the drawable into the view.

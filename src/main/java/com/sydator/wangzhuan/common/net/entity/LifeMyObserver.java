@@ -30,7 +30,7 @@ public abstract class LifeMyObserver<T> extends LifeBaseObserver<T> {
         if (mContext.get() instanceof LifeBaseMvpActivity) {
             //收集请求事件, 防止泄露
             if (d != null) {
-                CompositeDisposable mCompositeDisposable = ((LifeBaseMvpActivity<?,?>) mContext.get()).mCompositeDisposable;
+                CompositeDisposable mCompositeDisposable = ((LifeBaseMvpActivity<?>) mContext.get()).mCompositeDisposable;
                 if (mCompositeDisposable != null) {
                     mCompositeDisposable.add(d);
                 }
@@ -72,13 +72,13 @@ public abstract class LifeMyObserver<T> extends LifeBaseObserver<T> {
 
     private void hideDialog() {
         if (mContext.get() instanceof LifeBaseActivity) {
-            ((LifeBaseActivity<?, ?>) mContext.get()).hideLoading();
+            ((LifeBaseActivity) mContext.get()).hideLoading();
         }
     }
 
     private void showDialog() {
         if (mContext.get() instanceof LifeBaseActivity) {
-            ((LifeBaseActivity<?, ?>) mContext.get()).showLoading();
+            ((LifeBaseActivity) mContext.get()).showLoading();
         }
     }
 }
