@@ -21,9 +21,8 @@ data class NearMessage(
     /**
      * msgType doubles as the view type that MultiItemEntity adapters use to pick a layout.
      */
-    override fun getItemType(): Int {
-        return msgType
-    }
+    override val itemType: Int
+        get() = msgType
 
     /**
      * Field order here must match createFromParcel exactly; reordering or adding a field on one

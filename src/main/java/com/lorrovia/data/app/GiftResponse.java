@@ -1,0 +1,30 @@
+package com.lorrovia.data.app;
+
+import java.util.List;
+
+/**
+ * The gifts sent with one order item.
+ */
+public class GiftResponse {
+
+    /** 1 when gifts are sent with the item */
+    private int isSend;
+    private List<GiftBean> mapList;
+
+    public int getIsSend() {
+        return isSend;
+    }
+
+    public void setIsSend(int isSend) {
+        this.isSend = isSend;
+    }
+
+    public List<GiftBean> getMapList() {
+        return mapList;
+    }
+
+    public void setMapList(List<GiftBean> mapList) {
+        this.mapList = mapList;
+    }
+
+}
