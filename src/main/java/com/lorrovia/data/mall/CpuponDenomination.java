@@ -1,0 +1,9 @@
+package com.lorrovia.data.mall;
+
+/**
+ * The coupon coins an order gets.
+ */
+public class CpuponDenomination {
+
+    public String count;
+}
