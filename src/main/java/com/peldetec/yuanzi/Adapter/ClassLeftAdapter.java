@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.lorrovia.data.app.MallClassFirst;
+import com.lorrovia.data.mall.MallClassFirst;
 import com.lorrovia.inter.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lorrovia.data.app.MallClassFirst;
+import com.lorrovia.data.mall.MallClassFirst;
 import com.lorrovia.data.app.ProductByClass;
 import com.lorrovia.data.app.ProductSearch;
 import com.lorrovia.data.app.ProductShow;

@@ -80,7 +80,7 @@ import com.lorrovia.data.app.LeLifeGoodsBean;
 import com.lorrovia.data.app.LivePermissionBean;
 import com.lorrovia.data.app.LiveRoomListBean;
 import com.lorrovia.data.app.LiveRoomProductBean;
-import com.lorrovia.data.app.MallClassFirst;
+import com.lorrovia.data.mall.MallClassFirst;
 import com.lorrovia.data.app.MallHistory;
 import com.lorrovia.data.app.MallOrderCount;
 import com.lorrovia.data.app.MallReturnMoneyBean;

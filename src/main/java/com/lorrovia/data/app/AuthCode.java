@@ -1,0 +1,28 @@
+package com.lorrovia.data.app;
+
+/**
+ * The answer of a third-party sign-in authorisation: errCode 0 on success.
+ */
+public class AuthCode {
+
+    private int errCode;
+    /** 1 when the app may be authorised */
+    private int isEnabled;
+
+    public int getErrCode() {
+        return errCode;
+    }
+
+    public void setErrCode(int errCode) {
+        this.errCode = errCode;
+    }
+
+    public int getIsEnabled() {
+        return isEnabled;
+    }
+
+    public void setIsEnabled(int isEnabled) {
+        this.isEnabled = isEnabled;
+    }
+
+}
