@@ -12,4 +12,5 @@ class HaowujuPinTuanBean {
     var totalNum: Int = 0
     var countDown: Long = 0L  // time in ms the countdown runs to
     var spellStatus: Int = 0  // 0 not started, 1 running, 3 ended
+    var spellConfigId: Int = 0
 }
