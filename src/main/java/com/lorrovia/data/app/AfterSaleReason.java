@@ -19,7 +19,16 @@ public class AfterSaleReason {
 
     public static class ResultBean {
 
+        private String returnReasonId;
         private String reasonName;
+
+        public String getReturnReasonId() {
+            return returnReasonId;
+        }
+
+        public void setReturnReasonId(String returnReasonId) {
+            this.returnReasonId = returnReasonId;
+        }
 
         public String getReasonName() {
             return reasonName;

@@ -195,6 +195,7 @@ public class MallReturnMoneyBean {
                 this.totalCalculatePower = totalCalculatePower;
             }
 
+            public double presenterCoin;
         }
     }
 }

@@ -20,6 +20,9 @@ public class OrderItem {
 
     public static class ListBean implements Serializable {
 
+        private String orderId;
+        private String newOrderItemId;
+        private String evaluateId;
         private int productId;
         private String productName;
         private String productImg;
@@ -33,6 +36,30 @@ public class OrderItem {
         private double itemGivenAtoshi;
         private double itemGivenCalculate;
         private int evaluateStatus;
+
+        public String getOrderId() {
+            return orderId;
+        }
+
+        public void setOrderId(String orderId) {
+            this.orderId = orderId;
+        }
+
+        public String getNewOrderItemId() {
+            return newOrderItemId;
+        }
+
+        public void setNewOrderItemId(String newOrderItemId) {
+            this.newOrderItemId = newOrderItemId;
+        }
+
+        public String getEvaluateId() {
+            return evaluateId;
+        }
+
+        public void setEvaluateId(String evaluateId) {
+            this.evaluateId = evaluateId;
+        }
 
         public int getProductId() {
             return productId;

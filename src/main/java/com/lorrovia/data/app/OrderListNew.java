@@ -465,6 +465,8 @@ public class OrderListNew {
 
                 public static class NewOrderItemBean implements Serializable {
 
+                    /** not 0 for an auction item */
+                    private long auctionId;
                     private String newOrderItemId;
                     private int productNum;
                     private String skuPrice;
@@ -475,6 +477,14 @@ public class OrderListNew {
                     /** 9 once reviewed, so a second review adds to it */
                     private int evaluateStatus;
                     private String evaluateId;
+
+                    public long getAuctionId() {
+                        return auctionId;
+                    }
+
+                    public void setAuctionId(long auctionId) {
+                        this.auctionId = auctionId;
+                    }
 
                     public String getNewOrderItemId() {
                         return newOrderItemId;

@@ -107,5 +107,6 @@ public class ProductByClass {
             this.buyNum = buyNum;
         }
 
+        public int labelCode;
     }
 }

@@ -25,12 +25,21 @@ public class WithdrawalRecord {
 
     public static class ListBean {
 
+        private String withdrawalRecordId;
         private String withdrawalAccount;
         /** "1" Alipay, "2" WeChat, "3" bank card */
         private String accountType;
         private String withdrawalAmount;
         private String status;
         private long addTimeStamp;
+
+        public String getWithdrawalRecordId() {
+            return withdrawalRecordId;
+        }
+
+        public void setWithdrawalRecordId(String withdrawalRecordId) {
+            this.withdrawalRecordId = withdrawalRecordId;
+        }
 
         public String getWithdrawalAccount() {
             return withdrawalAccount;
