@@ -17,10 +17,17 @@ public class TravelFunctionBean {
         this.atoshiTravelFunctions = atoshiTravelFunctions;
     }
 
+    /**
+     * One entry; skipType tells what a tap opens (3 a web page, 4 an activity page ...).
+     */
     public static class AtoshiTravelFunctionsBean {
 
         private String title;
         private String img;
+        private int skipType;
+        private long skipId;
+        private String url;
+        private String businessId;
         private String gameName;
         private String description;
         private int gameId;
@@ -42,6 +49,38 @@ public class TravelFunctionBean {
 
         public void setImg(String img) {
             this.img = img;
+        }
+
+        public int getSkipType() {
+            return skipType;
+        }
+
+        public void setSkipType(int skipType) {
+            this.skipType = skipType;
+        }
+
+        public long getSkipId() {
+            return skipId;
+        }
+
+        public void setSkipId(long skipId) {
+            this.skipId = skipId;
+        }
+
+        public String getUrl() {
+            return url;
+        }
+
+        public void setUrl(String url) {
+            this.url = url;
+        }
+
+        public String getBusinessId() {
+            return businessId;
+        }
+
+        public void setBusinessId(String businessId) {
+            this.businessId = businessId;
         }
 
         public String getGameName() {
