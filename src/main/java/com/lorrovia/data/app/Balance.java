@@ -104,6 +104,39 @@ public class Balance {
             return usdtBalance;
         }
 
+        // The pay and balance screens read the accounts by their asset type code.
+        public BtcBalanceBean get_$2013() {
+            return btcBalance;
+        }
+
+        public EthBalanceBean get_$2014() {
+            return ethBalance;
+        }
+
+        public UsdtBalanceBean get_$2015() {
+            return usdtBalance;
+        }
+
+        public EthcBalanceBean get_$2016() {
+            return ethcBalance;
+        }
+
+        public AtoyBalanceBean get_$2017() {
+            return atoyBalance;
+        }
+
+        public AtoshiBalanceBean get_$2021() {
+            return atoshiBalance;
+        }
+
+        public AtoshiTextBalanceBean get_$2022() {
+            return atoshiTextBalance;
+        }
+
+        public AtoyTextBalanceBean get_$2032() {
+            return atoyTextBalance;
+        }
+
         /**
          * This is the only getter here that never returns null. A missing entry gives a new empty
          * bean on each call, and that bean is not stored, so setters called on it are lost. The
