@@ -46,7 +46,7 @@ import com.peldetec.yuanzi.module.common.utils.AppUtil
 import com.peldetec.yuanzi.module.common.utils.BigDecimalUtil
 import com.peldetec.yuanzi.module.common.utils.DateUtils
 import com.peldetec.yuanzi.module.common.utils.NumberUtil
-import com.peldetec.yuanzi.module.common.utils.TimeManager
+import com.evvefen.sdk.utils.TimeManager
 import com.peldetec.yuanzi.module.common.utils.TimerHelper
 import com.peldetec.yuanzi.module.common.utils.ToastUtils
 import com.peldetec.yuanzi.module.common.utils.ViewUtils

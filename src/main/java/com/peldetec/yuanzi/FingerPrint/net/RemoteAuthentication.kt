@@ -9,7 +9,7 @@ import com.peldetec.yuanzi.FingerPrint.model.ConstantsFingerprint
 import com.peldetec.yuanzi.FingerPrint.model.ConstantsFingerprint.TAG
 import com.peldetec.yuanzi.module.common.utils.DateUtils
 import com.peldetec.yuanzi.module.common.utils.PrefTool
-import com.peldetec.yuanzi.module.common.utils.TimeManager
+import com.evvefen.sdk.utils.TimeManager
 
 /**
  * 指纹认证签名上传接口，当前直接回调认证成功

@@ -18,7 +18,7 @@ import com.peldetec.yuanzi.module.common.net.entity.MyObserver
 import com.peldetec.yuanzi.module.common.net.helper.RxHelper
 import com.peldetec.yuanzi.module.common.utils.DateUtils
 import com.peldetec.yuanzi.module.common.utils.PrefTool
-import com.peldetec.yuanzi.module.common.utils.TimeManager
+import com.evvefen.sdk.utils.TimeManager
 import com.peldetec.yuanzi.module.common.utils.ToastUtils
 import java.lang.ref.WeakReference
 import java.util.HashMap

@@ -2,7 +2,7 @@ package com.peldetec.yuanzi.module.common.net.interceptor;
 
 import android.text.TextUtils;
 
-import com.peldetec.yuanzi.module.common.utils.TimeManager;
+import com.evvefen.sdk.utils.TimeManager;
 
 import java.io.IOException;
 import java.util.Date;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 import com.peldetec.yuanzi.module.common.utils.OrgJsonUtils;
 import com.peldetec.yuanzi.module.common.utils.PrefTool;
-import com.peldetec.yuanzi.module.common.utils.TimeManager;
+import com.evvefen.sdk.utils.TimeManager;
 import com.peldetec.yuanzi.module.common.utils.security.SignatureUtils;
 
 import java.io.IOException;
