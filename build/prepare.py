@@ -79,6 +79,11 @@ def unpack_aar_classes():
                 with zipfile.ZipFile(jar) as z:
                     z.extractall(classes, [n for n in z.namelist() if not n.startswith('META-INF/')])
         open(marker, 'w').close()
+    # Kotlin writes through this second path to target/classes: with the output folder itself on its
+    # class path, kotlinc misses the nested supertypes of the unpacked classes (AppCompatActivity's).
+    link = os.path.join(TARGET, 'kotlin-classes')
+    if not os.path.islink(link):
+        os.symlink('classes', link)
 
 
 def newest(folder):
