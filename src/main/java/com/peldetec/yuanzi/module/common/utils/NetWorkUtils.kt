@@ -47,3 +47,12 @@ fun statisticsToRequestBody(any: StatisticsList) : RequestBody{
     val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), paramsStr.toString())
     return body
 }
+
+/**
+ * The map as a JSON object body, e.g. mapOf("id" to 1).mapToRequestBody() sends {"id":1}.
+ */
+@JvmName("mapToRequestBodyOf")
+fun Map<String, Any?>.mapToRequestBody(): RequestBody {
+    val params = JSONObject(this)
+    return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), params.toString())
+}
