@@ -6,7 +6,7 @@
 2. Each AAR that Maven copied into target/aar-files is unpacked into target/aars, and its classes
    go into target/classes.
 3. aapt2 compiles the AARs' res/ and src/main/res.
-4. aapt2 links them with src/main/AndroidManifest.xml against Debian's framework-res.apk, with
+4. aapt2 links them, each as an overlay of those before it and the app's last, with src/main/AndroidManifest.xml against Debian's framework-res.apk, with
    --stable-ids taken from the committed R files, so every id they give keeps its value; R is
    written for the app, for every package whose R the code imports and for each AAR's package.
 5. target/test-classes/com/android/tools/test_config.properties hands the linked resources to
@@ -147,8 +147,7 @@ def link_resources():
     run(['aapt2', 'link', '-I', FRAMEWORK, '--manifest', MANIFEST, '--auto-add-overlay',
          '--stable-ids', stable_ids(), '--java', java, '--extra-packages', ':'.join(r_packages()),
          '-o', os.path.join(TARGET, 'resources.ap_')]
-        # each AAR's resources go in as an overlay, as Gradle merges them: several AARs give the same value
-        + [arg for library in libraries for arg in ('-R', library)] + ['-R', app])
+        + [arg for flat in libraries + [app] for arg in ('-R', flat)])
 
 
 def robolectric_config():
