@@ -1,0 +1,127 @@
+package com.galtedor.adsdk.video;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.Log;
+
+import com.galtedor.adsdk.ext.base.SdkParams;
+import com.galtedor.adsdk.ext.video.KsRewardVideoImpl;
+import com.galtedor.adsdk.ext.video.RewardVideoExtAdListener;
+import com.galtedor.adsdk.ext.video.TtRewardVideoImpl;
+
+/**
+ * A reward video of the galtedor ad SDK. loadAd asks the platforms in turn (Tt, then Ks) until one
+ * caches an ad; showAd plays the cached ad. The listener hears cached, shown, reward, complete and
+ * closed, or one error when no platform has an ad.
+ */
+public class RewardVideoAd {
+    private static final String TAG = "RewardVideoAd";
+
+    public interface RewardVideoListener {
+        void onADCached();
+
+        void onADShow();
+
+        void onADClick();
+
+        void onVideoComplete();
+
+        void onReward();
+
+        void onADClose();
+
+        void onADError(int code);
+    }
+
+    private final Context mContext;
+    private final SdkParams mParams;
+    private final RewardVideoListener mListener;
+    private TtRewardVideoImpl mTt;
+    private KsRewardVideoImpl mKs;
+    private int mPlatform = -1;
+
+    /**
+     * @param orientation one of the Configuration.ORIENTATION_* values
+     */
+    public RewardVideoAd(Context context, String appId, String posId, int orientation, RewardVideoListener listener) {
+        mContext = context;
+        mListener = listener;
+        mParams = new SdkParams().setContext(context).setAppId(appId).setPosId(posId).setOrientation(orientation);
+    }
+
+    public void loadAd() {
+        mPlatform = -1;
+        loadFrom(0);
+    }
+
+    private void loadFrom(final int platform) {
+        RewardVideoExtAdListener ext = new RewardVideoExtAdListener() {
+            @Override
+            public void onADCached() {
+                mPlatform = platform;
+                if (mListener != null) mListener.onADCached();
+            }
+
+            @Override
+            public void onADShow() {
+                if (mListener != null) mListener.onADShow();
+            }
+
+            @Override
+            public void onADClick() {
+                if (mListener != null) mListener.onADClick();
+            }
+
+            @Override
+            public void onVideoComplete() {
+                if (mListener != null) mListener.onVideoComplete();
+            }
+
+            @Override
+            public void onReward() {
+                if (mListener != null) mListener.onReward();
+            }
+
+            @Override
+            public void onADClose() {
+                if (mListener != null) mListener.onADClose();
+            }
+
+            @Override
+            public void onSkipped() {
+            }
+
+            @Override
+            public void onADError(int code) {
+                // A load error moves on to the next platform; an error of a shown ad is reported.
+                if (mPlatform < 0 && platform == 0) {
+                    loadFrom(1);
+                } else if (mListener != null) {
+                    mListener.onADError(code);
+                }
+            }
+        };
+        try {
+            if (platform == 0) {
+                mTt = new TtRewardVideoImpl();
+                mTt.getAd(mParams, ext);
+            } else {
+                mKs = new KsRewardVideoImpl();
+                mKs.getAd(mParams, ext);
+            }
+        } catch (RuntimeException e) {
+            Log.i(TAG, "loadAd failed on platform " + platform, e);
+            ext.onADError(-1);
+        }
+    }
+
+    public void showAd(Activity activity) {
+        if (mPlatform == 0) {
+            mTt.showTtRewardVideoAd(activity);
+        } else if (mPlatform == 1) {
+            mKs.showKSVideoAd(activity);
+        } else if (mListener != null) {
+            mListener.onADError(-1);
+        }
+    }
+}
