@@ -46,7 +46,7 @@ import com.lorrovia.data.app.LeHostBean;
 import com.lorrovia.data.app.NewMessage;
 import com.lorrovia.data.app.NewUser;
 import com.lorrovia.data.app.NewVersionBean;
-import com.lorrovia.data.common.RoomInfo;
+import com.lorrovia.data.app.RoomInfo;
 import com.lorrovia.data.app.ShowAd;
 import com.lorrovia.data.app.Version;
 import com.lorrovia.data.base.Empty;

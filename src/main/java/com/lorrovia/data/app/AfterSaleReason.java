@@ -19,14 +19,14 @@ public class AfterSaleReason {
 
     public static class ResultBean {
 
-        private String returnReasonId;
+        private int returnReasonId;
         private String reasonName;
 
-        public String getReturnReasonId() {
+        public int getReturnReasonId() {
             return returnReasonId;
         }
 
-        public void setReturnReasonId(String returnReasonId) {
+        public void setReturnReasonId(int returnReasonId) {
             this.returnReasonId = returnReasonId;
         }
 

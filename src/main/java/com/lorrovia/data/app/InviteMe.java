@@ -5,14 +5,14 @@ package com.lorrovia.data.app;
  */
 public class InviteMe {
 
-    private int isTimeOut;
+    private String isTimeOut;
     private InviterBean inviter;
 
-    public int getIsTimeOut() {
+    public String getIsTimeOut() {
         return isTimeOut;
     }
 
-    public void setIsTimeOut(int isTimeOut) {
+    public void setIsTimeOut(String isTimeOut) {
         this.isTimeOut = isTimeOut;
     }
 

@@ -39,7 +39,7 @@ public class MallHistory {
         private int type;
         private String browsingHistoryDate;
         private int browsingId;
-        private int productId;
+        private String productId;
         private String productName;
         private String productImg;
         private String productLabelUrl;
@@ -77,11 +77,11 @@ public class MallHistory {
             this.browsingId = browsingId;
         }
 
-        public int getProductId() {
+        public String getProductId() {
             return productId;
         }
 
-        public void setProductId(int productId) {
+        public void setProductId(String productId) {
             this.productId = productId;
         }
 

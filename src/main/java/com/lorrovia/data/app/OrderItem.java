@@ -33,8 +33,8 @@ public class OrderItem {
         private String skuPrice;
         private double givenAtoshi;
         private double givenCalculatePower;
-        private double itemGivenAtoshi;
-        private double itemGivenCalculate;
+        private String itemGivenAtoshi;
+        private String itemGivenCalculate;
         private int evaluateStatus;
 
         public String getOrderId() {
@@ -141,19 +141,19 @@ public class OrderItem {
             this.givenCalculatePower = givenCalculatePower;
         }
 
-        public double getItemGivenAtoshi() {
+        public String getItemGivenAtoshi() {
             return itemGivenAtoshi;
         }
 
-        public void setItemGivenAtoshi(double itemGivenAtoshi) {
+        public void setItemGivenAtoshi(String itemGivenAtoshi) {
             this.itemGivenAtoshi = itemGivenAtoshi;
         }
 
-        public double getItemGivenCalculate() {
+        public String getItemGivenCalculate() {
             return itemGivenCalculate;
         }
 
-        public void setItemGivenCalculate(double itemGivenCalculate) {
+        public void setItemGivenCalculate(String itemGivenCalculate) {
             this.itemGivenCalculate = itemGivenCalculate;
         }
 

@@ -42,8 +42,8 @@ public class ProblemFeedbackHistory {
 
             private String cTime;
             private String content;
-            private String problemType;
-            private String type;
+            private int problemType;
+            private int type;
             private String complaintPersonnel;
             private int responsStatus;
             private int haveRespond;
@@ -64,19 +64,19 @@ public class ProblemFeedbackHistory {
                 this.content = content;
             }
 
-            public String getProblemType() {
+            public int getProblemType() {
                 return problemType;
             }
 
-            public void setProblemType(String problemType) {
+            public void setProblemType(int problemType) {
                 this.problemType = problemType;
             }
 
-            public String getType() {
+            public int getType() {
                 return type;
             }
 
-            public void setType(String type) {
+            public void setType(int type) {
                 this.type = type;
             }
 

@@ -5,23 +5,23 @@ package com.lorrovia.data.app;
  */
 public class UserRegisterTime {
 
-    private String registerTime;
-    private String term;
+    private long registerTime;
+    private long term;
     private int status;
 
-    public String getRegisterTime() {
+    public long getRegisterTime() {
         return registerTime;
     }
 
-    public void setRegisterTime(String registerTime) {
+    public void setRegisterTime(long registerTime) {
         this.registerTime = registerTime;
     }
 
-    public String getTerm() {
+    public long getTerm() {
         return term;
     }
 
-    public void setTerm(String term) {
+    public void setTerm(long term) {
         this.term = term;
     }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.lorrovia.data.common.RoomInfo
+import com.lorrovia.data.app.RoomInfo
 import com.lorrovia.data.life.AllianceConvertLinkData
 import com.lorrovia.data.life.AllianceHistoryProductBean
 import com.lorrovia.data.life.AllianceHistoryProductData

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lorrovia.data.app.LivePermissionBean
-import com.lorrovia.data.common.RoomInfo
+import com.lorrovia.data.app.RoomInfo
 import com.lorrovia.data.mall.LiveBean
 import com.lorrovia.data.mall.LiveDefaultBean
 import com.lorrovia.data.mall.RoomClass

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
-import com.lorrovia.data.common.RoomInfo
+import com.lorrovia.data.app.RoomInfo
 import com.lorrovia.data.mall.LiveBean
 import com.lorrovia.data.mall.LiveListBean
 import com.lorrovia.inter.R
