@@ -7,9 +7,18 @@ import java.io.Serializable;
  */
 public class AtosTakeOutDetailBean implements Serializable {
 
+    private String id;
     private int applyStatus;
     private String extCount;
     private String applyAddr;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
 
     public int getApplyStatus() {
         return applyStatus;

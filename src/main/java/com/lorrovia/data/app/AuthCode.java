@@ -8,6 +8,9 @@ public class AuthCode {
     private int errCode;
     /** 1 when the app may be authorised */
     private int isEnabled;
+    /** the authorisation code handed back to the app that asked */
+    private String code;
+    private String state;
 
     public int getErrCode() {
         return errCode;
@@ -23,6 +26,22 @@ public class AuthCode {
 
     public void setIsEnabled(int isEnabled) {
         this.isEnabled = isEnabled;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getState() {
+        return state;
+    }
+
+    public void setState(String state) {
+        this.state = state;
     }
 
 }

@@ -7,7 +7,13 @@ package com.lorrovia.data.common
 data class Mining(
     var coinRate: CoinRate = CoinRate(),
     var rule: String = "",
-    var ruleOfStart: String = ""
+    var ruleOfStart: String = "",
+    // The mine page reads the rules under these names, whether mining is on (state 1) and the
+    // time left.
+    var miningRule: String = "",
+    var miningRuleOfStart: String = "",
+    var state: Int = 0,
+    var residueTime: Long = 0
 ) {
     /**
      * updateTime alone is nullable, yet its default is an empty string.
