@@ -43,6 +43,8 @@ public class MallReturnMoneyBean {
             private String orderId;
             private String orderSn;
             private String productId;
+            /** 0 compared purchase, 1 bought on the user's behalf */
+            private int siteTB;
             private String productName;
             private String goodsName;
             private String productImg;
@@ -81,6 +83,14 @@ public class MallReturnMoneyBean {
 
             public void setProductId(String productId) {
                 this.productId = productId;
+            }
+
+            public int getSiteTB() {
+                return siteTB;
+            }
+
+            public void setSiteTB(int siteTB) {
+                this.siteTB = siteTB;
             }
 
             public String getProductName() {

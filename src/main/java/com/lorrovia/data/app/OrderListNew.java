@@ -46,6 +46,8 @@ public class OrderListNew {
             private ConsigneeBean consignee;
             private OrderExPressBean orderExPressStatus;
             private List<OrderItemsBean> orderItems;
+            /** set on the guess-you-like entry, which has no transactionOrder */
+            private List<GuessBean> guessYouLikeList;
 
             public TransactionOrderBean getTransactionOrder() {
                 return transactionOrder;
@@ -87,6 +89,14 @@ public class OrderListNew {
                 this.orderItems = orderItems;
             }
 
+            public List<GuessBean> getGuessYouLikeList() {
+                return guessYouLikeList;
+            }
+
+            public void setGuessYouLikeList(List<GuessBean> guessYouLikeList) {
+                this.guessYouLikeList = guessYouLikeList;
+            }
+
             /**
              * The order itself; orderType 1 is an auction order.
              */
@@ -98,6 +108,8 @@ public class OrderListNew {
                 private int orderType;
                 private String orderAmount;
                 private String orderHint;
+                /** "3" not reviewed yet */
+                private String auditStatus;
                 /** 1 once the user asked for it to be sent */
                 private int deliverRemind;
                 private boolean editConsignee;
@@ -140,6 +152,14 @@ public class OrderListNew {
 
                 public void setOrderHint(String orderHint) {
                     this.orderHint = orderHint;
+                }
+
+                public String getAuditStatus() {
+                    return auditStatus;
+                }
+
+                public void setAuditStatus(String auditStatus) {
+                    this.auditStatus = auditStatus;
                 }
 
                 public int getDeliverRemind() {
