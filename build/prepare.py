@@ -11,6 +11,9 @@
    written for the app, for every package whose R the code imports and for each AAR's package.
 5. target/test-classes/com/android/tools/test_config.properties hands the linked resources to
    Robolectric.
+With --kotlin-classes (run in the compile phase, between the Kotlin and the Java compile) it copies
+Kotlin's output, target/kotlin-classes, into target/classes: kotlinc cannot be given target/classes
+as its output while the AAR classes lie there (it then fails to reach their nested classes).
 """
 import glob
 import os
@@ -160,7 +163,16 @@ def robolectric_config():
         f.write('android_custom_package=%s\n' % APP_PACKAGE)
 
 
-if __name__ == '__main__':
+def copy_kotlin_classes():
+    """Run between the Kotlin and the Java compile: Kotlin writes to target/kotlin-classes (see pom)."""
+    source = os.path.join(TARGET, 'kotlin-classes')
+    if os.path.isdir(source):
+        shutil.copytree(source, os.path.join(TARGET, 'classes'), dirs_exist_ok=True)
+
+
+if __name__ == '__main__' and sys.argv[1:] == ['--kotlin-classes']:
+    copy_kotlin_classes()
+elif __name__ == '__main__':
     link_sources()
     unpack_aar_classes()
     link_resources()
