@@ -42,7 +42,7 @@ import com.peldetec.yuanzi.module.common.net.client.ApiAdClient
 import com.peldetec.yuanzi.module.common.net.entity.BaseObserver
 import com.peldetec.yuanzi.module.common.net.entity.MyObserver
 import com.peldetec.yuanzi.module.common.net.helper.RxHelper
-import com.peldetec.yuanzi.Utils.CheckLogin
+import com.peldetec.yuanzi.module.common.utils.CheckLogin
 import com.peldetec.yuanzi.module.common.utils.NetworkUtils
 import com.peldetec.yuanzi.module.common.utils.NumberUtil
 import com.peldetec.yuanzi.module.common.utils.PrefTool

@@ -57,7 +57,7 @@ import com.peldetec.yuanzi.module.common.statistics.ScrollCallBackListener
 import com.peldetec.yuanzi.module.common.statistics.addRvScrollListener
 import com.peldetec.yuanzi.module.common.statistics.commitCommodity
 import com.peldetec.yuanzi.module.common.statistics.toList
-import com.peldetec.yuanzi.Utils.CheckLogin
+import com.peldetec.yuanzi.module.common.utils.CheckLogin
 import com.peldetec.yuanzi.module.common.utils.formatMoney
 import com.peldetec.yuanzi.module.common.utils.formatReturnAtoshi
 import com.peldetec.yuanzi.module.common.utils.formatReturnPower

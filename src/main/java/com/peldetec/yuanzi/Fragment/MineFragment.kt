@@ -790,7 +790,7 @@ class MineFragment : BaseFragment() {
                     }
                     else -> {
                         //优惠券中心
-                        if (com.peldetec.yuanzi.Utils.CheckLogin.isLogined(activity)) {
+                        if (com.peldetec.yuanzi.module.common.utils.CheckLogin.isLogined(activity)) {
                             startActivity(Intent(activity, ACouponCenter::class.java))
                         }
                     }

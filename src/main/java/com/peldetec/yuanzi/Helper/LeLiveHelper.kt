@@ -17,7 +17,7 @@ import com.peldetec.yuanzi.module.common.constants.LeShuaHelper
 import com.peldetec.yuanzi.module.common.net.client.ApiAdClient
 import com.peldetec.yuanzi.module.common.net.entity.MyObserver
 import com.peldetec.yuanzi.module.common.net.helper.RxHelper
-import com.peldetec.yuanzi.Utils.CheckLogin
+import com.peldetec.yuanzi.module.common.utils.CheckLogin
 import com.peldetec.yuanzi.module.common.utils.PrefTool
 import com.peldetec.yuanzi.module.common.utils.PrefTool2
 import com.peldetec.yuanzi.module.common.utils.ViewUtils

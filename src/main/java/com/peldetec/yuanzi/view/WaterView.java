@@ -43,7 +43,7 @@ import com.peldetec.yuanzi.module.common.net.client.ApiAppClient;
 import com.peldetec.yuanzi.module.common.net.entity.MyObserver;
 import com.peldetec.yuanzi.module.common.net.helper.RxHelper;
 import com.peldetec.yuanzi.module.common.utils.BigDecimalUtilsKt;
-import com.peldetec.yuanzi.Utils.CheckLogin;
+import com.peldetec.yuanzi.module.common.utils.CheckLogin;
 import com.peldetec.yuanzi.module.common.utils.DateUtils;
 import com.peldetec.yuanzi.module.common.utils.PrefTool;
 

@@ -398,7 +398,7 @@ class AAccountRecord : BaseRealNameActivity() {
 					)
 					
 					2 -> navi(DeductionRecommActivity::class.java)
-					else -> if (com.peldetec.yuanzi.Utils.CheckLogin.isLogined(this)) startActivity(
+					else -> if (com.peldetec.yuanzi.module.common.utils.CheckLogin.isLogined(this)) startActivity(
 						Intent(this, ACouponCenter::class.java)
 					)
 				}

@@ -24,7 +24,7 @@ import com.peldetec.yuanzi.module.common.global.isValidContext
 import com.peldetec.yuanzi.module.common.helper.CommonJumpHelper
 import com.peldetec.yuanzi.module.common.net.entity.MyObserver
 import com.peldetec.yuanzi.module.common.net.helper.LifeApiHelper
-import com.peldetec.yuanzi.Utils.CheckLogin
+import com.peldetec.yuanzi.module.common.utils.CheckLogin
 import com.peldetec.yuanzi.module.common.utils.glideImage
 import com.peldetec.yuanzi.module.common.utils.PrefTool
 import com.peldetec.yuanzi.module.common.utils.ToastUtils

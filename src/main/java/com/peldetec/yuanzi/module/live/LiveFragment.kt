@@ -36,7 +36,7 @@ import com.peldetec.yuanzi.module.common.net.client.ApiAppClient
 import com.peldetec.yuanzi.module.common.net.entity.MyObserver
 import com.peldetec.yuanzi.module.common.net.helper.RxHelper
 import com.peldetec.yuanzi.module.common.statistics.StatisticsUtil
-import com.peldetec.yuanzi.Utils.CheckLogin
+import com.peldetec.yuanzi.module.common.utils.CheckLogin
 import com.peldetec.yuanzi.module.common.utils.PrefTool
 import com.peldetec.yuanzi.module.common.utils.ViewPager2TouchHandler
 import com.peldetec.yuanzi.module.common.utils.clearGif

@@ -14,7 +14,7 @@ import com.galmetra.ctlib.common.util.JsonUtils
 import com.peldetec.yuanzi.module.common.basemvp.BaseFrameFragment
 import com.peldetec.yuanzi.module.common.net.entity.MyObserver
 import com.peldetec.yuanzi.module.common.net.helper.RxHelper
-import com.peldetec.yuanzi.Utils.CheckLogin
+import com.peldetec.yuanzi.module.common.utils.CheckLogin
 import com.peldetec.yuanzi.module.common.utils.CountdownManager
 import com.peldetec.yuanzi.module.common.utils.PrefTool
 import com.peldetec.yuanzi.module.common.widget.CustomRecyclerView

@@ -38,7 +38,7 @@ import com.peldetec.yuanzi.module.common.net.entity.MyObserver
 import com.peldetec.yuanzi.module.common.net.helper.RxHelper
 import com.peldetec.yuanzi.module.common.statistics.StatisticsUtil
 import com.peldetec.yuanzi.module.common.utils.AmountNumFormatUtil
-import com.peldetec.yuanzi.Utils.CheckLogin
+import com.peldetec.yuanzi.module.common.utils.CheckLogin
 import com.peldetec.yuanzi.module.common.utils.format2Double
 import com.peldetec.yuanzi.module.common.utils.formatAtoshi
 import com.peldetec.yuanzi.module.common.utils.formatMoney

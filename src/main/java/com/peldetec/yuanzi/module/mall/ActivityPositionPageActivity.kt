@@ -17,7 +17,7 @@ import com.peldetec.yuanzi.module.common.base.BaseActivity2
 import com.peldetec.yuanzi.module.common.helper.ActivityManager
 import com.peldetec.yuanzi.module.common.net.entity.MyObserver
 import com.peldetec.yuanzi.module.common.net.helper.RxHelper
-import com.peldetec.yuanzi.Utils.CheckLogin
+import com.peldetec.yuanzi.module.common.utils.CheckLogin
 import com.peldetec.yuanzi.module.common.utils.mapToRequestBody
 import com.peldetec.yuanzi.module.common.view.RoundBackgroundColorSpan
 import com.peldetec.yuanzi.module.mall.adapter.AllianceActivityPageAdapter

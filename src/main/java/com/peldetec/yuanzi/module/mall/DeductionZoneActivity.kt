@@ -22,7 +22,7 @@ import com.peldetec.yuanzi.module.common.basemvp.BaseMvpActivity
 import com.peldetec.yuanzi.module.common.global.globalContext
 import com.peldetec.yuanzi.module.common.helper.InterstitialsHelper
 import com.peldetec.yuanzi.module.common.statistics.StatisticsUtil
-import com.peldetec.yuanzi.Utils.CheckLogin
+import com.peldetec.yuanzi.module.common.utils.CheckLogin
 import com.peldetec.yuanzi.module.common.utils.ViewPager2TouchHandler
 import com.peldetec.yuanzi.module.common.utils.ViewUtils
 import com.peldetec.yuanzi.module.mall.activity.ASelfBuiltMallWeb

@@ -60,7 +60,7 @@ import com.peldetec.yuanzi.module.common.statistics.commitCommodity
 import com.peldetec.yuanzi.module.common.statistics.commitPosition
 import com.peldetec.yuanzi.module.common.statistics.toList
 import com.peldetec.yuanzi.module.common.utils.AmountNumFormatUtil
-import com.peldetec.yuanzi.Utils.CheckLogin
+import com.peldetec.yuanzi.module.common.utils.CheckLogin
 import com.peldetec.yuanzi.module.common.utils.DeviceUtils
 import com.peldetec.yuanzi.module.common.utils.PrefTool
 import com.peldetec.yuanzi.module.common.utils.ToastUtils

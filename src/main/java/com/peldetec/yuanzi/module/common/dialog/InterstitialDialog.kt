@@ -24,7 +24,7 @@ import com.peldetec.yuanzi.module.common.helper.MallTypeHelper
 import com.peldetec.yuanzi.module.common.net.client.RetrofitClient
 import com.peldetec.yuanzi.module.common.net.entity.RequestEntity
 import com.peldetec.yuanzi.module.common.net.interfaces.CallBack
-import com.peldetec.yuanzi.Utils.CheckLogin
+import com.peldetec.yuanzi.module.common.utils.CheckLogin
 import com.peldetec.yuanzi.module.common.utils.ToastUtils
 import com.peldetec.yuanzi.module.common.utils.jumpActivity
 import com.peldetec.yuanzi.module.common.web.WebActivity

@@ -24,7 +24,7 @@ import com.peldetec.yuanzi.module.common.net.client.ApiCommonClient
 import com.peldetec.yuanzi.module.common.net.entity.MyObserver
 import com.peldetec.yuanzi.module.common.net.helper.CommonApiHelper
 import com.peldetec.yuanzi.module.common.net.helper.RxHelper
-import com.peldetec.yuanzi.Utils.CheckLogin
+import com.peldetec.yuanzi.module.common.utils.CheckLogin
 import com.peldetec.yuanzi.module.common.utils.PrefTool
 import com.peldetec.yuanzi.module.common.utils.TUtils
 import com.peldetec.yuanzi.module.common.utils.ToastUtils

@@ -26,7 +26,7 @@ import com.peldetec.yuanzi.module.common.net.helper.CommonApiHelper
 import com.peldetec.yuanzi.module.common.net.helper.LifeApiHelper
 import com.peldetec.yuanzi.module.common.net.helper.RxHelper
 import com.peldetec.yuanzi.module.common.statistics.StatisticsUtil
-import com.peldetec.yuanzi.Utils.CheckLogin
+import com.peldetec.yuanzi.module.common.utils.CheckLogin
 import com.peldetec.yuanzi.module.common.utils.PrefTool
 import com.peldetec.yuanzi.module.common.utils.mapToRequestBody
 import io.reactivex.schedulers.Schedulers

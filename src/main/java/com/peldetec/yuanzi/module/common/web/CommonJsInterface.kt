@@ -22,7 +22,7 @@ import com.peldetec.yuanzi.module.common.constants.ActivityConstants
 import com.peldetec.yuanzi.module.common.helper.CommonJumpHelper
 import com.peldetec.yuanzi.module.common.listener.IAdAwardListener
 import com.peldetec.yuanzi.module.common.statistics.StatisticsUtil
-import com.peldetec.yuanzi.Utils.CheckLogin
+import com.peldetec.yuanzi.module.common.utils.CheckLogin
 import com.peldetec.yuanzi.module.common.utils.PrefTool
 import com.peldetec.yuanzi.module.common.utils.ToastUtils
 import com.peldetec.yuanzi.module.common.utils.uuid.DeviceUuidFactory

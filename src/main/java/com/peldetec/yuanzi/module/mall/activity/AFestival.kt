@@ -16,7 +16,7 @@ import com.lorrovia.data.mall.FestivalShoppingActivity
 import com.lorrovia.data.mall.ProductDataVo
 import com.bumptech.glide.Glide
 import com.peldetec.yuanzi.module.common.basemvp.BaseMvpActivity
-import com.peldetec.yuanzi.Utils.CheckLogin
+import com.peldetec.yuanzi.module.common.utils.CheckLogin
 import com.peldetec.yuanzi.module.common.web.WebActivity
 import com.peldetec.yuanzi.module.mall.R
 import com.peldetec.yuanzi.module.mall.adapter.FestivalAdapter

@@ -13,7 +13,7 @@ import com.lorrovia.data.mall.LuckyDrawDataBean
 import com.vondear.rxtool.RxTool
 import com.peldetec.yuanzi.module.common.basemvp.BaseMvpActivity
 import com.peldetec.yuanzi.module.common.helper.FontChangeHelper
-import com.peldetec.yuanzi.Utils.CheckLogin
+import com.peldetec.yuanzi.module.common.utils.CheckLogin
 import com.peldetec.yuanzi.module.common.utils.PrefTool
 import com.peldetec.yuanzi.module.common.utils.toMultipliedString
 import com.peldetec.yuanzi.module.mall.R

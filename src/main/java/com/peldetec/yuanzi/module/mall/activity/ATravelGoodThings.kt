@@ -20,7 +20,7 @@ import com.peldetec.yuanzi.module.ad.model.IWelfwareModel
 import com.peldetec.yuanzi.module.ad.model.WelfwareModel
 import com.peldetec.yuanzi.module.common.base.BaseFragment
 import com.peldetec.yuanzi.module.common.basemvp.BaseMvpActivity
-import com.peldetec.yuanzi.Utils.CheckLogin
+import com.peldetec.yuanzi.module.common.utils.CheckLogin
 import com.peldetec.yuanzi.module.common.utils.PrefTool
 import com.peldetec.yuanzi.module.common.utils.toMultipliedString
 import com.peldetec.yuanzi.module.mall.R

@@ -14,7 +14,7 @@ import com.peldetec.yuanzi.module.common.base.BaseApplication
 import com.peldetec.yuanzi.module.common.net.config.ShopAppConfig
 import com.peldetec.yuanzi.module.common.net.entity.MyObserver
 import com.peldetec.yuanzi.module.common.net.helper.RxHelper
-import com.peldetec.yuanzi.Utils.CheckLogin
+import com.peldetec.yuanzi.module.common.utils.CheckLogin
 import com.peldetec.yuanzi.module.common.utils.isEmpty
 import com.peldetec.yuanzi.module.common.utils.PrefTool
 import com.peldetec.yuanzi.module.common.utils.uuid.DeviceUuidFactory

@@ -23,7 +23,7 @@ import com.peldetec.yuanzi.module.common.global.globalContext
 import com.peldetec.yuanzi.module.common.net.config.ShopAppConfig
 import com.peldetec.yuanzi.module.common.net.entity.MyObserver
 import com.peldetec.yuanzi.module.common.net.helper.RxHelper
-import com.peldetec.yuanzi.Utils.CheckLogin
+import com.peldetec.yuanzi.module.common.utils.CheckLogin
 import com.peldetec.yuanzi.module.common.utils.ViewUtils
 import com.peldetec.yuanzi.module.common.view.XCRoundRectImageView
 import com.peldetec.yuanzi.module.mall.ActivityMallActivity

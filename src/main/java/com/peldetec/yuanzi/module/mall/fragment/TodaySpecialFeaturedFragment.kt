@@ -19,7 +19,7 @@ import com.umeng.analytics.MobclickAgent
 import com.vondear.rxtool.RxTool
 import com.peldetec.yuanzi.module.common.basemvp.BaseFrameFragment
 import com.peldetec.yuanzi.module.common.global.globalContext
-import com.peldetec.yuanzi.Utils.CheckLogin
+import com.peldetec.yuanzi.module.common.utils.CheckLogin
 import com.peldetec.yuanzi.module.common.utils.toMultipliedString
 import com.peldetec.yuanzi.module.mall.R
 import com.peldetec.yuanzi.module.mall.activity.ATodaySpecialRedPacket
