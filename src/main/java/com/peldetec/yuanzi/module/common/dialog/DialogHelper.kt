@@ -17,7 +17,7 @@ class DialogHelper {
         ): TipDialog? {
             // Shows nothing and returns null when the context fails isValidContext. The !! below
             // depends on this check.
-            if (!context.isValidContext()) {
+            if (!isValidContext(context)) {
                 return null
             }
             val builder =
@@ -35,7 +35,7 @@ class DialogHelper {
         fun showTipDialog(
             context: Context?, content: String, confirmTxt: String? = null
         ): TipDialog? {
-            if (!context.isValidContext()) {
+            if (!isValidContext(context)) {
                 return null
             }
             val builder =
@@ -60,7 +60,7 @@ class DialogHelper {
             cancelListener: ITipDialogCancelListener? = null,
             confirmListener: ITipDialogConfirmListener? = null
         ): TipDialog? {
-            if (!context.isValidContext()) {
+            if (!isValidContext(context)) {
                 return null
             }
             val builder =
@@ -83,13 +83,13 @@ class DialogHelper {
             widthScale: Float = 0.8f,
             heightScale: Float = 0.0f
         ): DescDialog? {
-            if (!context.isValidContext()) {
+            if (!isValidContext(context)) {
                 return null
             }
             val builder =
                 DescDialog.DescBuilder().setTitle(title).setContent(content)
                     .setWidthScale(widthScale).setHeightScale(heightScale)
-                    .setCanceledOnTouchOutside_2(isCanceledOnTouchOutside)
+                    .setCanceledOnTouchOutside(isCanceledOnTouchOutside)
             val dialog = builder.build(context!!)
             dialog.show()
             return dialog
@@ -104,7 +104,7 @@ class DialogHelper {
             title: String? = null,
             confirmListener: ITipDialogConfirmListener? = null
         ): TipDialog? {
-            if (!context.isValidContext()) {
+            if (!isValidContext(context)) {
                 return null
             }
             val builder =
@@ -120,7 +120,7 @@ class DialogHelper {
         fun showJumpPlatformDialog(
             context: Context?, platform: String
         ): Dialog? {
-            if (!context.isValidContext()) {
+            if (!isValidContext(context)) {
                 return null
             }
             val dialog = JumpUnionPlatformDialog(context!!, platform)

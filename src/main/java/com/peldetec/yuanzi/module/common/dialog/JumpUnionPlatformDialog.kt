@@ -13,8 +13,7 @@ class JumpUnionPlatformDialog(val mContext: Context, val mPlatform: String) :
     private lateinit var ivThirdMall:ImageView
     private lateinit var tvTitle: TextView
     private lateinit var ivLoading: ImageView
-    override val layoutId: Int
-        get() {
+    override fun getLayoutId(): Int {
             return R.layout.dialog_jump_union_platform_layout
         }
 
@@ -63,6 +62,5 @@ class JumpUnionPlatformDialog(val mContext: Context, val mPlatform: String) :
     /**
      * Touching outside never closes the dialog. It closes itself on the 800 ms timer.
      */
-    override val isCanceledOnTouchOutside: Boolean
-        get() = false
+    override fun isCanceledOnTouchOutside(): Boolean = false
 }
