@@ -2,8 +2,8 @@
 // shows one image or a list of them full-screen, starting at the given index, in a dialog with a
 // pager (Glide loads each image); a tap closes it, a downward drag too when enableDragClose is on,
 // and the download button, where shown, saves the current image to the gallery.
-// Written in Kotlin so that Java callers reach ImagePreview.getInstance() and Kotlin callers
-// ImagePreview.instance, as with the library.
+// Written in Kotlin so that Kotlin callers reach both ImagePreview.instance and
+// ImagePreview.getInstance(), and Java callers ImagePreview.getInstance().
 package cc.shinichi.library
 
 import android.app.Dialog
@@ -155,7 +155,10 @@ class ImagePreview private constructor() {
     }
 
     companion object {
-        @JvmStatic
+        @get:JvmName("instanceValue")
         val instance: ImagePreview by lazy { ImagePreview() }
+
+        @JvmStatic
+        fun getInstance(): ImagePreview = instance
     }
 }
