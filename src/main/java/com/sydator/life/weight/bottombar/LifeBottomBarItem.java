@@ -1,18 +1,23 @@
 package com.sydator.life.weight.bottombar;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.sydator.life.databinding.ModuleLifeAbcItemBottomBarBinding;
+import com.sydator.wangzhuan.common.R;
 
 /**
  * One tab of a {@link LifeBottomBarLayout}: an icon over a text, each in its normal or selected
- * look.
+ * look, as the BottomBarItem attributes give them (iconNormal, iconSelected, itemText, text
+ * colours and size, icon size, text margin).
  */
 public class LifeBottomBarItem extends LinearLayout {
 
@@ -35,7 +40,33 @@ public class LifeBottomBarItem extends LinearLayout {
         super(context, attrs, defStyleAttr);
         setOrientation(VERTICAL);
         binding = ModuleLifeAbcItemBottomBarBinding.inflate(LayoutInflater.from(context), this, true);
-        iconNormal = binding.ivIcon.getDrawable();
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.BottomBarItem);
+        iconNormal = a.getDrawable(R.styleable.BottomBarItem_iconNormal);
+        if (iconNormal != null) {
+            // The selected icons are tinted in place; a copy of its own keeps this one untouched.
+            iconNormal = iconNormal.mutate();
+        }
+        iconSelected = a.getDrawable(R.styleable.BottomBarItem_iconSelected);
+        binding.tvText.setText(a.getString(R.styleable.BottomBarItem_itemText));
+        textColorNormal = a.getColor(R.styleable.BottomBarItem_textColorNormal, textColorNormal);
+        textColorSelected = a.getColor(R.styleable.BottomBarItem_textColorSelected, textColorSelected);
+        if (a.hasValue(R.styleable.BottomBarItem_itemTextSize)) {
+            binding.tvText.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimension(R.styleable.BottomBarItem_itemTextSize, 0));
+        }
+        int iconWidth = a.getDimensionPixelSize(R.styleable.BottomBarItem_iconWidth, 0);
+        int iconHeight = a.getDimensionPixelSize(R.styleable.BottomBarItem_iconHeight, 0);
+        if (iconWidth > 0 && iconHeight > 0) {
+            ViewGroup.LayoutParams iconParams = binding.ivIcon.getLayoutParams();
+            iconParams.width = iconWidth;
+            iconParams.height = iconHeight;
+            binding.ivIcon.setLayoutParams(iconParams);
+        }
+        if (a.hasValue(R.styleable.BottomBarItem_itemMarginTop)
+                && binding.tvText.getLayoutParams() instanceof MarginLayoutParams) {
+            ((MarginLayoutParams) binding.tvText.getLayoutParams()).topMargin =
+                    a.getDimensionPixelSize(R.styleable.BottomBarItem_itemMarginTop, 0);
+        }
+        a.recycle();
         binding.tvMsg.setVisibility(GONE);
         binding.tvPoint.setVisibility(GONE);
         binding.tvUnredNum.setVisibility(GONE);
