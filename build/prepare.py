@@ -70,6 +70,8 @@ def aar_dirs():
 def unpack_aar_classes():
     classes = os.path.join(TARGET, 'classes')
     os.makedirs(classes, exist_ok=True)
+    # Of META-INF, only the .kotlin_module files go along: Kotlin finds top-level functions (core-ktx's
+    # View.isVisible...) through them.
     for aar in aar_dirs():
         marker = os.path.join(classes, '.aar-' + os.path.basename(aar))
         if os.path.exists(marker):
@@ -77,7 +79,7 @@ def unpack_aar_classes():
         for jar in [os.path.join(aar, 'classes.jar')] + glob.glob(os.path.join(aar, 'libs', '*.jar')):
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
-                    z.extractall(classes, [n for n in z.namelist() if not n.startswith('META-INF/')])
+                    z.extractall(classes, [n for n in z.namelist() if not n.startswith('META-INF/') or n.endswith('.kotlin_module')])
         open(marker, 'w').close()
     # Kotlin writes through this second path to target/classes: with the output folder itself on its
     # class path, kotlinc misses the nested supertypes of the unpacked classes (AppCompatActivity's).

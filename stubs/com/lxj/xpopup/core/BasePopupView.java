@@ -28,7 +28,7 @@ public class BasePopupView extends FrameLayout {
 
     public PopupInfo popupInfo;
     private View implView;
-    private Dialog dialog;
+    public Dialog dialog;
     private boolean created;
     private boolean showing;
 

@@ -36,7 +36,7 @@ class MineVideoAdapter(var activity:Activity?) :
         glideImage2LoadRes(R.mipmap.ls_video_sdk_module_mine_ic_play,ivShowLike)
 
         // A null item or a null virtualPlayNum is passed to formatVideoCount as null.
-        tvPlayNumber.text=formatVideoCount(item?.virtualPlayNum)
+        tvPlayNumber.text=item?.virtualPlayNum.formatVideoCount()
 
     }
 

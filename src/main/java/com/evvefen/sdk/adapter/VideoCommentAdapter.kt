@@ -86,8 +86,7 @@ class VideoCommentAdapter(
                 R.id.iv_video_comment_like -> {
                     // A like on a reply sends the video id together with the child adapter, its
                     // RecyclerView and the position inside the child list.
-                    setClickCommentLike(
-                        activity,
+                    activity.setClickCommentLike(
                         listBean.id,
                         videoCommentAdapter,
                         recyclerView,

@@ -25,9 +25,9 @@ fun setCommentLikeStatus(helper: BaseViewHolder, item: VideoCommentListBean.Shor
 
     // An empty or null praiseNum is shown as a count of 0.
     if (TextUtils.isEmpty(item?.praiseNum)) {
-        helper.setText(R.id.tv_like_count, formatVideoCount("0"))
+        helper.setText(R.id.tv_like_count, "0".formatVideoCount())
     } else {
-        helper.setText(R.id.tv_like_count, formatVideoCount(item?.praiseNum))
+        helper.setText(R.id.tv_like_count, item?.praiseNum.formatVideoCount())
 
     }
 }

@@ -36,7 +36,7 @@ class VideoLikeAdapter : BaseQuickAdapter<VideoLikeListBean.PageInfo.ListBean, B
 
         // Resource 0 resets the end drawable, so a recycled mutual-follow row does not carry its
         // icon into other statuses.
-        setTextDrawable(context,0,tvFollowStatus,Gravity.END)
+        context.setTextDrawable(0,tvFollowStatus,Gravity.END)
 
         // Status 1 is not following, 2 is following and 3 is mutual. Any other value hides both
         // the label and its background.
@@ -67,7 +67,7 @@ class VideoLikeAdapter : BaseQuickAdapter<VideoLikeListBean.PageInfo.ListBean, B
                 // The mutual-follow icon is added only when the supported language equals
                 // Locale.ENGLISH.
                 if (systemLanguage == Locale.ENGLISH){//系统语言是英文时显示图标
-                    setTextDrawable(context, R.mipmap.mine_together_follow,tvFollowStatus,Gravity.END)
+                    context.setTextDrawable(R.mipmap.mine_together_follow,tvFollowStatus,Gravity.END)
                 }
             }
             else -> {

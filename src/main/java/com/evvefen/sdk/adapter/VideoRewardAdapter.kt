@@ -27,10 +27,10 @@ class VideoRewardAdapter : BaseQuickAdapter<RewardGiftBean, BaseViewHolder>(R.la
             // when the selection changes.
             helper.getView<View>(R.id.group_not_select).visibility = View.INVISIBLE
             helper.getView<View>(R.id.container).background =ShapeUtil.getShapeDrawable(
-                colorRes= R.color.color_FFF4F6,
-                strokeWidthRes = com.ui.adaptation.components.R.dimen.qb_px_1,
-                strokeColorRes = R.color.color_FE2B54,
-                dimenCorner = com.ui.adaptation.components.R.dimen.qb_px_10,
+                solidColor= R.color.color_FFF4F6,
+                strokeWidth = com.ui.adaptation.components.R.dimen.qb_px_1,
+                strokeColor = R.color.color_FE2B54,
+                cornerRadius = com.ui.adaptation.components.R.dimen.qb_px_10,
             )
             // A selected row shows only the amount, in tv_reward_count. An unselected row shows
             // the name and the amount in its bottom text.

@@ -110,6 +110,7 @@ public class VideoListBean implements Serializable {
             public String isFavorite;
             public String productStyle;
             public String commentNum;
+            public String virtualPlayNum;
             public String nicknameOrRemark;
             public String publishAwardStatus;
             public String ownerSource;

@@ -29,8 +29,8 @@ class DialogHomePageMoreFunction(var bean: VideoListBean.ShortVideoPageInfoBean.
 
     override fun initView(activity: Activity?) {
         super.initView(activity)
-        val  tvCopyUmid = getMView().findViewById<TextView>(R.id.tv_copy_umid)
-        val  rcFunction = getMView().findViewById<RecyclerView>(R.id.recyclerView_function)
+        val  tvCopyUmid = mView.findViewById<TextView>(R.id.tv_copy_umid)
+        val  rcFunction = mView.findViewById<RecyclerView>(R.id.recyclerView_function)
         val adapter = HomeMoreFunctionAdapter()
         rcFunction.adapter = adapter
         adapter.setNewData(getDataFunction())
@@ -58,11 +58,11 @@ class DialogHomePageMoreFunction(var bean: VideoListBean.ShortVideoPageInfoBean.
     private fun getDataFunction(): ArrayList<MineFunctionBean> {
         val list = ArrayList<MineFunctionBean>()
         val copyLink = MineFunctionBean()
-        copyLink.name = R.string.copy_link.getString()
+        copyLink.name = getString(R.string.copy_link)
         copyLink.icon = R.mipmap.ls_video_sdk_share_video_url
         list.add(copyLink)
         val feedBack = MineFunctionBean()
-        feedBack.name = R.string.download_leshua.getString()
+        feedBack.name = getString(R.string.download_leshua)
         feedBack.icon = R.mipmap.ls_video_sdk_download_app
         list.add(feedBack)
         return list

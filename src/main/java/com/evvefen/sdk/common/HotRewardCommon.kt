@@ -526,7 +526,7 @@ class HotRewardCommon {
         val bundle = Bundle()
         bundle.putString("userNum", userNum)
         // The profile opens from the top activity rather than from the dialog's activity.
-        val activity = SdkConfig.getActivityManager()?.getTopActivity()
+        val activity = SdkConfig.activityManager?.getTopActivity()
         jumpActivity(EvveFenPersonHomePageActivity::class.java, activity, bundle)
     }
 }

@@ -32,7 +32,7 @@ class HotRewardGiftSuccessView {
         item: RewardGiftBean?
     ) {
         // A destroyed activity gets no animation.
-        if(!activity.isDestroy()){
+        if(!isDestroy(activity)){
             var lottieView:LottieAnimationView?=null
             // The given lottie is used only when no player view is passed. Otherwise the view is
             // looked up in the holder at that position, and it is null if that item is not laid

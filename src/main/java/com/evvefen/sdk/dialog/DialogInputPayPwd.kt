@@ -2,6 +2,7 @@ package com.evvefen.sdk.dialog
 
 import android.app.Activity
 import com.evvefen.sdk.R
+import com.evvefen.sdk.bean.BaseResponse
 import com.evvefen.sdk.bean.HasPayPwdBean
 import com.evvefen.sdk.expand.getString
 import com.evvefen.sdk.expand.toast
@@ -69,7 +70,7 @@ class DialogInputPayPwd {
         } else {
             // The hasPayPwd request is sent with an empty parameter map.
             val params = HashMap<String, Any>()
-            val observable: Observable<HasPayPwdBean?> =
+            val observable: Observable<BaseResponse<HasPayPwdBean?>> =
                     EvveFenRetrofitClient.getApiService().hasPayPwd(params)
                             .compose(EvveFenRxHelper.observableIO2Main())
             observable.subscribe(

@@ -10,19 +10,19 @@ import com.evvefen.sdk.expand.getString
  * resources.
  */
 class DialogSetPayPwd(activity: Activity) : BaseDialogStyles1(activity) {
-    override val sureContent: CharSequence?
-        get() = getString(R.string.go_set_pay_pwd)
+    override fun getSureContent(): CharSequence =
+        getString(R.string.go_set_pay_pwd)
 
-    override val content: CharSequence?
-        get() = getString(R.string.set_pay_pwd_msg)
+    override fun getContent(): CharSequence =
+        getString(R.string.set_pay_pwd_msg)
 
-    override val title: CharSequence?
-        get() = getString(R.string.please_set_pay_pwd)
+    override fun getTitle(): CharSequence =
+        getString(R.string.please_set_pay_pwd)
 
-    override val imageRes: Int
-        get() = R.mipmap.ls_video_dialog_lock
+    override fun getImageRes(): Int =
+        R.mipmap.ls_video_dialog_lock
 
-    override fun clickSure(v: View?) {
+    override fun clickSure(v: View) {
     }
 
 }

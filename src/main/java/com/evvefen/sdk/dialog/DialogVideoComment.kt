@@ -100,7 +100,7 @@ class DialogVideoComment(
             mIsLastPage = result.shortVideoCommentPage.last
             if (result.shortVideoCommentPage.first) {
                 //第一页
-                val commentCount: String = formatVideoCount(result.commentNum)
+                val commentCount: String = result.commentNum.formatVideoCount()
                 val countInt:Int? = result.shortVideoCommentPage?.content?.size
                 // The string form is chosen from the number of comments on this first page, not
                 // from commentNum; a null content list passes the text "null".
@@ -158,7 +158,7 @@ class DialogVideoComment(
                     }
                 }
                 R.id.iv_video_comment_like -> {
-                    setClickCommentLike(activity, listBean.id, mAdapter, mRecyclerView, i)
+                    activity.setClickCommentLike(listBean.id, mAdapter, mRecyclerView, i)
                 }
                 R.id.iv_head -> {
                     jumpPersonHomePage(mAdapter?.data?.get(i)?.userNum)
@@ -243,7 +243,7 @@ fun Activity?.setClickCommentLike(
                 listData.praiseNum = "${listData.praiseNum.toLong() + 1}"
             }
             if (holder is BaseViewHolder) {
-                holder.setCommentLikeStatus(listData)
+                setCommentLikeStatus(holder, listData)
             }
         }
     }

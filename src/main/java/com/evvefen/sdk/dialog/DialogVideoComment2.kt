@@ -62,8 +62,8 @@ class DialogVideoComment2(
         val tabLayout = view.findViewById<SlidingTabLayout>(R.id.tabLayout)
         val viewPage = view.findViewById<ViewPager>(R.id.viewPage)
         val commentFragment = CommentVideoFragment.newInstance(listBean = listBean)
-        val likeFragment = VideoLikeFragment.newInstance(shortVideoId = listBean.id, videoId = topId)
-        val allFragments = mutableListOf<Fragment>()
+        val likeFragment = VideoLikeFragment.newInstance(videoId = listBean.id, topId = topId)
+        val allFragments = arrayListOf<Fragment>()
         // The order here fixes the tab indexes. It must match titles[0]/titles[1] and
         // getTitleView(0)/getTitleView(1) below.
         allFragments.add(likeFragment)

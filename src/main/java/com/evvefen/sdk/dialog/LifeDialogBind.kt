@@ -9,7 +9,7 @@ import android.widget.TextView
 import com.evvefen.sdk.R
 import com.evvefen.sdk.bean.LoginLeBean
 import com.evvefen.sdk.expand.downApkLifeLe
-import com.evvefen.sdk.expand.getDeviceName
+import com.evvefen.sdk.expand.deviceName
 import com.evvefen.sdk.expand.lifeChangeBtnStatus
 import com.evvefen.sdk.expand.lifeLoginSaveInfo
 import com.evvefen.sdk.expand.toast
@@ -17,7 +17,7 @@ import com.evvefen.sdk.net.EvveFenRetrofitClient
 import com.evvefen.sdk.net.EvveFenRxHelper
 import com.evvefen.sdk.net.entity.EvveFenEmpty
 import com.evvefen.sdk.net.entity.EvveFenMyObserver
-import com.evvefen.sdk.utils.security.EncryptUtils
+import com.peldetec.yuanzi.FingerPrint.model.EncryptUtils
 
 import java.util.HashMap
 
@@ -26,8 +26,8 @@ import java.util.HashMap
  */
 class LifeDialogBind(var iResult: ILifeBindResult?) : BaseDialog() {
 
-    override val layoutRes: Int
-        get() = R.layout.dialog_life_bind
+    override fun getLayoutRes(): Int =
+        R.layout.dialog_life_bind
 
     override fun initView(activity: Activity?) {
         val tvBind = mView.findViewById<TextView>(R.id.life_tv_bind)
@@ -65,7 +65,7 @@ class LifeDialogBind(var iResult: ILifeBindResult?) : BaseDialog() {
     @SuppressLint("CheckResult")
     fun setNetLogin(activity: Activity?, iResult: ILifeBindResult?) {
         val map = HashMap<String,Any>()
-        map["deviceName"]=getDeviceName()
+        map["deviceName"]= deviceName
         // If logIn returns null, no request is made and iResult is never called.
         EvveFenRetrofitClient.apiService.logIn(map)
             ?.compose(EvveFenRxHelper.observableIO2Main())

@@ -10,16 +10,16 @@ import com.evvefen.sdk.expand.getString
  */
 class LifeDialogBindHint(activity: Activity?, var iResult: ILifeBindResult? = null) : LifeBaseDialogRightSure(activity, null) {
 
-    override fun getCancelContent(): CharSequence {
-        return R.string.module_video_cancel.getString()
+    override val cancelContent: CharSequence get() {
+        return getString(R.string.module_video_cancel)
     }
 
-    override fun getSureContent(): CharSequence {
-        return R.string.module_video_go_bind.getString()
+    override val sureContent: CharSequence get() {
+        return getString(R.string.module_video_go_bind)
     }
 
-    override fun getContent(): CharSequence {
-        return R.string.module_video_meta.getString()
+    override val content: CharSequence get() {
+        return getString(R.string.module_video_meta)
     }
 
     override fun initView(activity: Activity?) {

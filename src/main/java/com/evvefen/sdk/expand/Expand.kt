@@ -31,6 +31,7 @@ import com.evvefen.sdk.provider.SdkConfig
 import com.evvefen.sdk.utils.DeviceUuidFactory
 import com.evvefen.sdk.utils.LanguageUtil
 import com.evvefen.sdk.utils.PrefTool
+import com.evvefen.sdk.utils.TextWatcherImp
 import com.evvefen.sdk.utils.ToastUtils
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -389,7 +390,7 @@ fun csnioConvertAatt(csnioCount: String?, price: String?): String {
  * 输入检测Edittext有文字改变按钮可用状态
  */
 fun lifeChangeBtnStatus(et1: EditText, et2: EditText?=null, et3: EditText?=null, tvSure: TextView?) {
-    et1.addTextChangedListener(object : LifeTextWatcherImp() {
+    et1.addTextChangedListener(object : TextWatcherImp() {
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
@@ -401,7 +402,7 @@ fun lifeChangeBtnStatus(et1: EditText, et2: EditText?=null, et3: EditText?=null,
             }
         }
     })
-    et2?.addTextChangedListener(object : LifeTextWatcherImp() {
+    et2?.addTextChangedListener(object : TextWatcherImp() {
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
@@ -411,7 +412,7 @@ fun lifeChangeBtnStatus(et1: EditText, et2: EditText?=null, et3: EditText?=null,
         }
     })
 
-    et3?.addTextChangedListener(object : LifeTextWatcherImp() {
+    et3?.addTextChangedListener(object : TextWatcherImp() {
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 

@@ -5,7 +5,7 @@ import android.util.Log
 import com.evvefen.sdk.bean.LifeIsBindBean
 import com.evvefen.sdk.bean.LoginLeBean
 import com.evvefen.sdk.dialog.LifeDialogBindHint
-import com.evvefen.sdk.expand.getDeviceName
+import com.evvefen.sdk.expand.deviceName
 import com.evvefen.sdk.expand.lifeLoginSaveInfo
 import com.evvefen.sdk.net.EvveFenRetrofitClient
 import com.evvefen.sdk.net.EvveFenRxHelper
@@ -14,7 +14,7 @@ import com.evvefen.sdk.net.retry.RetryWithDelay
 import com.evvefen.sdk.utils.PrefTool
 
 object LifeBindHelper {
-    fun checkBind(activity: Activity) {
+    fun checkBind(activity: Activity?) {
         val map = HashMap<String, Any>()
         // The query is wrapped in RetryWithDelay(50, 1000) before errors reach the observer.
         EvveFenRetrofitClient.apiService.queryIsBind(map)
@@ -52,9 +52,9 @@ object LifeBindHelper {
      * showBindDialog is also passed to the observer constructor. The hint dialog opens only when
      * it is true and the login result's isBind is "2".
      */
-    fun checkLogin(activity: Activity, showBindDialog: Boolean = false) {
+    fun checkLogin(activity: Activity?, showBindDialog: Boolean = false) {
         val map = HashMap<String, Any>()
-        map["deviceName"] = getDeviceName()
+        map["deviceName"] = deviceName
         EvveFenRetrofitClient.apiService.logIn(map)
             .compose(EvveFenRxHelper.observableIO2Main())
             .subscribe(object : EvveFenMyObserver<LoginLeBean>(activity, showBindDialog) {

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.webkit.ValueCallback
 import com.evvefen.sdk.R
 import com.evvefen.sdk.bean.RewardConfig
-import com.evvefen.sdk.expand.getAccessToken
+import com.evvefen.sdk.expand.accessToken
 import com.evvefen.sdk.expand.toast
 import com.evvefen.sdk.net.EvveFenRetrofitClient
 import com.evvefen.sdk.net.EvveFenRxHelper
@@ -23,7 +23,7 @@ object VideoModuleRepository {
         activity ?: return
         // Without an access token this only shows a toast. No request is sent and netResult is not
         // called.
-        if (TextUtils.isEmpty(getAccessToken())) {
+        if (TextUtils.isEmpty(accessToken)) {
             toast(R.string.toast_no_login_award)
             return
         }

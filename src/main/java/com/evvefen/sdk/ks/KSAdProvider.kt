@@ -30,48 +30,48 @@ object KSAdProvider : IInitAd() {
         val scene = KsScene.Builder(videoId).build()
         val loaderManager = KsAdSDK.getLoadManager()
         val contentPage = loaderManager.loadContentPage(scene)
-        // Every callback forwards to SdkConfig.IEvveFenListener with source "ks". When that
+        // Every callback forwards to SdkConfig.iEvveFenListener with source "ks". When that
         // listener is null, the event is dropped.
         contentPage.videoListener = object : KsContentPage.VideoListener {
             override fun onVideoPlayStart(item: KsContentPage.ContentItem) {
                 // Only materialType 2 counts as an ad; any other value is reported as content.
                 if (item.materialType == 2){//广告素材
-                    SdkConfig.IEvveFenListener?.onVideoStart("ks", KsModuleConstant.VIDEO_TYPE_AD,item.position)
+                    SdkConfig.iEvveFenListener?.onVideoStart("ks", KsModuleConstant.VIDEO_TYPE_AD,item.position)
                 }else {
-                    SdkConfig.IEvveFenListener?.onVideoStart("ks", KsModuleConstant.VIDEO_TYPE_CONTENT,item.position)
+                    SdkConfig.iEvveFenListener?.onVideoStart("ks", KsModuleConstant.VIDEO_TYPE_CONTENT,item.position)
                 }
             }
 
             override fun onVideoPlayPaused(item: KsContentPage.ContentItem) {
                 if (item.materialType == 2){//广告素材
-                    SdkConfig.IEvveFenListener?.onVideoPause("ks", KsModuleConstant.VIDEO_TYPE_AD,item.position)
+                    SdkConfig.iEvveFenListener?.onVideoPause("ks", KsModuleConstant.VIDEO_TYPE_AD,item.position)
                 }else {
-                    SdkConfig.IEvveFenListener?.onVideoPause("ks", KsModuleConstant.VIDEO_TYPE_CONTENT,item.position)
+                    SdkConfig.iEvveFenListener?.onVideoPause("ks", KsModuleConstant.VIDEO_TYPE_CONTENT,item.position)
                 }
             }
 
             override fun onVideoPlayResume(item: KsContentPage.ContentItem) {
                 if (item.materialType == 2){//广告素材
-                    SdkConfig.IEvveFenListener?.onVideoResume("ks", KsModuleConstant.VIDEO_TYPE_AD,item.position)
+                    SdkConfig.iEvveFenListener?.onVideoResume("ks", KsModuleConstant.VIDEO_TYPE_AD,item.position)
                 }else {
-                    SdkConfig.IEvveFenListener?.onVideoResume("ks", KsModuleConstant.VIDEO_TYPE_CONTENT,item.position)
+                    SdkConfig.iEvveFenListener?.onVideoResume("ks", KsModuleConstant.VIDEO_TYPE_CONTENT,item.position)
                 }
             }
 
             override fun onVideoPlayCompleted(item: KsContentPage.ContentItem) {
                 if (item.materialType == 2){//广告素材
-                    SdkConfig.IEvveFenListener?.onVideoComplete("ks", KsModuleConstant.VIDEO_TYPE_AD,item.position)
+                    SdkConfig.iEvveFenListener?.onVideoComplete("ks", KsModuleConstant.VIDEO_TYPE_AD,item.position)
                 }else {
-                    SdkConfig.IEvveFenListener?.onVideoComplete("ks", KsModuleConstant.VIDEO_TYPE_CONTENT,item.position)
+                    SdkConfig.iEvveFenListener?.onVideoComplete("ks", KsModuleConstant.VIDEO_TYPE_CONTENT,item.position)
                 }
             }
 
             // what and extra are not forwarded; the listener gets only the type and position.
             override fun onVideoPlayError(item: KsContentPage.ContentItem, what: Int, extra: Int) {
                 if (item.materialType == 2){//广告素材
-                    SdkConfig.IEvveFenListener?.onVideoError("ks", KsModuleConstant.VIDEO_TYPE_AD,item.position)
+                    SdkConfig.iEvveFenListener?.onVideoError("ks", KsModuleConstant.VIDEO_TYPE_AD,item.position)
                 }else {
-                    SdkConfig.IEvveFenListener?.onVideoError("ks", KsModuleConstant.VIDEO_TYPE_CONTENT,item.position)
+                    SdkConfig.iEvveFenListener?.onVideoError("ks", KsModuleConstant.VIDEO_TYPE_CONTENT,item.position)
                 }
             }
         }

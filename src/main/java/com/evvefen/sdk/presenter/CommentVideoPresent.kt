@@ -28,9 +28,9 @@ class CommentVideoPresent : EvveFenBasePresenter<CommentVideoModel,ICommentVideo
         queryMap["pageSize"] = 10
         queryMap["pageNo"] = currentPage
         EvveFenRetrofitClient.apiService.queryVideoCommentList(queryMap)
-            .compose(EvveFenRxHelper.observableIO2Main())?.subscribe(object : EvveFenMyObserver<VideoCommentListBean>(getActivity()) {
+            .compose(EvveFenRxHelper.observableIO2Main())?.subscribe(object : EvveFenMyObserver<VideoCommentListBean>(activity) {
                 override fun onSuccess(result: VideoCommentListBean) {
-                    getMView()?.loadDataList(result)
+                    mView?.loadDataList(result)
             }
         })
     }

@@ -60,12 +60,12 @@ class HomeVideoPresent : EvveFenBasePresenter<EvveFenHomeVideoModel,IEvveFenHome
         }.compose(EvveFenRxHelper.observableIO2Main())
             ?.subscribe(Consumer<HomeVideoCategoryBean> { result ->
                 EvveFenKLogUtil.d("setNetQueryHomeCategory 显示成功")
-                getMView()?.loadDataCategory(result)
+                mView?.loadDataCategory(result)
             }, Consumer<Throwable> {                    //请求失败操作
             })
 
         EvveFenKLogUtil.d("setNetQueryHomeCategory 网络开始")
-        getMModel()?.queryHomeCategory()?.subscribe(object : EvveFenMyObserver<HomeVideoCategoryBean>(getActivity(),true) {
+        mModel?.queryHomeCategory()?.subscribe(object : EvveFenMyObserver<HomeVideoCategoryBean>(activity,true) {
             override fun onSuccess(result: HomeVideoCategoryBean?) {
                 // Only a non-empty list is cached, so an empty response keeps the previous order.
                 // The server result is stored unlocalized.
@@ -87,9 +87,9 @@ class HomeVideoPresent : EvveFenBasePresenter<EvveFenHomeVideoModel,IEvveFenHome
      * 获取直播
      */
     fun setNetQueryLive() {
-        getMModel()?.queryLiving()?.subscribe(object : EvveFenMyObserver<QueryLivingBean>(getActivity()) {
+        mModel?.queryLiving()?.subscribe(object : EvveFenMyObserver<QueryLivingBean>(activity) {
             override fun onSuccess(result: QueryLivingBean) {
-                getMView()?.loadDataLiving(result)
+                mView?.loadDataLiving(result)
             }
 
 

@@ -44,19 +44,19 @@ class HotPresent : EvveFenBasePresenter<EvveFenHomeHotModel,IEvveFenHomeHotView>
         if(TextUtils.isEmpty(mLon)){
             getLocationInfo()
         }
-        getMModel()?.getList(typeFragment,currentPage,mLat?:"",mLon?:"")?.subscribe(object : EvveFenMyObserver<VideoListBean>(getActivity()) {
+        mModel?.getList(typeFragment,currentPage,mLat?:"",mLon?:"")?.subscribe(object : EvveFenMyObserver<VideoListBean>(activity) {
             override fun onSuccess(result: VideoListBean) {
-                getMView()?.loadDataList(result)
+                mView?.loadDataList(result)
             }
 
             override fun onError(e: Throwable) {
                 super.onError(e)
-                getMView()?.loadError()
+                mView?.loadError()
             }
 
             override fun onFailure(code: String?, errorMsg: String?) {
                 super.onFailure(code,errorMsg)
-                getMView()?.loadError()
+                mView?.loadError()
             }
         })
     }
@@ -64,7 +64,7 @@ class HotPresent : EvveFenBasePresenter<EvveFenHomeHotModel,IEvveFenHomeHotView>
 
     private fun getLocationInfo() {
         val locationUtils = LocationUtils()
-        locationUtils.getLocation(getActivity(),1024, object : LocationUtils.ILocationListener {
+        locationUtils.getLocation(activity,1024, object : LocationUtils.ILocationListener {
             override fun onLocationListener(location: Location?) {
                 try {
                     mLat = location?.latitude.toString()
@@ -88,9 +88,9 @@ class HotPresent : EvveFenBasePresenter<EvveFenHomeHotModel,IEvveFenHomeHotView>
         // locally as "0".
         if(!judgeTodaySavePlayNumHistory(shortVideoId?:"0")){
             addPlayNumList(shortVideoId?:"0")
-            getMModel()?.addShortVideoPlayNum(shortVideoId)?.subscribe(object : EvveFenMyObserver<EvveFenEmpty>(getActivity()) {
+            mModel?.addShortVideoPlayNum(shortVideoId)?.subscribe(object : EvveFenMyObserver<EvveFenEmpty>(activity) {
                 override fun onSuccess(result: EvveFenEmpty) {
-                    getMView()?.updatePlayNumber(shortVideoId,itemPosition)
+                    mView?.updatePlayNumber(shortVideoId,itemPosition)
                 }
 
                 override fun onError(e: Throwable) {
@@ -168,7 +168,7 @@ class HotPresent : EvveFenBasePresenter<EvveFenHomeHotModel,IEvveFenHomeHotView>
      * not run; onError is not overridden, so default error handling still runs.
      */
     fun reportVideoInformation(shortVideoId:String) {
-        getMModel()?.reportVideoInformation(shortVideoId)?.subscribe(object : EvveFenMyObserver<EvveFenEmpty>(getActivity()) {
+        mModel?.reportVideoInformation(shortVideoId)?.subscribe(object : EvveFenMyObserver<EvveFenEmpty>(activity) {
                 override fun onSuccess(result: EvveFenEmpty) {
                 }
 

@@ -19,19 +19,19 @@ class VideoLikePresent:EvveFenBasePresenter<VideoLikeModel,IVideoLikView>() {
      * loadDataError.
      */
     fun setNetList(currentPage:Int,videoId:String?,topId: String?) {
-        getMModel()?.getList(currentPage,videoId,topId)?.subscribe(object : EvveFenMyObserver<VideoLikeListBean>(getActivity()) {
+        mModel?.getList(currentPage,videoId,topId)?.subscribe(object : EvveFenMyObserver<VideoLikeListBean>(activity) {
             override fun onSuccess(result: VideoLikeListBean) {
-                getMView()?.loadDataList(result)
+                mView?.loadDataList(result)
             }
 
             override fun onFailure(code: String?, errorMsg: String?) {
                 super.onFailure(code, errorMsg)
-                getMView()?.loadDataError()
+                mView?.loadDataError()
             }
 
             override fun onError(e: Throwable) {
                 super.onError(e)
-                getMView()?.loadDataError()
+                mView?.loadDataError()
             }
         })
     }
@@ -41,9 +41,9 @@ class VideoLikePresent:EvveFenBasePresenter<VideoLikeModel,IVideoLikView>() {
      * handling, and the view is not notified.
      */
     fun setNetDeleteFollow(userNum: String?,type: String?) {
-        getMModel()?.deleteFollowFans(userNum,type)?.subscribe(object : EvveFenMyObserver<EvveFenEmpty>(getActivity()) {
+        mModel?.deleteFollowFans(userNum,type)?.subscribe(object : EvveFenMyObserver<EvveFenEmpty>(activity) {
             override fun onSuccess(result: EvveFenEmpty) {
-                getMView()?.loadDataDeleteFollowSuccess(userNum)
+                mView?.loadDataDeleteFollowSuccess(userNum)
             }
         })
     }
@@ -53,9 +53,9 @@ class VideoLikePresent:EvveFenBasePresenter<VideoLikeModel,IVideoLikView>() {
      * As with unfollow, only success reaches the view, echoing the userNum passed in.
      */
     fun setNetAddFollow(userNum: String?) {
-        getMModel()?.addFollow(userNum)?.subscribe(object : EvveFenMyObserver<EvveFenEmpty>(getActivity()) {
+        mModel?.addFollow(userNum)?.subscribe(object : EvveFenMyObserver<EvveFenEmpty>(activity) {
             override fun onSuccess(result: EvveFenEmpty) {
-                getMView()?.loadDataAddFollowSuccess(userNum)
+                mView?.loadDataAddFollowSuccess(userNum)
             }
         })
     }

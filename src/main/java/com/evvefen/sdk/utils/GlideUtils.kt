@@ -16,7 +16,7 @@ import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
-import com.evvefen.sdk.expand.getContext
+import com.evvefen.sdk.expand.context
 
 /**
  * 加载Image
@@ -47,15 +47,15 @@ fun glideImage2(url: String?, view: ImageView?) {
  */
 fun glideImageLoadGif(resource: Int, view: ImageView?, animationCallback: Animatable2Compat.AnimationCallback) {
     if (view == null) return
-    Glide.with(getContext()).asGif().load(resource).addListener(object : RequestListener<GifDrawable?> {
-        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<GifDrawable?>?, isFirstResource: Boolean): Boolean {
+    Glide.with(context).asGif().load(resource).addListener(object : RequestListener<GifDrawable> {
+        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<GifDrawable>?, isFirstResource: Boolean): Boolean {
             e?.printStackTrace()
             // Returning true marks the failure as handled, so Glide applies no error handling to
             // the view.
             return true
         }
 
-        override fun onResourceReady(resource: GifDrawable, model: Any?, target: Target<GifDrawable?>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+        override fun onResourceReady(resource: GifDrawable, model: Any?, target: Target<GifDrawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
             resource.registerAnimationCallback(object: Animatable2Compat.AnimationCallback() {
                 override fun onAnimationStart(drawable: Drawable?) {
                     super.onAnimationStart(drawable)
@@ -71,7 +71,7 @@ fun glideImageLoadGif(resource: Int, view: ImageView?, animationCallback: Animat
                 }
             })
             // The GIF plays once, so onAnimationEnd fires after a single loop.
-            resource.loopCount = 1
+            resource.setLoopCount(1)
             resource.start()
             // False lets Glide still set the drawable into the view.
             return false

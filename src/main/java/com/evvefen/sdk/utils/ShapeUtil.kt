@@ -2,13 +2,13 @@ package com.evvefen.sdk.utils
 
 import android.graphics.drawable.GradientDrawable
 import androidx.core.content.ContextCompat
-import com.evvefen.sdk.expand.getContext
+import com.evvefen.sdk.expand.context
 
 class ShapeUtil {
     companion object {
         /**
          * Every Int argument is a resource id for a color or a dimension, resolved through
-         * getContext(). A null leaves that feature unset.
+         * context. A null leaves that feature unset.
          */
         fun getShapeDrawable(
             gradientStartColor: Int? = null,
@@ -66,7 +66,7 @@ class ShapeUtil {
             return if (id == null) {
                 0f;
             } else {
-                getContext().resources.getDimension(id);
+                context.resources.getDimension(id);
             }
         }
 
@@ -78,11 +78,11 @@ class ShapeUtil {
             return if (id == null) {
                 0;
             } else {
-                (getContext().resources.getDimension(id) + 0.5).toInt();
+                (context.resources.getDimension(id) + 0.5).toInt();
             }
         }
         private fun getColor(id: Int): Int {
-            return ContextCompat.getColor(getContext(), id);
+            return ContextCompat.getColor(context, id);
         }
     }
 }

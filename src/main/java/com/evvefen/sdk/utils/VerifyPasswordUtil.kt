@@ -5,7 +5,7 @@ import com.evvefen.sdk.net.EvveFenRetrofitClient
 import com.evvefen.sdk.net.EvveFenRxHelper
 import com.evvefen.sdk.net.entity.EvveFenEmpty
 import com.evvefen.sdk.net.entity.EvveFenMyObserver
-import com.evvefen.sdk.utils.security.EncryptUtils
+import com.peldetec.yuanzi.FingerPrint.model.EncryptUtils
 
 class VerifyPasswordUtil {
 

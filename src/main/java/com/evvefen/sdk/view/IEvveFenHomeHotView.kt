@@ -6,8 +6,8 @@ import com.evvefen.sdk.mvp.EvveFenBaseView
 /**
  * 短视频首页热门列表视图接口
  */
-internal interface IEvveFenHomeHotView : EvveFenBaseView {
-    fun loadDataList(result: VideoListBean)
+interface IEvveFenHomeHotView : EvveFenBaseView {
+    fun loadDataList(result: VideoListBean?)
 
     /**
      * Failure path for the hot list, kept apart from loadDataList so success and error can be
@@ -21,6 +21,6 @@ internal interface IEvveFenHomeHotView : EvveFenBaseView {
      * @param shortVideoId  短视频唯一标识
      * @param itemPosition  所在列表位置
      */
-    fun updatePlayNumber(shortVideoId: String, itemPosition: Int)
+    fun updatePlayNumber(shortVideoId: String?, itemPosition: Int)
 
 }

@@ -4,21 +4,21 @@ import com.evvefen.sdk.bean.HomeVideoCategoryBean
 import com.evvefen.sdk.common.QueryLivingBean
 import com.evvefen.sdk.mvp.EvveFenBaseView
 
-internal interface IEvveFenHomeVideoView : EvveFenBaseView {
+interface IEvveFenHomeVideoView : EvveFenBaseView {
 
     fun refreshHotFragmentDouble()
 
     fun selectRecommendFragment()
 
-    fun loadDataLiving(bean: QueryLivingBean)
+    fun loadDataLiving(bean: QueryLivingBean?)
 
-    fun loadDataCategory(bean: HomeVideoCategoryBean)
+    fun loadDataCategory(bean: HomeVideoCategoryBean?)
 
     /**
      * Takes the same category bean as loadDataCategory, so one category response can serve both
      * calls.
      */
-    fun initFragment(bean: HomeVideoCategoryBean)
+    fun initFragment(bean: HomeVideoCategoryBean?)
 
     /**
      * 初始化适配器

@@ -3,17 +3,17 @@ package com.evvefen.sdk.view
 import com.evvefen.sdk.bean.VideoLikeListBean
 import com.evvefen.sdk.mvp.EvveFenBaseView
 
-internal interface IVideoLikView : EvveFenBaseView {
+interface IVideoLikView : EvveFenBaseView {
 
-    fun loadDataList(bean: VideoLikeListBean)
+    fun loadDataList(bean: VideoLikeListBean?)
 
     /**
      * userNum names the user the follow or unfollow call succeeded for, so only that entry needs
      * updating.
      */
-    fun loadDataAddFollowSuccess(userNum: String)
+    fun loadDataAddFollowSuccess(userNum: String?)
 
-    fun loadDataDeleteFollowSuccess(userNum: String)
+    fun loadDataDeleteFollowSuccess(userNum: String?)
 
     fun loadDataError()
 
@@ -28,6 +28,6 @@ internal interface IVideoLikView : EvveFenBaseView {
      * @param userNum  用户编号
      * @param status  关注状态
      */
-    fun clickFollow(userNum: String, status: String)
+    fun clickFollow(userNum: String?, status: String?)
 
 }

@@ -80,7 +80,7 @@ class LifeSplashActivity : Activity() {
         val map = HashMap<String, Any>()
         val deviceName = LiveConfig.getInstance().deviceName
         map["deviceName"] = deviceName
-        LiveServiceRetrofitClient.getApiService().logIn(map)
+        LiveServiceRetrofitClient.apiService.logIn(map)
             ?.compose(LiveRxHelper.observableIO2Main())
             ?.subscribe(object : LiveMyObserver<LoginLeBean>(this) {
                 override fun onSuccess(result: LoginLeBean?) {

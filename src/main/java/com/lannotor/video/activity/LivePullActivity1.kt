@@ -42,7 +42,7 @@ class LivePullActivity1 : LiveBaseMvpActivity<LivePullPresent1>(), ILivePullView
         // Registered here and unregistered in onDestroy, so onMessageEvent receives String events
         // only while the activity exists.
         EventBus.getDefault().register(this)
-        keepScreenLongLight(true)
+        keepScreenLongLight(this, true)
         mLiveId = intent.getStringExtra("id")
         mGroupId = intent.getStringExtra("group_id")
         mGroupName = intent.getStringExtra("group_name")

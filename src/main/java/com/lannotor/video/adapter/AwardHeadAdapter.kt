@@ -13,7 +13,7 @@ import com.lannotor.video.util.liveGlideImage2
 class AwardHeadAdapter : BaseQuickAdapter<LiveAwardListBean.PageInfoBean.ListBean, BaseViewHolder>(R.layout.item_live_award_top) {
 
 
-    override fun convert(helper: BaseViewHolder, item: LiveAwardListBean.PageInfoBean.ListBean?) {
+    override fun convert(helper: BaseViewHolder, item: LiveAwardListBean.PageInfoBean.ListBean) {
         // A null item passes a null URL to liveGlideImage2.
         liveGlideImage2(item?.userHead,helper.getView<ImageView>(R.id.iv_head_award))
     }

@@ -18,7 +18,7 @@ class AwardListAdapter : BaseQuickAdapter<LiveAwardListBean.PageInfoBean.ListBea
 
 
 
-    override fun convert(helper: BaseViewHolder, item: LiveAwardListBean.PageInfoBean.ListBean?) {
+    override fun convert(helper: BaseViewHolder, item: LiveAwardListBean.PageInfoBean.ListBean) {
         val view :ImageView = helper.getView(R.id.iv_head)
         liveGlideImage2(item?.userHead,view)
         helper.setText(R.id.tv_nickname,item?.userName)

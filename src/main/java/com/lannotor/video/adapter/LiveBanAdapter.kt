@@ -15,7 +15,7 @@ class LiveBanAdapter : BaseQuickAdapter<LiveBanBean.ListBean, BaseViewHolder>(R.
      */
     private var isBanStatus  :Boolean ?= null
 
-    override fun convert(helper: BaseViewHolder, item: LiveBanBean.ListBean?) {
+    override fun convert(helper: BaseViewHolder, item: LiveBanBean.ListBean) {
         if(isBanStatus == true){
             helper.setText(R.id.tv_ban,getString(R.string.module_live_cancel_ban))
         }else{

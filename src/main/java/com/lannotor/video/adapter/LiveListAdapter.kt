@@ -30,7 +30,7 @@ class LiveListAdapter(var activity: Activity, var liveListType:String?) : BaseQu
      val LIVE_STATUS_NO_START = "2"
      val LIVE_STATUS_END = "3"
 
-    override fun convert(helper: BaseViewHolder, item: LiveListBean.LiveBroadcastPageInfoBean.ListBean?) {
+    override fun convert(helper: BaseViewHolder, item: LiveListBean.LiveBroadcastPageInfoBean.ListBean) {
         liveGlideImage(activity,item?.userHead,helper.getView<ImageView>(R.id.iv_head))
         helper.setText(R.id.tv_nick_name,item?.userName)
         setLiveListView(helper,item)

@@ -25,7 +25,7 @@ class LiveProductAdapter : BaseQuickAdapter<LiveProductListBean.PageInfoBean.Lis
      * Product picker row. Prices that are empty or zero are hidden with INVISIBLE so the layout
      * keeps its space.
      */
-    override fun convert(helper: BaseViewHolder, item: LiveProductListBean.PageInfoBean.ListBean?) {
+    override fun convert(helper: BaseViewHolder, item: LiveProductListBean.PageInfoBean.ListBean) {
         helper.setText(R.id.tv_product_title,item?.name)
         val size:Int = item?.imgs?.size?:0
         if(size>0){

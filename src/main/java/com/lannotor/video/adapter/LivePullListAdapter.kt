@@ -18,7 +18,7 @@ class LivePullListAdapter(var activity: Activity?) :
 
 
 
-    override fun convert(helper: BaseViewHolder, item: LiveListBean.LiveBroadcastPageInfoBean.ListBean?) {
+    override fun convert(helper: BaseViewHolder, item: LiveListBean.LiveBroadcastPageInfoBean.ListBean) {
         System.out.println("tester------------convert")
     }
 

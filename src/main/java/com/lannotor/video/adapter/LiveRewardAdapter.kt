@@ -22,7 +22,7 @@ class LiveRewardAdapter : BaseQuickAdapter<RewardGiftBean, BaseViewHolder>(R.lay
      * Selection is matched against layout position, so a change to currentSelectIndex shows only
      * once the affected rows are rebound.
      */
-    override fun convert(helper: BaseViewHolder, item: RewardGiftBean?) {
+    override fun convert(helper: BaseViewHolder, item: RewardGiftBean) {
         val layoutPosition = helper.layoutPosition
         if (currentSelectIndex == layoutPosition) {
             helper.getView<View>(R.id.group_select).visibility = View.VISIBLE
@@ -30,10 +30,10 @@ class LiveRewardAdapter : BaseQuickAdapter<RewardGiftBean, BaseViewHolder>(R.lay
             // moves.
             helper.getView<View>(R.id.group_not_select).visibility = View.INVISIBLE
             helper.getView<View>(R.id.container).background = ShapeUtil.getShapeDrawable(
-                    stroke_size_id = R.dimen.qb_px_1,
-                    stroke_color_id = R.color.color_FE2B54,
-                    color_id = R.color.color_FFF4F6,
-                    radius_id = R.dimen.qb_px_10,
+                    strokeWidth = R.dimen.qb_px_1,
+                    strokeColor = R.color.color_FE2B54,
+                    solidColor = R.color.color_FFF4F6,
+                    cornerRadius = R.dimen.qb_px_10,
             )
             helper.setText(R.id.tv_reward_count, item?.amount + getString(R.string.gsnid_oolc))
         } else {

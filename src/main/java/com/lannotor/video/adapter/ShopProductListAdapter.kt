@@ -13,7 +13,7 @@ import com.lannotor.video.expand.getString
 import com.lannotor.video.util.liveGlideImage2
 
 class ShopProductListAdapter: BaseQuickAdapter<ProductListBean.ProductPageInfoBean.ListBean, BaseViewHolder>(R.layout.item_shop_list_3, null), LoadMoreModule {
-    override fun convert(helper: BaseViewHolder, item: ProductListBean.ProductPageInfoBean.ListBean?) {
+    override fun convert(helper: BaseViewHolder, item: ProductListBean.ProductPageInfoBean.ListBean) {
         // Only the first image is loaded, and only when at least one exists.
         if ((item?.productImgs?.size ?: 0) > 0) {
             liveGlideImage2(item?.productImgs?.get(0)?.productImg, helper.getView(R.id.iv_poster))

@@ -7,7 +7,7 @@ import com.lannotor.video.R
 
 abstract class BaseBottomDialog : LiveBaseDialog() {
 
-    override fun initView(activity: Activity?) {
+    override fun initView(activity: Activity) {
         activity?.apply {
             val params =
                 mDialog?.window?.also { w ->

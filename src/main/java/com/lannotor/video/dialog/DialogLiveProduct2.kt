@@ -42,7 +42,7 @@ class DialogLiveProduct2(
             })
         dialog?.setCanceledOnTouchOutside(true)
         val viewPage = rootView.findViewById<ViewPager>(R.id.viewPage)
-        val fragments: MutableList<Fragment> = ArrayList()
+        val fragments: ArrayList<Fragment> = ArrayList()
         fragments.add(ShopCategoryFragment.newInstance(liveId, liveUserNum))
         // childFragmentManager ties the page fragment to this dialog's lifecycle.
         viewPage.adapter = LiveShopListPageAdapter(childFragmentManager, fragments)

@@ -117,7 +117,7 @@ class DialogLiveWechat : LiveBaseDialog() {
                                 "com.alibaba.android.rimet.biz.LaunchHomeActivity"
                             )
                         ) {
-                            getString(R.string.live_save_qrcode_camera).toast()
+                            toast(getString(R.string.live_save_qrcode_camera))
                         }
                     }
                 }

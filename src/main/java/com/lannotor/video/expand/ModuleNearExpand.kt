@@ -18,7 +18,7 @@ import com.lannotor.video.common.init.LiveConfig
 import com.lannotor.video.dialog.DialogJumpConfirm
 import com.lannotor.video.helper.LeShuaHelper
 import com.lannotor.video.util.LivePrefTool
-import com.lannotor.video.util.ToastUtils
+import com.lannotor.video.common.utils.LiveToastUtils
 import java.util.UUID
 
 var mLastClickTime = 0L
@@ -58,11 +58,11 @@ fun isFastDoubleClick(millisecond: Int = 1000): Boolean {
 }
 
 fun toast(resourcesId: Int) {
-    ToastUtils.showToast(getString(resourcesId))
+    LiveToastUtils.showToast(getString(resourcesId))
 }
 
 fun toast(msg: String) {
-    ToastUtils.showToast(msg)
+    LiveToastUtils.showToast(msg)
 }
 
 //  隐藏虚拟键盘

@@ -12,7 +12,7 @@ import com.lannotor.video.bean.LiveListBean
 import com.lannotor.video.bean.LiveShareBean
 import com.lannotor.video.common.mvp.LiveBaseMvpFragment
 import com.lannotor.video.expand.isFastDoubleClick
-import com.lannotor.video.helper.AdapterHelper
+import com.evvefen.sdk.helper.AdapterHelper
 import com.lannotor.video.helper.LiveHelper
 import com.lannotor.video.helper.ShareLiveHelper
 import com.lannotor.video.present.LiveListPresent

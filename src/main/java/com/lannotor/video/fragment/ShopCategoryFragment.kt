@@ -80,13 +80,13 @@ class ShopCategoryFragment : LiveBaseMvpFragment<ShopCategoryPresenter>(), IShop
         mShopProductAdapter?.setOnItemClickListener { _, _, i ->
             when (mShopProductAdapter?.data?.get(i)?.product?.pathType) {
                 "1" -> {
-                    activity.openBrowser(mShopProductAdapter?.data?.get(i)?.product?.productDescriptionUrl)
+                    openBrowser(activity, mShopProductAdapter?.data?.get(i)?.product?.productDescriptionUrl)
                 }
                 "2" -> {
                     // With the package present, clickShopDetail fires only when the dialog is
                     // confirmed through tv_sure; otherwise the download dialog is shown and
                     // clickShopDetail fires at once.
-                    if (activity.haveExistPackageName()) {
+                    if (haveExistPackageName(activity)) {
                         KLog.d("module_live", "已安装乐唰---确定弹窗")
                         DialogJumpConfirm(activity, object : View.OnClickListener {
                             override fun onClick(v: View?) {

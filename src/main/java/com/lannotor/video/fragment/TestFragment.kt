@@ -39,7 +39,7 @@ class TestFragment : LiveBaseMvpFragment<TestPresent>(), ITestView {
         // Each data load resets the stored IM init flag to false and hands the application to
         // LifeSdk and ToastUtils.
         LivePrefTool.putBoolean(LivePrefTool.MODULE_IM_IS_INIT_IM, false);
-        LifeSdk.mApplication = LiveBaseApplication.getApplication()
+        LifeSdk.mApplication = LiveBaseApplication.application
         ToastUtils.init(requireActivity().application)
     }
 

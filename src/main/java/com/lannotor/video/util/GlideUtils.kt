@@ -49,7 +49,7 @@ fun glideImageLoadBitmap(resourceId: Int, act: Activity?, width: Int, height: In
     Glide.with(act!!).asBitmap().load(resourceId).listener(requestListener).submit(width,height)
 }
 
-fun glideImageLoadBitmap(url: String?, act: Activity?, width: Int, height: Int, requestListener: RequestListener<Bitmap?>) {
+fun glideImageLoadBitmap(url: String?, act: Activity?, width: Int, height: Int, requestListener: RequestListener<Bitmap>) {
     if (isDestroy(act)) return
 
     Glide.with(act!!).asBitmap().load(url).listener(requestListener).submit(width,height)

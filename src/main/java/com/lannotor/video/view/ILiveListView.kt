@@ -17,12 +17,12 @@ interface ILiveListView: LiveBaseView {
     /**
      * 获取结果
      */
-    fun loadDataList(bean: LiveListBean)
+    fun loadDataList(bean: LiveListBean?)
 
     /**
      * 获取分享数据
      */
-    fun loadDataShareLive(bean: LiveShareBean)
+    fun loadDataShareLive(bean: LiveShareBean?)
 
     /**
      * 设置是否刷新

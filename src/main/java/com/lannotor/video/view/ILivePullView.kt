@@ -31,7 +31,7 @@ interface ILivePullView: LiveBaseView {
     /**
      * 获取拉流地址成功，mView执行
      */
-    fun loadDataPullUrl(result: LivePullUrlBean)
+    fun loadDataPullUrl(result: LivePullUrlBean?)
 
     /**
      * 记录观看次数
@@ -41,27 +41,27 @@ interface ILivePullView: LiveBaseView {
     /**
      * 获取评论权限
      */
-    fun loadDataCommentPermission(result: LiveCommentPermissionBean)
+    fun loadDataCommentPermission(result: LiveCommentPermissionBean?)
 
     /**
      * 获取直播信息
      */
-    fun loadDataLiveInfo(bean: LiveInfoBean)
+    fun loadDataLiveInfo(bean: LiveInfoBean?)
 
     /**
      * 直播状态
      */
-    fun setLiveInfo(bean: LiveInfoBean)
+    fun setLiveInfo(bean: LiveInfoBean?)
 
     /**
      * 获取分享数据
      */
-    fun loadDataShareLive(bean: LiveShareBean)
+    fun loadDataShareLive(bean: LiveShareBean?)
 
     /**
      * 获取滚动底部的商品
      */
-    fun loadDataShopList(result: ProductListBean)
+    fun loadDataShopList(result: ProductListBean?)
 
     /**
      * 初始化adapter
@@ -81,7 +81,7 @@ interface ILivePullView: LiveBaseView {
     /**
      * 获取数据成功，判断关注状态
      */
-    fun loadDataFollowStatus(result: FollowContactBean)
+    fun loadDataFollowStatus(result: FollowContactBean?)
 
     /**
      * 关注主播，成功

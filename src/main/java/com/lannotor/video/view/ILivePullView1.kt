@@ -12,10 +12,10 @@ interface ILivePullView1: LiveBaseView {
     /**
      * 获取评论权限
      */
-    fun loadDataCommentPermission(result: LiveCommentPermissionBean)
+    fun loadDataCommentPermission(result: LiveCommentPermissionBean?)
 
     /**
      * 获取列表数据
      */
-    fun loadDataList(bean: LiveListBean)
+    fun loadDataList(bean: LiveListBean?)
 }

@@ -16,7 +16,7 @@ interface IShopCategoryView: LiveBaseView {
     /**
      * 获取商品列表
      */
-    fun loadDataList(result: ProductListBean)
+    fun loadDataList(result: ProductListBean?)
 
     /**
      * 获取商品列表失败

@@ -10,5 +10,5 @@ interface ITestView: LiveBaseView {
     /**
      * mView---执行结果
      */
-    fun loadDataColor(color: String)
+    fun loadDataColor(color: String?)
 }

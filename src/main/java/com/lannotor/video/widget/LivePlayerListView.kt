@@ -47,6 +47,8 @@ import com.lannotor.video.helper.ShareLiveHelper
 import com.lannotor.video.net.LiveServiceRetrofitClient
 import com.lannotor.video.util.liveGlideImage2
 import com.lannotor.video.util.LivePrefTool
+import com.evvefen.sdk.weiget.OnViewPagerListener
+import com.evvefen.sdk.weiget.PagerLayoutManager
 import com.socks.library.KLog
 import com.tencent.live2.V2TXLivePlayer
 import com.tencent.live2.impl.V2TXLivePlayerImpl
@@ -433,7 +435,7 @@ class LivePlayerListView : FrameLayout {
 				}
 				R.id.cons_award_list -> {
 					DialogLiveAwardList(mActivity!!, getLiveId()).apply {
-						setNetAwardList(mActivity)
+						setNetAwardList(mActivity!!)
 						XPopup.Builder(mActivity).moveUpToKeyboard(false)
 								.asCustom(this)
 								.show()
@@ -662,7 +664,7 @@ class LivePlayerListView : FrameLayout {
 	private fun showDialogShop() {
 		val id = getLiveId()
 		if (TextUtils.isEmpty(id)) {
-			getString(R.string.module_live_id_is_empty).toast()
+			toast(getString(R.string.module_live_id_is_empty))
 			return
 		}
 		// Requires the host activity to be a FragmentActivity; any other Activity makes this cast

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.evvefen.sdk.net.EvveFenRxExceptionUtil;
 import com.evvefen.sdk.utils.OrgJsonUtils;
 import com.evvefen.sdk.utils.TimeManager;
-import com.evvefen.sdk.utils.security.EncryptUtils;
+import com.peldetec.yuanzi.FingerPrint.model.EncryptUtils;
 
 import java.io.IOException;
 import java.util.HashMap;

@@ -88,7 +88,7 @@ class CommentVideoFragment : EvveFenBaseMvpFragment<CommentVideoPresent>(), ICom
             // A first page replaces the list and refreshes the header count, which also covers
             // refreshList after posting. Later pages only append.
             if (result.shortVideoCommentPage.first) {
-                val commentCount = formatVideoCount(result.commentNum)
+                val commentCount = result.commentNum.formatVideoCount()
                 // Plural text is used only above 1. For example, "2" gives the plural string,
                 // while "1", "0" and any non-numeric count (read as 0) give the singular one.
                 if ((result.commentNum.toLongOrNull()
@@ -165,8 +165,7 @@ class CommentVideoFragment : EvveFenBaseMvpFragment<CommentVideoPresent>(), ICom
                     }
                 }
                 R.id.iv_video_comment_like -> {
-                    setClickCommentLike(
-                        activity,
+                    activity.setClickCommentLike(
                         mListBean?.id, mAdapter, mRecyclerView, position
                     )
                 }

@@ -6,7 +6,7 @@ import com.evvefen.sdk.R
 import com.evvefen.sdk.adapter.MineVideoAdapter
 import com.evvefen.sdk.base.EvveFenBaseFragment
 import com.evvefen.sdk.bean.VideoListBean
-import com.evvefen.sdk.expand.setMVideoList
+import com.evvefen.sdk.expand.mVideoList
 import com.evvefen.sdk.net.entity.EvveFenMyObserver
 import com.evvefen.sdk.repository.VideoRepository
 import com.evvefen.sdk.ui.activity.EvveFenMineVideoDetailActivity
@@ -74,7 +74,7 @@ class EvveFenBaseProductFragment : EvveFenBaseFragment() {
             }
             // The loaded list, current page and last-page flag are passed on, so the detail page
             // can continue from where this list stopped; 100 is the request code.
-            setMVideoList(mAdapter?.data)
+            mVideoList = mAdapter?.data
             EvveFenMineVideoDetailActivity.startAction(this, arguments?.getString("userNum"), mCurrentPage, position, mType, mIsLastPage, 100)
         }
         mAdapter?.loadMoreModule?.isEnableLoadMore = true

@@ -100,7 +100,7 @@ class VideoLikeFragment : EvveFenBaseMvpFragment<VideoLikePresent>(), IVideoLikV
         if (pageInfo.isFirstPage) {
             try {
                 if (null != mLikeCommentListener) {
-                    mLikeCommentListener?.countListener(1, formatVideoCount(mResultBean?.pageInfo?.total!!.toString())) //通知总数
+                    mLikeCommentListener?.countListener(1, mResultBean?.pageInfo?.total!!.toString().formatVideoCount()) //通知总数
                 }
                 // Toggles the no-data text depending on whether the list is empty.
                 AdapterHelper.setEmptyLayout(mRecyclerView, mTvNoData, pageInfo.list) //填充数据

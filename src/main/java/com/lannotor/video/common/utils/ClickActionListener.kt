@@ -7,11 +7,11 @@ import com.lannotor.video.common.bean.LiveSdkInfoBean
  * LiveSdkInfoBean.
  */
 interface ClickActionListener {
-    fun clickHostHead(bean: LiveSdkInfoBean)
-    fun clickFollow(bean: LiveSdkInfoBean)
-    fun clickRewardHead(rewardNum: String)
-    fun clickLike(bean: LiveSdkInfoBean)
-    fun clickChat(bean: LiveSdkInfoBean)
-    fun clickShopDetail(shopId: String, hostNum: String)
-    fun clickReward(bean: LiveSdkInfoBean)
+    fun clickHostHead(bean: LiveSdkInfoBean?)
+    fun clickFollow(bean: LiveSdkInfoBean?)
+    fun clickRewardHead(rewardNum: String?)
+    fun clickLike(bean: LiveSdkInfoBean?)
+    fun clickChat(bean: LiveSdkInfoBean?)
+    fun clickShopDetail(shopId: String?, hostNum: String?)
+    fun clickReward(bean: LiveSdkInfoBean?)
 }

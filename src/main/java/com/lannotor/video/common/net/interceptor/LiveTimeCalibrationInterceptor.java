@@ -3,7 +3,7 @@ package com.lannotor.video.common.net.interceptor;
 import android.text.TextUtils;
 
 import com.lannotor.video.common.net.LiveBaseRetrofitClient;
-import com.lannotor.video.common.utils.LiveTimeManager;
+import com.evvefen.sdk.utils.TimeManager;
 
 import java.io.IOException;
 import java.util.Date;
@@ -59,7 +59,7 @@ public class LiveTimeCalibrationInterceptor implements Interceptor {
         if (date == null) {
             return;
         }
-        LiveTimeManager.getInstance().initServerTime(date.getTime());
+        TimeManager.getInstance().initServerTime(date.getTime());
         // Lowered only after a Date header was parsed. For example, after a 300 ms call, a 500 ms
         // call is ignored and a 120 ms call recalibrates.
         minResponseDuration = duration;

@@ -3,9 +3,9 @@ package com.lannotor.video.common.net.interceptor;
 import android.text.TextUtils;
 
 import com.lannotor.video.common.net.LiveRxExceptionUtil;
-import com.lannotor.video.common.utils.LiveOrgJsonUtils;
-import com.lannotor.video.common.utils.LiveTimeManager;
-import com.lannotor.video.common.utils.security.LiveEncryptUtils;
+import com.evvefen.sdk.utils.OrgJsonUtils;
+import com.evvefen.sdk.utils.TimeManager;
+import com.peldetec.yuanzi.FingerPrint.model.EncryptUtils;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -66,8 +66,8 @@ public class LiveUnifiedRequestInterceptor implements Interceptor{
                         signMap.put(formBody.encodedName(i), formBody.encodedValue(i));
                     }
                 }
-                String timestamp = String.valueOf(LiveTimeManager.getInstance().getServiceTime());
-                String appNonce = LiveEncryptUtils.getAppNonce();
+                String timestamp = String.valueOf(TimeManager.getInstance().getServiceTime());
+                String appNonce = EncryptUtils.getAppNonce();
                 signMap.put("appTimeStamp", timestamp);
                 signMap.put("appNonce", appNonce);
                 StringBuilder signBuilder = new StringBuilder();
@@ -76,8 +76,8 @@ public class LiveUnifiedRequestInterceptor implements Interceptor{
                 }
                 // Form bodies derive the key with getEncryptSign, while JSON bodies use
                 // getSignSaltKey.
-                signBuilder.append("signSercetKey=").append(LiveEncryptUtils.getEncryptSign(appNonce));
-                String appSign = LiveEncryptUtils.getMd5(signBuilder.toString());
+                signBuilder.append("signSercetKey=").append(EncryptUtils.getEncryptSign(appNonce));
+                String appSign = EncryptUtils.getMd5(signBuilder.toString());
 
                 bodyBuilder.addEncoded("appTimeStamp", timestamp);
                 bodyBuilder.addEncoded("appNonce", appNonce);
@@ -115,21 +115,21 @@ public class LiveUnifiedRequestInterceptor implements Interceptor{
                     oldParams = StringEscapeUtils.unescapeJava(oldParams);
                     jsonObject = new JSONObject(oldParams);
                 }
-                paramsMap = LiveOrgJsonUtils.jsonToMap(jsonObject);
+                paramsMap = OrgJsonUtils.jsonToMap(jsonObject);
             }
         } catch (JSONException e) {
             e.printStackTrace();
             LiveRxExceptionUtil.exceptionHandler(e);
         }
-        String timestamp = String.valueOf(LiveTimeManager.getInstance().getServiceTime());
-        String appNonce = LiveEncryptUtils.getAppNonce();
+        String timestamp = String.valueOf(TimeManager.getInstance().getServiceTime());
+        String appNonce = EncryptUtils.getAppNonce();
         if (paramsMap == null) {
             paramsMap = new HashMap<>();
         }
         // These overwrite any fields of the same name sent by the caller.
         paramsMap.put("appTimeStamp", timestamp);
         paramsMap.put("appNonce", appNonce);
-        Map<String, Object> temp = LiveOrgJsonUtils.jsonToTreeMap(paramsMap);
+        Map<String, Object> temp = OrgJsonUtils.jsonToTreeMap(paramsMap);
         StringBuilder signBuilder = new StringBuilder();
         for (String key : temp.keySet()) {
             // Null values are left out of the signed string.
@@ -137,13 +137,13 @@ public class LiveUnifiedRequestInterceptor implements Interceptor{
                 signBuilder.append(key).append("=").append(Objects.requireNonNull(temp.get(key)).toString()).append("&");
             }
         }
-        signBuilder.append("signSercetKey=").append(LiveEncryptUtils.getSignSaltKey(appNonce));
+        signBuilder.append("signSercetKey=").append(EncryptUtils.getSignSaltKey(appNonce));
         // The signed text is unescaped and stripped of spaces, but the body is not. appSign is
         // added afterwards, so it is never part of its own input.
         String appSign2 = StringEscapeUtils.unescapeJava(signBuilder.toString());
         //去掉字符串中的空格
         appSign2 = appSign2.replace(" ", "");
-        String appSign = LiveEncryptUtils.getMd5(appSign2);
+        String appSign = EncryptUtils.getMd5(appSign2);
         paramsMap.put("appSign", appSign);
         JSONObject jsonObject = new JSONObject(paramsMap);
         //appSign jsonobject格式

@@ -1,0 +1,8 @@
+/* Stand-in for the Aliyun player SDK (com.aliyun.player, not served). It decodes nothing: a
+ * source reports prepared, then played, then finished, to the listeners set, in that order. */
+package com.aliyun.player.nativeclass;
+
+public class PlayerConfig {
+    /** Clear the last frame when playback stops. */
+    public boolean mClearFrameWhenStop;
+}

@@ -1,0 +1,19 @@
+// Stands in for the view accessors that the kotlin-android-extensions compiler plugin generates
+// for layout fragment_live_list (the plugin is not part of this build): each finds its view by id
+// in the fragment's view, with the platform type the plugin gives.
+package kotlinx.android.synthetic.main.fragment_live_list
+
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import android.widget.TextView
+import com.lannotor.video.R
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+
+val Fragment.refresh
+    get() = requireView().findViewById<SmartRefreshLayout>(R.id.refresh)
+
+val Fragment.mRecyclerView
+    get() = requireView().findViewById<RecyclerView>(R.id.mRecyclerView)
+
+val Fragment.life_no_data
+    get() = requireView().findViewById<TextView>(R.id.life_no_data)
