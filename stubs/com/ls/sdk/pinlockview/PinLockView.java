@@ -1,21 +1,16 @@
-// Stands in for the PIN pad of com.ls.sdk (com.ls.sdk.pinlockview), like PinLockView (com.andrognito.pinlockview), which no registry serves: a number pad
-// (1-9, 0 and delete) that builds a PIN of the set length and tells the PinLockListener.
+// Stand-in for the com.ls.sdk helper library (pinlockview): a numeric keypad (1-9, 0, delete) that collects a PIN of a set length
+// and reports each change, an emptied PIN and a complete one.
 package com.ls.sdk.pinlockview;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.util.AttributeSet;
-import android.util.TypedValue;
 import android.view.Gravity;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+import android.widget.Button;
+import android.widget.GridLayout;
 
-public class PinLockView extends LinearLayout {
-
-    private static final String DELETE = "\u232B";
-
-    private final StringBuilder pin = new StringBuilder();
+public class PinLockView extends GridLayout {
     private int pinLength = 4;
+    private String pin = "";
     private PinLockListener listener;
 
     public PinLockView(Context context) {
@@ -24,62 +19,54 @@ public class PinLockView extends LinearLayout {
 
     public PinLockView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setOrientation(VERTICAL);
-        String[][] rows = {{"1", "2", "3"}, {"4", "5", "6"}, {"7", "8", "9"}, {"", "0", DELETE}};
-        int height = Math.round(52 * getResources().getDisplayMetrics().density);
-        for (String[] row : rows) {
-            LinearLayout line = new LinearLayout(context);
-            for (String key : row) {
-                TextView button = new TextView(context);
-                button.setText(key);
-                button.setGravity(Gravity.CENTER);
-                button.setTextSize(TypedValue.COMPLEX_UNIT_SP, 22);
-                button.setTextColor(Color.BLACK);
-                if (!key.isEmpty()) {
-                    button.setOnClickListener(v -> press(key));
-                }
-                line.addView(button, new LayoutParams(0, height, 1));
+        setColumnCount(3);
+        String[] keys = {"1", "2", "3", "4", "5", "6", "7", "8", "9", "", "0", "⌫"};
+        for (String key : keys) {
+            Button b = new Button(context);
+            b.setText(key);
+            b.setGravity(Gravity.CENTER);
+            if (key.isEmpty()) {
+                b.setEnabled(false);
+                b.setVisibility(INVISIBLE);
+            } else if (key.equals("⌫")) {
+                b.setOnClickListener(v -> delete());
+            } else {
+                b.setOnClickListener(v -> type(key));
             }
-            addView(line, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+            addView(b);
         }
     }
 
-    private void press(String key) {
-        if (DELETE.equals(key)) {
-            if (pin.length() == 0) {
-                return;
-            }
-            pin.deleteCharAt(pin.length() - 1);
-            if (listener != null) {
-                listener.onDel(pin.toString());
-                if (pin.length() == 0) {
-                    listener.onEmpty();
-                }
-            }
-            return;
-        }
-        if (pin.length() >= pinLength) {
-            return;
-        }
-        pin.append(key);
-        if (listener != null) {
-            listener.onPinChange(pin.length(), pin.toString());
-            if (pin.length() == pinLength) {
-                listener.onComplete(pin.toString());
-            }
-        }
+    public void setPinLength(int length) {
+        pinLength = length;
     }
 
-    public void setPinLength(int pinLength) {
-        this.pinLength = pinLength;
+    public int getPinLength() {
+        return pinLength;
     }
 
     public void setPinLockListener(PinLockListener listener) {
         this.listener = listener;
     }
 
-    /** Forgets the digits typed so far. */
     public void resetPinLockView() {
-        pin.setLength(0);
+        pin = "";
+        if (listener != null) listener.onEmpty();
+    }
+
+    private void type(String digit) {
+        if (pin.length() >= pinLength) return;
+        pin += digit;
+        if (listener == null) return;
+        if (pin.length() == pinLength) listener.onComplete(pin);
+        else listener.onPinChange(pin.length(), pin);
+    }
+
+    private void delete() {
+        if (pin.isEmpty()) return;
+        pin = pin.substring(0, pin.length() - 1);
+        if (listener == null) return;
+        listener.onDel(pin);
+        if (pin.isEmpty()) listener.onEmpty();
     }
 }
