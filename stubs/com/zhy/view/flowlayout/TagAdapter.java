@@ -8,10 +8,15 @@ import java.util.List;
 
 public abstract class TagAdapter<T> {
 
-    private final List<T> datas;
+    private List<T> datas;
     private Runnable onDataChanged;
 
     public TagAdapter(List<T> datas) {
+        this.datas = datas;
+    }
+
+    /** Takes a new list of tags; notifyDataChanged shows them. */
+    public void setData(List<T> datas) {
         this.datas = datas;
     }
 
