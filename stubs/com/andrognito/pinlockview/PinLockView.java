@@ -70,6 +70,10 @@ public class PinLockView extends LinearLayout {
         }
     }
 
+    public int getPinLength() {
+        return pinLength;
+    }
+
     public void setPinLength(int pinLength) {
         this.pinLength = pinLength;
     }

@@ -21,7 +21,7 @@ class SearchProductKeywordObserver(private val activity: SearchProductActivity) 
             if (activity.pageNo == 1){
                 //商品列表 适配器
                 activity.productAdapter!!.replaceData(dataList)
-                activity.productAdapter!!.loadMoreModule!!.setEnableLoadMore(true)
+                activity.productAdapter!!.loadMoreModule!!.isEnableLoadMore = true
                 activity.binding.rvSearchResult?.smoothScrollToPosition(0)
             }else{
                 activity.productAdapter!!.addData(dataList)

@@ -243,7 +243,7 @@ class PersonShowStoreActivity : BaseActivity2(),
         if (mTotalPage > 0 && mPageIndex >= mTotalPage) {
             mAdapter?.loadMoreModule?.loadMoreEnd()
         } else {
-            mAdapter?.loadMoreModule?.setEnableLoadMore(true)
+            mAdapter?.loadMoreModule?.isEnableLoadMore = true
         }
         if (mPageIndex > 1 && isError) {
             // Undoes the increment from loadMoreData, so the next load-more asks for the same page

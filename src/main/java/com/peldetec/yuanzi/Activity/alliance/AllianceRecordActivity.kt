@@ -197,7 +197,7 @@ class AllianceRecordActivity : BaseActivity2(){
             // 0 or -1 never ends the list.
             mAdapter?.loadMoreModule?.loadMoreEnd()
         } else {
-            mAdapter?.loadMoreModule?.setEnableLoadMore(true)
+            mAdapter?.loadMoreModule?.isEnableLoadMore = true
         }
 
         // 3. 加载更多失败页码退回

@@ -294,7 +294,7 @@ class AAccountRecord : BaseRealNameActivity() {
 						// have switched off during an earlier query. Later pages are appended.
 						if (page == 1) {
 							adapter!!.setNewData(result.pageInfo.list)
-							adapter!!.loadMoreModule!!.setEnableLoadMore(true)
+							adapter!!.loadMoreModule!!.isEnableLoadMore = true
 						} else {
 							adapter!!.addData(result.pageInfo.list)
 						}

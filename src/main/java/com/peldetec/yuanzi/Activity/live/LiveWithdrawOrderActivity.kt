@@ -304,7 +304,7 @@ class LiveWithdrawOrderActivity : BaseActivity2() {
         if (mTotalPage > 0 && mPageIndex >= mTotalPage) {
             mAdapter?.loadMoreModule?.loadMoreEnd(false)
         } else {
-            mAdapter?.loadMoreModule?.setEnableLoadMore(true)
+            mAdapter?.loadMoreModule?.isEnableLoadMore = true
         }
 
         // Empty state depends on all loaded items, not only the page just received.

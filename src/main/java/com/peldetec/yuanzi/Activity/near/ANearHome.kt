@@ -106,7 +106,7 @@ class ANearHome : BaseMvpActivity<CNear.PNear,CNear.MNear>(),CNear.INearImpl {
             .setPositive("去续费")
             .setNegative("取消")
             .withStyle(com.peldetec.yuanzi.module.common.R.style.Dialog_Blue)
-            .setListener(object : LcsDialog.LcsSimpleListener{
+            .setListener(object : LcsDialog.LcsSimpleListener(){
                 override fun sure() {
                     val intent = Intent(this@ANearHome, RealNameWXpayActivity::class.java)
                     intent.putExtra("type", 1)

@@ -193,7 +193,7 @@ class FriendPayActivity : BaseActivity2(), TimerHelper.TimerListener {
                 .setTitle("您还未设置支付密码，是否现在设置？")
                 .withStyle(com.peldetec.yuanzi.module.common.R.style.Dialog_Orange)
                 .setPositive("设置")
-                .setListener(object : LcsDialog.LcsSimpleListener {
+                .setListener(object : LcsDialog.LcsSimpleListener() {
                     override fun sure() {
                         startActivity(Intent(this@FriendPayActivity, SetPayPsdActivity::class.java))
                     }

@@ -159,7 +159,7 @@ class PromotionListActivity : BaseActivity2() {
                     // pages are appended.
                     if (page == 1) {
                         mAdapter.replaceData(promotionList!!)
-                        mAdapter.loadMoreModule?.setEnableLoadMore(true)
+                        mAdapter.loadMoreModule?.isEnableLoadMore = true
                     } else {
                         mAdapter.addData(promotionList!!)
                     }

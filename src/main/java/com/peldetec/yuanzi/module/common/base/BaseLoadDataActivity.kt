@@ -201,7 +201,7 @@ abstract class BaseLoadDataActivity<T, U> : BaseActivity2() {
                     }
                     //有总页数时打开加载更多
                     if (totalPage > 0) {
-                        adapter.loadMoreModule?.setEnableLoadMore(true)
+                        adapter.loadMoreModule?.isEnableLoadMore = true
                     }
                     // Page 1 replaces the list shown (after a refresh too), later pages append.
                     // handleData must assign list first, or this lateinit read throws.

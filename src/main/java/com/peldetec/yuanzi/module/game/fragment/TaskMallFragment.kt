@@ -118,7 +118,7 @@ class TaskMallFragment :
                     )
                     rv.layoutManager = LinearLayoutManager(rv.context, LinearLayoutManager.VERTICAL, false)
                     it.loadMoreModule?.run {
-                        setEnableLoadMore(true)
+                        isEnableLoadMore = true
                     }
                     // The whole MallItem goes to the submit order page as the "mall_item"
                     // parcelable.

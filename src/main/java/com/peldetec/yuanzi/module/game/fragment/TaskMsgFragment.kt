@@ -89,7 +89,7 @@ class TaskMsgFragment :
                 rv?.let {rv ->
                     rv.layoutManager = LinearLayoutManager(rv.context, LinearLayoutManager.VERTICAL, false)
                     it.loadMoreModule?.run {
-                        setEnableLoadMore(true)
+                        isEnableLoadMore = true
                     }
                     it.setOnItemClickListener { adapter, _, position ->
                         val msgBean: TaskMsg.MsgItem = adapter.data[position] as TaskMsg.MsgItem

@@ -16,7 +16,7 @@ class HwjViewHolder(itemView: View) : BaseViewHolder<ArrayList<ShopProductListBe
     override fun bindData(data: ArrayList<ShopProductListBean.ProductMapListBean>, position: Int, pageSize: Int) {
         val rvHwj = findView<RecyclerView>(R.id.rv_banner)
         val hwjRvAdp = HwjBannerRvAdapter()
-        hwjRvAdp.setOnItemClickListener(BaseQuickAdapter.OnItemClickListener { adapter, _, bannerPosition ->
+        hwjRvAdp.setOnItemClickListener(com.chad.library.adapter.base.listener.OnItemClickListener { adapter, _, bannerPosition ->
             val itemData = adapter.data[bannerPosition] as ShopProductListBean.ProductMapListBean
             // The listener is read at click time, so setting it after binding still takes effect.
             listener?.onBannerClick(bannerPosition, itemData.product_id)

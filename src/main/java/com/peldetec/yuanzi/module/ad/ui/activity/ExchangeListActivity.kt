@@ -45,7 +45,7 @@ class ExchangeListActivity : BaseMvpActivity<PExchangeList?, MExchangeList?>(), 
         // reset to page 1; loadDataList and loadDataError switch it back on.
         refreshLayout.setOnRefreshListener { refreshLayout ->
             mAdapter.loadMoreModule
-                ?.setEnableLoadMore(false)
+                ?.isEnableLoadMore = false
             mCurrentPage = 1
             mPresenter?.queryToAtoshiRecords(mCurrentPage, mAccountType)
         }
@@ -73,7 +73,7 @@ class ExchangeListActivity : BaseMvpActivity<PExchangeList?, MExchangeList?>(), 
         val mRecyclerView = exchangeListBinding.mRecyclerView
         mRecyclerView.adapter = mAdapter
         mAdapter.loadMoreModule
-            ?.setEnableLoadMore(true)
+            ?.isEnableLoadMore = true
         mAdapter.loadMoreModule?.setOnLoadMoreListener {
             if (mIsLastPage) {
                 mAdapter.loadMoreModule
@@ -93,7 +93,7 @@ class ExchangeListActivity : BaseMvpActivity<PExchangeList?, MExchangeList?>(), 
         exchangeListBinding.refresh.finishRefresh()
         mAdapter.loadMoreModule?.loadMoreComplete()
         mAdapter.loadMoreModule
-            ?.setEnableLoadMore(true)
+            ?.isEnableLoadMore = true
         bean?.toAtoshiRecordPageInfo?.run {
             // Once the last page is flagged, the next load-more calls loadMoreEnd instead of
             // requesting another page.
@@ -123,7 +123,7 @@ class ExchangeListActivity : BaseMvpActivity<PExchangeList?, MExchangeList?>(), 
         exchangeListBinding.refresh.finishRefresh()
         mAdapter.loadMoreModule?.loadMoreComplete()
         mAdapter.loadMoreModule
-            ?.setEnableLoadMore(true)
+            ?.isEnableLoadMore = true
     }
 
     override fun setTitleBarStyle() {
