@@ -229,12 +229,12 @@ abstract class BaseActivity2 : RxAppCompatActivity() {
         if (mSwipeBackHelper.isSliding) {
             return
         }
-        ActivityManager.getInstance().back2Main()
+        ActivityManager.instance.back2Main()
         mSwipeBackHelper.backward()
     }
 
     open fun ivBackClick() {
-        ActivityManager.getInstance().back2Main(this)
+        ActivityManager.instance.back2Main(this)
     }
 
     fun navi(clz: Class<*>) {

@@ -28,11 +28,11 @@ import io.reactivex.Observable
 abstract class BaseLoadDataActivity<T, U> : BaseActivity2() {
 
     /**
-     * Looked up on every read; getInflate() returning null throws.
+     * Looked up on every read; inflate returning null throws.
      */
     protected val rv: RecyclerView
-        get() = getInflate()!!.findViewById(R.id.rv)
-    protected val ivToTop: ImageView get() = getInflate()!!.findViewById(R.id.iv_to_top)
+        get() = inflate!!.findViewById(R.id.rv)
+    protected val ivToTop: ImageView get() = inflate!!.findViewById(R.id.iv_to_top)
     protected var page = 1
     protected var data: T? = null
     /**
@@ -48,7 +48,7 @@ abstract class BaseLoadDataActivity<T, U> : BaseActivity2() {
      * 如果你需要改变仅适配器第一次加载的默认行为, 请使用
      * [BaseQuickAdapter.setAnimationFirstOnly].
      * 建议在setAdapter之前, 使用示例:
-     * adapter.setAnimationFirstOnly(false);
+     * adapter.isAnimationFirstOnly = false;
      *
      */
     protected open fun setRecyclerView(
@@ -59,7 +59,7 @@ abstract class BaseLoadDataActivity<T, U> : BaseActivity2() {
         space: Int = 0, //item之间的间距，通常只左右
         isEnableRefresh: Boolean = false
     ) {
-        getInflate()!!.findViewById<SmartRefreshLayout>(R.id.refresh).setEnableRefresh(isEnableRefresh)
+        inflate!!.findViewById<SmartRefreshLayout>(R.id.refresh).setEnableRefresh(isEnableRefresh)
         setRefresh()
         val recyclerView = rv
         recyclerView.layoutManager = layoutManager
@@ -96,8 +96,8 @@ abstract class BaseLoadDataActivity<T, U> : BaseActivity2() {
                 }
             }
         })
-        adapter.setAnimationFirstOnly(isAnimationFirstOnly)
-        adapter.loadMoreModule?.setPreLoadNumber(preLoadNumber)
+        adapter.isAnimationFirstOnly = isAnimationFirstOnly
+        adapter.loadMoreModule?.preLoadNumber = preLoadNumber
 
         /**
          * 自定义方向
@@ -108,7 +108,7 @@ abstract class BaseLoadDataActivity<T, U> : BaseActivity2() {
          */
 
         // 代码动态设置动画
-        adapter.setAnimationEnable(true)
+        adapter.animationEnable = true
         adapter.setAnimationWithDefault(anim)
     }
 
@@ -150,9 +150,9 @@ abstract class BaseLoadDataActivity<T, U> : BaseActivity2() {
 
     //设置刷新数据监听
     open fun setRefresh() {
-        getInflate()!!.findViewById<SmartRefreshLayout>(R.id.refresh)
+        inflate!!.findViewById<SmartRefreshLayout>(R.id.refresh)
             .setRefreshHeader(ClassicsHeader(this))
-        getInflate()!!.findViewById<SmartRefreshLayout>(R.id.refresh)
+        inflate!!.findViewById<SmartRefreshLayout>(R.id.refresh)
             .setOnRefreshListener { refreshLayout: RefreshLayout ->
                 page = 1
                 // A pull refresh also swaps in a new empty list; refreshData keeps the old one
@@ -163,7 +163,7 @@ abstract class BaseLoadDataActivity<T, U> : BaseActivity2() {
     }
     //设置是否可下拉刷新
     open fun setRefreshEnable(enable: Boolean) {
-        getInflate()!!.findViewById<SmartRefreshLayout>(R.id.refresh).setEnableRefresh(enable)
+        inflate!!.findViewById<SmartRefreshLayout>(R.id.refresh).setEnableRefresh(enable)
     }
 
 
@@ -201,19 +201,19 @@ abstract class BaseLoadDataActivity<T, U> : BaseActivity2() {
                     }
                     //有总页数时打开加载更多
                     if (totalPage > 0) {
-                        adapter.loadMoreModule?.setEnableLoadMore(true)
+                        adapter.loadMoreModule?.isEnableLoadMore = true
                     }
                     // Page 1 replaces the list shown (after a refresh too), later pages append.
                     // handleData must assign list first, or this lateinit read throws.
                     if (page == 1) adapter.replaceData(list) else adapter.addData(list)
                     adapter.loadMoreModule?.loadMoreComplete()
-                    getInflate()!!.findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh()
+                    inflate!!.findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh()
                 }
 
                 override fun onFailure(code: Int, errorMsg: String) {
                     super.onFailure(code, errorMsg)
                     loadErrorView()
-                    getInflate()!!.findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh()
+                    inflate!!.findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh()
                 }
             })
     }
@@ -224,13 +224,13 @@ abstract class BaseLoadDataActivity<T, U> : BaseActivity2() {
 
     fun loadEmptyView() {
 
-        getInflate()!!.findViewById<TextView>(R.id.tv_no_data).visibility = View.VISIBLE
-        getInflate()!!.findViewById<RecyclerView>(R.id.rv).visibility = View.GONE
+        inflate!!.findViewById<TextView>(R.id.tv_no_data).visibility = View.VISIBLE
+        inflate!!.findViewById<RecyclerView>(R.id.rv).visibility = View.GONE
     }
 
     fun loadHasData() {
-        getInflate()!!.findViewById<TextView>(R.id.tv_no_data).visibility = View.GONE
-        getInflate()!!.findViewById<RecyclerView>(R.id.rv).visibility = View.VISIBLE
+        inflate!!.findViewById<TextView>(R.id.tv_no_data).visibility = View.GONE
+        inflate!!.findViewById<RecyclerView>(R.id.rv).visibility = View.VISIBLE
     }
 
     open fun onViewToWindow(item: U, position: Int) {}

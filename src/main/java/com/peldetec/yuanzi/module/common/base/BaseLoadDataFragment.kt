@@ -60,8 +60,8 @@ abstract class BaseLoadDataFragment<T, U>: BaseFragment() {
         space: Int = 0,
         isEnableRefresh: Boolean = true,
         spaceTop: Int = 0) {
-        (getContent().findViewById<RecyclerView>(R.id.rv)).let {
-            getContent().findViewById<SmartRefreshLayout>(R.id.refresh)?.setEnableRefresh(isEnableRefresh)
+        (content.findViewById<RecyclerView>(R.id.rv)).let {
+            content.findViewById<SmartRefreshLayout>(R.id.refresh)?.setEnableRefresh(isEnableRefresh)
             setRefresh()
             it?.layoutManager = layoutManager
             it?.adapter = adapter
@@ -104,7 +104,7 @@ abstract class BaseLoadDataFragment<T, U>: BaseFragment() {
         adapter.isAnimationFirstOnly  = isAnimationFirstOnly
         // Rows left before the end when load-more fires, 4 by default.
         adapter.loadMoreModule?.preLoadNumber = preLoadNumber// 上拉加载更多的一个阈值
-        adapter.setAnimationEnable(false)
+        adapter.animationEnable = false
         adapter.loadMoreModule?.isEnableLoadMore = true
         adapter.setAnimationWithDefault(anim)
     }
@@ -174,12 +174,12 @@ abstract class BaseLoadDataFragment<T, U>: BaseFragment() {
                         super.onError(e)
                         // Stops the pull-to-refresh indicator after an error and after every
                         // response.
-                        getContent().findViewById<SmartRefreshLayout>(R.id.refresh)?.finishRefresh()
+                        content.findViewById<SmartRefreshLayout>(R.id.refresh)?.finishRefresh()
                     }
 
-                    override fun onNext(response: BaseResponse<*>) {
+                    override fun onNext(response: BaseResponse<T>) {
                         super.onNext(response)
-                        getContent().findViewById<SmartRefreshLayout>(R.id.refresh)?.finishRefresh()
+                        content.findViewById<SmartRefreshLayout>(R.id.refresh)?.finishRefresh()
                     }
                 })
     }
@@ -189,8 +189,8 @@ abstract class BaseLoadDataFragment<T, U>: BaseFragment() {
     }
 
     fun loadEmptyView() {
-        (getContent().findViewById<TextView>(R.id.tv_no_data))?.visibility = View.VISIBLE
-        (getContent().findViewById<RecyclerView>(R.id.rv))?.visibility = View.GONE
+        (content.findViewById<TextView>(R.id.tv_no_data))?.visibility = View.VISIBLE
+        (content.findViewById<RecyclerView>(R.id.rv))?.visibility = View.GONE
     }
 
     protected abstract fun getItemView(): Int
@@ -255,14 +255,14 @@ abstract class BaseLoadDataFragment<T, U>: BaseFragment() {
     }
 
     open fun getRecyclerView(): RecyclerView {
-        return getContent().findViewById(R.id.rv)
+        return content.findViewById(R.id.rv)
     }
 
     open fun setRefresh() {
         // The refresh layout may be absent, so every lookup is null-safe.
-        getContent().findViewById<SmartRefreshLayout?>(R.id.refresh)?.setRefreshHeader(ClassicsHeader(activity))
+        content.findViewById<SmartRefreshLayout?>(R.id.refresh)?.setRefreshHeader(ClassicsHeader(activity))
         // Pull-to-refresh restarts from page 1 via refreshMethods, which subclasses may override.
-        getContent().findViewById<SmartRefreshLayout>(R.id.refresh)?.setOnRefreshListener {
+        content.findViewById<SmartRefreshLayout>(R.id.refresh)?.setOnRefreshListener {
             refreshMethods()
         }
 
@@ -275,11 +275,11 @@ abstract class BaseLoadDataFragment<T, U>: BaseFragment() {
     }
 
     open fun setRefreshEnable(enable: Boolean) {
-        getContent().findViewById<SmartRefreshLayout>(R.id.refresh)?.setEnableRefresh(enable)
+        content.findViewById<SmartRefreshLayout>(R.id.refresh)?.setEnableRefresh(enable)
     }
 
     open fun getTopIv(): View? {
-        return getContent().findViewById(R.id.iv_to_top)
+        return content.findViewById(R.id.iv_to_top)
     }
 
     open fun onViewToWindow(item: U, position: Int) {

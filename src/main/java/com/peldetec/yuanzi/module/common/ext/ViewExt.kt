@@ -19,7 +19,7 @@ fun String.toast(context: Context, listener: (() -> Unit)? = null) {
     } else {
         CommonTitleContentDialog.Builder(context)
             .setDialogContent(this)
-            .setCloseListener_2(listener)
+            .setCloseListener(listener)
             .create()
             .show()
     }
@@ -38,7 +38,7 @@ fun String.alertToast(
 
     CommonTitleContentDialog.Builder(context)
         .setDialogContent(this)
-        .setCloseListener_2(listener)
+        .setCloseListener(listener)
         .create()
         .show()
 }

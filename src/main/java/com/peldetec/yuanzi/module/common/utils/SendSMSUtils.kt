@@ -111,7 +111,7 @@ object SendSMSUtils {
      */
     private fun showChooseTypeDialog(context: Context, targetAccount: String, bindEmail: String, isUseAtos: Boolean, timer: CountDownTimerUtils) {
         CommonCodeSendTypeDialog.Builder(context)
-                .setEmail_2(bindEmail)
+                .setEmail(bindEmail)
                 .setListener { sendByEmail ->
                     nextDo(context, sendByEmail, if (sendByEmail) bindEmail else targetAccount, isUseAtos, timer)
                 }
