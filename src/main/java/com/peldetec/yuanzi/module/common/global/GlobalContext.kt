@@ -22,13 +22,13 @@ fun isValidContext(cxt: Context?): Boolean {
     if (cxt == null) {
         return false
     } else if (cxt is Activity) {
-        return cxt.isValidActivity()
+        return isValidActivity(cxt)
     }
     return true
 }
 
-fun Activity?.isValidActivity(): Boolean {
-    return this != null && !this.isFinishing && !this.isDestroyed
+fun isValidActivity(activity: Activity?): Boolean {
+    return activity != null && !activity.isFinishing && !activity.isDestroyed
 }
 
 inline fun setColor(color: Int): Int {
