@@ -19,7 +19,16 @@ public class AfterSaleReason {
 
     public static class ResultBean {
 
+        private int returnReasonId;
         private String reasonName;
+
+        public int getReturnReasonId() {
+            return returnReasonId;
+        }
+
+        public void setReturnReasonId(int returnReasonId) {
+            this.returnReasonId = returnReasonId;
+        }
 
         public String getReasonName() {
             return reasonName;

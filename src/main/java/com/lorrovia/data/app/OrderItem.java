@@ -20,6 +20,9 @@ public class OrderItem {
 
     public static class ListBean implements Serializable {
 
+        private String orderId;
+        private String newOrderItemId;
+        private String evaluateId;
         private int productId;
         private String productName;
         private String productImg;
@@ -30,9 +33,33 @@ public class OrderItem {
         private String skuPrice;
         private double givenAtoshi;
         private double givenCalculatePower;
-        private double itemGivenAtoshi;
-        private double itemGivenCalculate;
+        private String itemGivenAtoshi;
+        private String itemGivenCalculate;
         private int evaluateStatus;
+
+        public String getOrderId() {
+            return orderId;
+        }
+
+        public void setOrderId(String orderId) {
+            this.orderId = orderId;
+        }
+
+        public String getNewOrderItemId() {
+            return newOrderItemId;
+        }
+
+        public void setNewOrderItemId(String newOrderItemId) {
+            this.newOrderItemId = newOrderItemId;
+        }
+
+        public String getEvaluateId() {
+            return evaluateId;
+        }
+
+        public void setEvaluateId(String evaluateId) {
+            this.evaluateId = evaluateId;
+        }
 
         public int getProductId() {
             return productId;
@@ -114,19 +141,19 @@ public class OrderItem {
             this.givenCalculatePower = givenCalculatePower;
         }
 
-        public double getItemGivenAtoshi() {
+        public String getItemGivenAtoshi() {
             return itemGivenAtoshi;
         }
 
-        public void setItemGivenAtoshi(double itemGivenAtoshi) {
+        public void setItemGivenAtoshi(String itemGivenAtoshi) {
             this.itemGivenAtoshi = itemGivenAtoshi;
         }
 
-        public double getItemGivenCalculate() {
+        public String getItemGivenCalculate() {
             return itemGivenCalculate;
         }
 
-        public void setItemGivenCalculate(double itemGivenCalculate) {
+        public void setItemGivenCalculate(String itemGivenCalculate) {
             this.itemGivenCalculate = itemGivenCalculate;
         }
 

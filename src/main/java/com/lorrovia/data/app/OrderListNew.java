@@ -46,6 +46,8 @@ public class OrderListNew {
             private ConsigneeBean consignee;
             private OrderExPressBean orderExPressStatus;
             private List<OrderItemsBean> orderItems;
+            /** set on the guess-you-like entry, which has no transactionOrder */
+            private List<GuessBean> guessYouLikeList;
 
             public TransactionOrderBean getTransactionOrder() {
                 return transactionOrder;
@@ -87,6 +89,14 @@ public class OrderListNew {
                 this.orderItems = orderItems;
             }
 
+            public List<GuessBean> getGuessYouLikeList() {
+                return guessYouLikeList;
+            }
+
+            public void setGuessYouLikeList(List<GuessBean> guessYouLikeList) {
+                this.guessYouLikeList = guessYouLikeList;
+            }
+
             /**
              * The order itself; orderType 1 is an auction order.
              */
@@ -98,6 +108,8 @@ public class OrderListNew {
                 private int orderType;
                 private String orderAmount;
                 private String orderHint;
+                /** "3" not reviewed yet */
+                private String auditStatus;
                 /** 1 once the user asked for it to be sent */
                 private int deliverRemind;
                 private boolean editConsignee;
@@ -140,6 +152,14 @@ public class OrderListNew {
 
                 public void setOrderHint(String orderHint) {
                     this.orderHint = orderHint;
+                }
+
+                public String getAuditStatus() {
+                    return auditStatus;
+                }
+
+                public void setAuditStatus(String auditStatus) {
+                    this.auditStatus = auditStatus;
                 }
 
                 public int getDeliverRemind() {
@@ -465,6 +485,8 @@ public class OrderListNew {
 
                 public static class NewOrderItemBean implements Serializable {
 
+                    /** not 0 for an auction item */
+                    private long auctionId;
                     private String newOrderItemId;
                     private int productNum;
                     private String skuPrice;
@@ -475,6 +497,14 @@ public class OrderListNew {
                     /** 9 once reviewed, so a second review adds to it */
                     private int evaluateStatus;
                     private String evaluateId;
+
+                    public long getAuctionId() {
+                        return auctionId;
+                    }
+
+                    public void setAuctionId(long auctionId) {
+                        this.auctionId = auctionId;
+                    }
 
                     public String getNewOrderItemId() {
                         return newOrderItemId;
