@@ -11,9 +11,6 @@
    written for the app, for every package whose R the code imports and for each AAR's package.
 5. target/test-classes/com/android/tools/test_config.properties hands the linked resources to
    Robolectric.
-With --kotlin-classes (run in the compile phase, between the Kotlin and the Java compile) it copies
-Kotlin's output, target/kotlin-classes, into target/classes: kotlinc cannot be given target/classes
-as its output while the AAR classes lie there (it then fails to reach their nested classes).
 """
 import glob
 import os
@@ -80,10 +77,7 @@ def unpack_aar_classes():
         for jar in [os.path.join(aar, 'classes.jar')] + glob.glob(os.path.join(aar, 'libs', '*.jar')):
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
-                    # Kotlin finds the top-level functions of a library (core-ktx's isVisible...)
-                    # through its META-INF/*.kotlin_module, so those files come along
-                    z.extractall(classes, [n for n in z.namelist() if not n.startswith('META-INF/')
-                                           or n.endswith('.kotlin_module')])
+                    z.extractall(classes, [n for n in z.namelist() if not n.startswith('META-INF/')])
         open(marker, 'w').close()
     # Kotlin writes through this second path to target/classes: with the output folder itself on its
     # class path, kotlinc misses the nested supertypes of the unpacked classes (AppCompatActivity's).
@@ -170,16 +164,7 @@ def robolectric_config():
         f.write('android_custom_package=%s\n' % APP_PACKAGE)
 
 
-def copy_kotlin_classes():
-    """Run between the Kotlin and the Java compile: Kotlin writes to target/kotlin-classes (see pom)."""
-    source = os.path.join(TARGET, 'kotlin-classes')
-    if os.path.isdir(source):
-        shutil.copytree(source, os.path.join(TARGET, 'classes'), dirs_exist_ok=True)
-
-
-if __name__ == '__main__' and sys.argv[1:] == ['--kotlin-classes']:
-    copy_kotlin_classes()
-elif __name__ == '__main__':
+if __name__ == '__main__':
     link_sources()
     unpack_aar_classes()
     link_resources()
