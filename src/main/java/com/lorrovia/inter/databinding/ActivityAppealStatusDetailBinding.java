@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -24,6 +25,9 @@ public final class ActivityAppealStatusDetailBinding implements ViewBinding {
 
   @NonNull
   public final Group group;
+
+  @NonNull
+  public final RecyclerView rv;
 
   @NonNull
   public final SlantedTextView slvRight;
@@ -48,6 +52,7 @@ public final class ActivityAppealStatusDetailBinding implements ViewBinding {
 
   private ActivityAppealStatusDetailBinding(@NonNull ConstraintLayout rootView,
       @NonNull Group group,
+      @NonNull RecyclerView rv,
       @NonNull SlantedTextView slvRight,
       @NonNull TextView tvAccount,
       @NonNull TextView tvCheckStatus,
@@ -57,6 +62,7 @@ public final class ActivityAppealStatusDetailBinding implements ViewBinding {
       @NonNull TextView tvTime) {
     this.rootView = rootView;
     this.group = group;
+    this.rv = rv;
     this.slvRight = slvRight;
     this.tvAccount = tvAccount;
     this.tvCheckStatus = tvCheckStatus;
@@ -94,6 +100,12 @@ public final class ActivityAppealStatusDetailBinding implements ViewBinding {
       id = R.id.group;
       Group group = ViewBindings.findChildViewById(rootView, id);
       if (group == null) {
+        break missingId;
+      }
+
+      id = R.id.rv;
+      RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
+      if (rv == null) {
         break missingId;
       }
 
@@ -139,7 +151,7 @@ public final class ActivityAppealStatusDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityAppealStatusDetailBinding((ConstraintLayout) rootView, group, slvRight, tvAccount, tvCheckStatus, tvDenialReason, tvDescribe, tvReason, tvTime);
+      return new ActivityAppealStatusDetailBinding((ConstraintLayout) rootView, group, rv, slvRight, tvAccount, tvCheckStatus, tvDenialReason, tvDescribe, tvReason, tvTime);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -23,6 +23,9 @@ public final class ActivityArecallSecondBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
+  public final Button btRecallFinish;
+
+  @NonNull
   public final Button btRecallSms2;
 
   @NonNull
@@ -50,6 +53,7 @@ public final class ActivityArecallSecondBinding implements ViewBinding {
   public final ImageView ivSetPwdHideShow;
 
   private ActivityArecallSecondBinding(@NonNull ConstraintLayout rootView,
+      @NonNull Button btRecallFinish,
       @NonNull Button btRecallSms2,
       @NonNull EditText etRecallNewPhone,
       @NonNull EditText etRecallPassword,
@@ -60,6 +64,7 @@ public final class ActivityArecallSecondBinding implements ViewBinding {
       @NonNull ImageView ivSetPwdAgainHideShow,
       @NonNull ImageView ivSetPwdHideShow) {
     this.rootView = rootView;
+    this.btRecallFinish = btRecallFinish;
     this.btRecallSms2 = btRecallSms2;
     this.etRecallNewPhone = etRecallNewPhone;
     this.etRecallPassword = etRecallPassword;
@@ -96,6 +101,12 @@ public final class ActivityArecallSecondBinding implements ViewBinding {
   public static ActivityArecallSecondBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.bt_recall_finish;
+      Button btRecallFinish = ViewBindings.findChildViewById(rootView, id);
+      if (btRecallFinish == null) {
+        break missingId;
+      }
+
       id = R.id.bt_recall_sms2;
       Button btRecallSms2 = ViewBindings.findChildViewById(rootView, id);
       if (btRecallSms2 == null) {
@@ -150,7 +161,7 @@ public final class ActivityArecallSecondBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityArecallSecondBinding((ConstraintLayout) rootView, btRecallSms2, etRecallNewPhone, etRecallPassword, etRecallPasswordAgain, etRecallSms2, ivClosePassword, ivClosePassword2, ivSetPwdAgainHideShow, ivSetPwdHideShow);
+      return new ActivityArecallSecondBinding((ConstraintLayout) rootView, btRecallFinish, btRecallSms2, etRecallNewPhone, etRecallPassword, etRecallPasswordAgain, etRecallSms2, ivClosePassword, ivClosePassword2, ivSetPwdAgainHideShow, ivSetPwdHideShow);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

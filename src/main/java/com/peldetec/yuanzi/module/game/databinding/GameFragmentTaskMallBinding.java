@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -29,6 +30,9 @@ public final class GameFragmentTaskMallBinding implements ViewBinding {
   public final SmartRefreshLayout refresh;
 
   @NonNull
+  public final RecyclerView rv;
+
+  @NonNull
   public final TextView tvCoinCc;
 
   @NonNull
@@ -43,6 +47,7 @@ public final class GameFragmentTaskMallBinding implements ViewBinding {
   private GameFragmentTaskMallBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView ivAvatar,
       @NonNull SmartRefreshLayout refresh,
+      @NonNull RecyclerView rv,
       @NonNull TextView tvCoinCc,
       @NonNull TextView tvName,
       @NonNull TextView tvNoData,
@@ -50,6 +55,7 @@ public final class GameFragmentTaskMallBinding implements ViewBinding {
     this.rootView = rootView;
     this.ivAvatar = ivAvatar;
     this.refresh = refresh;
+    this.rv = rv;
     this.tvCoinCc = tvCoinCc;
     this.tvName = tvName;
     this.tvNoData = tvNoData;
@@ -93,6 +99,12 @@ public final class GameFragmentTaskMallBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.rv;
+      RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
+      if (rv == null) {
+        break missingId;
+      }
+
       id = R.id.tv_coin_cc;
       TextView tvCoinCc = ViewBindings.findChildViewById(rootView, id);
       if (tvCoinCc == null) {
@@ -117,7 +129,7 @@ public final class GameFragmentTaskMallBinding implements ViewBinding {
         break missingId;
       }
 
-      return new GameFragmentTaskMallBinding((ConstraintLayout) rootView, ivAvatar, refresh, tvCoinCc, tvName, tvNoData, tvOrders);
+      return new GameFragmentTaskMallBinding((ConstraintLayout) rootView, ivAvatar, refresh, rv, tvCoinCc, tvName, tvNoData, tvOrders);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -25,13 +26,18 @@ public final class GameFragmentTaskMsgBinding implements ViewBinding {
   public final SmartRefreshLayout refresh;
 
   @NonNull
+  public final RecyclerView rv;
+
+  @NonNull
   public final TextView tvNoData;
 
   private GameFragmentTaskMsgBinding(@NonNull ConstraintLayout rootView,
       @NonNull SmartRefreshLayout refresh,
+      @NonNull RecyclerView rv,
       @NonNull TextView tvNoData) {
     this.rootView = rootView;
     this.refresh = refresh;
+    this.rv = rv;
     this.tvNoData = tvNoData;
   }
 
@@ -66,13 +72,19 @@ public final class GameFragmentTaskMsgBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.rv;
+      RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
+      if (rv == null) {
+        break missingId;
+      }
+
       id = R.id.tv_no_data;
       TextView tvNoData = ViewBindings.findChildViewById(rootView, id);
       if (tvNoData == null) {
         break missingId;
       }
 
-      return new GameFragmentTaskMsgBinding((ConstraintLayout) rootView, refresh, tvNoData);
+      return new GameFragmentTaskMsgBinding((ConstraintLayout) rootView, refresh, rv, tvNoData);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
