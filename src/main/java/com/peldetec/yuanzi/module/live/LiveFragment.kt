@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lorrovia.data.app.LivePermissionBean
-import com.lorrovia.data.common.RoomInfo
+import com.lorrovia.data.app.RoomInfo
 import com.lorrovia.data.mall.LiveBean
 import com.lorrovia.data.mall.LiveDefaultBean
 import com.lorrovia.data.mall.RoomClass
@@ -36,7 +36,7 @@ import com.peldetec.yuanzi.module.common.net.client.ApiAppClient
 import com.peldetec.yuanzi.module.common.net.entity.MyObserver
 import com.peldetec.yuanzi.module.common.net.helper.RxHelper
 import com.peldetec.yuanzi.module.common.statistics.StatisticsUtil
-import com.peldetec.yuanzi.Utils.CheckLogin
+import com.peldetec.yuanzi.module.common.utils.CheckLogin
 import com.peldetec.yuanzi.module.common.utils.PrefTool
 import com.peldetec.yuanzi.module.common.utils.ViewPager2TouchHandler
 import com.peldetec.yuanzi.module.common.utils.clearGif

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
-import com.lorrovia.data.common.RoomInfo
+import com.lorrovia.data.app.RoomInfo
 import com.lorrovia.data.mall.LiveBean
 import com.lorrovia.data.mall.LiveListBean
 import com.lorrovia.inter.R
@@ -14,7 +14,7 @@ import com.galmetra.ctlib.common.util.JsonUtils
 import com.peldetec.yuanzi.module.common.basemvp.BaseFrameFragment
 import com.peldetec.yuanzi.module.common.net.entity.MyObserver
 import com.peldetec.yuanzi.module.common.net.helper.RxHelper
-import com.peldetec.yuanzi.Utils.CheckLogin
+import com.peldetec.yuanzi.module.common.utils.CheckLogin
 import com.peldetec.yuanzi.module.common.utils.CountdownManager
 import com.peldetec.yuanzi.module.common.utils.PrefTool
 import com.peldetec.yuanzi.module.common.widget.CustomRecyclerView
