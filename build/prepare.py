@@ -70,8 +70,6 @@ def aar_dirs():
 def unpack_aar_classes():
     classes = os.path.join(TARGET, 'classes')
     os.makedirs(classes, exist_ok=True)
-    # Of META-INF, only the .kotlin_module files go along: Kotlin finds top-level functions (core-ktx's
-    # View.isVisible...) through them.
     for aar in aar_dirs():
         marker = os.path.join(classes, '.aar-' + os.path.basename(aar))
         if os.path.exists(marker):
@@ -79,7 +77,10 @@ def unpack_aar_classes():
         for jar in [os.path.join(aar, 'classes.jar')] + glob.glob(os.path.join(aar, 'libs', '*.jar')):
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
-                    z.extractall(classes, [n for n in z.namelist() if not n.startswith('META-INF/') or n.endswith('.kotlin_module')])
+                    # Kotlin finds the top-level functions of a library (core-ktx's isVisible...)
+                    # through its META-INF/*.kotlin_module, so those files come along
+                    z.extractall(classes, [n for n in z.namelist() if not n.startswith('META-INF/')
+                                           or n.endswith('.kotlin_module')])
         open(marker, 'w').close()
     # Kotlin writes through this second path to target/classes: with the output folder itself on its
     # class path, kotlinc misses the nested supertypes of the unpacked classes (AppCompatActivity's).
@@ -120,6 +121,10 @@ def stable_ids():
     return out
 
 
+RES_TYPES = (r'(?:anim|animator|array|attr|bool|color|dimen|drawable|font|id|integer|interpolator|layout|menu|'
+             r'mipmap|plurals|raw|string|style|styleable|transition|xml)\b')
+
+
 def r_packages():
     """The packages whose R the code imports, and those of the committed R files."""
     packages = set()
@@ -130,7 +135,11 @@ def r_packages():
                 packages.add(os.path.relpath(folder, SRC).replace(os.sep, '.'))
             elif name.endswith(('.java', '.kt')):
                 with open(path, encoding='utf-8', errors='replace') as f:
-                    packages.update(re.findall(r'^import ([\w.]+)\.R\b', f.read(), re.M))
+                    text = f.read()
+                packages.update(re.findall(r'^import ([\w.]+)\.R\b', text, re.M))
+                # R named in full without an import (cn.bingoogolapple.swipebacklayout.R.drawable.x)
+                packages.update(p for p in re.findall(r'\b((?:[a-z]\w*\.)+[a-z]\w*)\.R\.' + RES_TYPES, text)
+                                if p != 'android' and not p.startswith('android.'))
     for aar in aar_dirs():
         manifest = os.path.join(aar, 'AndroidManifest.xml')
         if os.path.exists(manifest):
