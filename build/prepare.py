@@ -77,7 +77,10 @@ def unpack_aar_classes():
         for jar in [os.path.join(aar, 'classes.jar')] + glob.glob(os.path.join(aar, 'libs', '*.jar')):
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
-                    z.extractall(classes, [n for n in z.namelist() if not n.startswith('META-INF/')])
+                    # META-INF is left out but for the .kotlin_module files, by which kotlinc finds a Kotlin
+                    # library's top-level functions (lifecycleScope, core-ktx's extensions...)
+                    z.extractall(classes, [n for n in z.namelist()
+                                           if not n.startswith('META-INF/') or n.endswith('.kotlin_module')])
         open(marker, 'w').close()
     # Kotlin writes through this second path to target/classes: with the output folder itself on its
     # class path, kotlinc misses the nested supertypes of the unpacked classes (AppCompatActivity's).

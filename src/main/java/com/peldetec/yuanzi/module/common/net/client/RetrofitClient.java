@@ -58,7 +58,7 @@ public class RetrofitClient {
     public static <T> T syncGet(Context context, RequestEntity requestEntity, Class<T> cls) {
         // Returns the result instead of using a callback. As a synchronous call, it blocks the
         // calling thread until the response arrives.
-        return pWork.syncGet(context, requestEntity, cls);
+        return (T) pWork.syncGet(context, requestEntity, cls);
     }
 
 
