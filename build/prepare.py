@@ -73,6 +73,8 @@ def aar_dirs():
 def unpack_aar_classes():
     classes = os.path.join(TARGET, 'classes')
     os.makedirs(classes, exist_ok=True)
+    # Of META-INF, only the .kotlin_module files go along: Kotlin finds top-level functions (core-ktx's
+    # View.isVisible...) through them.
     for aar in aar_dirs():
         marker = os.path.join(classes, '.aar-' + os.path.basename(aar))
         if os.path.exists(marker):
