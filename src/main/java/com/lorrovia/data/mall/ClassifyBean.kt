@@ -5,7 +5,7 @@ package com.lorrovia.data.mall
  * nullable.
  */
 data class ClassifyBean(
-    val list: List<ClassBean>?
+    val list: MutableList<ClassBean>?
 ) {
     /**
      * Only children here is var, so the second level can be replaced later.

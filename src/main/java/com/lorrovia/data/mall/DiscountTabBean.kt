@@ -1,7 +1,7 @@
 package com.lorrovia.data.mall
 
 class DiscountTabBean {
-    var tabs: List<DeductionSortListBean>? = null
+    var tabs: MutableList<DeductionSortListBean>? = null
         /**
          * The setter is private, so callers can read tabs but never replace it. It starts as null.
          */

@@ -4,8 +4,8 @@ package com.lorrovia.data.mall
  * Both lists hold FirstCategory entries, so third-level items share its fields.
  */
 data class MallHomeClassBean(
-    val firstCategoryList: List<FirstCategory>,
-    val thirdCategoryList: List<FirstCategory>
+    val firstCategoryList: MutableList<FirstCategory>,
+    val thirdCategoryList: MutableList<FirstCategory>
 ) {
     data class FirstCategory(
         var frontName: String,

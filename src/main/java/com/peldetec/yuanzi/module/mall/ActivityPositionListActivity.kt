@@ -484,7 +484,7 @@ class ActivityPositionListActivity :
             // still negative; in that case the list is cleared.
             if (data.page == null) {
                 if (totalPage < 0) {
-                    setList(ArrayList())
+                    list = ArrayList()
                     if (!isClose) {
                         loadEmptyView()
                     }
@@ -503,11 +503,11 @@ class ActivityPositionListActivity :
                 totalPage = data.page.pages
             }
 
-            setList(data.page.list)
+            list = data.page.list
         } catch (e: Exception) {
             // Any failure while applying the response, including a header view lookup, clears the
             // list and shows the empty view even if a banner was shown.
-            setList(ArrayList())
+            list = ArrayList()
             loadEmptyView()
         }
 

@@ -148,7 +148,7 @@ class HaowujuActivity : BaseLoadDataActivity<HaowujuCommodity, HaowujuCommodity.
     override fun getNetworkMethod(): Observable<BaseResponse<HaowujuCommodity>>? {
         val requestBody = RequestBody.create(
             MediaType.parse("application/json; charset=utf-8"),
-            JSONObject(getMap()).toString()
+            JSONObject(map).toString()
         )
         return RetrofitClient.getApiService().getHaowujuCommodities(requestBody)
     }
@@ -273,9 +273,9 @@ class HaowujuActivity : BaseLoadDataActivity<HaowujuCommodity, HaowujuCommodity.
         if (data.product.list.size == 0) {
             loadEmptyView()
         } else {
-            setTotalPage(data.product.pages)
+            totalPage = data.product.pages
         }
-        setList(data.product.list)
+        list = data.product.list
     }
     override fun setStatusBar() {
         transparentStatusBar()

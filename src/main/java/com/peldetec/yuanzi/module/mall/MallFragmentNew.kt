@@ -939,7 +939,7 @@ class MallFragmentNew : BaseLoadDataFragment<AllCommodity, ProductInfoBean>() {
         // A response with 0 pages leaves the previous totalPage unchanged.
         if(data.pageInfo.pages!=0) totalPage = data.pageInfo.pages
         val list = data.pageInfo.list
-        setList(list)
+        list = list
     }
 
 

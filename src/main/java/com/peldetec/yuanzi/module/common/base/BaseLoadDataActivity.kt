@@ -180,8 +180,8 @@ abstract class BaseLoadDataActivity<T, U> : BaseActivity2() {
         // The page size is fixed at 20 per request; the refresh handler also sizes the new list
         // for 20.
         map["pageSize"] = 20
-        // page and pageSize are written into map before networkMethod is read.
-        networkMethod.compose(RxHelper.observableIO2Main(this))
+        // page and pageSize are written into map before getNetworkMethod is called.
+        getNetworkMethod().compose(RxHelper.observableIO2Main(this))
             .subscribe(object : MyObserver<T>(this) {
                 override fun onSuccess(result: T) {
                     handleData(result)
@@ -242,7 +242,7 @@ abstract class BaseLoadDataActivity<T, U> : BaseActivity2() {
      */
     protected abstract fun handleData(data: T)
 
-    protected abstract val networkMethod: Observable<BaseResponse<T>>
+    protected abstract fun getNetworkMethod(): Observable<BaseResponse<T>>
 
     protected lateinit var list: List<U>
 

@@ -129,9 +129,9 @@ class ABrowseCommodity : BaseLoadDataActivity<ShopProductListBean, ProductMapLis
         if (data.productMapList == null || data.productMapList.isEmpty()) {
             loadEmptyView()
         } else {
-            setTotalPage(data.page.totalPages)
+            totalPage = data.page.totalPages
         }
-        setList(data.productMapList)
+        list = data.productMapList
     }
 
     override fun getLayoutId(): Int {

@@ -192,15 +192,15 @@ class ABrowseEarnCoins : BaseLoadDataActivity<ProductByClass, ProductByClass.Lis
             loadEmptyView()
             return
         }
-        setTotalPage(data.page.totalPages)
+        totalPage = data.page.totalPages
         // On the first page, the items loaded by specialProductNewList come ahead of the regular
         // results. Later pages pass only their own items, and a null list there throws.
-        setList(if (page == 1) {
+        list = if (page == 1) {
             mList.addAll(data.list)
             mList
         } else {
             data.list!!
-        })
+        }
     }
 
     override fun getLayoutId() = MallR.layout.activity_browse_earn_coins

@@ -135,7 +135,7 @@ class ACouponSpecial : BaseLoadDataActivity<CouponProduct, ListBean>() {
         // The "mall" domain is registered before the request is built.
         RetrofitUrlManager.getInstance().putDomain("mall", ShopAppConfig().baseUrl)
         val requestBody = RequestBody.create(
-            MediaType.parse("application/json; charset=utf-8"), JSONObject(getMap()).toString()
+            MediaType.parse("application/json; charset=utf-8"), JSONObject(map).toString()
         )
         return RetrofitClient.apiService.getCouponProduct(
             PrefTool.getString("token"), requestBody
@@ -147,9 +147,9 @@ class ACouponSpecial : BaseLoadDataActivity<CouponProduct, ListBean>() {
         // empty list still updates the total pages.
         if (data.data == null || data.data.list.isEmpty()) loadEmptyView()
         if (data.data == null) return
-        setTotalPage(data.data.pages)
+        totalPage = data.data.pages
         // Page 1 passes the response list as is. Other pages append to mList and pass mList.
-        setList(if (page == 1) data.data.list else mList.apply { addAll(data.data.list) })
+        list = if (page == 1) data.data.list else mList.apply { addAll(data.data.list) }
 
     }
 

@@ -114,9 +114,9 @@ class AEarnCoins : BaseLoadDataActivity<ShopProductListBean, ShopProductListBean
         if (data.productMapList.size == 0) {
             loadEmptyView()
         } else {
-            setTotalPage(data.page.totalPages)
+            totalPage = data.page.totalPages
         }
-        setList(data.productMapList)
+        list = data.productMapList
     }
 
     override fun getItemView(): Int {

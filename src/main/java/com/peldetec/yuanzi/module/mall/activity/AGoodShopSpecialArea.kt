@@ -135,11 +135,11 @@ class AGoodShopSpecialArea : BaseLoadDataActivity<ShopSpecialBean,ShopSpecialBea
     override fun handleData(data: ShopSpecialBean) {
         // A reported total of 0 is ignored, so the last known total page count stays in effect.
         if (data.page.totalPages != 0){
-            setTotalPage(data.page.totalPages)
+            totalPage = data.page.totalPages
         }
         val productMapList = data.productMapList
         // A null product list throws here instead of showing an empty page.
-        setList(productMapList!!)
+        list = productMapList!!
     }
 
     override fun getItemView(): Int  = R.layout.item_commodity_all

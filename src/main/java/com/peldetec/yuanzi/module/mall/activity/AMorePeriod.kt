@@ -125,9 +125,9 @@ class AMorePeriod : BaseLoadDataActivity<LuckyNameBean, LuckyNameBean.LuckyNameL
             loadEmptyView()
             return
         }
-        setTotalPage(data.luckyNameList.pages)
+        totalPage = data.luckyNameList.pages
         val list = data.luckyNameList.list
-        setList(list)
+        list = list
     }
 
     override fun getItemView(): Int {

@@ -136,7 +136,7 @@ class AMyLuckyNumber : BaseLoadDataActivity<LuckyNameBean, LuckyNameBean.History
         } else if (data.getHistoryLuckyNameListForUser().size == 0) {
             loadEmptyView()
         }
-        setList(data.getHistoryLuckyNameListForUser() ?: mutableListOf())
+        list = data.getHistoryLuckyNameListForUser() ?: mutableListOf()
     }
 
     private lateinit var  headerView : View

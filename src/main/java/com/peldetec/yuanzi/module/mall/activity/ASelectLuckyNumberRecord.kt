@@ -101,8 +101,8 @@ class ASelectLuckyNumberRecord : BaseLoadDataActivity<LuckyDrawDataBean, LuckyDr
             loadEmptyView()
         // Ceiling division by the page size of 10, so 25 records give 3 pages and 20 give 2. The
         // divisor must stay equal to the pageSize sent in the request.
-        setTotalPage(if (data.totalCount % 10 == 0) data.totalCount / 10 else data.totalCount / 10 +1)
-        setList(data.luckyNoForUserList)
+        totalPage = if (data.totalCount % 10 == 0) data.totalCount / 10 else data.totalCount / 10 +1
+        list = data.luckyNoForUserList
     }
 
     override fun getItemView(): Int = R.layout.item_my_number_record

@@ -108,9 +108,9 @@ class ATravelDeduction : BaseLoadDataActivity<ShopProductListBean, ShopProductLi
         if (data.productMapList == null || data.productMapList.size == 0) {
             loadEmptyView()
         } else {
-            setTotalPage(data.page.totalPages)
+            totalPage = data.page.totalPages
         }
-        setList(data.productMapList)
+        list = data.productMapList
     }
 
     override fun getItemView() = R.layout.item_commodity_all

@@ -104,9 +104,9 @@ class DeductionRecommActivity : BaseLoadDataActivity<DeductionZoneBean, Deductio
         if (data.disCountProductList == null || data.disCountProductList.isEmpty()) {
             loadEmptyView()
         } else {
-            setTotalPage(data.page.totalPages)
+            totalPage = data.page.totalPages
         }
-        setList(data.disCountProductList)
+        list = data.disCountProductList
     }
 
     override fun getItemView()= R.layout.item_commodity_deduction

@@ -132,7 +132,7 @@ class FlashSaleGoodsActivity : BaseLoadDataActivity<FlashSaleProductBean, FlashS
             // page clear the list and show the empty view.
             if (data.page == null) {
                 if (totalPage < 0) {
-                    setList(ArrayList())
+                    list = ArrayList()
                     loadEmptyView()
                 }
                 return
@@ -147,11 +147,11 @@ class FlashSaleGoodsActivity : BaseLoadDataActivity<FlashSaleProductBean, FlashS
                 totalPage = data.page.pages
             }
             // This runs for a null or empty list as well, not only on success.
-            setList(data.page.list)
+            list = data.page.list
         } catch (e: Exception) {
             // Any parsing failure clears the list and shows the empty view, even when earlier
             // pages had loaded.
-            setList(ArrayList())
+            list = ArrayList()
             loadEmptyView()
         }
 

@@ -129,8 +129,8 @@ class MoreGoodShopActivity : BaseLoadDataActivity<RecommendProductBean, ShopList
         // A response with zero total pages returns early, leaving the current list and total page
         // count unchanged.
         if (data.page.totalPages == 0) return
-        setTotalPage(data.page.totalPages)
-        setList(data.shopListProduct)
+        totalPage = data.page.totalPages
+        list = data.shopListProduct
     }
 
     override fun getItemView(): Int = R.layout.item_recommend

@@ -113,27 +113,27 @@ class ClassificationFragment :
                 layoutInflater.inflate(R.layout.header_empty, recyclerView.parent as ViewGroup, false)
         getAdapter().setHeaderView(headerView)
         recyclerView.scrollToPosition(0)
-        setPage(1)
+        page = 1
     }
 
     override fun getNetworkMethod(): Observable<BaseResponse<ProductByClass>> {
         // getMap() is shared with specialProductNewList, so it is cleared on every call. Otherwise
         // keys such as productSortId or goodProductSelectType from one request would leak into the
         // other.
-        getMap().clear()
-        getMap()["pageNo"] = getPage()
-        getMap()["pageSize"] = 10
+        map.clear()
+        map["pageNo"] = page
+        map["pageSize"] = 10
         // An id of 0 sends no productSortId at all, so the request is filtered only by select
         // type.
         if (mProductClassId != 0) {
-            getMap()["productSortId"] = mProductClassId
+            map["productSortId"] = mProductClassId
         }
-        getMap()["goodProductSelectType"] = mSelectType
+        map["goodProductSelectType"] = mSelectType
         // The "mall" domain is registered again before each request, so the call resolves against
         // ShopAppConfig's base URL.
         RetrofitUrlManager.getInstance().putDomain("mall", ShopAppConfig().baseUrl)
         val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
-                JSONObject(getMap()).toString())
+                JSONObject(map).toString())
         return RetrofitClient.apiService.getProductByClassId(body)
     }
 
@@ -143,15 +143,15 @@ class ClassificationFragment :
         if (data.page.totalPages == 0) {
             loadEmptyView()
         } else {
-            setTotalPage(data.page.totalPages)
+            totalPage = data.page.totalPages
             // On the first page of "上新", the results are appended to mList, which
             // specialProductNewList has already filled. The special products therefore come before
             // the regular page. Later pages replace the list with data.list alone.
-            if (getPage() == 1 && mProductClassName == "上新") {
+            if (page == 1 && mProductClassName == "上新") {
                 mList.addAll(data.list)
-                setList(mList)
+                list = mList
             } else {
-                setList(data.list)
+                list = data.list
             }
         }
     }
@@ -208,12 +208,12 @@ class ClassificationFragment :
     }
 
     private fun specialProductNewList() {
-        getMap().clear()
-        getMap()["pageNo"] =1
-        getMap()["pageSize"] = 8
+        map.clear()
+        map["pageNo"] =1
+        map["pageSize"] = 8
         RetrofitUrlManager.getInstance().putDomain("mall", ShopAppConfig().baseUrl)
         val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
-                JSONObject(getMap()).toString())
+                JSONObject(map).toString())
         RetrofitClient.apiService.selectSpecialProductNewList(body)
                 .compose(RxHelper.observableIO2Main<ProductByClass>(this))
                 .subscribe(object : MyObserver<ProductByClass>(this) {

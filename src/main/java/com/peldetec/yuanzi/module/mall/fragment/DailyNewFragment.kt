@@ -51,7 +51,7 @@ class DailyNewFragment :BaseLoadDataFragment<RecommendProductBean, RecommendProd
         // This stays "" when the argument is absent, but becomes null when the fragment has no
         // arguments. It is passed on to the commodity page.
         mOrderChannel = arguments?.getString("channel_order_param", "")
-        setPage(1)
+        page = 1
         bss = RoundBackgroundColorSpan(getColor(com.lorrovia.resource.R.color.color_D22E1B), getColor(com.lorrovia.resource.R.color.color_D22E1B), requireActivity().resources.getDimension(com.lorrovia.resource.R.dimen.qb_px_22).toInt())
         setRecyclerView(GridLayoutManager(globalContext(),1),false,8,BaseQuickAdapter.AnimationType.ScaleIn,0,true)
         adapter.addChildClickViewIds(R.id.tv_shop_more,R.id.iv_shop_log,R.id.tv_shop_name,R.id.cl_left,R.id.cl_right)
@@ -135,7 +135,7 @@ class DailyNewFragment :BaseLoadDataFragment<RecommendProductBean, RecommendProd
         // The shared map is cleared first, so each request sends only pageNo and pageSize.
         map.clear()
         map.apply {
-            put("pageNo", getPage())
+            put("pageNo", page)
             put("pageSize", 10)
         }
         // The "mall" domain is re-registered on every call, so requests tagged with that domain go
@@ -153,8 +153,8 @@ class DailyNewFragment :BaseLoadDataFragment<RecommendProductBean, RecommendProd
             loadEmptyView()
             return
         }
-        setTotalPage(data.page.totalPages)
-        setList(data.shopListProduct)
+        totalPage = data.page.totalPages
+        list = data.shopListProduct
     }
 
     override fun getContentViewLayoutId(): Int {

@@ -84,11 +84,11 @@ class DeductionZoneFragment :
     override fun getNetworkMethod(): Observable<BaseResponse<CommodityNew>> {
         // These filter keys are rewritten on every request, so a changed tabId takes effect on the
         // next load.
-        getMap()["status"] = 1
-        getMap()["isDiscount"] = 1
-        getMap()["discountTabId"] = tabId
+        map["status"] = 1
+        map["isDiscount"] = 1
+        map["discountTabId"] = tabId
         // The whole map is sent as a UTF-8 JSON body.
-        val obj = JSONObject(getMap())
+        val obj = JSONObject(map)
         val body: RequestBody = RequestBody.create(
             MediaType.parse("application/json;charset=utf-8"),
             obj.toString()
@@ -150,9 +150,9 @@ class DeductionZoneFragment :
         if (null == data.product.list || data.product.list.size == 0) {
             loadEmptyView()
         } else {
-            setTotalPage(data.product.pages)
+            totalPage = data.product.pages
         }
-        setList(data.product.list)
+        list = data.product.list
     }
 
 }

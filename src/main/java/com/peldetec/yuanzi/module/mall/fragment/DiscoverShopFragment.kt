@@ -442,10 +442,10 @@ class DiscoverShopFragment :
             return
         }
 
-        setTotalPage(data.page.totalPages)
+        totalPage = data.page.totalPages
 
         val shopListProductBean = data.shopListProduct
-        setList(shopListProductBean)
+        list = shopListProductBean
     }
 
     override fun getContentViewLayoutId(): Int {

@@ -221,7 +221,7 @@ class FollowShopFragment : BaseLoadDataFragment<ShopAttentionListBean, ShopAtten
         data.let {
             // A null or empty list shows the empty view; list is still assigned, possibly null.
             if (it.list != null && it.list.isNotEmpty()) {
-                setTotalPage(it.totalPages)
+                totalPage = it.totalPages
             } else {
                 loadEmptyView()
             }

@@ -110,11 +110,11 @@ class ShopCommodityFragment : BaseLoadDataFragment<ShopProductBean, ShopProductB
     override fun handleData(data: ShopProductBean) {
         // The page count is set only for a non-empty page; an empty result shows the empty view.
         if (data.productMapList != null && data.productMapList.size != 0) {
-            setTotalPage(data.page.totalPages)
+            totalPage = data.page.totalPages
         } else {
             loadEmptyView()
         }
-        setList(data.productMapList)
+        list = data.productMapList
     }
 
     override fun getItemView(): Int = R.layout.item_commodity_haowuju

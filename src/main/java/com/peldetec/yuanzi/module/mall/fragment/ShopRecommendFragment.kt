@@ -83,7 +83,7 @@ class ShopRecommendFragment : BaseLoadDataFragment<RecommendProductBean, Recomme
         // If the argument is absent this stays an empty string, and it is forwarded to the product
         // pages.
         mOrderChannel = arguments?.getString("channel_order_param", "")
-        setPage(1)
+        page = 1
         setRecyclerView(GridLayoutManager(globalContext(), 1), false, 8, BaseQuickAdapter.AnimationType.ScaleIn, 0, true)
         adapter.addChildClickViewIds(R.id.tv_shop_more, R.id.iv_shop_log, R.id.tv_shop_name, R.id.iv_1, R.id.iv_2, R.id.iv_3)
         adapter.setOnItemChildClickListener { adapter, view, i ->

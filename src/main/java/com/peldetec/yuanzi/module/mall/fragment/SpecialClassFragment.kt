@@ -134,7 +134,7 @@ class SpecialClassFragment : BaseLoadDataFragment<SpecialProductBean, SpecialPro
         } else {
             totalPage = data.page.totalPages
             val mRecoverGoodsBOList = data.productSpecialMapList
-            setList(mRecoverGoodsBOList)
+            list = mRecoverGoodsBOList
         }
     }
 

@@ -152,7 +152,7 @@ class TravelShopFragment(private var mIndexClass: Int) :
             return
         }
         totalPage = data.page.totalPages
-        setList(data.productMapList)
+        list = data.productMapList
     }
 
    override fun getItemView(): Int {

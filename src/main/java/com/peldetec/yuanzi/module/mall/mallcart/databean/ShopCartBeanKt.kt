@@ -21,7 +21,7 @@ class ShopCartBeanKt : Serializable {
          * Returning null children makes each cart entry a leaf in the adapter's node tree, so it
          * never expands.
          */
-        override fun getChildNode(): MutableList<BaseNode>? = null
+        override val childNode: MutableList<BaseNode>? get() = null
         var shoppingCart: ShoppingCartBean? = null
         var sku: SkuBean? = null
         var productImgs: MutableList<ProductImgsBean>? = null
