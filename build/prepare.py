@@ -6,14 +6,11 @@
 2. Each AAR that Maven copied into target/aar-files is unpacked into target/aars, and its classes
    go into target/classes.
 3. aapt2 compiles the AARs' res/ and src/main/res.
-4. aapt2 links them with src/main/AndroidManifest.xml against Debian's framework-res.apk, with
+4. aapt2 links them, each as an overlay of those before it and the app's last, with src/main/AndroidManifest.xml against Debian's framework-res.apk, with
    --stable-ids taken from the committed R files, so every id they give keeps its value; R is
    written for the app, for every package whose R the code imports and for each AAR's package.
 5. target/test-classes/com/android/tools/test_config.properties hands the linked resources to
    Robolectric.
-With --kotlin-classes (run in the compile phase, between the Kotlin and the Java compile) it copies
-Kotlin's output, target/kotlin-classes, into target/classes: kotlinc cannot be given target/classes
-as its output while the AAR classes lie there (it then fails to reach their nested classes).
 """
 import glob
 import os
@@ -73,8 +70,6 @@ def aar_dirs():
 def unpack_aar_classes():
     classes = os.path.join(TARGET, 'classes')
     os.makedirs(classes, exist_ok=True)
-    # Of META-INF, only the .kotlin_module files go along: Kotlin finds top-level functions (core-ktx's
-    # View.isVisible...) through them.
     for aar in aar_dirs():
         marker = os.path.join(classes, '.aar-' + os.path.basename(aar))
         if os.path.exists(marker):
@@ -87,6 +82,11 @@ def unpack_aar_classes():
                     z.extractall(classes, [n for n in z.namelist() if not n.startswith('META-INF/')
                                            or n.endswith('.kotlin_module')])
         open(marker, 'w').close()
+    # Kotlin writes through this second path to target/classes: with the output folder itself on its
+    # class path, kotlinc misses the nested supertypes of the unpacked classes (AppCompatActivity's).
+    link = os.path.join(TARGET, 'kotlin-classes')
+    if not os.path.islink(link):
+        os.symlink('classes', link)
 
 
 def newest(folder):
@@ -155,8 +155,7 @@ def link_resources():
     run(['aapt2', 'link', '-I', FRAMEWORK, '--manifest', MANIFEST, '--auto-add-overlay',
          '--stable-ids', stable_ids(), '--java', java, '--extra-packages', ':'.join(r_packages()),
          '-o', os.path.join(TARGET, 'resources.ap_')]
-        # each AAR's resources go in as an overlay, as Gradle merges them: several AARs give the same value
-        + [arg for library in libraries for arg in ('-R', library)] + ['-R', app])
+        + [arg for flat in libraries + [app] for arg in ('-R', flat)])
 
 
 def robolectric_config():
@@ -168,16 +167,7 @@ def robolectric_config():
         f.write('android_custom_package=%s\n' % APP_PACKAGE)
 
 
-def copy_kotlin_classes():
-    """Run between the Kotlin and the Java compile: Kotlin writes to target/kotlin-classes (see pom)."""
-    source = os.path.join(TARGET, 'kotlin-classes')
-    if os.path.isdir(source):
-        shutil.copytree(source, os.path.join(TARGET, 'classes'), dirs_exist_ok=True)
-
-
-if __name__ == '__main__' and sys.argv[1:] == ['--kotlin-classes']:
-    copy_kotlin_classes()
-elif __name__ == '__main__':
+if __name__ == '__main__':
     link_sources()
     unpack_aar_classes()
     link_resources()
