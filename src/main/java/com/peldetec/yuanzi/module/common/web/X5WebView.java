@@ -32,9 +32,10 @@ public class X5WebView extends WebView {
         settings.setSupportZoom(true);
         settings.setBuiltInZoomControls(true);
         settings.setUseWideViewPort(true);
-        settings.setLoadWithOverviewMode(true);
         settings.setSupportMultipleWindows(true);
         settings.setDomStorageEnabled(true);
-        settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        // the engine's own settings for what the X5 settings do not carry
+        getView().getSettings().setLoadWithOverviewMode(true);
+        getView().getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
     }
 }
