@@ -1,20 +1,17 @@
-/* Stand-in for the Toaster library (com.hjq.toast, not served): shows short toasts with the
- * application it was given. */
+// Stands in for Toaster's ToastUtils (com.hjq.toast), which no registry serves (JitPack only):
+// keeps the application its toasts are to be shown with.
 package com.hjq.toast;
 
 import android.app.Application;
-import android.widget.Toast;
 
-public class ToastUtils {
+public final class ToastUtils {
+
     private static Application application;
+
+    private ToastUtils() {
+    }
 
     public static void init(Application app) {
         application = app;
-    }
-
-    public static void show(CharSequence text) {
-        if (application != null && text != null && text.length() > 0) {
-            Toast.makeText(application, text, Toast.LENGTH_SHORT).show();
-        }
     }
 }
