@@ -61,6 +61,8 @@ public class VideoRewardListBean {
             private String editTime;
             private String amount;
             private String desc;
+            /** The gift given, when the reward was one; its animation can be played again. */
+            private RewardGiftBean gift;
 
             public String getUserNum() {
                 return userNum;
@@ -108,6 +110,14 @@ public class VideoRewardListBean {
 
             public void setDesc(String desc) {
                 this.desc = desc;
+            }
+
+            public RewardGiftBean getGift() {
+                return gift;
+            }
+
+            public void setGift(RewardGiftBean gift) {
+                this.gift = gift;
             }
         }
     }

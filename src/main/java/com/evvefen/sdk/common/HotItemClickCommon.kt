@@ -21,9 +21,9 @@ object HotItemClickCommon {
     private var mPosition = 0
     var mListListener = ArrayList<HomeItemClickListener>()
     fun addItemClick(
-        activity: Activity?,
+        activity: Activity,
         mPlayerView: AliyunListPlayerView?,
-        isFrom: String?,
+        isFrom: String,
         topId: String? = ""
     ) {
         // With a null player view no click ids or listener are registered.

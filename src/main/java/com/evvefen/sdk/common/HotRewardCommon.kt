@@ -88,8 +88,8 @@ class HotRewardCommon {
 
     private fun showDialogReward(activity: Activity, aliyunRecyclerView: AliyunListPlayerView?, aliyunRecyclerViewAdapter: AliyunRecyclerViewAdapter?, videoLisPosition: Int) {
         val baseDialog = object : BaseBottomDialog() {
-            override val layoutRes: Int
-                get() = R.layout.ls_video_dialog_video_reward_for_animation
+            override fun getLayoutRes(): Int =
+                R.layout.ls_video_dialog_video_reward_for_animation
         }
         baseDialog.createDialog(activity)
         // The newest gift dialog is kept so the list dialog can reopen it on back and close it
@@ -112,14 +112,14 @@ class HotRewardCommon {
 
         //规则
         val rulesTv = mView.findViewById<TextView>(R.id.tv_reward_rules)
-        rulesTv.addBottomLine()
+        addBottomLine(rulesTv)
         rulesTv.setOnClickListener {
             showDialogRewardRules(activity)
         }
 
         //数量
         val infoTv = mView.findViewById<TextView>(R.id.tv_reward_info)
-        infoTv.addBottomLine()
+        addBottomLine(infoTv)
         infoTv.setOnClickListener {
             mDialogReward?.dismiss()
             showDialogRewardList(activity, aliyunRecyclerView, videoLisPosition)
@@ -127,7 +127,7 @@ class HotRewardCommon {
 
         //打赏统计
         val countTv = mView.findViewById<TextView>(R.id.tv_reward_count)
-        countTv.addBottomLine()
+        addBottomLine(countTv)
         countTv.setOnClickListener {
             mDialogReward?.dismiss()
             jumpActivity(EvveFenRewardCountActivity::class.java, activity)
@@ -144,7 +144,7 @@ class HotRewardCommon {
             mCurrentAmountAtos = bean?.atoshiAmount
             mToAmountAmountGold = bean?.amount
             rewardGiftBean = bean
-            adapter.setCurrentSelectIndex(position)
+            adapter.currentSelectIndex = position
             adapter.notifyDataSetChanged()
         }
 
@@ -211,13 +211,13 @@ class HotRewardCommon {
      */
     private fun showExceedTheLimit(result: RewardCharge?, activity: Activity, onClickListener: View.OnClickListener) {
         object : BaseDialog() {
-            override val layoutRes: Int
-                get() = R.layout.ls_video_dialog_over_prompt
+            override fun getLayoutRes(): Int =
+                R.layout.ls_video_dialog_over_prompt
 
-            override val widthScale: Float
-                get() = 0.78f
+            override fun getWidthScale(): Float =
+                0.78f
 
-            override fun initView(_activity: Activity) {
+            override fun initView(_activity: Activity?) {
                 mDialog?.setCanceledOnTouchOutside(false)
                 mDialog?.setCancelable(false)
 
@@ -351,7 +351,7 @@ class HotRewardCommon {
      */
     private fun showDialogRewardRules(activity: Activity) {
 
-        VideoModuleRepository.requestRewardRules(activity, object : ValueCallback<String?> {
+        VideoModuleRepository.requestRewardRules(activity, object : ValueCallback<String> {
             override fun onReceiveValue(value: String?) {
                 val mDialog = DialogCommonRules(
                         activity,
@@ -371,8 +371,8 @@ class HotRewardCommon {
      */
     private fun showDialogRewardList(activity: Activity, aliyunRecyclerView: AliyunListPlayerView?, videoLisPosition: Int) {
         val baseDialog = object : BaseBottomDialog() {
-            override val layoutRes: Int
-                get() = R.layout.ls_video_dialog_reward_list
+            override fun getLayoutRes(): Int =
+                R.layout.ls_video_dialog_reward_list
         }
         baseDialog.createDialog(activity)
         //手动去关闭按钮

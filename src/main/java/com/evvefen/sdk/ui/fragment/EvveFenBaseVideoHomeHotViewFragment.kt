@@ -33,7 +33,7 @@ abstract class EvveFenBaseVideoHomeHotViewFragment : EvveFenBaseMvpStateFragment
 
         mPlayerView?.setOnRefreshDataListener(MyOnRefreshListener(this))
         // The class name is the identity that like callbacks later compare against isFrom.
-        HotItemClickCommon.addItemClick(this.activity, mPlayerView, this.javaClass.name)
+        HotItemClickCommon.addItemClick(requireActivity(), mPlayerView, this.javaClass.name)
         HotItemClickCommon.register(this)
         mPlayerView?.setPlayListener(object : IAliyunListPlayerVideoListener {
             override fun onVideoStart() {

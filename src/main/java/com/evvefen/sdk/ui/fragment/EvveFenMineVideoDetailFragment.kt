@@ -105,7 +105,7 @@ class EvveFenMineVideoDetailFragment : EvveFenBaseFragment() {
     }
 
     override fun initListen() {
-        HotItemClickCommon.addItemClick(activity, mPlayerView, javaClass.name)
+        HotItemClickCommon.addItemClick(requireActivity(), mPlayerView, javaClass.name)
     }
 
     override fun onPause() {
