@@ -1,5 +1,8 @@
 package com.evvefen.sdk.utils;
 
+import com.evvefen.sdk.R;
+import com.evvefen.sdk.expand.ExpandKt;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -25,23 +28,29 @@ public class DateUtils {
     }
 
     /**
-     * A comment's time: "刚刚" under a minute, then minutes, hours and days ago up to a week,
-     * then the date. The stamp is in milliseconds.
+     * A comment's time, as how long ago it was: now, then minutes, hours, days, months and years
+     * ago, the singular text for one. The stamp is in milliseconds, measured against server time.
      */
     public static String timeFormat(long time) {
-        long diff = TimeManager.getInstance().getServiceTime() - time;
+        long diff = Math.max(TimeManager.getInstance().getServiceTime() - time, 0);
         long minute = 60 * 1000L;
         long hour = 60 * minute;
         long day = 24 * hour;
         if (diff < minute) {
-            return "刚刚";
+            return ExpandKt.getString(R.string.time_format_now);
         } else if (diff < hour) {
-            return diff / minute + "分钟前";
+            return count(diff / minute, R.string.time_format_minutes_ago_odd_number, R.string.time_format_minutes_ago);
         } else if (diff < day) {
-            return diff / hour + "小时前";
-        } else if (diff < 7 * day) {
-            return diff / day + "天前";
+            return count(diff / hour, R.string.time_format_hours_ago_odd_number, R.string.time_format_hours_ago);
+        } else if (diff < 30 * day) {
+            return count(diff / day, R.string.time_format_day_ago_odd_number, R.string.time_format_day_ago);
+        } else if (diff < 365 * day) {
+            return String.format(ExpandKt.getString(R.string.time_format_month_ago), diff / (30 * day));
         }
-        return formatDate(time, "yyyy-MM-dd");
+        return String.format(ExpandKt.getString(R.string.time_format_year_ago), diff / (365 * day));
+    }
+
+    private static String count(long n, int one, int many) {
+        return String.format(ExpandKt.getString(n == 1 ? one : many), n);
     }
 }
