@@ -1,11 +1,12 @@
-// Stands in for LitePal's LitePalDB (org.litepal, not served): the name, version, storage and
-// model classes of one database.
+// Stands in for LitePal (org.litepal), which no registry serves: a database's name, version and
+// the classes it keeps.
 package org.litepal;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class LitePalDB {
+
     private final String dbName;
     private final int version;
     private String storage = "internal";
@@ -32,13 +33,11 @@ public class LitePalDB {
         this.storage = storage;
     }
 
-    public void addClassName(String className) {
-        if (!classNames.contains(className)) {
-            classNames.add(className);
-        }
-    }
-
     public List<String> getClassNames() {
         return classNames;
+    }
+
+    public void addClassName(String className) {
+        classNames.add(className);
     }
 }

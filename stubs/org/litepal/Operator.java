@@ -1,8 +1,10 @@
-// Stands in for LitePal's Operator (org.litepal, not served): a small SQLite store of the model
-// classes of the database in use, one table per class, one column per field, "id" the row key.
+// Stands in for LitePal (org.litepal), which no registry serves: the database behind LitePal.
+// Each class kept gets a table named after it, with a column for each of its fields of a plain
+// type (text, numbers, booleans) and the row id; rows are read back into new objects of the
+// class, whose fields are set by reflection.
 package org.litepal;
 
-import android.app.Application;
+import android.annotation.SuppressLint;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
@@ -15,83 +17,79 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
-public class Operator {
+public final class Operator {
+
     private static Context context;
-    private static LitePalDB litePalDB;
+    private static LitePalDB config = new LitePalDB("litepal", 1);
     private static SQLiteOpenHelper helper;
+    private static final Set<String> readyTables = new HashSet<>();
 
-    public static void initialize(Context appContext) {
-        context = appContext.getApplicationContext() != null ? appContext.getApplicationContext() : appContext;
+    private Operator() {
     }
 
-    public static synchronized void use(LitePalDB db) {
-        litePalDB = db;
+    public static void initialize(Context appContext) {
+        context = appContext.getApplicationContext();
+    }
+
+    /** Switches to the given database. */
+    public static synchronized void use(LitePalDB litePalDB) {
+        config = litePalDB;
         if (helper != null) {
             helper.close();
             helper = null;
         }
+        readyTables.clear();
     }
 
+    @SuppressLint("PrivateApi")
     private static Context context() {
         if (context == null) {
             try {
-                Application app = (Application) Class.forName("android.app.ActivityThread")
-                        .getMethod("currentApplication").invoke(null);
-                context = app;
-            } catch (Exception e) {
-                throw new IllegalStateException("LitePal is not initialized", e);
+                // the app never calls initialize: take the running application
+                Object app = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+                context = (Context) app;
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("LitePal: no application context", e);
             }
         }
         return context;
     }
 
     public static synchronized SQLiteDatabase getDatabase() {
-        if (litePalDB == null) {
-            throw new IllegalStateException("No LitePalDB in use");
-        }
         if (helper == null) {
-            final LitePalDB db = litePalDB;
-            helper = new SQLiteOpenHelper(context(), db.getDbName() + ".db", null, db.getVersion()) {
+            helper = new SQLiteOpenHelper(context(), config.getDbName() + ".db", null, config.getVersion()) {
                 @Override
-                public void onCreate(SQLiteDatabase database) {
-                    for (String name : db.getClassNames()) {
-                        try {
-                            database.execSQL(createTable(Class.forName(name)));
-                        } catch (ClassNotFoundException e) {
-                            throw new IllegalStateException(e);
-                        }
-                    }
+                public void onCreate(SQLiteDatabase db) {
                 }
 
                 @Override
-                public void onUpgrade(SQLiteDatabase database, int oldVersion, int newVersion) {
-                    for (String name : db.getClassNames()) {
-                        try {
-                            database.execSQL("DROP TABLE IF EXISTS " + tableName(Class.forName(name)));
-                        } catch (ClassNotFoundException e) {
-                            throw new IllegalStateException(e);
-                        }
-                    }
-                    onCreate(database);
+                public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
                 }
             };
         }
-        return helper.getWritableDatabase();
+        SQLiteDatabase db = helper.getWritableDatabase();
+        for (String name : config.getClassNames()) {
+            try {
+                table(db, Class.forName(name));
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException("LitePal: no class " + name, e);
+            }
+        }
+        return db;
     }
 
-    public static String tableName(Class<?> clazz) {
-        return clazz.getSimpleName().toLowerCase();
-    }
-
-    public static List<Field> columns(Class<?> clazz) {
+    static List<Field> fields(Class<?> type) {
         List<Field> fields = new ArrayList<>();
-        for (Class<?> c = clazz; c != null && c != LitePalSupport.class && c != Object.class; c = c.getSuperclass()) {
+        for (Class<?> c = type; c != null && c != LitePalSupport.class && c != Object.class; c = c.getSuperclass()) {
             for (Field field : c.getDeclaredFields()) {
-                int modifiers = field.getModifiers();
-                if (Modifier.isStatic(modifiers) || Modifier.isTransient(modifiers) || field.isSynthetic()
-                        || "id".equals(field.getName()) || sqlType(field.getType()) == null) {
+                int mod = field.getModifiers();
+                if (Modifier.isStatic(mod) || Modifier.isTransient(mod) || sqlType(field.getType()) == null
+                        || "id".equalsIgnoreCase(field.getName())) {
                     continue;
                 }
                 field.setAccessible(true);
@@ -102,144 +100,224 @@ public class Operator {
     }
 
     private static String sqlType(Class<?> type) {
-        if (type == String.class) return "TEXT";
+        if (type == String.class || type == char.class || type == Character.class) {
+            return "TEXT";
+        }
         if (type == int.class || type == Integer.class || type == long.class || type == Long.class
-                || type == short.class || type == Short.class || type == boolean.class || type == Boolean.class) return "INTEGER";
-        if (type == float.class || type == Float.class || type == double.class || type == Double.class) return "REAL";
+                || type == short.class || type == Short.class || type == byte.class || type == Byte.class
+                || type == boolean.class || type == Boolean.class) {
+            return "INTEGER";
+        }
+        if (type == double.class || type == Double.class || type == float.class || type == Float.class) {
+            return "REAL";
+        }
         return null;
     }
 
-    private static String createTable(Class<?> clazz) {
-        StringBuilder sql = new StringBuilder("CREATE TABLE IF NOT EXISTS ").append(tableName(clazz))
-                .append(" (id INTEGER PRIMARY KEY AUTOINCREMENT");
-        for (Field field : columns(clazz)) {
-            sql.append(", ").append(field.getName().toLowerCase()).append(' ').append(sqlType(field.getType()));
+    static String table(SQLiteDatabase db, Class<?> type) {
+        String table = type.getSimpleName().toLowerCase();
+        if (readyTables.add(table)) {
+            StringBuilder sql = new StringBuilder("CREATE TABLE IF NOT EXISTS ").append(table)
+                    .append(" (id INTEGER PRIMARY KEY AUTOINCREMENT");
+            for (Field field : fields(type)) {
+                sql.append(", ").append(field.getName()).append(' ').append(sqlType(field.getType()));
+            }
+            db.execSQL(sql.append(')').toString());
         }
-        return sql.append(')').toString();
+        return table;
     }
 
-    public static ContentValues values(Object model) throws IllegalAccessException {
+    private static Field idField(Class<?> type) {
+        for (Class<?> c = type; c != null && c != LitePalSupport.class; c = c.getSuperclass()) {
+            for (Field field : c.getDeclaredFields()) {
+                if ("id".equalsIgnoreCase(field.getName()) && !Modifier.isStatic(field.getModifiers())) {
+                    field.setAccessible(true);
+                    return field;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void putValue(ContentValues values, String column, Object value) {
+        if (value == null) {
+            values.putNull(column);
+        } else if (value instanceof Boolean) {
+            values.put(column, (Boolean) value ? 1 : 0);
+        } else if (value instanceof Double || value instanceof Float) {
+            values.put(column, ((Number) value).doubleValue());
+        } else if (value instanceof Number) {
+            values.put(column, ((Number) value).longValue());
+        } else {
+            values.put(column, String.valueOf(value));
+        }
+    }
+
+    public static synchronized boolean save(LitePalSupport object) {
+        SQLiteDatabase db = getDatabase();
+        String table = table(db, object.getClass());
         ContentValues values = new ContentValues();
-        for (Field field : columns(model.getClass())) {
-            Object value = field.get(model);
-            String column = field.getName().toLowerCase();
-            if (value == null) {
-                values.putNull(column);
-            } else if (value instanceof Boolean) {
-                values.put(column, (Boolean) value ? 1 : 0);
-            } else if (value instanceof Number) {
-                if (value instanceof Double || value instanceof Float) {
-                    values.put(column, ((Number) value).doubleValue());
-                } else {
-                    values.put(column, ((Number) value).longValue());
-                }
-            } else {
-                values.put(column, value.toString());
-            }
-        }
-        return values;
-    }
-
-    public static void setId(Object model, long id) {
         try {
-            Field field = findIdField(model.getClass());
-            if (field == null) return;
-            Class<?> type = field.getType();
-            if (type == long.class || type == Long.class) field.set(model, id);
-            else if (type == int.class || type == Integer.class) field.set(model, (int) id);
-        } catch (IllegalAccessException ignored) {
-        }
-    }
-
-    private static Field findIdField(Class<?> clazz) {
-        for (Class<?> c = clazz; c != null && c != Object.class; c = c.getSuperclass()) {
-            try {
-                Field field = c.getDeclaredField("id");
-                field.setAccessible(true);
-                return field;
-            } catch (NoSuchFieldException ignored) {
+            for (Field field : fields(object.getClass())) {
+                putValue(values, field.getName(), field.get(object));
             }
-        }
-        return null;
-    }
-
-    public static <T> List<T> find(Class<T> clazz, String where, String[] args) {
-        List<T> list = new ArrayList<>();
-        Cursor cursor = getDatabase().query(tableName(clazz), null, where, args, null, null, "id");
-        try {
-            List<Field> fields = columns(clazz);
-            while (cursor.moveToNext()) {
-                T model = newInstance(clazz);
-                for (Field field : fields) {
-                    int index = cursor.getColumnIndex(field.getName().toLowerCase());
-                    if (index < 0 || cursor.isNull(index)) continue;
-                    Class<?> type = field.getType();
-                    if (type == String.class) field.set(model, cursor.getString(index));
-                    else if (type == long.class || type == Long.class) field.set(model, cursor.getLong(index));
-                    else if (type == int.class || type == Integer.class) field.set(model, cursor.getInt(index));
-                    else if (type == short.class || type == Short.class) field.set(model, cursor.getShort(index));
-                    else if (type == boolean.class || type == Boolean.class) field.set(model, cursor.getInt(index) != 0);
-                    else if (type == double.class || type == Double.class) field.set(model, cursor.getDouble(index));
-                    else if (type == float.class || type == Float.class) field.set(model, cursor.getFloat(index));
-                }
-                long id = cursor.getLong(cursor.getColumnIndexOrThrow("id"));
-                setId(model, id);
-                if (model instanceof LitePalSupport) {
-                    ((LitePalSupport) model).assignBaseObjId(id);
-                }
-                list.add(model);
+            long id = object.getBaseObjId();
+            if (id > 0) {
+                return db.update(table, values, "id = ?", new String[]{String.valueOf(id)}) > 0;
             }
+            id = db.insert(table, null, values);
+            if (id < 0) {
+                return false;
+            }
+            setBaseObjId(object, id);
+            Field idField = idField(object.getClass());
+            if (idField != null) {
+                Class<?> t = idField.getType();
+                idField.set(object, t == int.class || t == Integer.class ? (Object) (int) id : (Object) id);
+            }
+            return true;
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
-        } finally {
-            cursor.close();
         }
-        return list;
     }
 
-    /**
-     * A model may have no empty constructor (Kotlin data classes): the shortest one is called with
-     * empty values, and the fields are set after.
-     */
-    @SuppressWarnings("unchecked")
-    private static <T> T newInstance(Class<T> clazz) {
-        Constructor<?> best = null;
-        for (Constructor<?> constructor : clazz.getDeclaredConstructors()) {
-            if (constructor.isSynthetic()) continue;
-            if (best == null || constructor.getParameterTypes().length < best.getParameterTypes().length) {
-                best = constructor;
-            }
-        }
-        if (best == null) throw new IllegalStateException("No constructor for " + clazz);
-        Class<?>[] types = best.getParameterTypes();
-        Object[] args = new Object[types.length];
-        for (int i = 0; i < types.length; i++) {
-            Class<?> type = types[i];
-            if (type == String.class) args[i] = "";
-            else if (type == boolean.class) args[i] = false;
-            else if (type == int.class) args[i] = 0;
-            else if (type == long.class) args[i] = 0L;
-            else if (type == short.class) args[i] = (short) 0;
-            else if (type == float.class) args[i] = 0f;
-            else if (type == double.class) args[i] = 0d;
-            else if (type == char.class) args[i] = (char) 0;
-            else if (type == byte.class) args[i] = (byte) 0;
-        }
+    private static void setBaseObjId(LitePalSupport object, long id) {
         try {
-            best.setAccessible(true);
-            return (T) best.newInstance(args);
-        } catch (Exception e) {
+            Field base = LitePalSupport.class.getDeclaredField("baseObjId");
+            base.setAccessible(true);
+            base.setLong(object, id);
+        } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
     }
 
-    public static int deleteAll(Class<?> clazz, String... conditions) {
-        String where = conditions.length > 0 ? conditions[0] : null;
-        String[] args = null;
-        if (conditions.length > 1) {
-            args = new String[conditions.length - 1];
-            System.arraycopy(conditions, 1, args, 0, args.length);
+    public static synchronized int delete(LitePalSupport object) {
+        if (object.getBaseObjId() <= 0) {
+            return 0;
         }
-        return getDatabase().delete(tableName(clazz), where, args);
+        SQLiteDatabase db = getDatabase();
+        int rows = db.delete(table(db, object.getClass()), "id = ?", new String[]{String.valueOf(object.getBaseObjId())});
+        setBaseObjId(object, 0);
+        return rows;
+    }
+
+    public static synchronized int deleteAll(Class<?> type, String... conditions) {
+        SQLiteDatabase db = getDatabase();
+        String where = conditions == null || conditions.length == 0 ? null : conditions[0];
+        String[] args = conditions == null || conditions.length < 2 ? null : Arrays.copyOfRange(conditions, 1, conditions.length);
+        return db.delete(table(db, type), where, args);
+    }
+
+    public static synchronized <T> List<T> find(Class<T> type, String where, String[] args) {
+        SQLiteDatabase db = getDatabase();
+        List<T> rows = new ArrayList<>();
+        try (Cursor cursor = db.query(table(db, type), null, where, args, null, null, "id")) {
+            while (cursor.moveToNext()) {
+                rows.add(read(type, cursor));
+            }
+        }
+        return rows;
+    }
+
+    private static <T> T read(Class<T> type, Cursor cursor) {
+        try {
+            T object = newInstance(type);
+            for (Field field : fields(type)) {
+                int column = cursor.getColumnIndex(field.getName());
+                if (column < 0 || cursor.isNull(column)) {
+                    continue;
+                }
+                Class<?> t = field.getType();
+                Object value;
+                if (t == String.class) {
+                    value = cursor.getString(column);
+                } else if (t == char.class || t == Character.class) {
+                    String s = cursor.getString(column);
+                    value = s.isEmpty() ? '\0' : s.charAt(0);
+                } else if (t == int.class || t == Integer.class) {
+                    value = cursor.getInt(column);
+                } else if (t == long.class || t == Long.class) {
+                    value = cursor.getLong(column);
+                } else if (t == short.class || t == Short.class) {
+                    value = cursor.getShort(column);
+                } else if (t == byte.class || t == Byte.class) {
+                    value = (byte) cursor.getInt(column);
+                } else if (t == boolean.class || t == Boolean.class) {
+                    value = cursor.getInt(column) != 0;
+                } else if (t == float.class || t == Float.class) {
+                    value = cursor.getFloat(column);
+                } else {
+                    value = cursor.getDouble(column);
+                }
+                field.set(object, value);
+            }
+            long id = cursor.getLong(cursor.getColumnIndexOrThrow("id"));
+            if (object instanceof LitePalSupport) {
+                setBaseObjId((LitePalSupport) object, id);
+            }
+            Field idField = idField(type);
+            if (idField != null) {
+                Class<?> t = idField.getType();
+                idField.set(object, t == int.class || t == Integer.class ? (Object) (int) id : (Object) id);
+            }
+            return object;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("LitePal: cannot make a " + type.getName(), e);
+        }
+    }
+
+    /** A new object through the constructor with the fewest parameters, given plain values. */
+    @SuppressWarnings("unchecked")
+    private static <T> T newInstance(Class<T> type) throws ReflectiveOperationException {
+        Constructor<?> best = null;
+        for (Constructor<?> c : type.getDeclaredConstructors()) {
+            if (c.isSynthetic()) {
+                continue;
+            }
+            if (best == null || c.getParameterCount() < best.getParameterCount()) {
+                best = c;
+            }
+        }
+        if (best == null) {
+            throw new InstantiationException(type.getName());
+        }
+        best.setAccessible(true);
+        Class<?>[] params = best.getParameterTypes();
+        Object[] args = new Object[params.length];
+        for (int i = 0; i < params.length; i++) {
+            args[i] = plain(params[i]);
+        }
+        return (T) best.newInstance(args);
+    }
+
+    private static Object plain(Class<?> type) {
+        if (type == String.class) {
+            return "";
+        }
+        if (type == boolean.class) {
+            return false;
+        }
+        if (type == char.class) {
+            return '\0';
+        }
+        if (type == int.class) {
+            return 0;
+        }
+        if (type == long.class) {
+            return 0L;
+        }
+        if (type == short.class) {
+            return (short) 0;
+        }
+        if (type == byte.class) {
+            return (byte) 0;
+        }
+        if (type == float.class) {
+            return 0f;
+        }
+        if (type == double.class) {
+            return 0d;
+        }
+        return null;
     }
 }
