@@ -1,0 +1,1026 @@
+// Part of the shop server stand-in (see ShopServer): one request, answered from the store's state
+// in the shapes the app's beans (com.lorrovia.data...) parse.
+package shopserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import shopserver.ShopServer.CartLine;
+import shopserver.ShopServer.Order;
+import shopserver.ShopServer.Product;
+import shopserver.ShopServer.Store;
+import shopserver.ShopServer.User;
+
+import static shopserver.ShopServer.CLOSED;
+import static shopserver.ShopServer.NO_LOGIN;
+import static shopserver.ShopServer.OK;
+import static shopserver.ShopServer.PAID;
+import static shopserver.ShopServer.RECEIVED;
+import static shopserver.ShopServer.REFUSED;
+import static shopserver.ShopServer.SHIPPED;
+import static shopserver.ShopServer.UNPAID;
+import static shopserver.ShopServer.envelope;
+import static shopserver.ShopServer.money;
+import static shopserver.ShopServer.number;
+import static shopserver.ShopServer.text;
+
+final class Api {
+
+    private final Store store;
+    private final JsonObject p;
+    private final User user;
+
+    Api(Store store, String token, JsonObject params) {
+        this.store = store;
+        this.p = params;
+        String id = token == null ? null : store.tokens.get(token);
+        this.user = id == null ? null : store.users.get(id);
+    }
+
+    private static JsonObject ok(JsonElement data) {
+        return envelope(OK, "success", data == null ? new JsonObject() : data);
+    }
+
+    private static JsonObject refuse(String msg) {
+        return envelope(REFUSED, msg, new JsonObject());
+    }
+
+    private static JsonObject obj(Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) {
+            Object v = kv[i + 1];
+            String k = (String) kv[i];
+            if (v instanceof JsonElement) {
+                o.add(k, (JsonElement) v);
+            } else if (v instanceof Number) {
+                o.addProperty(k, (Number) v);
+            } else if (v instanceof Boolean) {
+                o.addProperty(k, (Boolean) v);
+            } else if (v != null) {
+                o.addProperty(k, v.toString());
+            }
+        }
+        return o;
+    }
+
+    private static JsonObject page(JsonArray list) {
+        return obj("pages", 1, "pageNum", 1, "pageSize", list.size(), "total", list.size(), "size", list.size(),
+                "isFirstPage", true, "isLastPage", true, "hasNextPage", false, "list", list);
+    }
+
+    JsonObject answer(String rawPath) {
+        // "api/x", "/api/x" and the mall's "shopapp/x" name the same thing.
+        String path = rawPath.replaceFirst("^(api|shopapp)/", "");
+        switch (path) {
+            // ---------------------------------------------------------- accounts
+            case "netEaseVerificationCode/sendValidateByNetEase":
+            case "admin/sendVerCode":
+            case "admin/sendCode": {
+                String account = text(p, "userMobile").isEmpty() ? text(p, "user_mobile") : text(p, "userMobile");
+                if (account.isEmpty() && user != null) {
+                    account = user.phone;
+                }
+                if (account.isEmpty()) {
+                    return refuse("请输入手机号");
+                }
+                store.newCode(account);
+                return ok(null);
+            }
+            case "admin/checkVerCode":
+                return store.takeCode(text(p, "userEmail"), text(p, "verCode")) ? ok(null) : refuse("验证码错误");
+            case "admin/userLogin":
+                return login();
+            case "admin/userRegister":
+                return register();
+            case "user/echoUserInfo":
+                return user == null ? noLogin() : ok(userInfo(user, null));
+            case "admin/changePassword":
+            case "admin/forgetPasswordNew":
+                return changePassword();
+            case "admin/checkLoginPassWord":
+                return user != null && user.passwordIs(firstOf("user_password", "password", "oldPassword"))
+                        ? ok(null) : refuse("密码错误");
+            case "user/cancellation":
+                if (user == null) return noLogin();
+                store.users.remove(user.id);
+                store.tokens.values().removeIf(user.id::equals);
+                return ok(null);
+            case "realName/shiFouSheZhiTraderPassword":
+                return user == null ? noLogin() : ok(obj("status", user.tradePassword != null));
+            case "realName/setTraderPassword":
+                return setTradePassword(false);
+            case "realName/changeTraderPassword":
+            case "realName/forgetPassword":
+                return setTradePassword(true);
+            case "realName/checkTraderPassword":
+                if (user == null) return noLogin();
+                return ok(obj("isRight", user.tradePasswordIs(text(p, "traderPassword"))));
+            case "realName/shiFouShiMing":
+            case "realName/checkRealNameStatus":
+                return user == null ? noLogin() : ok(obj("status", 3));
+
+            // ---------------------------------------------------------- catalogue
+            case "productClass/firstProductList":
+                return categories();
+            case "productClass/productListById":
+                return productsByClass();
+            case "product/listProductNew":
+                return productList();
+            case "esProduct/matchQuery":
+                return search();
+            case "product/queryProductNew":
+            case "product/queryProductForAndroid":
+                return productDetail();
+
+            // ---------------------------------------------------------- cart
+            case "shoppingCart/addProductToCart":
+                return addToCart();
+            case "shoppingCart/listProductInCart":
+                return cart();
+            case "shoppingCart/deleteProductListInCart":
+                return deleteFromCart();
+
+            // ---------------------------------------------------------- addresses
+            case "consignee/listConsignee":
+                return addresses();
+            case "consignee/addConsignee":
+            case "consignee/editConsignee":
+                return saveAddress();
+            case "consignee/deleteConsignee":
+                return deleteAddress();
+
+            // ---------------------------------------------------------- orders
+            case "shoppingCart/placeOrderByCartNew":
+            case "transactionOrder/placeOrderNew":
+                return placeOrder();
+            case "transactionOrder/listOrder":
+                return orders();
+            case "transactionOrder/getOrderById":
+                return orderDetail();
+            case "transactionOrder/cancerOrder":
+                return cancelOrder();
+            case "transactionOrder/receive":
+            case "transactionOrder/newOrderReceive":
+                return receiveOrder();
+            case "transactionOrder/deleteOverdueOrder":
+                return deleteOrder();
+            case "transactionOrder/checkIfOrderPay":
+                return payStatus();
+            case "refund/refundApply":
+            case "returnProduct/applyForExchange":
+                return refundApply();
+            case "refund/cancelReturnApply":
+                return refundRevoke();
+            case "refund/refundAmount":
+                return refundAmount();
+            case "transactionOrder/afterSale":
+                return afterSale();
+
+            // ---------------------------------------------------------- payment
+            case "atoshiPay/shopPay":
+            case "coinPay/shopPay":
+                return payFromBalance();
+            case "transactionOrder/wechatPrePay":
+            case "yeePay/pay":
+            case "adaPay/preAdapay":
+            case "transactionOrder/getPayForH5":
+            case "rmbRedPacketPay/wechatPrePay":
+            case "rmbRedPacketPay/alipayPrePayForIos":
+                return outsidePayer();
+
+            // ---------------------------------------------------------- wallet and points
+            case "account/queryAccountListByUserId":
+                return balance();
+            case "transactionFlow/queryAccountFlow":
+                return user == null ? noLogin() : ok(obj("pageInfo", page(copy(user.flows))));
+            case "safeAccount/gift":
+                return transfer();
+            case "withdrawalRecord/withdrawRMB":
+            case "safeAccount/extract":
+                return withdraw();
+            case "withdrawalRecord/getUserWithdrawalRecordList":
+                return user == null ? noLogin() : ok(page(copy(user.withdrawals)));
+            case "withdrawalAlipay/bindAlipayAccount":
+                if (user == null) return noLogin();
+                user.alipay = firstOf("alipayAccount", "account", "aliPayAccount");
+                return ok(null);
+            case "withdrawalAlipay/unBindAlipayAccount":
+                if (user == null) return noLogin();
+                user.alipay = null;
+                return ok(null);
+            case "withdrawalAlipay/queryBindAlipayAccount":
+                if (user == null) return noLogin();
+                return ok(obj("isBind", user.alipay != null, "alipayAccount", user.alipay));
+            case "integralAccount/isSatisfyIntegral":
+            case "integralAccount/queryNewIntegralFlow":
+                return user == null ? noLogin()
+                        : ok(obj("integral", user.points, "balance", user.points, "list", copy(user.pointFlows)));
+            case "integralAccount/coinSign":
+                return signIn();
+
+            // ---------------------------------------------------------- coupons, messages, tasks
+            case "shopCoupon/productCouponInfo":
+            case "shopCoupon/orderCoupon":
+            case "probability/queryByType":
+                return coupons();
+            case "shopCoupon/receiveCoupon":
+                return claimCoupon();
+            case "userNotice/listUserNotice":
+            case "systemNotice/listUserNotice":
+                return user == null ? noLogin() : ok(obj("list", copy(user.messages), "noticeList", copy(user.messages)));
+            case "userNotice/readOrDeleteNotice":
+                return readMessage();
+            case "activityTask/doTask":
+                return doTask();
+            case "activityTask/getTaskStayByUserId":
+                if (user == null) return noLogin();
+                return ok(obj("taskNum", user.tasksDone.getOrDefault(text(p, "taskType"), 0)));
+            default:
+                // No job's result rests on this request: an empty success.
+                return ok(null);
+        }
+    }
+
+    private JsonObject noLogin() {
+        return envelope(NO_LOGIN, "登录已过期，请重新登录", new JsonObject());
+    }
+
+    private String firstOf(String... keys) {
+        for (String k : keys) {
+            String t = text(p, k);
+            if (!t.isEmpty()) {
+                return t;
+            }
+        }
+        return "";
+    }
+
+    private static JsonArray copy(List<JsonObject> list) {
+        JsonArray a = new JsonArray();
+        for (JsonObject o : list) {
+            a.add(o.deepCopy());
+        }
+        return a;
+    }
+
+    // ---------------------------------------------------------------- accounts
+
+    private JsonObject userInfo(User u, String token) {
+        JsonObject inner = obj("userId", u.id, "token", token, "userName", u.name, "userMobile", u.phone,
+                "userEmail", u.email, "userHead", "", "inviteCode", u.inviteCode, "isDelete", "");
+        return obj("user", inner, "codeType", "1", "userEmail", u.email, "userId", u.id);
+    }
+
+    private JsonObject login() {
+        String phone = firstOf("user_mobile", "userMobile");
+        User u = store.byPhone(phone);
+        if (u == null) {
+            return refuse("账号不存在");
+        }
+        String code = text(p, "loginCode");
+        boolean in = !code.isEmpty() ? store.takeCode(phone, code) : u.passwordIs(text(p, "user_password"));
+        if (!in) {
+            return refuse(code.isEmpty() ? "账号或密码错误" : "验证码错误");
+        }
+        return ok(userInfo(u, store.login(u)));
+    }
+
+    private JsonObject register() {
+        String phone = firstOf("user_mobile", "userMobile");
+        if (phone.isEmpty()) {
+            return refuse("请输入手机号");
+        }
+        if (store.byPhone(phone) != null) {
+            return refuse("该手机号已注册");
+        }
+        if (!store.takeCode(phone, firstOf("code", "verCode"))) {
+            return refuse("验证码错误");
+        }
+        String password = text(p, "user_password");
+        if (password.isEmpty()) {
+            return refuse("请输入密码");
+        }
+        User u = new User();
+        u.id = String.valueOf(store.id() + 10000);
+        u.phone = phone;
+        u.name = "user" + phone.substring(Math.max(0, phone.length() - 4));
+        u.password = password;
+        u.inviteCode = Long.toString(Long.parseLong(u.id), 36).toUpperCase(Locale.ROOT);
+        store.users.put(u.id, u);
+        return ok(userInfo(u, store.login(u)));
+    }
+
+    private JsonObject changePassword() {
+        User u = user != null ? user : store.byPhone(firstOf("user_mobile", "userMobile"));
+        if (u == null) {
+            return refuse("账号不存在");
+        }
+        String newPassword = text(p, "newPassword");
+        if (newPassword.isEmpty() || !newPassword.equals(firstOf("rePassword", "newPassword"))) {
+            return refuse("两次密码不一致");
+        }
+        boolean allowed = store.takeCode(u.phone, firstOf("code", "verCode"))
+                || u.passwordIs(firstOf("oldPassword", "user_password"));
+        if (!allowed) {
+            return refuse("验证码错误");
+        }
+        u.password = newPassword;
+        return ok(null);
+    }
+
+    private JsonObject setTradePassword(boolean change) {
+        if (user == null) return noLogin();
+        String next = text(p, "traderPassword");
+        if (next.isEmpty()) {
+            return refuse("请输入支付密码");
+        }
+        if (change || user.tradePassword != null) {
+            boolean allowed = user.tradePasswordIs(text(p, "oldTraderPassword"))
+                    || store.takeCode(user.phone, text(p, "verCode"));
+            if (!allowed) {
+                return refuse("原支付密码错误");
+            }
+        }
+        user.tradePassword = next;
+        return ok(null);
+    }
+
+    // ---------------------------------------------------------------- catalogue
+
+    private JsonObject categories() {
+        JsonArray list = new JsonArray();
+        for (JsonObject c : store.categories) {
+            list.add(obj("product_class_id", c.get("id").getAsLong(), "class_name", c.get("name").getAsString()));
+        }
+        return ok(obj("list", list));
+    }
+
+    private JsonObject productsByClass() {
+        long classId = number(p, "productClassId", number(p, "classId", number(p, "product_class_id", -1)));
+        JsonArray list = new JsonArray();
+        for (Product q : store.products.values()) {
+            if (classId < 0 || q.categoryId == classId) {
+                list.add(obj("product_id", q.id, "product_name", q.name, "imgUrl", q.img, "pictureUrl", q.img,
+                        "skuPrice", money(q.price), "buyNum", q.sold));
+            }
+        }
+        return ok(obj("list", obj("list", list, "pages", 1)));
+    }
+
+    private JsonObject listItem(Product q) {
+        JsonArray imgs = new JsonArray();
+        imgs.add(obj("productImg", q.img));
+        JsonArray skus = new JsonArray();
+        skus.add(obj("sku", obj("skuType", "", "skuId", q.skuId, "skuPrice", money(q.price), "skuStock", q.stock)));
+        return obj("product", obj("productId", q.id, "productName", q.name, "productPrice", q.price.doubleValue(),
+                "mall", 1, "shopId", q.shopId, "shopName", store.shops.get(q.shopId)), "productImgs", imgs, "skuList", skus);
+    }
+
+    private JsonObject productList() {
+        long classId = number(p, "productSortId", number(p, "classId", -1));
+        long shopId = number(p, "shopId", -1);
+        JsonArray list = new JsonArray();
+        for (Product q : store.products.values()) {
+            if ((classId < 0 || q.categoryId == classId) && (shopId < 0 || q.shopId == shopId)) {
+                list.add(listItem(q));
+            }
+        }
+        return ok(obj("product", obj("pages", 1, "list", list)));
+    }
+
+    private JsonObject search() {
+        String word = firstOf("keyword", "keyWord", "productName", "searchContent", "content").toLowerCase(Locale.ROOT);
+        JsonArray list = new JsonArray();
+        for (Product q : store.products.values()) {
+            if (word.isEmpty() || q.name.toLowerCase(Locale.ROOT).contains(word)) {
+                list.add(listItem(q));
+            }
+        }
+        return ok(obj("productMapList", list));
+    }
+
+    private JsonObject productDetail() {
+        Product q = store.products.get(number(p, "productId", -1));
+        if (q == null) {
+            return refuse("商品不存在");
+        }
+        JsonArray skus = new JsonArray();
+        skus.add(obj("sku", obj("skuId", q.skuId, "productId", q.id, "skuImg", q.img, "skuType", "",
+                "skuPrice", money(q.price), "skuOriginalPrice", money(q.price), "skuStock", q.stock),
+                "attr_valueMapList", new JsonArray()));
+        JsonArray imgs = new JsonArray();
+        imgs.add(obj("productImgUrl", q.img));
+        JsonObject product = obj("productId", q.id, "productName", q.name, "pictureUrl", q.img,
+                "productPrice", q.price.doubleValue(), "mall", 1, "status", 1, "buyNum", q.sold,
+                "saleNum", String.valueOf(q.sold), "productSortId", q.categoryId, "shopId", q.shopId,
+                "shopName", store.shops.get(q.shopId), "productStock", q.stock);
+        return ok(obj("product", product, "skuList", skus, "attrList", new JsonArray(), "productImgs", imgs));
+    }
+
+    // ---------------------------------------------------------------- cart
+
+    private List<CartLine> cartOf(User u) {
+        return store.carts.computeIfAbsent(u.id, k -> new ArrayList<>());
+    }
+
+    private JsonObject addToCart() {
+        if (user == null) return noLogin();
+        Product q = store.bySku(number(p, "productId", -1), number(p, "skuId", -1));
+        if (q == null) {
+            return refuse("商品不存在");
+        }
+        int num = (int) number(p, "productNum", 1);
+        if (num <= 0) {
+            return refuse("数量有误");
+        }
+        for (CartLine l : cartOf(user)) {
+            if (l.productId == q.id && l.skuId == q.skuId) {
+                if (l.num + num > q.stock) {
+                    return refuse("库存不足");
+                }
+                l.num += num;
+                return ok(obj("shoppingCartId", l.cartId));
+            }
+        }
+        if (num > q.stock) {
+            return refuse("库存不足");
+        }
+        CartLine l = new CartLine();
+        l.cartId = store.id();
+        l.productId = q.id;
+        l.skuId = q.skuId;
+        l.num = num;
+        l.addTime = Store.now();
+        cartOf(user).add(l);
+        return ok(obj("shoppingCartId", l.cartId));
+    }
+
+    private JsonObject cart() {
+        if (user == null) return noLogin();
+        JsonArray list = new JsonArray();
+        for (CartLine l : cartOf(user)) {
+            Product q = store.products.get(l.productId);
+            JsonObject line = obj("shoppingCartId", l.cartId, "productId", q.id, "skuId", q.skuId,
+                    "productNum", l.num, "userId", Long.parseLong(user.id), "shopId", q.shopId,
+                    "shopName", store.shops.get(q.shopId), "addTime", l.addTime, "mall", 1);
+            JsonObject sku = obj("skuId", q.skuId, "productId", q.id, "skuImg", q.img,
+                    "skuPrice", q.price.doubleValue(), "skuStock", q.stock);
+            JsonArray imgs = new JsonArray();
+            imgs.add(obj("productId", q.id, "productImg", q.img));
+            JsonObject product = obj("productId", q.id, "productName", q.name, "productStock", q.stock,
+                    "customNumber", l.num, "pictureUrl", q.img, "status", 1, "mall", 1);
+            list.add(obj("shoppingCart", line, "sku", sku, "productImgs", imgs, "product", product,
+                    "buyNum", l.num, "skuValueString", ""));
+        }
+        return ok(obj("shoppingCartList", list));
+    }
+
+    private JsonObject deleteFromCart() {
+        if (user == null) return noLogin();
+        List<Long> ids = idList(firstElement("shoppingCartIdList", "shoppingCartIds", "cartIdList", "shoppingCartId"));
+        cartOf(user).removeIf(l -> ids.contains(l.cartId));
+        return ok(null);
+    }
+
+    private JsonElement firstElement(String... keys) {
+        for (String k : keys) {
+            if (p.has(k) && !p.get(k).isJsonNull()) {
+                return p.get(k);
+            }
+        }
+        return null;
+    }
+
+    /** A JSON array, or a text "1,2,3" / "[1, 2]", of ids. */
+    private static List<Long> idList(JsonElement e) {
+        List<Long> ids = new ArrayList<>();
+        if (e == null) {
+            return ids;
+        }
+        if (e.isJsonArray()) {
+            for (JsonElement x : e.getAsJsonArray()) {
+                ids.add(x.getAsLong());
+            }
+            return ids;
+        }
+        for (String s : e.getAsString().replaceAll("[\\[\\]\" ]", "").split(",")) {
+            if (!s.isEmpty()) {
+                ids.add(Long.parseLong(s));
+            }
+        }
+        return ids;
+    }
+
+    // ---------------------------------------------------------------- addresses
+
+    private List<JsonObject> addressesOf(User u) {
+        return store.addresses.computeIfAbsent(u.id, k -> new ArrayList<>());
+    }
+
+    private JsonObject addresses() {
+        if (user == null) return noLogin();
+        return ok(obj("consigneeList", copy(addressesOf(user))));
+    }
+
+    private JsonObject saveAddress() {
+        if (user == null) return noLogin();
+        String name = text(p, "consigneeName");
+        String mobile = text(p, "consigneeMobile");
+        if (name.isEmpty() || mobile.isEmpty()) {
+            return refuse("请填写收货人和电话");
+        }
+        long id = number(p, "consigneeId", -1);
+        JsonObject a = null;
+        for (JsonObject x : addressesOf(user)) {
+            if (x.get("consigneeId").getAsLong() == id) {
+                a = x;
+            }
+        }
+        if (a == null) {
+            if (id >= 0) {
+                return refuse("地址不存在");
+            }
+            a = obj("consigneeId", store.id(), "userId", user.id);
+            addressesOf(user).add(a);
+        }
+        for (String k : new String[]{"consigneeName", "consigneeMobile", "province", "city", "area", "street",
+                "addressDetail", "zipCode"}) {
+            a.addProperty(k, text(p, k));
+        }
+        for (String k : new String[]{"provinceCode", "cityCode", "areaCode", "streetCode"}) {
+            a.addProperty(k, number(p, k, 0));
+        }
+        long isDefault = number(p, "isDefault", 0);
+        if (isDefault == 1 || addressesOf(user).size() == 1) {
+            for (JsonObject x : addressesOf(user)) {
+                x.addProperty("isDefault", 0);
+            }
+            isDefault = 1;
+        }
+        a.addProperty("isDefault", isDefault);
+        return ok(obj("consigneeId", a.get("consigneeId").getAsLong()));
+    }
+
+    private JsonObject deleteAddress() {
+        if (user == null) return noLogin();
+        long id = number(p, "consigneeId", -1);
+        boolean removed = addressesOf(user).removeIf(x -> x.get("consigneeId").getAsLong() == id);
+        return removed ? ok(null) : refuse("地址不存在");
+    }
+
+    private JsonObject address(long id) {
+        for (JsonObject x : addressesOf(user)) {
+            if (x.get("consigneeId").getAsLong() == id) {
+                return x;
+            }
+        }
+        for (JsonObject x : addressesOf(user)) {
+            if (x.get("isDefault").getAsLong() == 1) {
+                return x;
+            }
+        }
+        return null;
+    }
+
+    // ---------------------------------------------------------------- orders
+
+    private JsonObject placeOrder() {
+        if (user == null) return noLogin();
+        JsonElement maps = p.get("productMapList");
+        if (maps != null && maps.isJsonPrimitive()) {
+            maps = com.google.gson.JsonParser.parseString(maps.getAsString());
+        }
+        List<long[]> wanted = new ArrayList<>();
+        List<Long> cartIds = idList(firstElement("shoppingCartIdList"));
+        if (maps != null && maps.isJsonArray()) {
+            for (JsonElement e : maps.getAsJsonArray()) {
+                JsonObject m = e.getAsJsonObject();
+                wanted.add(new long[]{number(m, "productId", -1), number(m, "skuId", -1), number(m, "productNum", 1)});
+            }
+        } else {
+            for (CartLine l : cartOf(user)) {
+                if (cartIds.contains(l.cartId)) {
+                    wanted.add(new long[]{l.productId, l.skuId, l.num});
+                }
+            }
+        }
+        if (wanted.isEmpty()) {
+            return refuse("请选择商品");
+        }
+        JsonObject consignee = address(number(p, "consigneeId", -1));
+        if (consignee == null) {
+            return refuse("请选择收货地址");
+        }
+        for (long[] w : wanted) {
+            Product q = store.bySku(w[0], w[1]);
+            if (q == null) {
+                return refuse("商品不存在");
+            }
+            if (w[2] <= 0 || w[2] > q.stock) {
+                return refuse(q.name + " 库存不足");
+            }
+        }
+        Order o = new Order();
+        o.orderId = String.valueOf(System.currentTimeMillis() % 100000000L * 100 + store.id() % 100);
+        o.userId = user.id;
+        o.consigneeId = consignee.get("consigneeId").getAsLong();
+        o.consignee = consignee.deepCopy();
+        o.remarks = text(p, "remarks");
+        o.orderTime = System.currentTimeMillis();
+        for (long[] w : wanted) {
+            Product q = store.bySku(w[0], w[1]);
+            q.stock -= (int) w[2];
+            o.items.add(new long[]{q.id, q.skuId, w[2], store.id()});
+            o.itemPrices.add(q.price);
+            o.amount = o.amount.add(q.price.multiply(BigDecimal.valueOf(w[2])));
+        }
+        store.orders.put(o.orderId, o);
+        // The cart lines the order was placed from leave the cart.
+        cartOf(user).removeIf(l -> cartIds.contains(l.cartId));
+        store.message(user, "订单已提交", "订单 " + o.orderId + " 待支付 " + money(o.amount));
+        JsonArray items = new JsonArray();
+        for (int i = 0; i < o.items.size(); i++) {
+            long[] it = o.items.get(i);
+            Product q = store.products.get(it[0]);
+            items.add(obj("product", obj("productName", q.name, "productImg", q.img),
+                    "newOrderItem", obj("productNum", it[2], "skuPrice", money(o.itemPrices.get(i)),
+                            "productAttrValue", "")));
+        }
+        JsonObject order = obj("orderId", o.orderId, "orderAmount", money(o.amount), "totalAtoshiAward", 0,
+                "totalCalculatePower", "0");
+        return ok(obj("orderId", o.orderId, "orderInfo", obj("transactionOrder", order, "orderItems", items)));
+    }
+
+    private Order ownOrder() {
+        Order o = store.orders.get(text(p, "orderId"));
+        return o != null && user != null && o.userId.equals(user.id) ? o : null;
+    }
+
+    private JsonObject orders() {
+        if (user == null) return noLogin();
+        long status = number(p, "orderStatus", -1);
+        JsonArray list = new JsonArray();
+        List<Order> all = new ArrayList<>(store.orders.values());
+        for (int i = all.size() - 1; i >= 0; i--) {
+            Order o = all.get(i);
+            if (!o.userId.equals(user.id) || (status > 0 && o.status != status)) {
+                continue;
+            }
+            JsonArray items = new JsonArray();
+            for (int k = 0; k < o.items.size(); k++) {
+                long[] it = o.items.get(k);
+                Product q = store.products.get(it[0]);
+                JsonObject item = obj("auctionId", it[3], "newOrderItemId", String.valueOf(it[3]), "productNum", it[2],
+                        "skuPrice", money(o.itemPrices.get(k)), "productAttrValue", "", "evaluateStatus", 0);
+                items.add(obj("product", obj("productId", q.id, "productName", q.name, "productImg", q.img),
+                        "orderItem", item, "newOrderItem", item.deepCopy()));
+            }
+            long shopId = store.products.get(o.items.get(0)[0]).shopId;
+            list.add(obj("transactionOrder", obj("orderId", o.orderId, "orderStatus", o.status, "orderType", 1,
+                            "orderAmount", money(o.amount), "editConsignee", o.status == UNPAID || o.status == PAID),
+                    "shopDetail", obj("shopId", shopId, "shopName", store.shops.get(shopId)),
+                    "consignee", o.consignee.deepCopy(), "orderItems", items));
+        }
+        return ok(obj("orderInfoList", obj("pages", 1, "list", list)));
+    }
+
+    private JsonObject orderDetail() {
+        if (user == null) return noLogin();
+        Order o = ownOrder();
+        if (o == null) {
+            return refuse("订单不存在");
+        }
+        JsonArray items = new JsonArray();
+        for (int k = 0; k < o.items.size(); k++) {
+            long[] it = o.items.get(k);
+            Product q = store.products.get(it[0]);
+            items.add(obj("newOrderItemId", String.valueOf(it[3]), "productId", q.id, "productName", q.name,
+                    "productImg", q.img, "pictureUrl", q.img, "productNum", it[2], "skuPrice", money(o.itemPrices.get(k)),
+                    "itemCost", money(o.itemPrices.get(k).multiply(BigDecimal.valueOf(it[2]))),
+                    "auctionId", it[3], "status", o.status, "orderStatus", o.status,
+                    "returnApplyId", o.refundState == null ? "" : o.orderId));
+        }
+        JsonObject c = o.consignee;
+        String address = text(c, "province") + text(c, "city") + text(c, "area") + text(c, "street") + text(c, "addressDetail");
+        JsonObject order = obj("orderId", o.orderId, "consigneeId", o.consigneeId, "orderStatus", o.status,
+                "orderTime", o.orderTime, "payType", o.payType, "payTime", o.payTime == 0 ? "" : String.valueOf(o.payTime),
+                "payAmount", o.status == UNPAID || o.payTime == 0 ? "0.00" : money(o.amount.subtract(o.couponAmount)),
+                "orderAmount", money(o.amount), "productTotalAmount", o.amount.doubleValue(), "remarks", o.remarks,
+                "freightMount", "0.00", "consigneeName", text(c, "consigneeName"),
+                "consigneeMobile", text(c, "consigneeMobile"), "consigneeAddress", address,
+                "couponAmount", o.couponAmount.doubleValue(), "orderItemList", items,
+                "editConsignee", o.status == UNPAID || o.status == PAID);
+        return ok(obj("order", order));
+    }
+
+    private void restock(Order o) {
+        for (long[] it : o.items) {
+            store.products.get(it[0]).stock += (int) it[2];
+        }
+    }
+
+    private JsonObject cancelOrder() {
+        if (user == null) return noLogin();
+        Order o = ownOrder();
+        if (o == null) {
+            return refuse("订单不存在");
+        }
+        if (o.status != UNPAID) {
+            return refuse("订单已支付，无法取消");
+        }
+        o.status = CLOSED;
+        restock(o);
+        return ok(null);
+    }
+
+    private JsonObject receiveOrder() {
+        if (user == null) return noLogin();
+        Order o = ownOrder();
+        if (o == null) {
+            return refuse("订单不存在");
+        }
+        if (o.status != PAID && o.status != SHIPPED) {
+            return refuse("订单未发货");
+        }
+        o.status = RECEIVED;
+        for (long[] it : o.items) {
+            store.products.get(it[0]).sold += (int) it[2];
+        }
+        return ok(null);
+    }
+
+    private JsonObject deleteOrder() {
+        if (user == null) return noLogin();
+        Order o = ownOrder();
+        if (o == null || o.status != CLOSED) {
+            return refuse("只能删除已关闭的订单");
+        }
+        store.orders.remove(o.orderId);
+        return ok(null);
+    }
+
+    private JsonObject payStatus() {
+        if (user == null) return noLogin();
+        Order o = ownOrder();
+        if (o == null) {
+            return refuse("订单不存在");
+        }
+        JsonObject data = obj("payStatus", o.status == UNPAID ? "0" : "1", "orderAmount", money(o.amount),
+                "awardAtoshiNumber", 0, "calculatePower", "0");
+        return o.status == UNPAID ? envelope(REFUSED, "订单未支付", data) : ok(data);
+    }
+
+    private JsonObject refundApply() {
+        if (user == null) return noLogin();
+        Order o = ownOrder();
+        if (o == null) {
+            // The app names the order item; find its order.
+            long itemId = number(p, "orderItemId", number(p, "newOrderItemId", -1));
+            for (Order x : store.orders.values()) {
+                for (long[] it : x.items) {
+                    if (it[3] == itemId && x.userId.equals(user.id)) {
+                        o = x;
+                    }
+                }
+            }
+        }
+        if (o == null) {
+            return refuse("订单不存在");
+        }
+        if (o.status == UNPAID || o.status == CLOSED) {
+            return refuse("订单未支付，无需退款");
+        }
+        if ("refunded".equals(o.refundState)) {
+            return refuse("订单已退款");
+        }
+        // The refund goes back at once to where the order was paid from.
+        BigDecimal paid = o.amount.subtract(o.couponAmount);
+        o.refundState = "refunded";
+        o.status = CLOSED;
+        restock(o);
+        if ("balance".equals(o.payType)) {
+            user.balance = user.balance.add(paid);
+            store.flow(user, "退款", paid, o.orderId, "订单退款");
+        }
+        store.message(user, "退款成功", "订单 " + o.orderId + " 已退款 " + money(paid));
+        return ok(null);
+    }
+
+    private JsonObject refundRevoke() {
+        if (user == null) return noLogin();
+        Order o = ownOrder();
+        if (o == null || o.refundState == null) {
+            return refuse("没有退款申请");
+        }
+        return refuse("退款已完成，无法撤销");
+    }
+
+    private JsonObject refundAmount() {
+        if (user == null) return noLogin();
+        Order o = ownOrder();
+        if (o == null) {
+            return refuse("订单不存在");
+        }
+        return ok(obj("refundAmount", money(o.amount.subtract(o.couponAmount)), "amount", money(o.amount)));
+    }
+
+    private JsonObject afterSale() {
+        if (user == null) return noLogin();
+        JsonArray list = new JsonArray();
+        for (Order o : store.orders.values()) {
+            if (o.userId.equals(user.id) && o.refundState != null) {
+                list.add(obj("orderId", o.orderId, "refundAmount", money(o.amount.subtract(o.couponAmount)),
+                        "status", o.refundState));
+            }
+        }
+        return ok(obj("list", list, "pages", 1));
+    }
+
+    // ---------------------------------------------------------------- payment
+
+    private JsonObject payFromBalance() {
+        if (user == null) return noLogin();
+        Order o = ownOrder();
+        if (o == null) {
+            return refuse("订单不存在");
+        }
+        if (o.status != UNPAID) {
+            return refuse("订单已支付");
+        }
+        if (user.tradePassword == null) {
+            return refuse("请先设置支付密码");
+        }
+        if (!user.tradePasswordIs(text(p, "traderPassword"))) {
+            return refuse("支付密码错误");
+        }
+        BigDecimal due = o.amount.subtract(o.couponAmount);
+        if (user.balance.compareTo(due) < 0) {
+            return refuse("余额不足");
+        }
+        user.balance = user.balance.subtract(due);
+        o.status = PAID;
+        o.payType = "balance";
+        o.payTime = System.currentTimeMillis();
+        store.flow(user, "购物", due.negate(), o.orderId, "订单支付");
+        store.message(user, "支付成功", "订单 " + o.orderId + " 已支付 " + money(due));
+        return ok(obj("orderAmount", money(o.amount), "payAmount", money(due), "totalCalculatePower", "0",
+                "totalAtoshiAward", 0));
+    }
+
+    /** WeChat, Alipay, YeePay, AdaPay: the order is handed to a payer that is not there; it stays unpaid. */
+    private JsonObject outsidePayer() {
+        if (user == null) return noLogin();
+        Order o = ownOrder();
+        if (o != null && o.status != UNPAID) {
+            return refuse("订单已支付");
+        }
+        return envelope(REFUSED, "支付未完成：第三方支付不可用", obj("result", obj("flag", "0"), "payStatus", "0"));
+    }
+
+    // ---------------------------------------------------------------- wallet
+
+    private JsonObject balance() {
+        if (user == null) return noLogin();
+        JsonObject map = new JsonObject();
+        String[] types = {"2011", "2012", "2013", "2014", "2015", "2016", "2017", "2021"};
+        for (String t : types) {
+            boolean rmb = "2011".equals(t);
+            map.add(t, obj("assetType", Integer.parseInt(t), "balance", rmb ? money(user.balance) : "0",
+                    "balanceToRmb", rmb ? user.balance.doubleValue() : 0, "tag", rmb ? "RMB" : t));
+        }
+        map.addProperty("1", user.balance.doubleValue());
+        return ok(obj("accountMap", map));
+    }
+
+    private BigDecimal amount(String... keys) {
+        try {
+            return new BigDecimal(firstOf(keys));
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    private JsonObject transfer() {
+        if (user == null) return noLogin();
+        User to = store.byPhone(firstOf("mobile", "userMobile"));
+        if (to == null) {
+            return refuse("收款账号不存在");
+        }
+        if (to == user) {
+            return refuse("不能转给自己");
+        }
+        BigDecimal amount = amount("amount");
+        if (amount == null || amount.signum() <= 0) {
+            return refuse("金额有误");
+        }
+        if (!user.tradePasswordIs(text(p, "traderPassword"))) {
+            return refuse("支付密码错误");
+        }
+        if (user.balance.compareTo(amount) < 0) {
+            return refuse("余额不足");
+        }
+        user.balance = user.balance.subtract(amount);
+        to.balance = to.balance.add(amount);
+        String ref = String.valueOf(store.id());
+        store.flow(user, "转账", amount.negate(), ref, "转给 " + to.phone);
+        store.flow(to, "转账", amount, ref, "来自 " + user.phone);
+        store.message(to, "收到转账", "收到 " + user.phone + " 转账 " + money(amount));
+        return ok(null);
+    }
+
+    private JsonObject withdraw() {
+        if (user == null) return noLogin();
+        BigDecimal amount = amount("withdrawalAmount", "amount");
+        if (amount == null || amount.signum() <= 0) {
+            return refuse("金额有误");
+        }
+        if (!user.tradePasswordIs(text(p, "traderPassword"))) {
+            return refuse("支付密码错误");
+        }
+        if (user.balance.compareTo(amount) < 0) {
+            return refuse("余额不足");
+        }
+        user.balance = user.balance.subtract(amount);
+        String ref = String.valueOf(store.id());
+        store.flow(user, "提现", amount.negate(), ref, "提现申请");
+        user.withdrawals.add(0, obj("id", ref, "withdrawalAmount", money(amount), "amount", money(amount),
+                "status", 0, "statusText", "审核中", "addTime", Store.now(), "accountType", text(p, "accountType")));
+        return ok(null);
+    }
+
+    private JsonObject signIn() {
+        if (user == null) return noLogin();
+        String today = Store.now().substring(0, 10);
+        for (JsonObject f : user.pointFlows) {
+            if ("sign".equals(text(f, "type")) && text(f, "time").startsWith(today)) {
+                return refuse("今天已签到");
+            }
+        }
+        user.points += 10;
+        user.pointFlows.add(0, obj("type", "sign", "amount", 10, "time", Store.now(), "balance", user.points));
+        return ok(obj("integral", user.points, "balance", user.points));
+    }
+
+    // ---------------------------------------------------------------- coupons, messages, tasks
+
+    private JsonObject coupons() {
+        if (user == null) return noLogin();
+        JsonArray list = new JsonArray();
+        for (JsonObject c : store.coupons) {
+            JsonObject x = c.deepCopy();
+            x.addProperty("couponId", c.get("id").getAsLong());
+            x.addProperty("received", user.claimedCoupons.contains(c.get("id").getAsLong()));
+            list.add(x);
+        }
+        return ok(obj("list", list, "couponList", list.deepCopy()));
+    }
+
+    private JsonObject claimCoupon() {
+        if (user == null) return noLogin();
+        long id = number(p, "couponId", -1);
+        for (JsonObject c : store.coupons) {
+            if (c.get("id").getAsLong() == id) {
+                if (user.claimedCoupons.contains(id)) {
+                    return refuse("已领取");
+                }
+                user.claimedCoupons.add(id);
+                return ok(null);
+            }
+        }
+        return refuse("优惠券不存在");
+    }
+
+    private JsonObject readMessage() {
+        if (user == null) return noLogin();
+        long id = number(p, "noticeId", -1);
+        boolean delete = number(p, "type", 1) == 2;
+        for (Iterator<JsonObject> it = user.messages.iterator(); it.hasNext(); ) {
+            JsonObject m = it.next();
+            if (id < 0 || m.get("noticeId").getAsLong() == id) {
+                if (delete) {
+                    it.remove();
+                } else {
+                    m.addProperty("isRead", 1);
+                }
+            }
+        }
+        return ok(null);
+    }
+
+    private JsonObject doTask() {
+        if (user == null) return noLogin();
+        String task = firstOf("taskType", "taskId", "type");
+        int done = user.tasksDone.getOrDefault(task, 0) + 1;
+        user.tasksDone.put(task, done);
+        user.points += 5;
+        user.pointFlows.add(0, obj("type", "task", "task", task, "amount", 5, "time", Store.now(), "balance", user.points));
+        return ok(obj("taskNum", done));
+    }
+}

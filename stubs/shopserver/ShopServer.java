@@ -1,0 +1,466 @@
+// Stands in for the app's shop server (the hosts behind DomainTag, the mall/life/video/live clients'
+// base URLs), which can't be had. A small HTTP server on 127.0.0.1 (a free port) that answers the
+// Retrofit interfaces of the app in their envelope {code, msg, data} (code 100 is success, 400 a
+// refused request, 401 an unknown or missing accessToken). Its state lives in memory, seeded from
+// shop-data.json beside this file: categories, shops, products with price and stock, users with
+// phone, login and trade password and a balance. Accounts, catalogue, cart, addresses, orders,
+// payment, wallet, points, coupons, messages and tasks are computed from that state; any other
+// path gets an empty success. SMS codes are not sent anywhere: they are written to the log.
+package shopserver;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.Executors;
+import java.util.logging.Logger;
+
+public final class ShopServer {
+
+    private static final Logger LOG = Logger.getLogger("ShopServer");
+    private static final String DATA = "shop-data.json";
+    static final int OK = 100;
+    static final int REFUSED = 400;
+    static final int NO_LOGIN = 401;
+
+    // Order states as the app's order tabs ask for them (OrderNotPayFragment 1, OrderNotSendFragment 2,
+    // OrderNotReceiveFragment 7, OrderNotRemarkFragment 8); a cancelled order is closed (4).
+    static final int UNPAID = 1;
+    static final int PAID = 2;
+    static final int CLOSED = 4;
+    static final int SHIPPED = 7;
+    static final int RECEIVED = 8;
+
+    private static ShopServer shared;
+
+    private final HttpServer http;
+    private final Store store;
+
+    private ShopServer(Store store) throws IOException {
+        this.store = store;
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        http.createContext("/", this::handle);
+        http.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "shop-server");
+            t.setDaemon(true);
+            return t;
+        }));
+        http.start();
+        LOG.info("shop server on " + baseUrl());
+    }
+
+    /** Starts the one server of the process (seeded from shop-data.json) on first call. */
+    public static synchronized ShopServer start() {
+        if (shared == null) {
+            try {
+                shared = new ShopServer(Store.load(readData()));
+            } catch (IOException e) {
+                throw new IllegalStateException("shop server could not start", e);
+            }
+        }
+        return shared;
+    }
+
+    /** The base URL of the server, e.g. "http://127.0.0.1:41234/" (ends with "/"). */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    /** The SMS code last sent to the phone or e-mail (as the log shows it), or null. */
+    public String lastCodeFor(String account) {
+        synchronized (store) {
+            return store.codes.get(account);
+        }
+    }
+
+    public void stop() {
+        http.stop(0);
+        synchronized (ShopServer.class) {
+            if (shared == this) {
+                shared = null;
+            }
+        }
+    }
+
+    private static String readData() throws IOException {
+        InputStream in = ShopServer.class.getResourceAsStream(DATA);
+        if (in == null) {
+            // Not copied onto the class path: read it from the source folder.
+            File file = new File(System.getProperty("user.dir"), "stubs/shopserver/" + DATA);
+            return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+        }
+        try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+            StringBuilder sb = new StringBuilder();
+            char[] buf = new char[4096];
+            int n;
+            while ((n = reader.read(buf)) > 0) {
+                sb.append(buf, 0, n);
+            }
+            return sb.toString();
+        }
+    }
+
+    // ------------------------------------------------------------------ HTTP
+
+    private void handle(HttpExchange ex) throws IOException {
+        JsonObject answer;
+        try {
+            String path = ex.getRequestURI().getPath().replaceAll("^/+", "");
+            JsonObject params = readParams(ex);
+            String token = ex.getRequestHeaders().getFirst("accessToken");
+            synchronized (store) {
+                answer = new Api(store, token, params).answer(path);
+            }
+            LOG.info(ex.getRequestMethod() + " /" + path + " -> " + answer.get("code"));
+        } catch (RuntimeException e) {
+            LOG.warning("shop server: " + e);
+            answer = envelope(REFUSED, String.valueOf(e.getMessage()), new JsonObject());
+        }
+        byte[] body = answer.toString().getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(200, body.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** Query, form and JSON body fields, merged into one object (the body wins). */
+    private static JsonObject readParams(HttpExchange ex) throws IOException {
+        JsonObject params = new JsonObject();
+        addForm(params, ex.getRequestURI().getRawQuery());
+        ByteArrayOutputStream buf = new ByteArrayOutputStream();
+        try (InputStream in = ex.getRequestBody()) {
+            byte[] b = new byte[4096];
+            int n;
+            while ((n = in.read(b)) > 0) {
+                buf.write(b, 0, n);
+            }
+        }
+        String body = buf.toString(StandardCharsets.UTF_8.name()).trim();
+        String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+        if (body.startsWith("{")) {
+            for (Map.Entry<String, JsonElement> e : JsonParser.parseString(body).getAsJsonObject().entrySet()) {
+                params.add(e.getKey(), e.getValue());
+            }
+        } else if (type.contains("x-www-form-urlencoded") || body.contains("=")) {
+            addForm(params, body);
+        }
+        return params;
+    }
+
+    private static void addForm(JsonObject params, String raw) {
+        if (raw == null || raw.isEmpty()) {
+            return;
+        }
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            try {
+                params.addProperty(URLDecoder.decode(key, "UTF-8"), URLDecoder.decode(value, "UTF-8"));
+            } catch (java.io.UnsupportedEncodingException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    static JsonObject envelope(int code, String msg, JsonElement data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("msg", msg);
+        o.add("data", data == null ? JsonNull.INSTANCE : data);
+        return o;
+    }
+
+    static String md5(String text) {
+        try {
+            byte[] bytes = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : bytes) {
+                hex.append(Character.forDigit((b >> 4) & 0xf, 16)).append(Character.forDigit(b & 0xf, 16));
+            }
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static String money(BigDecimal v) {
+        return v.setScale(2, RoundingMode.HALF_UP).toPlainString();
+    }
+
+    // ------------------------------------------------------------------ state
+
+    static final class User {
+        String id;
+        String phone;
+        String name;
+        String email = "";
+        String password;       // the raw text from the data file, or the md5 text the app sent
+        String tradePassword;  // likewise; null while none is set
+        BigDecimal balance = BigDecimal.ZERO;
+        long points;
+        String inviteCode;
+        String alipay;
+        final List<JsonObject> flows = new ArrayList<>();
+        final List<JsonObject> pointFlows = new ArrayList<>();
+        final List<JsonObject> withdrawals = new ArrayList<>();
+        final List<JsonObject> messages = new ArrayList<>();
+        final List<Long> claimedCoupons = new ArrayList<>();
+        final Map<String, Integer> tasksDone = new HashMap<>();
+
+        boolean passwordIs(String sent) {
+            return matches(password, sent);
+        }
+
+        boolean tradePasswordIs(String sent) {
+            return tradePassword != null && matches(tradePassword, sent);
+        }
+
+        /** The app sends md5(text) in lower-case hex; the data file holds the text. */
+        static boolean matches(String stored, String sent) {
+            if (stored == null || sent == null || sent.isEmpty()) {
+                return false;
+            }
+            return stored.equals(sent) || md5(stored).equalsIgnoreCase(sent) || stored.equalsIgnoreCase(sent);
+        }
+    }
+
+    static final class Product {
+        long id;
+        long skuId;
+        long categoryId;
+        long shopId;
+        String name;
+        BigDecimal price;
+        int stock;
+        int sold;
+        String img;
+    }
+
+    static final class CartLine {
+        long cartId;
+        long productId;
+        long skuId;
+        int num;
+        String addTime;
+    }
+
+    static final class Order {
+        String orderId;
+        String userId;
+        int status = UNPAID;
+        long consigneeId;
+        JsonObject consignee;
+        String remarks = "";
+        long orderTime;
+        long payTime;
+        String payType = "";
+        BigDecimal amount = BigDecimal.ZERO;
+        BigDecimal couponAmount = BigDecimal.ZERO;
+        final List<long[]> items = new ArrayList<>(); // {productId, skuId, num, itemId}
+        final List<BigDecimal> itemPrices = new ArrayList<>();
+        String refundState; // null, or "applied"/"revoked"
+    }
+
+    static final class Store {
+        final Map<String, User> users = new LinkedHashMap<>();
+        final Map<String, String> tokens = new HashMap<>();
+        final Map<String, String> codes = new HashMap<>();
+        final List<JsonObject> categories = new ArrayList<>();
+        final Map<Long, String> shops = new LinkedHashMap<>();
+        final Map<Long, Product> products = new LinkedHashMap<>();
+        final List<JsonObject> coupons = new ArrayList<>();
+        final Map<String, List<CartLine>> carts = new HashMap<>();
+        final Map<String, List<JsonObject>> addresses = new HashMap<>();
+        final Map<String, Order> orders = new LinkedHashMap<>();
+        long nextId = 1;
+        final SecureRandom random = new SecureRandom();
+
+        static Store load(String json) {
+            JsonObject root = JsonParser.parseString(json).getAsJsonObject();
+            Store s = new Store();
+            for (JsonElement e : root.getAsJsonArray("categories")) {
+                s.categories.add(e.getAsJsonObject());
+            }
+            for (JsonElement e : root.getAsJsonArray("shops")) {
+                JsonObject o = e.getAsJsonObject();
+                s.shops.put(o.get("id").getAsLong(), o.get("name").getAsString());
+            }
+            for (JsonElement e : root.getAsJsonArray("products")) {
+                JsonObject o = e.getAsJsonObject();
+                Product p = new Product();
+                p.id = o.get("id").getAsLong();
+                p.skuId = o.get("skuId").getAsLong();
+                p.categoryId = o.get("categoryId").getAsLong();
+                p.shopId = o.get("shopId").getAsLong();
+                p.name = o.get("name").getAsString();
+                p.price = o.get("price").getAsBigDecimal();
+                p.stock = o.get("stock").getAsInt();
+                p.img = o.get("img").getAsString();
+                s.products.put(p.id, p);
+            }
+            if (root.has("coupons")) {
+                for (JsonElement e : root.getAsJsonArray("coupons")) {
+                    s.coupons.add(e.getAsJsonObject());
+                }
+            }
+            for (JsonElement e : root.getAsJsonArray("users")) {
+                JsonObject o = e.getAsJsonObject();
+                User u = new User();
+                u.id = o.get("id").getAsString();
+                u.phone = o.get("phone").getAsString();
+                u.name = o.get("name").getAsString();
+                u.password = o.get("password").getAsString();
+                u.tradePassword = o.has("tradePassword") ? o.get("tradePassword").getAsString() : null;
+                u.balance = o.get("balance").getAsBigDecimal();
+                u.points = o.has("points") ? o.get("points").getAsLong() : 0;
+                u.inviteCode = o.has("inviteCode") ? o.get("inviteCode").getAsString() : "";
+                u.email = o.has("email") ? o.get("email").getAsString() : "";
+                s.users.put(u.id, u);
+                s.nextId = Math.max(s.nextId, Long.parseLong(u.id) + 1);
+            }
+            return s;
+        }
+
+        long id() {
+            return nextId++;
+        }
+
+        User byPhone(String phone) {
+            for (User u : users.values()) {
+                if (u.phone.equals(phone) || (!u.email.isEmpty() && u.email.equalsIgnoreCase(phone))) {
+                    return u;
+                }
+            }
+            return null;
+        }
+
+        Product bySku(long productId, long skuId) {
+            Product p = products.get(productId);
+            if (p == null) {
+                for (Product q : products.values()) {
+                    if (q.skuId == skuId) {
+                        return q;
+                    }
+                }
+            }
+            return p;
+        }
+
+        String newCode(String account) {
+            String code = String.format(Locale.ROOT, "%06d", random.nextInt(1_000_000));
+            codes.put(account, code);
+            LOG.info("SMS code for " + account + ": " + code);
+            System.out.println("[shop server] SMS code for " + account + ": " + code);
+            return code;
+        }
+
+        /** A code matches the one last sent to the account (any account when none is named); it is used up. */
+        boolean takeCode(String account, String code) {
+            if (code == null || code.isEmpty()) {
+                return false;
+            }
+            if (account != null && !account.isEmpty()) {
+                if (code.equals(codes.get(account))) {
+                    codes.remove(account);
+                    return true;
+                }
+                return false;
+            }
+            for (Iterator<Map.Entry<String, String>> it = codes.entrySet().iterator(); it.hasNext(); ) {
+                if (code.equals(it.next().getValue())) {
+                    return true; // a bare check keeps the code for the request that follows it
+                }
+            }
+            return false;
+        }
+
+        String login(User u) {
+            String token = UUID.randomUUID().toString().replace("-", "");
+            tokens.put(token, u.id);
+            return token;
+        }
+
+        void flow(User u, String type, BigDecimal amount, String refId, String remark) {
+            JsonObject f = new JsonObject();
+            f.addProperty("refId", refId);
+            f.addProperty("flowType", type);
+            f.addProperty("rollType", amount.signum() < 0 ? "2" : "1");
+            f.addProperty("finishBalance", money(u.balance));
+            f.addProperty("amount", amount.doubleValue());
+            f.addProperty("ctime", now());
+            f.addProperty("ctimeStamp", System.currentTimeMillis());
+            f.addProperty("flowTypeDetail", remark);
+            JsonObject r = new JsonObject();
+            r.addProperty("type", type);
+            r.addProperty("amount", money(amount));
+            r.addProperty("remark", remark);
+            f.add("remarks", r);
+            u.flows.add(0, f);
+        }
+
+        void message(User u, String title, String content) {
+            JsonObject m = new JsonObject();
+            m.addProperty("noticeId", id());
+            m.addProperty("noticeTitle", title);
+            m.addProperty("noticeContent", content);
+            m.addProperty("title", title);
+            m.addProperty("content", content);
+            m.addProperty("addTime", now());
+            m.addProperty("isRead", 0);
+            u.messages.add(0, m);
+        }
+
+        static String now() {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
+        }
+    }
+
+    static String text(JsonObject p, String key) {
+        JsonElement e = p.get(key);
+        return e == null || e.isJsonNull() ? "" : (e.isJsonPrimitive() ? e.getAsString() : e.toString());
+    }
+
+    static long number(JsonObject p, String key, long def) {
+        String t = text(p, key);
+        try {
+            return t.isEmpty() ? def : new BigDecimal(t).longValue();
+        } catch (NumberFormatException e) {
+            return def;
+        }
+    }
+
+    static final Gson GSON = new Gson();
+}

@@ -1,0 +1,27 @@
+// Part of the shop server stand-in (see ShopServer): points the app's settable base-URL settings at
+// the server. Call it before the first request, since each client fixes its base URL when it is built.
+package shopserver;
+
+import com.peldetec.yuanzi.module.common.constants.DomainTag;
+import com.sydator.wangzhuan.common.init.LifeConfig;
+
+import okhttp3.HttpUrl;
+
+public final class ShopServerHosts {
+
+    private ShopServerHosts() {
+    }
+
+    /**
+     * DomainTag's base URLs (BaseRetrofitClient through OnlineConfig: IAppApi, ICommonApi, IAdApi,
+     * IDiscoverApi, ILifeApi, ILiveApi), DomainTag.DOMAIN_HOST (its bare host) and the life
+     * client's host (LifeConfig.hostUrl, read by LifeBaseRetrofitClient).
+     */
+    public static void pointAt(String baseUrl) {
+        DomainTag.DOMAIN_URL_DEFAULT.setValue(baseUrl);
+        DomainTag.DOMAIN_URL_BK_CN.setValue(baseUrl);
+        DomainTag.DOMAIN_URL_BK_COM.setValue(baseUrl);
+        DomainTag.DOMAIN_HOST.setValue(HttpUrl.parse(baseUrl).host());
+        LifeConfig.getInstance().setHostUrl(baseUrl);
+    }
+}
