@@ -66,7 +66,7 @@ public class PinLockView extends GridLayout {
         if (pin.isEmpty()) return;
         pin = pin.substring(0, pin.length() - 1);
         if (listener == null) return;
+        listener.onDel(pin);
         if (pin.isEmpty()) listener.onEmpty();
-        else listener.onPinChange(pin.length(), pin);
     }
 }
