@@ -206,7 +206,7 @@ final class Api {
             case "safeAccount/extract":
                 return withdraw();
             case "withdrawalRecord/getUserWithdrawalRecordList":
-                return user == null ? noLogin() : ok(page(copy(user.withdrawals)));
+                return user == null ? noLogin() : ok(obj("pageInfo", page(copy(user.withdrawals))));
             case "withdrawalAlipay/bindAlipayAccount":
                 if (user == null) return noLogin();
                 user.alipay = firstOf("alipayAccount", "account", "aliPayAccount");
@@ -220,8 +220,7 @@ final class Api {
                 return ok(obj("isBind", user.alipay != null, "alipayAccount", user.alipay));
             case "integralAccount/isSatisfyIntegral":
             case "integralAccount/queryNewIntegralFlow":
-                return user == null ? noLogin()
-                        : ok(obj("integral", user.points, "balance", user.points, "list", copy(user.pointFlows)));
+                return user == null ? noLogin() : ok(points());
             case "integralAccount/coinSign":
                 return signIn();
 
@@ -234,7 +233,7 @@ final class Api {
                 return claimCoupon();
             case "userNotice/listUserNotice":
             case "systemNotice/listUserNotice":
-                return user == null ? noLogin() : ok(obj("list", copy(user.messages), "noticeList", copy(user.messages)));
+                return user == null ? noLogin() : ok(obj("systemNoticeList", copy(user.messages), "list", copy(user.messages)));
             case "userNotice/readOrDeleteNotice":
                 return readMessage();
             case "activityTask/doTask":
@@ -242,6 +241,11 @@ final class Api {
             case "activityTask/getTaskStayByUserId":
                 if (user == null) return noLogin();
                 return ok(obj("taskNum", user.tasksDone.getOrDefault(text(p, "taskType"), 0)));
+            case "intcoreapi/gpsUser/allMsg":
+            case "intcoreapi/gpsUser/peopleNear":
+            case "intcoreapi/gpsUser/newMsg":
+                // Nearby people: their data is a list.
+                return ok(new JsonArray());
             default:
                 // No job's result rests on this request: an empty success.
                 return ok(null);
@@ -641,6 +645,14 @@ final class Api {
             o.itemPrices.add(q.price);
             o.amount = o.amount.add(q.price.multiply(BigDecimal.valueOf(w[2])));
         }
+        long couponId = number(p, "couponId", -1);
+        for (JsonObject c : store.coupons) {
+            if (c.get("id").getAsLong() == couponId && user.claimedCoupons.contains(couponId)
+                    && o.amount.compareTo(c.get("minSpend").getAsBigDecimal()) >= 0) {
+                o.couponAmount = c.get("amount").getAsBigDecimal();
+                user.claimedCoupons.remove(Long.valueOf(couponId));
+            }
+        }
         store.orders.put(o.orderId, o);
         // The cart lines the order was placed from leave the cart.
         cartOf(user).removeIf(l -> cartIds.contains(l.cartId));
@@ -653,7 +665,7 @@ final class Api {
                     "newOrderItem", obj("productNum", it[2], "skuPrice", money(o.itemPrices.get(i)),
                             "productAttrValue", "")));
         }
-        JsonObject order = obj("orderId", o.orderId, "orderAmount", money(o.amount), "totalAtoshiAward", 0,
+        JsonObject order = obj("orderId", o.orderId, "orderAmount", money(o.amount.subtract(o.couponAmount)), "totalAtoshiAward", 0,
                 "totalCalculatePower", "0");
         return ok(obj("orderId", o.orderId, "orderInfo", obj("transactionOrder", order, "orderItems", items)));
     }
@@ -950,8 +962,9 @@ final class Api {
         user.balance = user.balance.subtract(amount);
         String ref = String.valueOf(store.id());
         store.flow(user, "提现", amount.negate(), ref, "提现申请");
-        user.withdrawals.add(0, obj("id", ref, "withdrawalAmount", money(amount), "amount", money(amount),
-                "status", 0, "statusText", "审核中", "addTime", Store.now(), "accountType", text(p, "accountType")));
+        user.withdrawals.add(0, obj("withdrawalRecordId", ref, "withdrawalAmount", money(amount),
+                "withdrawalAccount", user.alipay == null ? user.phone : user.alipay, "status", "0",
+                "addTimeStamp", System.currentTimeMillis(), "accountType", text(p, "accountType")));
         return ok(null);
     }
 
@@ -959,13 +972,17 @@ final class Api {
         if (user == null) return noLogin();
         String today = Store.now().substring(0, 10);
         for (JsonObject f : user.pointFlows) {
-            if ("sign".equals(text(f, "type")) && text(f, "time").startsWith(today)) {
+            if ("1".equals(text(f, "type")) && text(f, "addTime").startsWith(today)) {
                 return refuse("今天已签到");
             }
         }
         user.points += 10;
-        user.pointFlows.add(0, obj("type", "sign", "amount", 10, "time", Store.now(), "balance", user.points));
-        return ok(obj("integral", user.points, "balance", user.points));
+        user.pointFlows.add(0, obj("type", 1, "addNum", 10, "addTime", Store.now()));
+        return ok(points());
+    }
+
+    private JsonObject points() {
+        return obj("status", "1", "userNewIntegral", user.points, "pageInfo", page(copy(user.pointFlows)));
     }
 
     // ---------------------------------------------------------------- coupons, messages, tasks
@@ -974,12 +991,14 @@ final class Api {
         if (user == null) return noLogin();
         JsonArray list = new JsonArray();
         for (JsonObject c : store.coupons) {
-            JsonObject x = c.deepCopy();
-            x.addProperty("couponId", c.get("id").getAsLong());
-            x.addProperty("received", user.claimedCoupons.contains(c.get("id").getAsLong()));
-            list.add(x);
+            long id = c.get("id").getAsLong();
+            list.add(obj("couponId", id, "couponName", c.get("name").getAsString(),
+                    "couponAmount", money(c.get("amount").getAsBigDecimal()),
+                    "minSpend", money(c.get("minSpend").getAsBigDecimal()),
+                    "startTime", text(c, "startTime"), "endTime", text(c, "endTime"),
+                    "received", user.claimedCoupons.contains(id)));
         }
-        return ok(obj("list", list, "couponList", list.deepCopy()));
+        return ok(obj("data", list, "flag", !list.isEmpty()));
     }
 
     private JsonObject claimCoupon() {
@@ -1020,7 +1039,7 @@ final class Api {
         int done = user.tasksDone.getOrDefault(task, 0) + 1;
         user.tasksDone.put(task, done);
         user.points += 5;
-        user.pointFlows.add(0, obj("type", "task", "task", task, "amount", 5, "time", Store.now(), "balance", user.points));
+        user.pointFlows.add(0, obj("type", 2, "addNum", 5, "addTime", Store.now(), "task", task));
         return ok(obj("taskNum", done));
     }
 }

@@ -434,11 +434,10 @@ public final class ShopServer {
         void message(User u, String title, String content) {
             JsonObject m = new JsonObject();
             m.addProperty("noticeId", id());
-            m.addProperty("noticeTitle", title);
-            m.addProperty("noticeContent", content);
             m.addProperty("title", title);
             m.addProperty("content", content);
             m.addProperty("addTime", now());
+            m.addProperty("addTimeStamp", System.currentTimeMillis());
             m.addProperty("isRead", 0);
             u.messages.add(0, m);
         }

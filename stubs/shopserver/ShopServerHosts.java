@@ -2,6 +2,7 @@
 // the server. Call it before the first request, since each client fixes its base URL when it is built.
 package shopserver;
 
+import com.evvefen.sdk.net.EvveFenBaseRetrofitClient;
 import com.peldetec.yuanzi.module.common.constants.DomainTag;
 import com.sydator.wangzhuan.common.init.LifeConfig;
 
@@ -14,8 +15,9 @@ public final class ShopServerHosts {
 
     /**
      * DomainTag's base URLs (BaseRetrofitClient through OnlineConfig: IAppApi, ICommonApi, IAdApi,
-     * IDiscoverApi, ILifeApi, ILiveApi), DomainTag.DOMAIN_HOST (its bare host) and the life
-     * client's host (LifeConfig.hostUrl, read by LifeBaseRetrofitClient).
+     * IDiscoverApi, ILifeApi, ILiveApi), DomainTag.DOMAIN_HOST (its bare host), the life
+     * client's host (LifeConfig.hostUrl, read by LifeBaseRetrofitClient) and the short-video
+     * client's online and test URLs (EvveFenBaseRetrofitClient).
      */
     public static void pointAt(String baseUrl) {
         DomainTag.DOMAIN_URL_DEFAULT.setValue(baseUrl);
@@ -23,5 +25,7 @@ public final class ShopServerHosts {
         DomainTag.DOMAIN_URL_BK_COM.setValue(baseUrl);
         DomainTag.DOMAIN_HOST.setValue(HttpUrl.parse(baseUrl).host());
         LifeConfig.getInstance().setHostUrl(baseUrl);
+        EvveFenBaseRetrofitClient.ONLINE_URL = baseUrl;
+        EvveFenBaseRetrofitClient.TEST_URL = baseUrl;
     }
 }
