@@ -1,15 +1,16 @@
-/* Stand-in for the page-state library com.page.state (not served): one frame holding the content
- * layout and, on demand, the loading, error and network-error layouts, one shown at a time. */
+// Stands in for the page-state library (com.page.state), which no registry serves: a FrameLayout
+// holding a page's content view and its loading, error and network-error views, showing one at a
+// time; a tap on the error view asks the retry listener, one on the network-error view the
+// network listener.
 package com.page.state;
 
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.core.content.ContextCompat;
-
-public class StateFrameLayoutManager {
+public final class StateFrameLayoutManager {
 
     public interface OnRetryListener {
         void onRetry();
@@ -19,35 +20,45 @@ public class StateFrameLayoutManager {
         void onNetwork();
     }
 
-    private final Context context;
     private final FrameLayout rootLayout;
-    private final View contentView;
-    private final int loadingLayout;
-    private final int errorLayout;
-    private final int netWorkErrorLayout;
-    private final OnRetryListener onRetryListener;
-    private final OnNetworkListener onNetworkListener;
-    private View loadingView;
-    private View errorView;
-    private View netWorkErrorView;
+    private final View content;
+    private final View loading;
+    private final View error;
+    private final View netWorkError;
 
     private StateFrameLayoutManager(Builder builder) {
-        context = builder.context;
-        loadingLayout = builder.loadingLayout;
-        errorLayout = builder.errorLayout;
-        netWorkErrorLayout = builder.netWorkErrorLayout;
-        onRetryListener = builder.onRetryListener;
-        onNetworkListener = builder.onNetworkListener;
-        rootLayout = new FrameLayout(context);
-        rootLayout.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
-                FrameLayout.LayoutParams.MATCH_PARENT));
-        if (builder.pageBackgroundColor != 0) {
-            rootLayout.setBackgroundColor(ContextCompat.getColor(context, builder.pageBackgroundColor));
+        rootLayout = new FrameLayout(builder.context);
+        if (builder.pageBackgroundColor != null) {
+            rootLayout.setBackgroundColor(builder.pageBackgroundColor);
         }
-        contentView = builder.contentLayout != 0
-                ? LayoutInflater.from(context).inflate(builder.contentLayout, rootLayout, false) : null;
-        if (contentView != null) {
-            rootLayout.addView(contentView);
+        content = add(builder.contentLayout);
+        loading = add(builder.loadingLayout);
+        error = add(builder.errorLayout);
+        netWorkError = add(builder.netWorkErrorLayout);
+        if (error != null && builder.onRetryListener != null) {
+            error.setOnClickListener(v -> builder.onRetryListener.onRetry());
+        }
+        if (netWorkError != null && builder.onNetworkListener != null) {
+            netWorkError.setOnClickListener(v -> builder.onNetworkListener.onNetwork());
+        }
+        show(content);
+    }
+
+    private View add(int layout) {
+        if (layout == 0) {
+            return null;
+        }
+        View view = LayoutInflater.from(rootLayout.getContext()).inflate(layout, rootLayout, false);
+        rootLayout.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+        return view;
+    }
+
+    private void show(View shown) {
+        for (View view : new View[]{content, loading, error, netWorkError}) {
+            if (view != null) {
+                view.setVisibility(view == shown ? View.VISIBLE : View.GONE);
+            }
         }
     }
 
@@ -55,62 +66,33 @@ public class StateFrameLayoutManager {
         return new Builder(context);
     }
 
-    public FrameLayout getRootLayout() {
+    public View getRootLayout() {
         return rootLayout;
     }
 
     public void showContent() {
-        show(contentView);
+        show(content);
     }
 
     public void showLoading() {
-        if (loadingView == null && loadingLayout != 0) {
-            loadingView = add(loadingLayout);
-        }
-        show(loadingView);
+        show(loading);
     }
 
     public void showError() {
-        if (errorView == null && errorLayout != 0) {
-            errorView = add(errorLayout);
-            errorView.setOnClickListener(v -> {
-                if (onRetryListener != null) onRetryListener.onRetry();
-            });
-        }
-        show(errorView);
+        show(error);
     }
 
     public void showNetWorkError() {
-        if (netWorkErrorView == null && netWorkErrorLayout != 0) {
-            netWorkErrorView = add(netWorkErrorLayout);
-            netWorkErrorView.setOnClickListener(v -> {
-                if (onNetworkListener != null) onNetworkListener.onNetwork();
-            });
-        }
-        show(netWorkErrorView);
+        show(netWorkError);
     }
 
-    private View add(int layout) {
-        View view = LayoutInflater.from(context).inflate(layout, rootLayout, false);
-        view.setVisibility(View.GONE);
-        rootLayout.addView(view);
-        return view;
-    }
-
-    private void show(View shown) {
-        for (int i = 0; i < rootLayout.getChildCount(); i++) {
-            View child = rootLayout.getChildAt(i);
-            child.setVisibility(child == shown ? View.VISIBLE : View.GONE);
-        }
-    }
-
-    public static class Builder {
+    public static final class Builder {
         private final Context context;
         private int contentLayout;
-        private int pageBackgroundColor;
         private int loadingLayout;
         private int errorLayout;
         private int netWorkErrorLayout;
+        private Integer pageBackgroundColor;
         private OnRetryListener onRetryListener;
         private OnNetworkListener onNetworkListener;
 
