@@ -8,7 +8,7 @@ import com.peldetec.yuanzi.module.ad.helper2.listener.IAdDisplay
 import com.peldetec.yuanzi.module.ad.helper2.listener.IAwardListener
 
 class AwardBdHelper(
-    private val activity: Activity, private val bean: StrategyAdBean.OpenScreenAdList
+    override val activity: Activity, override val bean: StrategyAdBean.OpenScreenAdList
 ) : BaseAwardHelper(activity, bean), IAdDisplay<IAwardListener>,
     RewardVideoAd.RewardVideoAdListener {
 
@@ -18,20 +18,12 @@ class AwardBdHelper(
     private lateinit var mRewardVideoAd: RewardVideoAd
     var isInit = false
 
-    override fun getActivity(): Activity {
-        return activity
-    }
-
-    override fun getBean(): StrategyAdBean.OpenScreenAdList {
-        return bean
-    }
-
     override fun platform(): String {
         return "百度激励视频"
     }
 
     override fun postId(): String {
-        return getPosId()
+        return posId
     }
 
 
@@ -49,7 +41,7 @@ class AwardBdHelper(
             return
         }
 
-        setMCallback(listener)
+        mCallback = listener
 
         // The permission settings are applied once per helper instance, before its first
         // RewardVideoAd is created.
@@ -63,7 +55,7 @@ class AwardBdHelper(
 
         // A new ad replaces any previous one on every show(). Callbacks from an older instance
         // still arrive here because it shares this listener.
-        mRewardVideoAd = RewardVideoAd(getActivity(), getPosId(), this)
+        mRewardVideoAd = RewardVideoAd(activity, posId, this)
         // 开发者需要换成在百度移动联盟平台申请的appsid
         mRewardVideoAd.setAppSid("YOUR_BAIDU_APP_SID")
 
@@ -72,7 +64,7 @@ class AwardBdHelper(
         if (mRewardVideoAd.isReady) {
             toastDebug("支持预加载: ${platform()}, \n${postId()}")
             mRewardVideoAd.show()
-            getMCallback()?.onLoadSuccess()
+            mCallback?.onLoadSuccess()
         } else {
             mRewardVideoAd.load()
             toastDebug("不支持预加载: ${platform()}, \n${postId()}")
@@ -87,20 +79,20 @@ class AwardBdHelper(
      * rewardInfo，包含奖励名称和数量
      */
     override fun onRewardVerify(arg0: Boolean, extra: MutableMap<String, Any>) {
-        getMCallback()?.onReward()
+        mCallback?.onReward()
 
     }
 
     // 广告加载失败结果
     override fun onAdFailed(arg0: String) {
         // The SDK's failure text is passed as the error code, with an empty message.
-        getMCallback()?.onError(arg0, "")
+        mCallback?.onError(arg0, "")
     }
 
 
     // 播放完成回调
     override fun playCompletion() {
-        getMCallback()?.onShowEnd()
+        mCallback?.onShowEnd()
     }
 
 
@@ -111,21 +103,21 @@ class AwardBdHelper(
     /** 视频广告展示回调、点击回调、关闭回调 */
     //视频广告曝光
     override fun onAdShow() {
-        getMCallback()?.onShowStart()
+        mCallback?.onShowStart()
         updateDone()
 
     }
 
     //视频广告点击
     override fun onAdClick() {
-        getMCallback()?.onAdClick()
+        mCallback?.onAdClick()
 
     }
 
     //播放中途关闭回调
     override fun onAdClose(playScale: Float) {
 
-        getMCallback()?.onAdClose()
+        mCallback?.onAdClose()
 
     }
 
@@ -142,7 +134,7 @@ class AwardBdHelper(
      * Load success is reported before show(), so it always precedes onAdShow.
      */
     override fun onVideoDownloadSuccess() {
-        getMCallback()?.onLoadSuccess()
+        mCallback?.onLoadSuccess()
         // 在视频缓存下载完毕时进行广告展示
         mRewardVideoAd.show()
 

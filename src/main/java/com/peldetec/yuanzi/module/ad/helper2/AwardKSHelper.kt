@@ -13,8 +13,8 @@ import com.peldetec.yuanzi.module.ad.helper2.listener.IAwardListener
 import com.peldetec.yuanzi.module.common.global.globalContext
 
 class AwardKSHelper(
-    private val activity: Activity,
-    private val bean: StrategyAdBean.OpenScreenAdList
+    override val activity: Activity,
+    override val bean: StrategyAdBean.OpenScreenAdList
 ) :
     BaseAwardHelper(activity, bean), IAdDisplay<IAwardListener>,
     KsLoadManager.RewardVideoAdListener, KsRewardVideoAd.RewardAdInteractionListener {
@@ -48,43 +48,35 @@ class AwardKSHelper(
         }
     }
 
-    override fun getActivity(): Activity {
-        return activity
-    }
-
-    override fun getBean(): StrategyAdBean.OpenScreenAdList {
-        return bean
-    }
-
     override fun platform(): String {
         return "快手激励视频"
     }
 
     override fun postId(): String {
-        return getPosId()
+        return posId
     }
 
     override fun load() {
         // The status moves unload -> loading -> loaded, and returns to unload on show, on error or
         // when playback starts.
-        KLog.d("", "${getMLoadStatus()}, YOUR_KS_APP_ID, ${getPosId()}")
+        KLog.d("", "${mLoadStatus}, YOUR_KS_APP_ID, ${posId}")
         initKs()
         hasInit = false
 
-        getMCallback()?.onLoadStart()
+        mCallback?.onLoadStart()
         // The debug toast appears only for a true preload. The flag is then cleared so a preloaded
         // ad waits for show() instead of playing on arrival.
-        if (!getMShowAfterLoad()) {
+        if (!mShowAfterLoad) {
             toastDebug("开始预加载: ${platform()}, \n${postId()}")
         }
-        setMShowAfterLoad(false)
+        mShowAfterLoad = false
         // A request is issued only from "unload", so a load that is already running or finished is
         // not duplicated. The posId must be numeric, because toLong() throws NumberFormatException
         // otherwise.
-        if (getMLoadStatus() == "unload") {
-            setMLoadStatus("loading")
+        if (mLoadStatus == "unload") {
+            mLoadStatus = "loading"
             mReward?.loadRewardVideoAd(
-                KsScene.Builder(getPosId().toLong()).build(),
+                KsScene.Builder(posId.toLong()).build(),
                 this@AwardKSHelper
             )
         }
@@ -96,25 +88,25 @@ class AwardKSHelper(
             return
         }
 
-        KLog.d("", "${getMLoadStatus()}, YOUR_KS_APP_ID, ${getPosId()}")
+        KLog.d("", "${mLoadStatus}, YOUR_KS_APP_ID, ${posId}")
 
         initKs()
         hasInit = false
 
-        setMCallback(listener)
+        mCallback = listener
         // This makes onRewardVideoAdLoad play the ad as soon as it arrives. That covers the
         // "loading" branch, which waits for the pending request.
-        setMShowAfterLoad(true)
-        when (getMLoadStatus()) {
+        mShowAfterLoad = true
+        when (mLoadStatus) {
             "loaded" -> {
                 toastDebug("使用预加载播放: ${platform()}, \n${postId()}")
                 showRewardVideo()
             }
             "unload" -> {
                 toastDebug("即将联网播放: ${platform()}, \n${postId()}")
-                setMLoadStatus("loading")
+                mLoadStatus = "loading"
                 mReward?.loadRewardVideoAd(
-                    KsScene.Builder(getPosId().toLong()).build(),
+                    KsScene.Builder(posId.toLong()).build(),
                     this@AwardKSHelper
                 )
             }
@@ -128,16 +120,16 @@ class AwardKSHelper(
     private fun showRewardVideo() {
         KLog.d("", "${mRewardVideoAd}, hasInit: ${hasInit}")
         // The status is reset before playing so the next load() can request a fresh ad.
-        setMLoadStatus("unload")
+        mLoadStatus = "unload"
         if (!hasInit) {
             if (mRewardVideoAd?.isAdEnable == true) {
                 mRewardVideoAd?.run {
                     setRewardAdInteractionListener(this@AwardKSHelper)
-                    showRewardVideoAd(getActivity(), null)
+                    showRewardVideoAd(activity, null)
                 }
 
             } else {
-                getMCallback()?.onError("0", "加载失败或不可用")
+                mCallback?.onError("0", "加载失败或不可用")
             }
         }
     }
@@ -145,50 +137,50 @@ class AwardKSHelper(
     override fun onRewardVideoAdLoad(ads: MutableList<KsRewardVideoAd>?) {
         // Only the first returned ad is kept. A null or empty list counts as a failure.
         if (ads != null && ads.size > 0) {
-            if (!getMShowAfterLoad()) {
+            if (!mShowAfterLoad) {
                 toastDebug("预加载成功: ${platform()}, ${postId()}")
             }
-            setMLoadStatus("loaded")
-            getMCallback()?.onLoadSuccess()
+            mLoadStatus = "loaded"
+            mCallback?.onLoadSuccess()
 
             mRewardVideoAd = ads[0]
             // Auto-play happens only when show() was called before this load finished.
-            if (getMShowAfterLoad()) {
+            if (mShowAfterLoad) {
                 showRewardVideo()
             }
 
         } else {
-            setMLoadStatus("unload")
-            getMCallback()?.onError("0", "加载失败或不可用")
+            mLoadStatus = "unload"
+            mCallback?.onError("0", "加载失败或不可用")
         }
     }
 
     override fun onError(code: Int, msg: String) {
         KLog.d("", "hasInit: ${hasInit}, YOUR_KS_APP_ID, $code, $msg")
-        setMLoadStatus("unload")
+        mLoadStatus = "unload"
         // A second error within the same cycle is swallowed.
         if (!hasInit) {
-            getMCallback()?.onError(code.toString(), msg)
+            mCallback?.onError(code.toString(), msg)
             hasInit = true
         }
     }
 
     override fun onPageDismiss() {
-        getMCallback()?.onAdClose()
+        mCallback?.onAdClose()
     }
 
     override fun onRewardVerify() {
-        getMCallback()?.onReward()
+        mCallback?.onReward()
     }
 
     override fun onAdClicked() {
-        getMCallback()?.onAdClick()
+        mCallback?.onAdClick()
     }
 
     override fun onVideoPlayStart() {
-        setMLoadStatus("unload")
+        mLoadStatus = "unload"
         if (!hasInit) {
-            getMCallback()?.onShowStart()
+            mCallback?.onShowStart()
             // The next ad is preloaded at play start. hasInit must be set after load(), because
             // load() resets it to false, and the order keeps later callbacks from reporting again.
             if (isLoadable()) load()
@@ -200,15 +192,15 @@ class AwardKSHelper(
     }
 
     override fun onVideoPlayError(code: Int, extra: Int) {
-        setMLoadStatus("unload")
+        mLoadStatus = "unload"
         if (!hasInit) {
-            getMCallback()?.onError(code.toString(), extra.toString())
+            mCallback?.onError(code.toString(), extra.toString())
             hasInit = true
         }
     }
 
     override fun onVideoPlayEnd() {
-        getMCallback()?.onShowEnd()
+        mCallback?.onShowEnd()
     }
 
     override fun onExtraRewardVerify(p0: Int) {
