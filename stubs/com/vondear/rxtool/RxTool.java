@@ -83,6 +83,16 @@ public final class RxTool {
                 seconds -> setText(view, two(seconds / 3600) + ":" + two(seconds / 60 % 60) + ":" + two(seconds % 60)));
     }
 
+    /**
+     * Counts down in one view as HH:mm:ss until endTime, a "yyyy-MM-dd HH:mm:ss" moment (an
+     * unparsable or past one shows zero), ticking every interval ms.
+     */
+    public static void countDownForHMS(TextView view, String endTime, long interval, OnSimpleListener listener) {
+        java.util.Date end = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.getDefault())
+                .parse(endTime == null ? "" : endTime, new java.text.ParsePosition(0));
+        countDownForHMS(view, end == null ? 0 : end.getTime() - System.currentTimeMillis(), interval, listener);
+    }
+
     private interface Show {
         void seconds(long seconds);
     }

@@ -6,7 +6,7 @@ package com.lorrovia.data.mall
 class BrowseLuckyBean {
     var data: Data = Data()
     var isFlag: Boolean = false  // the user may browse on
-    var msg: String? = null  // set when a browse record was refused
+    var msg: String = ""  // set when a browse record was refused
     var isKnow: Int = 0  // 0 until the user has seen the lucky-number guide
     var list: MutableList<ProductByClass.ListBean> = ArrayList()
 

@@ -14,6 +14,7 @@ class ShopBannerList {
         var bannerImg: String = ""
         var bannerLink: String = ""
         var productId: Int = 0
-        var activityId: Int = 0
+        var activityId: Long = 0
+        var shopId: Int = 0
     }
 }

@@ -117,7 +117,7 @@ class DeductionZoneActivity : BaseMvpActivity<DeductionZonePresenter, MDeduction
                 val content = s.toString().trim().length
                 if (content == 0) {
                     mAdapter?.data?.clear()
-                    mAdapter?.setUseEmpty(false)
+                    mAdapter?.isUseEmpty = false
                     activityDeductionBinding.rvSearch.visibility = View.GONE
                 } else {
                     activityDeductionBinding.rvSearch.visibility = View.VISIBLE
@@ -223,7 +223,7 @@ class DeductionZoneActivity : BaseMvpActivity<DeductionZonePresenter, MDeduction
         activityDeductionBinding.rvSearch.visibility = View.VISIBLE
         // The empty view is inflated with the grid's parent only for layout params (attach is
         // false); a fresh one is made on each empty result.
-        mAdapter?.setUseEmpty(true)
+        mAdapter?.isUseEmpty = true
         mAdapter?.data?.clear()
         layoutInflater.inflate(com.page.state.R.layout.page_state_data_empty, activityDeductionBinding.rvSearch.parent as ViewGroup, false).apply {
             val emptyTextView = findViewById<TextView>(com.page.state.R.id.tv_empty_name)

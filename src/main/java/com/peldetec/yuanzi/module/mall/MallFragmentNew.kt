@@ -117,8 +117,8 @@ class MallFragmentNew : BaseLoadDataFragment<AllCommodity, ProductInfoBean>() {
     private var pageSize = 10
     private var location = 3
     private val mMap: MutableMap<String, Any> = HashMap()
-    val searchList = ArrayList<SearchWrod>()
-    val datas = mutableListOf<MultiTypeBean>()
+    var searchList = ArrayList<SearchWrod>()
+    var datas = mutableListOf<MultiTypeBean>()
     val datasTip = mutableListOf<HomeTipBean.ResultBean>()//提示语
     lateinit var activityPositionAdapter: ActivityPositionAdapter
     private var formatReturnShare: String? = null
@@ -126,7 +126,7 @@ class MallFragmentNew : BaseLoadDataFragment<AllCommodity, ProductInfoBean>() {
     var mSpecialAreaBean2: Product2Bean? = null
     private var mMallActCallback: IMallActivityCallback? = null
 
-    private val fragmentMallNewBinding get() = _binding!!
+    internal val fragmentMallNewBinding get() = _binding!!
 
     companion object {
         const val PAGE_NAME = "商城首页Tab"
@@ -292,7 +292,7 @@ class MallFragmentNew : BaseLoadDataFragment<AllCommodity, ProductInfoBean>() {
         }
         val manager = GridLayoutManager(globalContext(), 2)
         val type = BaseQuickAdapter.AnimationType.ScaleIn
-        setRecyclerView(manager, itemSpace = 8, animationType = type, pageSize = 20, enableLoadMore = true)
+        setRecyclerView(manager, space = 8, anim = type)
         // The listener is read only here. addShouldTopStateListener therefore has to be called
         // before initView, or the scroll hook is never attached.
         mShouldTopStateListener?.let {
@@ -353,7 +353,7 @@ class MallFragmentNew : BaseLoadDataFragment<AllCommodity, ProductInfoBean>() {
     private fun getExposureNum() {
         // onScrollEnd merges each batch into statisticsMap. A position reported again replaces its
         // earlier count rather than adding to it.
-        addRvScrollListener(null, recyclerView, object : ScrollCallBackListener {
+        addRvScrollListener(null, getRecyclerView(), object : ScrollCallBackListener {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
 
             }
@@ -865,7 +865,7 @@ class MallFragmentNew : BaseLoadDataFragment<AllCommodity, ProductInfoBean>() {
                 body
             )
             .compose(RxHelper.observableIO2Main(this))
-            .subscribe(PaomadengObserver(this))
+            .subscribe(PaoMaObserver(this))
     }
 
 
@@ -881,7 +881,7 @@ class MallFragmentNew : BaseLoadDataFragment<AllCommodity, ProductInfoBean>() {
         RetrofitClient.getApiService()
             .getBanner(body)
             .compose(RxHelper.observableIO2Main(this))
-            .subscribe(BannerObserver(this, type))
+            .subscribe(MallBannerObserver(this, type))
     }
 
     private fun getIcon() {
@@ -939,7 +939,7 @@ class MallFragmentNew : BaseLoadDataFragment<AllCommodity, ProductInfoBean>() {
         // A response with 0 pages leaves the previous totalPage unchanged.
         if(data.pageInfo.pages!=0) totalPage = data.pageInfo.pages
         val list = data.pageInfo.list
-        list = list
+        this.list = list
     }
 
 
@@ -1024,7 +1024,7 @@ class MallFragmentNew : BaseLoadDataFragment<AllCommodity, ProductInfoBean>() {
         // The discounted price is productPrice minus discountAmount. For example, "99" and 20
         // display 79, followed by the points cost and "/skuType".
         if (item.isDiscount=="1") {
-            helper.setText(R.id.tv_price, formatMoney(item.productPrice.format2Double()-item.discountAmount))
+            helper.setText(R.id.tv_price, formatMoney(format2Double(item.productPrice)-item.discountAmount))
                 .setText(R.id.tv_discount_jf, "+${AmountNumFormatUtil.getCustomFormatAmount(formatAtoshi(item.discountCount))}积分")
                 .setText(R.id.tv_discount_unit, "/${item.skuType}")
         } else {

@@ -46,9 +46,9 @@ abstract class BaseActivity2 : RxAppCompatActivity() {
     private var netWorkDialog: GlobalNetworkDialog? = null
     private var isSettingNetListener = false
     protected abstract fun getLayoutId(): Int
-    protected abstract fun initData(savedInstanceState: Bundle?)
+    protected open fun initData(savedInstanceState: Bundle?) {}
     protected abstract fun initTitle(): String?
-    protected abstract fun initView()
+    protected open fun initView() {}
 
     protected val titlebar: ConstraintLayout
         get() = binding.clTitleBar

@@ -344,7 +344,7 @@ abstract class BaseFragment : RxFragment() {
         return false
     }
 
-    protected fun getColor(@ColorRes colorRes: Int): Int {
+    fun getColor(@ColorRes colorRes: Int): Int {
         return ContextCompat.getColor(requireContext(), colorRes)
     }
 

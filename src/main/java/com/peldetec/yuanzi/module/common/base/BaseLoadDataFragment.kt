@@ -131,7 +131,7 @@ abstract class BaseLoadDataFragment<T, U>: BaseFragment() {
                 .compose(RxHelper.observableIO2Main(this))
                 .subscribe(object : MyObserver<T>(this) {
                     override fun onSuccess(result: T?) {
-                        handleData(result)
+                        handleData(result as T)
                         // 监听是否到了底部,继续添加数据
                         if (totalPage != -1 && page == 1) {
                             // Registered only after a first-page response with a known totalPage.
@@ -197,9 +197,9 @@ abstract class BaseLoadDataFragment<T, U>: BaseFragment() {
 
     protected abstract fun getNetworkMethod(): Observable<BaseResponse<T>>
 
-    protected abstract fun handleData(data: T?)
+    protected abstract fun handleData(data: T)
 
-    protected abstract fun convertItemView(helper: BaseViewHolder?, item: U)
+    protected abstract fun convertItemView(helper: BaseViewHolder, item: U)
 
     protected fun setOnLoadFinishedListener(onLoadFinishListener: LoadFinishListener) {
         this.loadFinishListener = onLoadFinishListener

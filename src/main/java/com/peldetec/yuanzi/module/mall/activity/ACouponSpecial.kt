@@ -80,10 +80,10 @@ class ACouponSpecial : BaseLoadDataActivity<CouponProduct, ListBean>() {
         setRefreshEnable(true)
 
         ivToTop.setOnClickListener {
-            recyclerView.scrollToPosition(0)
+            getRecyclerView().scrollToPosition(0)
         }
 
-        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        getRecyclerView().addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // Child 0 is the top visible row, and the header counts as adapter position 0. The
                 // to-top button shows once that row is at position 3 or beyond.
@@ -108,7 +108,7 @@ class ACouponSpecial : BaseLoadDataActivity<CouponProduct, ListBean>() {
 
         //设置头部布局
         headerView = layoutInflater.inflate(
-            R.layout.header_coupont_area, recyclerView.parent as ViewGroup, false
+            R.layout.header_coupont_area, getRecyclerView().parent as ViewGroup, false
         )
         adapter.setHeaderView(headerView)
         // couponType 2 hides the header. The header stays attached to the adapter, so item

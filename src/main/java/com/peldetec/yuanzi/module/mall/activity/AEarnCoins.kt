@@ -128,7 +128,7 @@ class AEarnCoins : BaseLoadDataActivity<ShopProductListBean, ShopProductListBean
             .setText(com.peldetec.yuanzi.module.mall.R.id.tv_price, item.skuPrice)
             .setText(
                 R.id.tv_return_atoshi,
-                String.format(getString(com.peldetec.yuanzi.module.mall.R.string.give_bi), item.yuanzibi.toString().toMultipliedString())
+                String.format(getString(com.peldetec.yuanzi.module.mall.R.string.give_bi), toMultipliedString(item.yuanzibi.toString()))
             )
             .setText(
                 R.id.tv_return_power, String.format(

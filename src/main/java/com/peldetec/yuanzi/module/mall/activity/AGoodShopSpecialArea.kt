@@ -66,7 +66,7 @@ class AGoodShopSpecialArea : BaseLoadDataActivity<ShopSpecialBean,ShopSpecialBea
             textTypeColor, textTypeColor, resources.getDimension(com.lorrovia.resource.R.dimen.qb_px_24).toInt()
         )
         setRecyclerView(GridLayoutManager(globalContext(),2),
-            spacing = 8, animationType = BaseQuickAdapter.AnimationType.ScaleIn, pageSize = 20, isLoadMore = true)
+            space = 8, anim = BaseQuickAdapter.AnimationType.ScaleIn)
 
         // The list holds ProductMapListBean items, and the product id opens the commodity page.
         adapter.setOnItemClickListener { adapter, view, position ->
@@ -173,7 +173,7 @@ class AGoodShopSpecialArea : BaseLoadDataActivity<ShopSpecialBean,ShopSpecialBea
                 .setGone(R.id.tv_sold_num, true)
                 .setText(R.id.lb_price,"¥ ")
                 .setText(R.id.tv_original_price,"")
-                .setText(R.id.tv_price,item.product.productPrice.formatMoney())
+                .setText(R.id.tv_price,formatMoney(item.product.productPrice))
 
 
 

@@ -59,10 +59,8 @@ class AMorePeriod : BaseLoadDataActivity<LuckyNameBean, LuckyNameBean.LuckyNameL
         // A span count of 1 gives a single-column list.
         setRecyclerView(
             GridLayoutManager(globalContext(), 1),
-            itemSpace = 8,
-            animationType = BaseQuickAdapter.AnimationType.ScaleIn,
-            enableLoadMore = true
-        )
+            space = 8,
+            anim = BaseQuickAdapter.AnimationType.ScaleIn)
 
         adapter.setOnItemClickListener { adapter, _, position ->
             val luckyNoId = (adapter.data[position] as LuckyNameBean.LuckyNameListBean.ListBean).luckyNoId
@@ -127,7 +125,7 @@ class AMorePeriod : BaseLoadDataActivity<LuckyNameBean, LuckyNameBean.LuckyNameL
         }
         totalPage = data.luckyNameList.pages
         val list = data.luckyNameList.list
-        list = list
+        this.list = list
     }
 
     override fun getItemView(): Int {

@@ -60,8 +60,7 @@ class AMyLuckyNumber : BaseLoadDataActivity<LuckyNameBean, LuckyNameBean.History
         )
     }
 
-    override val contentView: View
-        get() {
+    override fun getContentView(): View {
             myLuckyNumberBinding = FragmentGoodShopBinding.inflate(layoutInflater)
             return myLuckyNumberBinding.root
         }

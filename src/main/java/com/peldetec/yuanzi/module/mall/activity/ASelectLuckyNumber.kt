@@ -196,7 +196,7 @@ class ASelectLuckyNumber : BaseMvpActivity<CSelectLuckyNumber.PSelectLuckyNumber
     private fun commitLuckyData() {
         mSelectDialog= LuckySelectDialog.Builder(this).setProperties(0.8f, 0.0f)
             .setMessage(  String.format(getString(com.peldetec.yuanzi.module.mall.R.string.lucky_number_time),mLuckyNoId))
-            .setBats(selectLuckyNumberBinding.tvBatsNum.num.toString()).setAtoshi((mPayNoteAtoshi*selectLuckyNumberBinding.tvBatsNum.num).toMultipliedString())
+            .setBats(selectLuckyNumberBinding.tvBatsNum.num.toString()).setAtoshi(toMultipliedString((mPayNoteAtoshi*selectLuckyNumberBinding.tvBatsNum.num)))
             .setNumber1( selectLuckyNumberBinding.wheel1.currentItem.toString())
             .setNumber2(  selectLuckyNumberBinding.wheel2.currentItem.toString())
             .setNumber3(  selectLuckyNumberBinding.wheel3.currentItem.toString())
@@ -242,7 +242,7 @@ class ASelectLuckyNumber : BaseMvpActivity<CSelectLuckyNumber.PSelectLuckyNumber
         mMaxBats=data.shopLuckyNoAttr.everyDayNoteNum
         selectLuckyNumberBinding.tvDate.text=mDate
         //投币
-        selectLuckyNumberBinding. tvCoinNum.text=String.format(getString(com.peldetec.yuanzi.module.mall.R.string.take_atoshi),data.shopLuckyNoAttr.payNoteGivenAtoshi.toMultipliedString())
+        selectLuckyNumberBinding. tvCoinNum.text=String.format(getString(com.peldetec.yuanzi.module.mall.R.string.take_atoshi),toMultipliedString(data.shopLuckyNoAttr.payNoteGivenAtoshi))
         //投币数量上限
         selectLuckyNumberBinding.tvBatsNum.setMaxValue(mMaxBats)
     }

@@ -66,7 +66,7 @@ class ASelfBuiltMallWeb : BaseActivity2() {
     }
 
     override fun initView() {
-        getIvBack().setImageResource(R.mipmap.ic_back)
+        ivBack.setImageResource(R.mipmap.ic_back)
         val lpBrochureWeb = CoordinatorLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
@@ -88,7 +88,7 @@ class ASelfBuiltMallWeb : BaseActivity2() {
         selfBuiltMallWebBinding.web.webViewClient = client
         Log.e("AReviewOfficer", "mUrl==$mUrl")
         selfBuiltMallWebBinding.web.loadUrl(mUrl)
-        getIvBack().setOnClickListener {
+        ivBack.setOnClickListener {
             if(selfBuiltMallWebBinding.web.canGoBack()) {
                 selfBuiltMallWebBinding.web.goBack()
             } else {

@@ -141,9 +141,9 @@ class ATodaySpecialRedPacket : Activity(), View.OnClickListener {
         // The bar shows the complement of endRatio, e.g. endRatio 0.25 gives progress 75 while
         // tvPercentage reads "25.00%". Values above 1 give a negative progress.
         todaySpecialRedPacketBinding.seekBar.progress = (100f-redMap.endRatio * 100).toInt()
-        todaySpecialRedPacketBinding.tvNum1.text = redMap.giveAtosOne.toString().toMultipliedString()
-        todaySpecialRedPacketBinding.tvNum2.text = redMap.giveAtos.toString().toMultipliedString()
-        todaySpecialRedPacketBinding.tvNum3.text = redMap.giveAtosTwo.toString().toMultipliedString()
+        todaySpecialRedPacketBinding.tvNum1.text = toMultipliedString(redMap.giveAtosOne.toString())
+        todaySpecialRedPacketBinding.tvNum2.text = toMultipliedString(redMap.giveAtos.toString())
+        todaySpecialRedPacketBinding.tvNum3.text = toMultipliedString(redMap.giveAtosTwo.toString())
     }
 
     private fun startTask() {

@@ -53,11 +53,8 @@ class DeductionRecommActivity : BaseLoadDataActivity<DeductionZoneBean, Deductio
         }
         setRecyclerView(
             GridLayoutManager(globalContext(),2),
-            itemSpace = 8,
-            animationType = BaseQuickAdapter.AnimationType.ScaleIn,
-            edgeSpace = 20,
-            isGrid = true
-        )
+            space = 8,
+            anim = BaseQuickAdapter.AnimationType.ScaleIn)
         adapter.setOnItemClickListener { baseQuickAdapter, _, i ->
             val productId = (baseQuickAdapter.data[i] as DeductionZoneBean.DisCountProductList).productId
             // The product page receives channel 3, the item's mall value as type, and the channel

@@ -77,7 +77,7 @@ class FlashSaleGoodsActivity : BaseLoadDataActivity<FlashSaleProductBean, FlashS
             resources.getDimension(com.lorrovia.resource.R.dimen.qb_px_24).toInt()
         )
         setRecyclerView(GridLayoutManager(globalContext(),2),
-        spaceTop = 8, animationType = BaseQuickAdapter.AnimationType.ScaleIn, space = resources.getDimension(com.lorrovia.resource.R.dimen.qb_px_22).toInt(), setOffsetBottom4Load = true)
+        anim = BaseQuickAdapter.AnimationType.ScaleIn, space = resources.getDimension(com.lorrovia.resource.R.dimen.qb_px_22).toInt())
 
         adapter.setOnItemClickListener { adapter, _, position ->
             val listBean = adapter.data[position] as FlashSaleProductBean.PageBean.ListBean

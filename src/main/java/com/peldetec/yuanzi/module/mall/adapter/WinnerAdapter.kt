@@ -17,6 +17,6 @@ class WinnerAdapter : BaseQuickAdapter<LuckyDrawDataBean.LuckyNameListBean, Base
         // 4.
         holder.setText(R.id.tv_phone, StringBuilder(item.userMobile).replace(3, 7, "****"))
                 .setText(R.id.tv_bets_num, "${item.noteNum}")
-                .setText(R.id.tv_each_prize, mFormatter.format(item.getNoteGivenAtoshi.toMultipliedString().toDouble()))
+                .setText(R.id.tv_each_prize, mFormatter.format(toMultipliedString(item.getNoteGivenAtoshi).toDouble()))
     }
 }

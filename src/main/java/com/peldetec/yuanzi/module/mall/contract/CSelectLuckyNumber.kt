@@ -81,7 +81,7 @@ class CSelectLuckyNumber {
         }
 
         /*提交用户抽奖数据*/
-        fun insertLuckyNo(map: Map<String, Any>) {
+        fun insertLuckyNo(map: Map<String, Any?>) {
             // The caller's map is sent as-is, so every value must be one org.json can serialize;
             // an empty map sends {}.
             val obj = JSONObject(map)

@@ -21,7 +21,7 @@ class CSubmitOderBid {
     interface ISubmitOderBid{
         fun getAddress(consigneeList: List<AddressList.ConsigneeListBean>)
         fun getBidDetail(auctionProduct: AutionBean.AuctionProduct)
-        fun getOrderData(rules: OrderBean?)
+        fun getOrderData(rules: OrderBean)
     }
     class MSubmitOderBid:BaseModel<ISubmitOderBid>(){
         /**
@@ -46,7 +46,7 @@ class CSubmitOderBid {
 
         /*获取地址数据*/
         fun getAddress(ids:ArrayList<Int>){
-            RetrofitClient.apiService.getAddress(PrefTool.getString("token"),ids.getParamsAddress())
+            RetrofitClient.apiService.getAddress(PrefTool.getString("token"),getParamsAddress(ids))
                 .compose(RxHelper.observableIO2Main(context))
                 .subscribe(object :MyObserver<AddressList>(context){
                     override fun onSuccess(result: AddressList?) {

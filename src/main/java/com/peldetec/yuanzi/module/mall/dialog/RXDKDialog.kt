@@ -117,13 +117,13 @@ class RXDKDialog(val mContext: Context, var data: DKAmount) : BottomPopupView(mC
                     }
                     // In ATOS mode the field holds yuan and tvDkAmount shows ATOS. For example,
                     // 10.00 yuan at atoshiPrice 2.5 shows 4.000.
-                    dkListBinding.tvDkAmount.text = (it.toDouble() / data.atos!!.atoshiPrice).formatStr2UP(3)
+                    dkListBinding.tvDkAmount.text = formatStr2UP((it.toDouble() / data.atos!!.atoshiPrice), 3)
                     dkAmount2 = dkListBinding.tvDkAmount.text.toString().toDouble()
                     // The yuan cap is the smaller of the order's ATOS discount and the user's ATOS
                     // balance, each priced and cut to 2 places. For example, 4 and 3 ATOS at price
                     // 2.5 give 10.00 and 7.50, so the cap is 7.50.
-                    val max1 = (data.atos!!.sumDiscountAtos * data.atos!!.atoshiPrice).format2DOWN(2)
-                    val max2 = (data.atos!!.userAtosAmount * data.atos!!.atoshiPrice).format2DOWN(2)
+                    val max1 = format2DOWN((data.atos!!.sumDiscountAtos * data.atos!!.atoshiPrice), 2)
+                    val max2 = format2DOWN((data.atos!!.userAtosAmount * data.atos!!.atoshiPrice), 2)
                     val max = max1.coerceAtMost(max2)
                     if (it.toDouble() > max) {
                         dkListBinding.tvDkAmount.text = (max / data.atos!!.atoshiPrice).formatStr2UP(3)
@@ -234,8 +234,8 @@ class RXDKDialog(val mContext: Context, var data: DKAmount) : BottomPopupView(mC
                 dkListBinding.tvDkType1.text = "ATOS"
                 dkListBinding.tvMyAmount.text = "(剩余： ${atos.userAtosAmount})"
                 val toAtos =
-                    (atos.sumDiscountAtos * atos.atoshiPrice).format2DOWN(2).coerceAtMost(
-                        (atos.userAtosAmount * atos.atoshiPrice).format2DOWN(2)
+                    format2DOWN((atos.sumDiscountAtos * atos.atoshiPrice), 2).coerceAtMost(
+                        format2DOWN((atos.userAtosAmount * atos.atoshiPrice), 2)
                     ).formatStr(2)
                 dkListBinding.tvDkTotal.text = "本单最多可抵扣 $toAtos 元哦"
                 adapter.setNewData(atos.atosDeductionList ?: ArrayList())
@@ -248,11 +248,11 @@ class RXDKDialog(val mContext: Context, var data: DKAmount) : BottomPopupView(mC
             if (dkType == 0)
                 dkListBinding.etDkAmount.setText(dkAmount1.toString())
             else
-                dkListBinding.etDkAmount.setText(((dkAmount2 * data.atos!!.atoshiPrice).formatStr(2)))
+                dkListBinding.etDkAmount.setText((formatStr((dkAmount2 * data.atos!!.atoshiPrice), 2)))
             if (dkType == 0)
                 dkListBinding.tvDkAmount.text = dkAmount1.toString()
             else
-                dkListBinding.tvDkAmount.text = "${dkAmount2.formatStr(3)}"
+                dkListBinding.tvDkAmount.text = "${formatStr(dkAmount2, 3)}"
         } else {
             dkListBinding.clDkCustom.visibility = View.INVISIBLE
             dkListBinding.etDkAmount.setText("")

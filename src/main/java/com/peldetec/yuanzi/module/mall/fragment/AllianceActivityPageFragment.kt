@@ -297,7 +297,7 @@ class AllianceActivityPageFragment : BaseFragment() {
             }
         })
 
-        adapter!!.setAnimationFirstOnly(isAnimationFirstOnly)
+        adapter!!.isAnimationFirstOnly = isAnimationFirstOnly
         adapter?.loadMoreModule?.preLoadNumber = preLoadNumber
         adapter!!.animationEnable = true
         adapter!!.setAnimationWithDefault(anim)

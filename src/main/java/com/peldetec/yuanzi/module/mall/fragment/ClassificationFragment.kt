@@ -77,10 +77,9 @@ class ClassificationFragment :
                 getColor(com.lorrovia.resource.R.color.color_D22E1B),
                 requireActivity().resources.getDimension(com.lorrovia.resource.R.dimen.qb_px_22).toInt())
         val gridLayoutManager = GridLayoutManager(globalContext(), 2)
-        setRecyclerView(gridLayoutManager, decorationSpace = 8, animationType = BaseQuickAdapter.AnimationType.ScaleIn,
-                pageSize = 20, isLoadMoreEnable = false)
+        setRecyclerView(gridLayoutManager, anim = BaseQuickAdapter.AnimationType.ScaleIn)
 
-        getAdapter().setOnItemClickListener { adapter, _, position ->
+        adapter.setOnItemClickListener { adapter, _, position ->
             val productId = (adapter.data[position] as ProductByClass.ListBean).product_id
             MobclickAgent.onEvent(activity, "commodity_enter_click", "商品ID_$productId")
             ARouter.getInstance()
@@ -88,31 +87,31 @@ class ClassificationFragment :
                     .withInt("id", productId)
                     .navigation()
         }
-        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        getRecyclerView().addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val childAt = recyclerView.getChildAt(0)
                 val layoutParams = childAt.layoutParams as RecyclerView.LayoutParams
                 // The header view occupies adapter position 0. The back-to-top button stays hidden
                 // until the first visible child is at position 2 or later.
                 if (layoutParams.viewAdapterPosition < 2) {
-                    topIv?.visibility = View.GONE
+                    getTopIv()?.visibility = View.GONE
                 } else {
-                    topIv?.visibility = View.VISIBLE
+                    getTopIv()?.visibility = View.VISIBLE
                 }
             }
         })
-         topIv?.setOnClickListener(object :View.OnClickListener{
+         getTopIv()?.setOnClickListener(object :View.OnClickListener{
              override fun onClick(view: View?) {
-                 recyclerView.scrollToPosition(0)
+                 getRecyclerView().scrollToPosition(0)
                  // Besides scrolling this list, the fragment broadcasts SCROLL_TO_TOP so other
                  // EventBus subscribers can reset their own scroll state.
                  EventBus.getDefault().post("SCROLL_TO_TOP")
              }
          })
         headerView =
-                layoutInflater.inflate(R.layout.header_empty, recyclerView.parent as ViewGroup, false)
-        getAdapter().setHeaderView(headerView)
-        recyclerView.scrollToPosition(0)
+                layoutInflater.inflate(R.layout.header_empty, getRecyclerView().parent as ViewGroup, false)
+        adapter.setHeaderView(headerView)
+        getRecyclerView().scrollToPosition(0)
         page = 1
     }
 

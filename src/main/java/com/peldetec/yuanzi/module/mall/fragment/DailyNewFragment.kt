@@ -45,7 +45,7 @@ class DailyNewFragment :BaseLoadDataFragment<RecommendProductBean, RecommendProd
     override fun initView() {
         // Bound before super.initView() so goodShopBinding is already non-null for any override
         // that runs during base setup.
-        _binding = FragmentGoodShopBinding.bind(getContent())
+        _binding = FragmentGoodShopBinding.bind(content)
         super.initView()
         MobclickAgent.onEvent(activity,"daily_update_click", "点击每日上新")
         // This stays "" when the argument is absent, but becomes null when the fragment has no

@@ -86,7 +86,7 @@ class DiscoverShopFragment :
     }
 
     override fun initView() {
-        _binding = FragmentGoodShopBinding.bind(getContent())
+        _binding = FragmentGoodShopBinding.bind(content)
         super.initView()
         mOrderChannel = arguments?.getString("channel_order_param", "")
         // Paging starts from page 1 each time the view is built.
@@ -94,11 +94,7 @@ class DiscoverShopFragment :
         MobclickAgent.onEvent(activity, "find_store_click", "点击进发现好店")
         // A single-column grid, so each shop takes a full row.
         setRecyclerView(
-            GridLayoutManager(globalContext(), 1),
-            isEnable = true,
-            totalPages = 8,
-            selectAnimType = BaseQuickAdapter.AnimationType.ScaleIn
-        )
+            GridLayoutManager(globalContext(), 1))
 
         // Child clicks reach the listener below only for the ids registered here.
         adapter.addChildClickViewIds(

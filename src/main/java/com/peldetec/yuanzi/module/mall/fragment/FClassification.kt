@@ -78,7 +78,7 @@ class FClassification : BaseFrameFragment<PClassification, MClassification>(), I
         getClassificationBinding.rvLeft.adapter = leftAdapter
         getClassificationBinding.rvLeft.layoutManager = LinearLayoutManager(activity)
         leftAdapter.setOnItemClickListener { _, _, position ->
-            leftAdapter.setCheckPosition(position)
+            leftAdapter.checkPosition = position
             val bean = classDataList[position]
             // The right list is replaced even when there are no children, so the previous class's
             // children are cleared.
@@ -103,7 +103,7 @@ class FClassification : BaseFrameFragment<PClassification, MClassification>(), I
         _binding = null
     }
 
-    override fun getClassList(classList: List<ClassBean>) {
+    override fun getClassList(classList: MutableList<ClassBean>) {
         dismissDialog()
         classDataList = classList
         leftAdapter.replaceData(classList)

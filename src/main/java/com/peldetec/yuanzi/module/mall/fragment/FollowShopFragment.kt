@@ -84,9 +84,9 @@ class FollowShopFragment : BaseLoadDataFragment<ShopAttentionListBean, ShopAtten
         )
         // With no item animator, the notifyItemChanged calls that reset side menus rebind rows in
         // place with no change animation.
-        recyclerView.itemAnimator = null
+        getRecyclerView().itemAnimator = null
 
-        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        getRecyclerView().addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // A null lookup (row off screen or index -1) gives null, and null != 0 holds, so
@@ -178,7 +178,7 @@ class FollowShopFragment : BaseLoadDataFragment<ShopAttentionListBean, ShopAtten
         // Posted because RecyclerView rejects notifyItemChanged while it is scrolling or laying
         // out, and this is reached from onScrolled. The indices are captured now, so the posted
         // block uses them even if the fields change first.
-        recyclerView.post {
+        getRecyclerView().post {
             if (preScroolIndex != -1) {
                 val viewByPosition = adapter.getViewByPosition(preScroolIndex, R.id.hsv)
                 viewByPosition?.scrollTo(0, 0)
@@ -347,7 +347,7 @@ class FollowShopFragment : BaseLoadDataFragment<ShopAttentionListBean, ShopAtten
         if (isClose) {
             // The posted block reads preScrollIndex after it has been set to this row, so it
             // scrolls the tapped row open.
-            recyclerView.post {
+            getRecyclerView().post {
                 if (preScrollIndex != -1) {
                     val viewByPosition = adapter.getViewByPosition(preScrollIndex, R.id.hsv)
                     viewByPosition?.scrollTo(

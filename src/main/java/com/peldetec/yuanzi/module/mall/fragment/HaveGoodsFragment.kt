@@ -95,7 +95,7 @@ class HaveGoodsFragment : BaseFragment(), AppBarLayout.OnOffsetChangedListener {
 
     override fun getContentViewLayoutId() = R.layout.fragment_have_goods
     override fun initView() {
-        _binding = FragmentHaveGoodsBinding.bind(getContent())
+        _binding = FragmentHaveGoodsBinding.bind(content)
         // Missing arguments fall back to tab 0 and an empty channel, matching the defaults of
         // newInstance.
         mIndex = arguments?.getInt("index", 0) ?: 0
@@ -178,7 +178,7 @@ class HaveGoodsFragment : BaseFragment(), AppBarLayout.OnOffsetChangedListener {
                     mBannerList = data.data;
                     if (mBannerList != null && mBannerList.size > 0) {
                         haveGoodsBinding.banner.visibility = View.VISIBLE
-                        mBanner = haveGoodsBinding.banner
+                        mBanner = haveGoodsBinding.banner as BannerViewPager<ShopBannerList.DataBean, BaseViewHolder<ShopBannerList.DataBean>>
                         setBannerStyle()
                         mBanner!!.refreshData(mBannerList)
                     }
@@ -418,11 +418,9 @@ class HaveGoodsFragment : BaseFragment(), AppBarLayout.OnOffsetChangedListener {
                         val thisTimePoolGivenAtoshi =
                             luckyData.thisTimeGivenAtoshi * (1 - luckyData.thisGivenAtoshiFetchOutPercentage) + luckyData.luckyPoolGivenAtoshi
                         val atoshi = mFormatter.format(thisTimePoolGivenAtoshi)
-                        haveGoodsBinding.tvAtoshi.text = String.format(getString(R.string.current_zb), atoshi
-                            .toMultipliedString())
+                        haveGoodsBinding.tvAtoshi.text = String.format(getString(R.string.current_zb), toMultipliedString(atoshi))
                         haveGoodsBinding.tvAtoshiCountdown.text =
-                            String.format(getString(R.string.current_zb), atoshi
-                                .toMultipliedString())
+                            String.format(getString(R.string.current_zb), toMultipliedString(atoshi))
                         haveGoodsBinding.tvTime.text =
                             String.format(getString(R.string.winning_number), luckyData.luckyNoId)
                         haveGoodsBinding.tvNumber1.text = luckyData.luckyNumber1
@@ -462,7 +460,7 @@ class HaveGoodsFragment : BaseFragment(), AppBarLayout.OnOffsetChangedListener {
         // Amount per note × number of notes, passed through toMultipliedString, parsed back and
         // formatted to three decimals.
         val value =
-            mFormatter.format((result.getGetNoteGivenAtoshi() * result.getNoteNum()).toMultipliedString().toDouble())
+            mFormatter.format(toMultipliedString((result.getGetNoteGivenAtoshi() * result.getNoteNum())).toDouble())
         val txt_atoshi = String.format(getString(R.string.winning_atoshi), value)
         // The dialog is built once. Later calls show that same dialog, with the message, numbers,
         // time and confirm id captured the first time.

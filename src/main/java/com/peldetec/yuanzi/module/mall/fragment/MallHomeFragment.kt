@@ -30,6 +30,8 @@ class MallHomeFragment : BaseFrameFragment<PMallHome, MMallHome>(), IMallHome {
     private var mIndex: Int = 0
     private lateinit var binding: FragmentMallHomeBinding
     var startTime: Long = 0
+    /** Statistics actions of this page (the tabs landed on), saved when the fragment is destroyed. */
+    private val actions: MutableList<Map<String, Any>> = ArrayList()
 
 
     override fun setStatusBar() {

@@ -57,30 +57,27 @@ class ShopCommodityFragment : BaseLoadDataFragment<ShopProductBean, ShopProductB
         val layoutManager = GridLayoutManager(globalContext(), 2)
         setRecyclerView(
             layoutManager,
-            spacing = 8,
-            animationType = BaseQuickAdapter.AnimationType.ScaleIn,
-            edgeSpacing = 4,
-            includeEdge = true
-        )
+            space = 8,
+            anim = BaseQuickAdapter.AnimationType.ScaleIn)
 
         adapter.setOnItemClickListener { adapter, _, position ->
             val id = (adapter.data[position] as ShopProductBean.ProductMapListBean).productId
             ARouter.getInstance().build("/mall/commodity").withInt("id", id).navigation()
         }
 
-        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        getRecyclerView().addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val lp = recyclerView.getChildAt(0).layoutParams as RecyclerView.LayoutParams
                 // In this 2-column grid, adapter positions 0 and 1 form the first row. The
                 // back-to-top button shows only once the first visible child is past that row.
                 if (lp.viewAdapterPosition < 2) {
-                    topIv?.visibility = View.GONE
+                    getTopIv()?.visibility = View.GONE
                 } else {
-                    topIv?.visibility = View.VISIBLE
+                    getTopIv()?.visibility = View.VISIBLE
                 }
             }
         })
-        topIv?.setOnClickListener { recyclerView.scrollToPosition(0) }
+        getTopIv()?.setOnClickListener { getRecyclerView().scrollToPosition(0) }
 
         page = 1
         // Starts unsorted; only a SWITCH_PRICE_SORT event sets 5 or 4.
@@ -126,7 +123,7 @@ class ShopCommodityFragment : BaseLoadDataFragment<ShopProductBean, ShopProductB
             setText(R.id.tv_price, "¥${item.productPrice}")
             setText(
                 R.id.tv_return_atoshi,
-                BigDecimal(item.atoshiGiftRatio * item.productPrice / ExchangeRate.rate).toString().toMultipliedString()
+                toMultipliedString(BigDecimal(item.atoshiGiftRatio * item.productPrice / ExchangeRate.rate).toString())
             )
             setText(R.id.tv_return_power, item.givenCalculatePower.toString())
 

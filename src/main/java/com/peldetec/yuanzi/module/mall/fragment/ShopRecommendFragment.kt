@@ -212,7 +212,7 @@ class ShopRecommendFragment : BaseLoadDataFragment<RecommendProductBean, Recomme
     private fun setBanner() {
         RetrofitClient.getApiService()
             .shopBannerList
-            .compose(RxHelper.observableIO2Main<ShopBannerList>(this))
+            .compose(RxHelper.observableIO2Main(this))
             .subscribe(object : MyObserver<ShopBannerList>(this) {
                 override fun onSuccess(result: ShopBannerList) {
                     // On pull-to-refresh the list reloads only after the banner request succeeds.

@@ -62,11 +62,8 @@ class SpecialClassFragment : BaseLoadDataFragment<SpecialProductBean, SpecialPro
 
         setRecyclerView(
             GridLayoutManager(globalContext(), 2),
-            spacing = 8,
-            animationType = BaseQuickAdapter.AnimationType.ScaleIn,
-            edgeSpacing = 20,
-            enableLoadMore = true
-        )
+            space = 8,
+            anim = BaseQuickAdapter.AnimationType.ScaleIn)
         // 设置 item 点击事件
         adapter.setOnItemClickListener { adapter, _, position ->
             val productBean = adapter.data[position] as SpecialProductBean.ProductSpecialMapListBean
@@ -78,31 +75,31 @@ class SpecialClassFragment : BaseLoadDataFragment<SpecialProductBean, SpecialPro
                 .navigation()
         }
 
-        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        getRecyclerView().addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // The row is read from the first attached child, so it reflects the topmost
                 // visible row; the header set below also counts as an adapter position here.
                 val layoutManager = recyclerView.getChildAt(0).layoutParams as RecyclerView.LayoutParams
                 // 前两个位置时隐藏回到顶部按钮，其余时显示
                 if (layoutManager.viewAdapterPosition < 2) {
-                    topIv?.visibility = View.GONE
+                    getTopIv()?.visibility = View.GONE
                 } else {
-                    topIv?.visibility = View.VISIBLE
+                    getTopIv()?.visibility = View.VISIBLE
                 }
             }
         })
 
-        topIv?.setOnClickListener {
-            recyclerView.scrollToPosition(0)
+        getTopIv()?.setOnClickListener {
+            getRecyclerView().scrollToPosition(0)
             // Besides scrolling this list, "SCROLL_TO_TOP" is broadcast so other EventBus
             // subscribers can react.
             EventBus.getDefault().post("SCROLL_TO_TOP")
         }
         // Inflated against the parent for its layout params, but not attached, because the adapter
         // adds it as the header.
-        headerView = layoutInflater.inflate(R.layout.header_empty, recyclerView.parent as ViewGroup,false)
+        headerView = layoutInflater.inflate(R.layout.header_empty, getRecyclerView().parent as ViewGroup,false)
         adapter.setHeaderView(headerView)
-        recyclerView.scrollToPosition(0)
+        getRecyclerView().scrollToPosition(0)
         page = 1
     }
 
@@ -188,7 +185,7 @@ class SpecialClassFragment : BaseLoadDataFragment<SpecialProductBean, SpecialPro
     fun onMessageEvent(type: String) {
         if (type == "LOAD_CLASSIFICATION_DATA") {
             refreshData()
-            recyclerView.scrollToPosition(0)
+            getRecyclerView().scrollToPosition(0)
         }
     }
 }

@@ -159,7 +159,7 @@ class TodaySpecialFeaturedFragment : BaseFrameFragment<CTodaySpecialFeature.PTod
                 todaySpecialFeaturedBinding.ivFreeCollection.visibility = View.GONE
                 todaySpecialFeaturedBinding.clCountdown.visibility = View.VISIBLE
                 todaySpecialFeaturedBinding.tvTask.text = String.format(getString(R.string.this_area), mFormatter.format(data.redMap.needPayAmount))
-                todaySpecialFeaturedBinding.tvAtoshiNum.text = data.redMap.totalAtos.toString().toMultipliedString()
+                todaySpecialFeaturedBinding.tvAtoshiNum.text = toMultipliedString(data.redMap.totalAtos.toString())
                 // endRatio is a 0..1 fraction; it is scaled to a percentage with two decimals, and
                 // the "%" is appended outside the localized template.
                 todaySpecialFeaturedBinding.tvProgressNum.text = String.format(getString(R.string.just_left), Formatter().format("%.2f", data.redMap.endRatio * 100f).toString()) + "%"
@@ -240,7 +240,7 @@ class TodaySpecialFeaturedFragment : BaseFrameFragment<CTodaySpecialFeature.PTod
         /**
          * These keys must match the ones read in initView; a missing index falls back to 0.
          */
-        fun newInstance(index: Int = 0, orderChannel: String = "") = TodaySpecialFeaturedFragment().apply {
+        fun newInstance(index: Int = 0, orderChannel: String? = "") = TodaySpecialFeaturedFragment().apply {
             arguments = Bundle().apply {
                 putInt("index", index)
                 putString("channel_order_param", orderChannel)

@@ -87,7 +87,7 @@ class TodaySpecialFragment : BaseFragment() {
         /**
          * These keys must match the ones read in initView: "index" and "channel_order_param".
          */
-        fun newInstance(index: Int = 0, orderChannel: String = ""): TodaySpecialFragment {
+        fun newInstance(index: Int = 0, orderChannel: String? = ""): TodaySpecialFragment {
             val fragment = TodaySpecialFragment()
             val args = Bundle()
             args.putInt("index", index)

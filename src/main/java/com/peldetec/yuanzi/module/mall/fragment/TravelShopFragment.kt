@@ -86,7 +86,7 @@ class TravelShopFragment(private var mIndexClass: Int) :
             ARouter.getInstance().build("/mall/commodity")
                 .withInt("id", id).navigation()
         }
-        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        getRecyclerView().addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val firstPositions = recyclerView.getChildAt(0)
                 val manager = firstPositions.layoutParams as RecyclerView.LayoutParams
@@ -94,15 +94,15 @@ class TravelShopFragment(private var mIndexClass: Int) :
                 // Adapter position of the first visible child: below 2 the back-to-top button
                 // stays hidden, from 2 on it shows.
                 if (position < 2) {
-                    topIv?.visibility = View.GONE
+                    getTopIv()?.visibility = View.GONE
                 } else {
-                    topIv?.visibility = View.VISIBLE
+                    getTopIv()?.visibility = View.VISIBLE
                 }
             }
         })
-        topIv?.setOnClickListener(object : View.OnClickListener {
+        getTopIv()?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                recyclerView.scrollToPosition(0)
+                getRecyclerView().scrollToPosition(0)
                 // Other EventBus subscribers are told after this list is already back at position
                 // 0.
                 EventBus.getDefault().post("SCROLL_TO_TOP")
@@ -110,9 +110,9 @@ class TravelShopFragment(private var mIndexClass: Int) :
         })
         // Inflated against the parent for layout params but not attached, since the adapter adds
         // it as the header.
-        headerView = layoutInflater.inflate(R.layout.header_empty, recyclerView.parent as ViewGroup, false)
+        headerView = layoutInflater.inflate(R.layout.header_empty, getRecyclerView().parent as ViewGroup, false)
         adapter.setHeaderView(headerView)
-        recyclerView.scrollToPosition(0)
+        getRecyclerView().scrollToPosition(0)
         // Starts paging from the first page, which is the pageNo the first request sends.
         page = 1
     }

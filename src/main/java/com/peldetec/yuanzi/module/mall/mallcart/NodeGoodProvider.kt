@@ -68,10 +68,10 @@ class NodeGoodProvider : BaseNodeProvider() {
         if (entity.sku != null) {
             helper.setText(
                 R.id.tv_return_atoshi,
-                (entity.sku!!.givenAtoshi * entity.sku!!.skuPrice / ExchangeRate.rate).formatAtoshi()
+                formatAtoshi((entity.sku!!.givenAtoshi * entity.sku!!.skuPrice / ExchangeRate.rate))
             )
             helper.setText(R.id.tv_return_power, "" + entity.sku!!.givenCalculatePower)
-            helper.setText(R.id.tv_price, entity.sku!!.skuPrice.formatMoney())
+            helper.setText(R.id.tv_price, formatMoney(entity.sku!!.skuPrice))
             // With zero stock the stepper's maximum and count are both 0 and it is disabled, so
             // the quantity cannot be changed.
             if (entity.sku!!.skuStock == 0) {
@@ -222,7 +222,7 @@ class NodeGoodProvider : BaseNodeProvider() {
             (adapter!!.data[helper.layoutPosition] as ShoppingCart).shoppingCart!!.productNum = text.toInt()
             (adapter!!.data[helper.layoutPosition] as ShoppingCart).product!!.customNumber = text.toInt()
             (getAdapter() as MallCartAdapter).selectChangeListener.goodsCheckChange(
-                (getAdapter() as MallCartAdapter).getCheckItem(), (getAdapter() as MallCartAdapter).isCheckAllSJs
+                (getAdapter() as MallCartAdapter).checkItem, (getAdapter() as MallCartAdapter).isCheckAllSJs
             )
         }
 

@@ -23,6 +23,6 @@ class RootNodeInvalidProvider: BaseNodeProvider() {
      * Assumes the adapter is a MallCartAdapter; with no listener set, the click does nothing.
      */
     override fun onClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
-        (adapter as MallCartAdapter).onClearInvalidListener?.clearInvalid()
+        (getAdapter() as MallCartAdapter).onClearInvalidListener?.clearInvalid()
     }
 }

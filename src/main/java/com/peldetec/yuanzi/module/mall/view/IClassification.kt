@@ -4,9 +4,9 @@ import com.lorrovia.data.mall.ClassifyBean
 import com.lorrovia.data.mall.ProductByClassId
 
 /**
- * View callbacks for classification pages; either result may arrive null.
+ * View callbacks for classification pages.
  */
 interface IClassification {
-    fun getProductList(list: ProductByClassId?)
-    fun getClassList(result: MutableList<ClassifyBean.ClassBean>?)
+    fun getProductList(list: ProductByClassId)
+    fun getClassList(result: MutableList<ClassifyBean.ClassBean>)
 }

@@ -3,9 +3,9 @@ package com.peldetec.yuanzi.module.mall.view
 import com.lorrovia.data.mall.CouponList
 
 /**
- * View callback for coupon results; the list argument may be null.
+ * View callback for coupon results.
  */
 interface ICouponList {
 
-    fun getCouponList(list: CouponList?)
+    fun getCouponList(list: CouponList)
 }

@@ -19,7 +19,7 @@ class HwjViewHolder(itemView: View) : BaseViewHolder<ArrayList<ShopProductListBe
         hwjRvAdp.setOnItemClickListener(com.chad.library.adapter.base.listener.OnItemClickListener { adapter, _, bannerPosition ->
             val itemData = adapter.data[bannerPosition] as ShopProductListBean.ProductMapListBean
             // The listener is read at click time, so setting it after binding still takes effect.
-            listener?.onBannerClick(bannerPosition, itemData.product_id)
+            listener?.onBannerClick(bannerPosition, itemData.product_id.toLong())
         })
         rvHwj.adapter = hwjRvAdp
         hwjRvAdp.setNewData(data)

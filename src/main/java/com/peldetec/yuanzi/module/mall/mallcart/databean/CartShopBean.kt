@@ -53,7 +53,7 @@ class CartShopBean {
                 // Each item is rounded by formatAtoshi before it is added. Example: 0.1 × 100 /
                 // rate 2 × qty 3 = 15. toString() keeps the decimal digits out of the double's
                 // binary value.
-                val mGivenAtoshi =  (goodsList!![i].givenAtoshi * goodsList!![i].skuPrice / ExchangeRate.getRate() * goodsList!![i].customNumber).formatAtoshi().toDouble()
+                val mGivenAtoshi =  formatAtoshi((goodsList!![i].givenAtoshi * goodsList!![i].skuPrice / ExchangeRate.getRate() * goodsList!![i].customNumber)).toDouble()
                 total = total.add(BigDecimal(mGivenAtoshi.toString()))
             }
             return total.toDouble()
