@@ -7,4 +7,7 @@ public interface PinLockListener {
     void onEmpty();
 
     void onPinChange(int pinLength, String intermediatePin);
+
+    /** A digit was deleted; the PIN that is left. */
+    void onDel(String intermediatePin);
 }
