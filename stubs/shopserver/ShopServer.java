@@ -173,7 +173,7 @@ public final class ShopServer {
             for (Map.Entry<String, JsonElement> e : JsonParser.parseString(body).getAsJsonObject().entrySet()) {
                 params.add(e.getKey(), e.getValue());
             }
-        } else if (type.contains("x-www-form-urlencoded") || body.contains("=")) {
+        } else if (type.contains("x-www-form-urlencoded")) {
             addForm(params, body);
         }
         return params;

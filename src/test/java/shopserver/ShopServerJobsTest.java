@@ -120,6 +120,33 @@ public class ShopServerJobsTest {
         assertEquals(400, common.login(loginBody(PHONE, "", code)).blockingFirst().getCode());
     }
 
+    @Test
+    public void registerByPhoneWithSmsCodeThenSignInWithThePassword() {
+        String phone = "13700000009";
+        assertEquals(400, app.login(loginBody(phone, "secret99", "")).blockingFirst().getCode());
+        Map<String, Object> send = new HashMap<>();
+        send.put("sendType", 0);
+        send.put("userMobile", phone);
+        assertEquals(100, common.getNeteaseVerifyCode(json(send)).blockingFirst().getCode());
+
+        // The body RegisterFragment.register builds.
+        Map<String, Object> register = new HashMap<>();
+        register.put("user_mobile", phone);
+        register.put("user_password", SecurityUtils.getCString("secret99"));
+        register.put("code", server.lastCodeFor(phone));
+        register.put("phoneType", 1);
+        register.put("isAgree", 1);
+        BaseResponse<UserInfo> made = app.register(json(register)).blockingFirst();
+        assertEquals(made.getMsg(), 100, made.getCode());
+        assertEquals(phone, made.getData().getUser().getUserMobile());
+        // Once only.
+        assertEquals(400, app.register(json(register)).blockingFirst().getCode());
+
+        BaseResponse<UserInfo> in = app.login(loginBody(phone, "secret99", "")).blockingFirst();
+        assertEquals(100, in.getCode());
+        assertEquals(made.getData().getUser().getUserId(), in.getData().getUser().getUserId());
+    }
+
     /** Adds an address and one product to the cart, then submits the cart; returns the order id. */
     private String placeOrderFromCart(String token, int productId, int skuId, int num) throws Exception {
         Map<String, Object> address = new HashMap<>();
