@@ -70,9 +70,17 @@ final class Api {
         return o;
     }
 
-    private static JsonObject page(JsonArray list) {
-        return obj("pages", 1, "pageNum", 1, "pageSize", list.size(), "total", list.size(), "size", list.size(),
-                "isFirstPage", true, "isLastPage", true, "hasNextPage", false, "list", list);
+    /** The page the request asks for (pageNo/page/pageNum from 1, pageSize), with the paging fields. */
+    private JsonObject page(JsonArray all) {
+        int size = (int) Math.max(1, number(p, "pageSize", 20));
+        int pages = Math.max(1, (all.size() + size - 1) / size);
+        int at = (int) Math.max(1, number(p, "pageNo", number(p, "page", number(p, "pageNum", 1))));
+        JsonArray list = new JsonArray();
+        for (int i = (at - 1) * size; i < Math.min(all.size(), at * size); i++) {
+            list.add(all.get(i));
+        }
+        return obj("pages", pages, "pageNum", at, "pageSize", size, "total", all.size(), "size", list.size(),
+                "isFirstPage", at == 1, "isLastPage", at >= pages, "hasNextPage", at < pages, "list", list);
     }
 
     JsonObject answer(String rawPath) {
@@ -367,7 +375,7 @@ final class Api {
     }
 
     private JsonObject productsByClass() {
-        long classId = number(p, "productClassId", number(p, "classId", number(p, "product_class_id", -1)));
+        long classId = number(p, "productClassId", number(p, "productSortId", -1));
         JsonArray list = new JsonArray();
         for (Product q : store.products.values()) {
             if (classId < 0 || q.categoryId == classId) {
@@ -375,7 +383,7 @@ final class Api {
                         "skuPrice", money(q.price), "buyNum", q.sold));
             }
         }
-        return ok(obj("list", obj("list", list, "pages", 1)));
+        return ok(obj("list", page(list)));
     }
 
     private JsonObject listItem(Product q) {
@@ -388,26 +396,29 @@ final class Api {
     }
 
     private JsonObject productList() {
-        long classId = number(p, "productSortId", number(p, "classId", -1));
+        long classId = number(p, "productClassId", number(p, "categoryId", number(p, "productSortId", -1)));
         long shopId = number(p, "shopId", -1);
+        BigDecimal from = amount("priceFrom");
+        BigDecimal to = amount("priceTo");
         JsonArray list = new JsonArray();
         for (Product q : store.products.values()) {
-            if ((classId < 0 || q.categoryId == classId) && (shopId < 0 || q.shopId == shopId)) {
+            if ((classId < 0 || q.categoryId == classId) && (shopId < 0 || q.shopId == shopId)
+                    && (from == null || q.price.compareTo(from) >= 0) && (to == null || q.price.compareTo(to) <= 0)) {
                 list.add(listItem(q));
             }
         }
-        return ok(obj("product", obj("pages", 1, "list", list)));
+        return ok(obj("product", page(list)));
     }
 
     private JsonObject search() {
-        String word = firstOf("keyword", "keyWord", "productName", "searchContent", "content").toLowerCase(Locale.ROOT);
+        String word = firstOf("name", "keyword", "keyWord", "productName").toLowerCase(Locale.ROOT);
         JsonArray list = new JsonArray();
         for (Product q : store.products.values()) {
             if (word.isEmpty() || q.name.toLowerCase(Locale.ROOT).contains(word)) {
                 list.add(listItem(q));
             }
         }
-        return ok(obj("productMapList", list));
+        return ok(obj("productMapList", page(list).get("list")));
     }
 
     private JsonObject productDetail() {
@@ -700,7 +711,7 @@ final class Api {
                     "shopDetail", obj("shopId", shopId, "shopName", store.shops.get(shopId)),
                     "consignee", o.consignee.deepCopy(), "orderItems", items));
         }
-        return ok(obj("orderInfoList", obj("pages", 1, "list", list)));
+        return ok(obj("orderInfoList", page(list)));
     }
 
     private JsonObject orderDetail() {
