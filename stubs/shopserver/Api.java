@@ -494,7 +494,24 @@ final class Api {
             list.add(obj("shoppingCart", line, "sku", sku, "productImgs", imgs, "product", product,
                     "buyNum", l.num, "skuValueString", ""));
         }
-        return ok(obj("shoppingCartList", list));
+        // MallCartFragment reads the lines grouped by shop (shoppingCartList0) and the lines that can
+        // no longer be bought (shoppingCartList1, out of stock); the badge counts shoppingCartList.
+        java.util.Map<Long, JsonArray> byShop = new java.util.LinkedHashMap<>();
+        JsonArray invalid = new JsonArray();
+        for (JsonElement e : list) {
+            JsonObject line = e.getAsJsonObject();
+            if (line.getAsJsonObject("sku").get("skuStock").getAsInt() <= 0) {
+                invalid.add(line.deepCopy());
+            } else {
+                long shopId = line.getAsJsonObject("shoppingCart").get("shopId").getAsLong();
+                byShop.computeIfAbsent(shopId, k -> new JsonArray()).add(line.deepCopy());
+            }
+        }
+        JsonArray grouped = new JsonArray();
+        for (JsonArray shop : byShop.values()) {
+            grouped.add(shop);
+        }
+        return ok(obj("shoppingCartList", list, "shoppingCartList0", grouped, "shoppingCartList1", invalid));
     }
 
     private JsonObject deleteFromCart() {
