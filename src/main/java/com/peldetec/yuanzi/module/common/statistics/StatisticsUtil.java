@@ -252,8 +252,8 @@ public class StatisticsUtil {
      * @param actionItems
      * @param displayItems
      */
-    public static void savePageInfo(String lastPageId, String lastType, String pageId, String productId, List<Map<String, Object>> actionItems,
-                                    List<Map<String, Object>> displayItems, long startTime) {
+    public static void savePageInfo(String lastPageId, String lastType, String pageId, String productId, List<? extends Map<String, ?>> actionItems,
+                                    List<? extends Map<String, ?>> displayItems, long startTime) {
         Map<String, Object> map = new HashMap<>();
         map.put("common", getCommonInfo(false));
         // Empty or null lists are left out of the payload rather than sent as empty arrays.
