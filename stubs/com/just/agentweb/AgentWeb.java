@@ -38,6 +38,11 @@ public final class AgentWeb {
         return webLifeCycle;
     }
 
+    /** Loads urls (and javascript: calls) into the web view. */
+    public IUrlLoader getUrlLoader() {
+        return webView::loadUrl;
+    }
+
     /** Goes back in the page history; false when there is no page to go back to. */
     public boolean back() {
         if (webView.canGoBack()) {

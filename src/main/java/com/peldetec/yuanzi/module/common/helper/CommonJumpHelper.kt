@@ -236,7 +236,7 @@ class CommonJumpHelper {
         @JvmStatic
         fun jumpAndQueryLiveListRoom(context: Context, index: Int) {
             CommonApiHelper.requestLiveList(context, object :
-                MyObserver<RoomInfoModel>(context, true) {
+                MyObserver<RoomInfoModel?>(context, true) {
                 override fun onSuccess(result: RoomInfoModel?) {
                     val list =
                         result?.list?.list?.map {

@@ -85,7 +85,7 @@ private fun requestAlliancePlatformLink(context: Activity, text: String) {
         return
     }
 
-    LifeApiHelper.convertLink(text, object : MyObserver<AllianceConvertLinkData>(context, false) {
+    LifeApiHelper.convertLink(text, object : MyObserver<AllianceConvertLinkData?>(context, false) {
         override fun onSuccess(result: AllianceConvertLinkData?) {
             // A null result or null data shows no dialog.
             result?.apply {
@@ -181,7 +181,7 @@ private fun requestFindWordByShare(context: Activity, text: String) {
         return
     }
     //查明确的分享信息
-    CommonApiHelper.findWordByShare(text, object : MyObserver<SharePassWord>(context) {
+    CommonApiHelper.findWordByShare(text, object : MyObserver<SharePassWord?>(context) {
         override fun onSuccess(result: SharePassWord?) {
             // A null result leaves the clipboard untouched.
             result ?: return
@@ -445,7 +445,7 @@ fun isHaveSelfLive(context: Activity, onSuccess: ((LiveRoomListBean.LiveRoomBean
 //从直播列表进入
 fun getListToLive(context: Activity, roomInfo: RoomInfo?, result: SharePassWord) {
     // On error or failure only the base handler runs, and nothing is opened.
-    CommonApiHelper.requestLiveList(context, object : MyObserver<RoomInfoModel>(context) {
+    CommonApiHelper.requestLiveList(context, object : MyObserver<RoomInfoModel?>(context) {
         override fun onError(e: Throwable) {
             super.onError(e)
         }
@@ -536,7 +536,7 @@ private fun traceShareEnterLiveRoomEvent(roomList: ArrayList<RoomInfo>) {
     eventMap["userId"] = PrefTool.getString("userid")
     eventMap["eventId"] = "EVENT_SHARE_ENTER_LIVE_ROOM"
     events.add(eventMap)
-    StatisticsUtil.savePageInfo("", "", "原子链直播间", "", events, null, StatisticsUtil.getTimeInfo())
+    StatisticsUtil.savePageInfo("", "", "原子链直播间", "", events as List<Map<String, Any>>, null, StatisticsUtil.getTimeInfo())
 }
 
 //分享商品进入的事件
@@ -550,5 +550,5 @@ private fun traceShareEnterProductDetailEvent(productId: String, inviterId: Stri
     eventMap["site"] = site
     eventMap["productId"] = productId
     events.add(eventMap)
-    StatisticsUtil.savePageInfo("", "", "商城", "", events, null, StatisticsUtil.getTimeInfo())
+    StatisticsUtil.savePageInfo("", "", "商城", "", events as List<Map<String, Any>>, null, StatisticsUtil.getTimeInfo())
 }

@@ -38,7 +38,7 @@ object SysConfigHelper {
                 return
             }
         }
-        val observer = object : MyObserver<SysFunctionConfigResult>(context) {
+        val observer = object : MyObserver<SysFunctionConfigResult?>(context) {
             override fun onSuccess(result: SysFunctionConfigResult?) {
                 // Success replaces the cache even when the result carries no config. A null here
                 // makes the next non-forced call request again.

@@ -23,7 +23,7 @@ class AccountLogoutSuccessActivity : BaseActivity2() {
     }
 
     override fun initView() {
-        getBinding().ivBack.setOnClickListener {
+        binding.ivBack.setOnClickListener {
             exitAndToMainToLogin()
         }
         logoutBinding.tvExit.setOnClickListener {

@@ -77,7 +77,7 @@ abstract class BaseWebActivity : BaseActivity2() {
             .addJavascriptInterface("android", setJsInterface())
             .createAgentWeb()
             .ready()
-            .go(url)
+            .go(getUrl())
 
         mWebView =  mAgentWeb.webCreator.webView
 
@@ -110,7 +110,7 @@ abstract class BaseWebActivity : BaseActivity2() {
         }
     }
 
-    protected abstract val url: String
+    protected abstract fun getUrl(): String
 
     override fun initTitle(): String {
         return ""

@@ -130,7 +130,7 @@ open class CommonJsInterface(context:Context? = null) {
                 .withString("path", "finish")
                 .navigation(context,object :NavCallback(){
                     override fun onArrival(postcard: Postcard?) {
-                        CommonJumpHelper.jumpLifeService(context)
+                        CommonJumpHelper.jumpLifeService(context!!)
                     }
                 })
     }
@@ -425,7 +425,7 @@ open class CommonJsInterface(context:Context? = null) {
                 override fun onAdShow(position: Int) {
                     if (context is BaseLeWebActivity) {
                         val activity = context as BaseLeWebActivity
-                        activity.isAdLoadSuccess = true
+                        activity.adLoadSuccess = true
                     }
                 }
 
@@ -442,7 +442,7 @@ open class CommonJsInterface(context:Context? = null) {
                     }
                 }
 
-                override fun onAdFail(position: Int, code: String, errorMsg: String) {
+                override fun onAdFail(position: Int, code: String?, errorMsg: String?) {
                     showToast("$code : 加载视频广告失败")
                     if (context is BaseLeWebActivity) {
                         val activity = context as BaseLeWebActivity
@@ -545,14 +545,14 @@ open class CommonJsInterface(context:Context? = null) {
 
     @JavascriptInterface
     fun pageStatistics(upPageId:String?,pageId:String?){
-        StatisticsUtil.savePageInfo(upPageId, null, pageId, "",null,null, StatisticsUtil.timeInfo)
+        StatisticsUtil.savePageInfo(upPageId, null, pageId, "",null,null, StatisticsUtil.getTimeInfo())
     }
     /**
      * 上报页面到时长信息
      */
     @JavascriptInterface
     fun pageStatisticsDetail(upPageId: String?,pageId: String?,lastType: String?,productId: String?){
-        StatisticsUtil.savePageInfo(upPageId, lastType, pageId, productId,null,null, StatisticsUtil.timeInfo)
+        StatisticsUtil.savePageInfo(upPageId, lastType, pageId, productId,null,null, StatisticsUtil.getTimeInfo())
     }
 
     /**

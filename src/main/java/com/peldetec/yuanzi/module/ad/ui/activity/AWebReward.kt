@@ -20,8 +20,7 @@ class AWebReward : BaseWebActivity() {
     /**
      * Throws if the intent has no extras. A missing "url" key yields "".
      */
-    override val url: String
-        get() = intent?.extras!!.getString("url", "")
+    override fun getUrl(): String = intent?.extras!!.getString("url", "")
 
     override fun initData(savedInstanceState: Bundle?) {
         // Only the exact title "阅读有奖" claims an award. Without an "id" extra no request is sent.

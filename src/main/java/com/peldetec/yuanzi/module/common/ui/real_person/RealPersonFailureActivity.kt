@@ -18,7 +18,7 @@ class RealPersonFailureActivity : BaseActivity() {
     }
 
     override fun initView() {
-        binding = ActivityRealPersonFailureBinding.bind(getInflate())
+        binding = ActivityRealPersonFailureBinding.bind(inflate)
         setContentView(binding.root)
 
         // 返回按钮点击事件
