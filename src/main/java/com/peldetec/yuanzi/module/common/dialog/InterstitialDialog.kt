@@ -181,7 +181,7 @@ class InterstitialDialog private constructor(context: Context) : Dialog(context)
 
         private fun jumpARout(bean: Interstitials.Bean) {
             if (!TextUtils.isEmpty(bean.interstitialLink))
-                bean.interstitialLink.jumpActivity()
+                jumpActivity(bean.interstitialLink)
         }
 
         private fun jumpLeShua(bean: Interstitials.Bean) {

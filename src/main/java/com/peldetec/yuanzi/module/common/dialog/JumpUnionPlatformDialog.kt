@@ -22,7 +22,7 @@ class JumpUnionPlatformDialog(val mContext: Context, val mPlatform: String) :
         tvTitle = findViewById(R.id.tv_jump_mall_name)
         ivLoading = findViewById(R.id.img_loading)
 
-        mContext.glideImage(CR.drawable.dialog_loading,ivLoading)
+        glideImage(mContext, CR.drawable.dialog_loading,ivLoading)
 
         // A platform code not listed here leaves the image and title as the layout defines them.
         when(mPlatform){

@@ -9,9 +9,9 @@ import com.peldetec.yuanzi.module.common.constants.LeShuaHelper
 import com.peldetec.yuanzi.module.common.utils.isExistence
 
 fun openLeShua(context: Context, view: View) {
-    if (isExistence(context, LeShuaHelper.lePackageName)) {
+    if (isExistence(context, LeShuaHelper.LE_SHUA_PACKAGE)) {
         try {
-            context.packageManager.getLaunchIntentForPackage(LeShuaHelper.lePackageName)!!.apply {
+            context.packageManager.getLaunchIntentForPackage(LeShuaHelper.LE_SHUA_PACKAGE)!!.apply {
                 // Assigning flags replaces any existing ones. CLEAR_TASK only works together with
                 // NEW_TASK, so the app's existing task is wiped and started fresh.
                 flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
