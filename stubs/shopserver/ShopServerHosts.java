@@ -3,6 +3,7 @@
 package shopserver;
 
 import com.evvefen.sdk.net.EvveFenBaseRetrofitClient;
+import com.lannotor.video.common.net.LiveBaseRetrofitClient;
 import com.peldetec.yuanzi.module.common.constants.DomainTag;
 import com.sydator.wangzhuan.common.init.LifeConfig;
 
@@ -17,7 +18,8 @@ public final class ShopServerHosts {
      * DomainTag's base URLs (BaseRetrofitClient through OnlineConfig: IAppApi, ICommonApi, IAdApi,
      * IDiscoverApi, ILifeApi, ILiveApi), DomainTag.DOMAIN_HOST (its bare host), the life
      * client's host (LifeConfig.hostUrl, read by LifeBaseRetrofitClient) and the short-video
-     * client's online and test URLs (EvveFenBaseRetrofitClient).
+     * client's online and test URLs (EvveFenBaseRetrofitClient) and those of the live-list client
+     * (LiveBaseRetrofitClient).
      */
     public static void pointAt(String baseUrl) {
         DomainTag.DOMAIN_URL_DEFAULT.setValue(baseUrl);
@@ -27,5 +29,7 @@ public final class ShopServerHosts {
         LifeConfig.getInstance().setHostUrl(baseUrl);
         EvveFenBaseRetrofitClient.ONLINE_URL = baseUrl;
         EvveFenBaseRetrofitClient.TEST_URL = baseUrl;
+        LiveBaseRetrofitClient.ONLINE_URL = baseUrl;
+        LiveBaseRetrofitClient.TEST_URL = baseUrl;
     }
 }

@@ -27,8 +27,8 @@ public class LiveBaseRetrofitClient {
 
     private Retrofit retrofit;
 
-    public String TEST_URL = "http://test.server.example/";//测试地址
-    public String ONLINE_URL = "https://api.server.example/";//线上地址
+    public static String TEST_URL = "http://test.server.example/";//测试地址
+    public static String ONLINE_URL = "https://api.server.example/";//线上地址
 
     private static LiveBaseRetrofitClient baseRetrofitClient;
 
