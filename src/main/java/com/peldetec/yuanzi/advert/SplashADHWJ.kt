@@ -104,13 +104,13 @@ class SplashADHWJ  constructor(
                             adListener?.onNoAD("")
                             return
                         }
-                        if(reponse.isOpen() != 1) {
+                        if(reponse.isOpen != 1) {
                             adListener?.onNoAD("")
                             return
                         }
                         // With no result map the view is never attached and no listener callback
                         // is made.
-                        val data = reponse.getResultMap() ?: return
+                        val data = reponse.resultMap ?: return
 
                         parent.addView(view)
                         Glide.with(context!!).load(data.img).into(imageView)
@@ -125,7 +125,7 @@ class SplashADHWJ  constructor(
                         adListener?.onADPresent()
                         // The click area is shown only for type 1, the only type saveClick
                         // forwards as a click.
-                        if(infoResponse?.getResultMap()?.type==1){
+                        if(infoResponse?.resultMap?.type==1){
                             clickContainer.visibility = View.VISIBLE
                         }else{
                             clickContainer.visibility = View.GONE
@@ -152,7 +152,7 @@ class SplashADHWJ  constructor(
         params["userMobile"] = ""
         params["userId"] = userId
         // Null if the fetch did not return a result map.
-        params["configId"] = infoResponse?.getResultMap()?.id
+        params["configId"] = infoResponse?.resultMap?.id
         params["isClick"] = isClick
         params["deviceToken"] = DeviceUuidFactory.getUuid(BaseApplication.getContext())
 
@@ -187,8 +187,8 @@ class SplashADHWJ  constructor(
      */
     private fun saveClick(isClick: Int) {
         if(isClick==1){
-            if(infoResponse!=null&&infoResponse!!.getResultMap()!=null&&infoResponse!!.getResultMap()!!.type==1){
-                adListener?.onADClicked(infoResponse!!.getResultMap()!!.productId)
+            if(infoResponse!=null&&infoResponse!!.resultMap!=null&&infoResponse!!.resultMap!!.type==1){
+                adListener?.onADClicked(infoResponse!!.resultMap!!.productId)
             }
         }else{
             adListener?.onADDismissed()
