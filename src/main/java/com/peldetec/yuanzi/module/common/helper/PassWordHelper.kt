@@ -450,9 +450,9 @@ fun getListToLive(context: Activity, roomInfo: RoomInfo?, result: SharePassWord)
             super.onError(e)
         }
 
-        override fun onSuccess(queryResult: RoomInfoModel) {
+        override fun onSuccess(queryResult: RoomInfoModel?) {
             val roomList: ArrayList<RoomInfo> = ArrayList()
-            val list = queryResult.list.list
+            val list = queryResult!!.list.list
             val speakerLiveRoom: RoomInfo?
             //判断是否是主播 主播进入自己的直播间 观众就进入准备好的房间
             val shareRoomId = roomInfo?.roomId
