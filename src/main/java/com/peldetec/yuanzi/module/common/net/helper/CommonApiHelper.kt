@@ -20,7 +20,7 @@ class CommonApiHelper {
          * 推广码淘口令转换
          */
         @JvmStatic
-        fun findWordByShare(shareWord: String,observer: MyObserver<SharePassWord>){
+        fun findWordByShare(shareWord: String,observer: MyObserver<SharePassWord?>){
             val params = mutableMapOf<String, Any>()
             params["shareWord"] = shareWord
             ApiCommonClient.getApiService().findWordByShare(params.mapToRequestBody())
@@ -45,7 +45,7 @@ class CommonApiHelper {
          * 查询直播间列表
          */
         @JvmStatic
-        fun requestLiveList(context: Context, observer: MyObserver<RoomInfoModel>){
+        fun requestLiveList(context: Context, observer: MyObserver<RoomInfoModel?>){
             val requestParams = getQueryRoomParams()
             // This overload takes a context for RxHelper.observableIO2Main and returns typed room
             // models. The other overload returns a raw map.

@@ -25,7 +25,7 @@ class LifeApiHelper {
          * 转链
          */
         @JvmStatic
-        fun convertLink(url:String,callBackObserver: MyObserver<AllianceConvertLinkData>) {
+        fun convertLink(url:String,callBackObserver: MyObserver<AllianceConvertLinkData?>) {
             // LinkedHashMap keeps insertion order, so iterating the body yields the keys in the
             // order written here. The key strings are the field names sent in the request, so
             // renaming one changes what is sent.
