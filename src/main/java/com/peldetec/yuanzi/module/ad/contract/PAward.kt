@@ -19,7 +19,7 @@ import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.peldetec.yuanzi.module.ad.R
 import com.peldetec.yuanzi.module.ad.helper.ADHelper
-import com.peldetec.yuanzi.module.ad.helper.GDTHelperKt
+import com.peldetec.yuanzi.module.ad.helper.showInfoAd
 import com.peldetec.yuanzi.module.ad.helper2.AwardHelper
 import com.peldetec.yuanzi.module.ad.helper2.listener.BaseNativeListener
 import com.peldetec.yuanzi.module.ad.helper2.listener.IAdDisplay
@@ -175,7 +175,7 @@ class PAward : BasePresenter<MAward, IAward>() {
         val activity: Activity = context as Activity;
         // The dialog is shown only from the ad callbacks, so it appears whether the ad renders or
         // fails.
-        GDTHelperKt.showInfoAd(activity, "GDT_POS_ID_PLACEHOLDER", object : BaseNativeListener<View>() {
+        showInfoAd(activity, "GDT_POS_ID_PLACEHOLDER", object : BaseNativeListener<View>() {
             override fun renderSuccess(t: View?) {
                 // Both ad callbacks bail out once the activity is finishing or destroyed, because
                 // showing a dialog on a dead window throws.
@@ -305,7 +305,7 @@ class PAward : BasePresenter<MAward, IAward>() {
     }
 
     fun initAd(data: String) {
-        ADHelper.setInitSDK(true)
+        ADHelper.isInitSDK = true
     }
 
     fun informationList() {
