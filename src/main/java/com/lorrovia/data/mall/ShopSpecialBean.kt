@@ -15,6 +15,7 @@ class ShopSpecialBean {
     }
 
     class ProductBean {
+        var productId: Int = 0
         var productName: String = ""
         var productPrice: Double = 0.0
         var atoshiGiftRatio: Double = 0.0

@@ -126,13 +126,13 @@ class RXDKDialog(val mContext: Context, var data: DKAmount) : BottomPopupView(mC
                     val max2 = format2DOWN((data.atos!!.userAtosAmount * data.atos!!.atoshiPrice), 2)
                     val max = max1.coerceAtMost(max2)
                     if (it.toDouble() > max) {
-                        dkListBinding.tvDkAmount.text = (max / data.atos!!.atoshiPrice).formatStr2UP(3)
+                        dkListBinding.tvDkAmount.text = formatStr2UP((max / data.atos!!.atoshiPrice), 3)
                         dkAmount2 = dkListBinding.tvDkAmount.text.toString().toDouble()
                         // setText fires this watcher again, so the text is only replaced when it
                         // differs from the cap. This keeps the watcher from re-entering without
                         // end.
                         if (dkListBinding.etDkAmount.text.toString().toDouble() != max) {
-                            dkListBinding.etDkAmount.setText(max.formatStr(2))
+                            dkListBinding.etDkAmount.setText(formatStr(max, 2))
                             dkListBinding.etDkAmount.setSelection(dkListBinding.etDkAmount.text.toString().length)
                         }
                     }
@@ -179,13 +179,13 @@ class RXDKDialog(val mContext: Context, var data: DKAmount) : BottomPopupView(mC
                         0.01
                     }
                     if (dkType == 0 && dkAmount1 < miniAmount) {
-                        toast("最少抵扣${miniAmount}元哦", mContext)
+                        "最少抵扣${miniAmount}元哦".toast(mContext)
                         return@setOnClickListener
                     }
                     if (dkType == 1) {
                         // dkAmount2 is in ATOS, so it is priced back to yuan before the check.
                         if (dkAmount2 * data.atos!!.atoshiPrice < miniAmount) {
-                            toast("最少抵扣${miniAmount}元哦", mContext)
+                            "最少抵扣${miniAmount}元哦".toast(mContext)
                             return@setOnClickListener
                         }
                     }
@@ -233,10 +233,10 @@ class RXDKDialog(val mContext: Context, var data: DKAmount) : BottomPopupView(mC
                 dkListBinding.tvDkType.text = "安全账户"
                 dkListBinding.tvDkType1.text = "ATOS"
                 dkListBinding.tvMyAmount.text = "(剩余： ${atos.userAtosAmount})"
-                val toAtos =
+                val toAtos = formatStr(
                     format2DOWN((atos.sumDiscountAtos * atos.atoshiPrice), 2).coerceAtMost(
                         format2DOWN((atos.userAtosAmount * atos.atoshiPrice), 2)
-                    ).formatStr(2)
+                    ), 2)
                 dkListBinding.tvDkTotal.text = "本单最多可抵扣 $toAtos 元哦"
                 adapter.setNewData(atos.atosDeductionList ?: ArrayList())
             }

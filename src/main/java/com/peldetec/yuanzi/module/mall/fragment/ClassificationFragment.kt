@@ -214,7 +214,7 @@ class ClassificationFragment :
         val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 JSONObject(map).toString())
         RetrofitClient.apiService.selectSpecialProductNewList(body)
-                .compose(RxHelper.observableIO2Main<ProductByClass>(this))
+                .compose(RxHelper.observableIO2Main(this))
                 .subscribe(object : MyObserver<ProductByClass>(this) {
                     override fun onSuccess(result: ProductByClass) {
                         mList.clear()

@@ -342,6 +342,7 @@ class DiscoverShopFragment :
                                         Glide.with(requireContext()).load(it.list[1].productImg)
                                             .into(headerView.findViewById<ImageView>(R.id.left_iv_2))
                                     }
+                                    else -> {}
                                 }
 
                             }
@@ -377,6 +378,7 @@ class DiscoverShopFragment :
                                             .into(headerView.findViewById<ImageView>(R.id.right_iv_2))
 
                                     }
+                                    else -> {}
                                 }
                             }
                         }

@@ -87,14 +87,14 @@ class MallCartFragment : BaseFragment() {
 
         })
 
-        carAdapter!!.setOnClearInvalidListener(object : MallCartAdapter.OnClearInvalidListener {
+        carAdapter!!.onClearInvalidListener = object : MallCartAdapter.OnClearInvalidListener {
             override fun clearInvalid() {
                 // Clearing invalid items replaces any manual delete selection with the whole
                 // invalid list before deleting.
                 delCheckItems = mInvalidShopGoodList!!
                 deleteCommodity()
             }
-        })
+        }
 
         binding.recyclerCart.adapter = carAdapter
 
@@ -253,18 +253,18 @@ class MallCartFragment : BaseFragment() {
                                 // to checkItems and delCheckItems here.
                                 for (i in tmpShoppingCartList.indices) {
                                     if (!deleteCheckedProductIds.contains(tmpShoppingCartList[i].shoppingCart!!.skuId)) {
-                                        tmpShoppingCartList[i].delChecked = false
+                                        tmpShoppingCartList[i].isDelChecked = false
                                         delIsAll = false
                                     } else {
-                                        tmpShoppingCartList[i].delChecked = true
+                                        tmpShoppingCartList[i].isDelChecked = true
                                         delCheckItems.add(tmpShoppingCartList[i])
                                     }
 
                                     if (!checkedProductIds.contains(tmpShoppingCartList[i].shoppingCart!!.skuId)) {
-                                        tmpShoppingCartList[i].checked = false
+                                        tmpShoppingCartList[i].isChecked = false
                                         isAll = false
                                     } else {
-                                        tmpShoppingCartList[i].checked = true
+                                        tmpShoppingCartList[i].isChecked = true
                                         checkItems.add(tmpShoppingCartList[i])
                                     }
                                 }
@@ -393,18 +393,18 @@ class MallCartFragment : BaseFragment() {
             var isAll = true
             for (i in selfCartListValid.indices) {
                 if (!deleteCheckedProductIds.contains(selfCartListValid[i].shoppingCart!!.skuId)) {
-                    selfCartListValid[i].delChecked = false
+                    selfCartListValid[i].isDelChecked = false
                     delIsAll = false
                 } else {
-                    selfCartListValid[i].delChecked = true
+                    selfCartListValid[i].isDelChecked = true
                     delCheckItems.add(selfCartListValid[i])
                 }
 
                 if (!checkedProductIds.contains(selfCartListValid[i].shoppingCart!!.skuId)) {
-                    selfCartListValid[i].checked = false
+                    selfCartListValid[i].isChecked = false
                     isAll = false
                 } else {
-                    selfCartListValid[i].checked = true
+                    selfCartListValid[i].isChecked = true
                     checkItems.add(selfCartListValid[i])
                 }
             }
