@@ -72,11 +72,11 @@ class MallFragment : BaseFrameFragment<PMallFragment, MMallFragment>(), IMallFra
 
     private fun initAdapter() {
         mallBinding.rv.layoutManager = GridLayoutManager(activity, 2)
-        mallBinding.rv.setRvItemDecoration(space, true)
+        setRvItemDecoration(mallBinding.rv, space, true)
         with(mAdapter) {
             setAnimationWithDefault(BaseQuickAdapter.AnimationType.ScaleIn)
             loadMoreModule?.let {
-                it.enableLoadMore = true
+                it.isEnableLoadMore = true
                 it.setOnLoadMoreListener {
                     // Requests the next page only while pages remain. Otherwise load-more is
                     // ended.

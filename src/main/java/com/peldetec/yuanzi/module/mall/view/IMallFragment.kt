@@ -4,11 +4,11 @@ import com.lorrovia.data.mall.AllCommodity
 import com.lorrovia.data.mall.MallHomeClassBean
 
 /**
- * Banner, active and product parsing all take the same nullable AllCommodity result.
+ * Banner, active and product parsing all take the same AllCommodity result.
  */
 interface IMallFragment {
-    fun parseBannerData(result: AllCommodity?)
-    fun parseActiveList(result: AllCommodity?)
-    fun parseHomeProductList(result: AllCommodity?)
-    fun parseSubClass(result: MutableList<MallHomeClassBean.FirstCategory>?)
+    fun parseBannerData(result: AllCommodity)
+    fun parseActiveList(result: AllCommodity)
+    fun parseHomeProductList(result: AllCommodity)
+    fun parseSubClass(result: MutableList<MallHomeClassBean.FirstCategory>)
 }
