@@ -251,7 +251,7 @@ class PAward : BasePresenter<MAward, IAward>() {
             override fun onSuccess(data: String) {
                 // The SDK is marked initialized once. The data argument is not otherwise used by
                 // initAd.
-                if (!ADHelper.isInitSDK()) {
+                if (!ADHelper.isInitSDK) {
                     initAd(data)
                 }
                 // After fetching the sign, both 30 and 18 open the mini program, with the fetched
