@@ -2,8 +2,6 @@ package com.lorrovia.inter.databinding;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -18,10 +16,12 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import com.peldetec.yuanzi.module.common.base.BaseActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
 /** Every binding class in the build inflates its layout: the root type and each bound id and view type match. */
@@ -38,12 +38,16 @@ public class AllBindingsInflateTest {
     "com.sydator.wangzhuan.common.databinding",
   };
 
+  public static class HostActivity extends BaseActivity {
+    @Override protected int getLayoutId() { return 0; }
+    @Override protected void initView() {}
+    @Override protected void initData() {}
+  }
+
   @Test
   public void everyBindingInflatesAndBinds() throws Exception {
-    // Screens inflate under the manifest's application theme (AppCompat), as an activity would.
-    Application app = RuntimeEnvironment.getApplication();
-    LayoutInflater inflater =
-        LayoutInflater.from(new ContextThemeWrapper(app, app.getApplicationInfo().theme));
+    // Layouts inflate in a screen of the app's base class, as in the app (some views cast their context to it).
+    LayoutInflater inflater = LayoutInflater.from(Robolectric.buildActivity(HostActivity.class).get());
     List<String> failures = new ArrayList<>();
     int count = 0;
     for (String pkg : PACKAGES) {
