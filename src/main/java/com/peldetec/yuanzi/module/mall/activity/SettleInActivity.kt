@@ -328,7 +328,7 @@ class SettleInActivity : BaseActivity2(), View.OnClickListener {
         // shop domain.
         RetrofitUrlManager.getInstance().putDomain("mall", ShopAppConfig().baseUrl)
         RetrofitClient.getApiService().uploadImg(body)
-            .compose(RxHelper.observableIO2Main<IMHeadImage>(this@SettleInActivity))
+            .compose(RxHelper.observableIO2Main(this@SettleInActivity))
             .subscribe(object : MyObserver<IMHeadImage>(this) {
                 override fun onSuccess(data: IMHeadImage?) {
                     val path = data!!.url.readPath
