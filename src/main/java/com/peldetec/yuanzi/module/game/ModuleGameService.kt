@@ -18,9 +18,9 @@ class ModuleGameService :IModuleGameService {
     }
 
     /**
-     * The callback runs only for a non-null result. It may still receive a null value.
+     * The callback runs only for a non-null result.
      */
-    override fun getTaskBrowse(context: Context, callback: (Int?) -> Unit) {
+    override fun getTaskBrowse(context: Context, callback: (Int) -> Unit) {
         RetrofitClient.getApiService().getTaskBrowse()
             .compose(RxHelper.observableIO2Main(context))
             .subscribe(object : MyObserver<CommonBean?>(context) {
@@ -102,7 +102,7 @@ class ModuleGameService :IModuleGameService {
     /**
      * The list is passed through unchanged. A null list never reaches the callback.
      */
-    override fun getAppIcons(context: Context, position: Int, callback: (List<TaskIcon>?) -> Unit) {
+    override fun getAppIcons(context: Context, position: Int, callback: (List<TaskIcon>) -> Unit) {
         RetrofitClient.getApiService().getAppIcons(position)
             .compose(RxHelper.observableIO2Main(context))
             .subscribe(object : MyObserver<List<TaskIcon>?>(context) {

@@ -1,0 +1,85 @@
+package com.peldetec.yuanzi.module.game.net;
+
+import com.lorrovia.data.base.BaseResponse;
+import com.lorrovia.data.base.Empty;
+import com.lorrovia.data.common.TaskIcon;
+import com.lorrovia.data.game.CommonBean;
+import com.lorrovia.data.game.IconMessageBean;
+import com.lorrovia.data.game.InviteInfo;
+import com.lorrovia.data.game.NoticeBean;
+import com.lorrovia.data.game.OrderItem;
+import com.lorrovia.data.game.ShopList;
+import com.lorrovia.data.game.TaskMsg;
+import com.lorrovia.data.game.WealCenterBean;
+import com.lorrovia.data.game.WithDraw;
+
+import java.util.List;
+import java.util.Map;
+
+import io.reactivex.Observable;
+import okhttp3.RequestBody;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+
+/**
+ * The game module's calls (coin tasks, task messages, the coin shop and its orders, withdrawals, the
+ * welfare centre). They carry no Domain-Name header, so they go to BaseRetrofitClient's base URL.
+ */
+public interface ApiService {
+
+    @POST("api/game/msg/list")
+    Observable<BaseResponse<TaskMsg>> listMsg(@Body Map<String, Object> param);
+
+    @POST("api/game/msg/read")
+    Observable<BaseResponse<TaskMsg.MsgItem>> readMsg(@Body Map<String, String> param);
+
+    @POST("api/game/msg/delete")
+    Observable<BaseResponse<Empty>> deleteMsg(@Body Map<String, String> param);
+
+    @GET("api/game/icon/message")
+    Observable<BaseResponse<IconMessageBean>> getIconMessage();
+
+    @POST("api/game/shop/list")
+    Observable<BaseResponse<ShopList>> shopList(@Body RequestBody body);
+
+    @POST("api/game/shop/buy")
+    Observable<BaseResponse<Empty>> shopBuy(@Body Map<String, String> param);
+
+    @GET("api/game/shop/orders")
+    Observable<BaseResponse<List<OrderItem>>> shopOrderList();
+
+    @GET("api/game/withdraw/cfg")
+    Observable<BaseResponse<WithDraw>> cfg();
+
+    @POST("api/game/withdraw/exchange")
+    Observable<BaseResponse<Empty>> exchange(@Body Map<String, String> param);
+
+    @POST("api/game/withdraw/code")
+    Observable<BaseResponse<WithDraw.Code>> withdrawCode(@Body Map<String, String> param);
+
+    @GET("api/game/withdraw/record")
+    Observable<BaseResponse<List<WithDraw.Record>>> withdrawRecord();
+
+    @GET("api/game/gold/home")
+    Observable<BaseResponse<WealCenterBean>> goldHomePage();
+
+    @POST("api/game/gold/adv")
+    Observable<BaseResponse<WealCenterBean.Adv>> goldAdv(@Body Map<String, String> param);
+
+    @POST("api/game/gold/confirm")
+    Observable<BaseResponse<WealCenterBean>> goldConfirm(@Body Map<String, String> param);
+
+    @POST("api/game/gold/progress")
+    Observable<BaseResponse<Empty>> goldProgress(@Body Map<String, String> param);
+
+    @GET("api/game/task/browse")
+    Observable<BaseResponse<CommonBean>> getTaskBrowse();
+
+    @POST("api/game/task/add")
+    Observable<BaseResponse<Empty>> addTask(@Body Map<String, String> param);
+
+    @POST("api/game/invite/code")
+    Observable<BaseResponse<InviteInfo>> inviteCode(@Body Map<String, String> param);
+}
