@@ -82,4 +82,10 @@ public interface ApiService {
 
     @POST("api/game/invite/code")
     Observable<BaseResponse<InviteInfo>> inviteCode(@Body Map<String, String> param);
+
+    @GET("api/game/notice")
+    Observable<BaseResponse<NoticeBean>> getNotice(@Query("position") int position);
+
+    @GET("api/game/icons")
+    Observable<BaseResponse<List<TaskIcon>>> getAppIcons(@Query("position") int position);
 }
