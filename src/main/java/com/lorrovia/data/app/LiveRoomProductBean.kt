@@ -26,11 +26,15 @@ class LiveRoomProductBean {
         var roomId: Int = 0,
         var isSelected: Boolean = false,
         var site: String? = "",
+        @get:JvmName("getIsDiscount") @set:JvmName("setIsDiscount")
         var isDiscount: String? = null,
         var discountCount: Double = 0.0,
         var discountAmount: Double = 0.0,
         var skuType: String? = null
     ) : Parcelable {
+        // The adapters read the flag as a call, as on a Java bean.
+        fun isDiscount(): String? = isDiscount
+
         // 0 because no field holds a file descriptor.
         override fun describeContents() = 0
 

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class AtosLockRecordAdapter : BaseQuickAdapter<LockRecord.List.LockFlow, BaseViewHolder>(R.layout.item_atos_lock_flow), LoadMoreModule {
+class AtosLockRecordAdapter : BaseQuickAdapter<LockRecord.List.LockFlow?, BaseViewHolder>(R.layout.item_atos_lock_flow), LoadMoreModule {
     /**
      * A null item binds nothing.
      */

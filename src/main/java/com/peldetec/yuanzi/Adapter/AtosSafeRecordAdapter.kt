@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class AtosSafeRecordAdapter : BaseQuickAdapter<Transaction.PageInfoBean.ListBean, BaseViewHolder>(R.layout.item_atos_balance_record), LoadMoreModule {
+class AtosSafeRecordAdapter : BaseQuickAdapter<Transaction.PageInfoBean.ListBean?, BaseViewHolder>(R.layout.item_atos_balance_record), LoadMoreModule {
     override fun convert(helper: BaseViewHolder, item: Transaction.PageInfoBean.ListBean?) {
         if (item == null) return
         // These flow types get an arrow turned 90° when remarks exist and none when remarks is

@@ -66,10 +66,10 @@ class AllianceBindFansCodeDialog(val mContext: Context) : BaseDialog(mContext) {
 
     private fun requestBindFansCode(fansCode: String) {
         LifeApiHelper.bindFansCode(fansCode,
-            object : MyObserver<Empty>(context, true){
+            object : MyObserver<Empty?>(context, true){
                 // Only success closes the dialog, so the user can retry after a failure. The
                 // callback fires before dismiss.
-                override fun onSuccess(result: Empty) {
+                override fun onSuccess(result: Empty?) {
                     mBindResultListener?.onBindFansCodeSuccess()
                     dismiss()
                 }

@@ -7,6 +7,7 @@ import android.widget.ImageView
 import com.lorrovia.data.app.TravelBannerBean
 import com.bumptech.glide.Glide
 import com.youth.banner.adapter.BannerAdapter
+import com.peldetec.yuanzi.module.ad.adapter.BannerViewHolder
 
 /**
  * @program: yuanzi

@@ -20,6 +20,12 @@ fun formatMoney(money: Double?): String {
     return formatMoney(money?.toString())
 }
 
+// The same formats in the receiver form some callers use (price.formatMoney()).
+@JvmName("formatMoneyOf") fun String?.formatMoney(): String = formatMoney(this)
+@JvmName("formatMoneyOf") fun Double?.formatMoney(): String = formatMoney(this)
+@JvmName("format2DoubleOf") fun String?.format2Double(): Double = format2Double(this)
+@JvmName("formatAtoshiOf") fun Double.formatAtoshi(): String = formatAtoshi(this)
+
 /**
  * 字符串转double,异常时返回0
  */

@@ -15,6 +15,10 @@ fun glideImage(context: Context?, url: String?, view: ImageView) {
     }
 }
 
+// The receiver form some callers use (context.glideImage(url, view)).
+@JvmName("glideImageOn") fun Context?.glideImage(url: String?, view: ImageView) = glideImage(this, url, view)
+@JvmName("glideImageOn") fun Context.glideImage(resourceId: Int, view: ImageView) = glideImage(this, resourceId, view)
+
 fun glideImage(context: Context?, url: String?, options: RequestOptions, view: ImageView) {
     if (isValidContext(context)) {
         Glide.with(context!!).load(url).apply(options).into(view)
