@@ -121,6 +121,10 @@ def stable_ids():
     return out
 
 
+RES_TYPES = (r'(?:anim|animator|array|attr|bool|color|dimen|drawable|font|id|integer|interpolator|layout|menu|'
+             r'mipmap|plurals|raw|string|style|styleable|transition|xml)\b')
+
+
 def r_packages():
     """The packages whose R the code imports, and those of the committed R files."""
     packages = set()
@@ -131,7 +135,11 @@ def r_packages():
                 packages.add(os.path.relpath(folder, SRC).replace(os.sep, '.'))
             elif name.endswith(('.java', '.kt')):
                 with open(path, encoding='utf-8', errors='replace') as f:
-                    packages.update(re.findall(r'^import ([\w.]+)\.R\b', f.read(), re.M))
+                    text = f.read()
+                packages.update(re.findall(r'^import ([\w.]+)\.R\b', text, re.M))
+                # R named in full without an import (cn.bingoogolapple.swipebacklayout.R.drawable.x)
+                packages.update(p for p in re.findall(r'\b((?:[a-z]\w*\.)+[a-z]\w*)\.R\.' + RES_TYPES, text)
+                                if p != 'android' and not p.startswith('android.'))
     for aar in aar_dirs():
         manifest = os.path.join(aar, 'AndroidManifest.xml')
         if os.path.exists(manifest):

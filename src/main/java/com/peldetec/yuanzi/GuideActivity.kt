@@ -197,7 +197,7 @@ class GuideActivity : BaseActivity(), ADListent {
                         .setText("需要获取存储权限，用来读取手机信息检测是否账号更换设备登录，保证账号信息安全。")
                 } else {
 
-                    requestPermission(((this as FragmentActivity?)!!),
+                    ((this as FragmentActivity?)!!).requestPermission(
                         permissions,
                         false,
                         object : IPermissionCallback {
@@ -560,7 +560,7 @@ class GuideActivity : BaseActivity(), ADListent {
         }
     }
 
-    override fun onFail(adType: String, msg: String) {
+    override fun onFail(adType: String, msg: String?) {
         KLog.d("", "$msg \n--->第$loadCount 次重试 ${getNowTime()}")
 
         // Advance before retrying, so selectAd moves on to the next provider.

@@ -40,6 +40,9 @@ abstract class BaseActivity : RxAppCompatActivity() {
     private var netWorkDialog: GlobalNetworkDialog? = null
     lateinit var inflate: View
 
+    @JvmName("getInflateView")
+    fun getInflate(): View = inflate
+
     @LayoutRes
     protected abstract fun getLayoutId(): Int
 

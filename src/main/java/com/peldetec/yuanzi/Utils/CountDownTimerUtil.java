@@ -1,0 +1,70 @@
+package com.peldetec.yuanzi.Utils;
+
+import android.os.CountDownTimer;
+import android.widget.TextView;
+
+/**
+ * 倒计时: while it runs the view shows the text before, the seconds left and the text after
+ * ("59秒", "跳过 5s", "还剩" ... "自动确认") and cannot be clicked; when it ends, or is stopped with
+ * cancle(), the view shows its first text again and can be clicked, and the finish listener runs
+ * when it ends.
+ */
+public class CountDownTimerUtil extends CountDownTimer {
+
+    public interface OnFinishListener {
+        void onFinish();
+    }
+
+    private final TextView mTextView;
+    private final String mPrefix;
+    private final String mSuffix;
+    private final CharSequence mOriginalText;
+    private OnFinishListener onFinishListener;
+
+    public CountDownTimerUtil(TextView textView, String prefix, String suffix, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
+        this.mTextView = textView;
+        this.mPrefix = prefix;
+        this.mSuffix = suffix;
+        this.mOriginalText = textView.getText();
+    }
+
+    public CountDownTimerUtil(TextView textView, String unit, long millisInFuture, long countDownInterval) {
+        this(textView, "", unit, millisInFuture, countDownInterval);
+    }
+
+    public CountDownTimerUtil(TextView textView, String unit, int millisInFuture, int countDownInterval) {
+        this(textView, "", unit, (long) millisInFuture, (long) countDownInterval);
+    }
+
+    public void setOnFinish(OnFinishListener listener) {
+        this.onFinishListener = listener;
+    }
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+        mTextView.setClickable(false);
+        mTextView.setEnabled(false);
+        mTextView.setText(mPrefix + (millisUntilFinished + 999) / 1000 + mSuffix);
+    }
+
+    @Override
+    public void onFinish() {
+        reset();
+        if (onFinishListener != null) onFinishListener.onFinish();
+    }
+
+    /**
+     * Stops the countdown and gives the view back its first text.
+     */
+    public void cancle() {
+        cancel();
+        reset();
+    }
+
+    private void reset() {
+        mTextView.setText(mOriginalText);
+        mTextView.setClickable(true);
+        mTextView.setEnabled(true);
+    }
+}
