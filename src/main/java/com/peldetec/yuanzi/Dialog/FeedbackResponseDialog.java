@@ -114,7 +114,7 @@ public class FeedbackResponseDialog extends CenterPopupView {
         }
 
         public void setShowMoreData(boolean showMoreData) {
-            this.isShowMoreData = showMoreData;
+            isShowMoreData = showMoreData;
         }
 
     }

@@ -5,6 +5,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.peldetec.yuanzi.module.common.helper.ItemClickHelper;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,6 +18,8 @@ import java.util.List;
 public abstract class BaseAdapter<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
 
     protected List<T> data = new ArrayList<>();
+
+    private ItemClickHelper.OnItemClickListener onItemClick;
 
     public abstract VH onCreateDataViewHolder(ViewGroup parent, int viewType);
 
@@ -29,7 +33,17 @@ public abstract class BaseAdapter<T, VH extends RecyclerView.ViewHolder> extends
 
     @Override
     public void onBindViewHolder(@NonNull VH holder, int position) {
+        if (onItemClick != null) {
+            holder.itemView.setOnClickListener(v -> onItemClick.onItemClick(v, holder.getAdapterPosition()));
+        }
         onBindDataViewHolder(holder, position);
+    }
+
+    /**
+     * A tap on a row gives the listener the row's view and position (rows bound from now on).
+     */
+    public void setOnItemClick(ItemClickHelper.OnItemClickListener onItemClick) {
+        this.onItemClick = onItemClick;
     }
 
     @Override
