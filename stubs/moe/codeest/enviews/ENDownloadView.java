@@ -1,37 +1,39 @@
-// Stands in for ENViews' ENDownloadView (moe.codeest.enviews), which no registry serves: a round
-// download button (an arrow into a line).
+/* Stand-in for ENViews (moe.codeest.enviews, not served): the loading sign of a player, a
+ * spinner shown while it loads. */
 package moe.codeest.enviews;
 
 import android.content.Context;
-import android.graphics.Canvas;
-import android.graphics.Paint;
 import android.util.AttributeSet;
-import android.view.View;
+import android.widget.ProgressBar;
 
-public class ENDownloadView extends View {
-
-    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+public class ENDownloadView extends ProgressBar {
+    public static final int STATE_PRE = 0;
+    public static final int STATE_DOWNLOADING = 1;
+    private int currentState = STATE_PRE;
 
     public ENDownloadView(Context context) {
-        this(context, null);
+        super(context);
     }
 
     public ENDownloadView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        paint.setColor(0xFFFFFFFF);
-        paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeCap(Paint.Cap.ROUND);
     }
 
-    @Override
-    protected void onDraw(Canvas canvas) {
-        float cx = getWidth() / 2f;
-        float cy = getHeight() / 2f;
-        float r = Math.min(cx, cy);
-        paint.setStrokeWidth(r / 10);
-        canvas.drawCircle(cx, cy, r * 0.9f, paint);
-        canvas.drawLine(cx, cy - r * 0.45f, cx, cy + r * 0.3f, paint);
-        canvas.drawLine(cx - r * 0.3f, cy, cx, cy + r * 0.3f, paint);
-        canvas.drawLine(cx + r * 0.3f, cy, cx, cy + r * 0.3f, paint);
+    public void start() {
+        currentState = STATE_DOWNLOADING;
+        setIndeterminate(true);
+    }
+
+    public void reset() {
+        currentState = STATE_PRE;
+        setIndeterminate(false);
+    }
+
+    public void release() {
+        reset();
+    }
+
+    public int getCurrentState() {
+        return currentState;
     }
 }

@@ -1,17 +1,16 @@
-// Stands in for ENViews' ENPlayView (moe.codeest.enviews), which no registry serves: a round
-// play button.
+/* Stand-in for ENViews (moe.codeest.enviews, not served): the play/pause button of a player; it
+ * shows the play or the pause sign of its state. */
 package moe.codeest.enviews;
 
 import android.content.Context;
-import android.graphics.Canvas;
-import android.graphics.Paint;
-import android.graphics.Path;
 import android.util.AttributeSet;
-import android.view.View;
 
-public class ENPlayView extends View {
+import androidx.appcompat.widget.AppCompatImageView;
 
-    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+public class ENPlayView extends AppCompatImageView {
+    public static final int STATE_PLAY = 0;
+    public static final int STATE_PAUSE = 1;
+    private int currentState = STATE_PAUSE;
 
     public ENPlayView(Context context) {
         this(context, null);
@@ -19,23 +18,24 @@ public class ENPlayView extends View {
 
     public ENPlayView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        paint.setColor(0xFFFFFFFF);
+        show();
     }
 
-    @Override
-    protected void onDraw(Canvas canvas) {
-        float cx = getWidth() / 2f;
-        float cy = getHeight() / 2f;
-        float r = Math.min(cx, cy);
-        paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeWidth(r / 10);
-        canvas.drawCircle(cx, cy, r * 0.9f, paint);
-        paint.setStyle(Paint.Style.FILL);
-        Path play = new Path();
-        play.moveTo(cx - r * 0.3f, cy - r * 0.4f);
-        play.lineTo(cx + r * 0.45f, cy);
-        play.lineTo(cx - r * 0.3f, cy + r * 0.4f);
-        play.close();
-        canvas.drawPath(play, paint);
+    public void play() {
+        currentState = STATE_PLAY;
+        show();
+    }
+
+    public void pause() {
+        currentState = STATE_PAUSE;
+        show();
+    }
+
+    public int getCurrentState() {
+        return currentState;
+    }
+
+    private void show() {
+        setImageResource(currentState == STATE_PLAY ? android.R.drawable.ic_media_pause : android.R.drawable.ic_media_play);
     }
 }
