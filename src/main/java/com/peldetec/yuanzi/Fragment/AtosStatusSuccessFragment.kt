@@ -15,9 +15,9 @@ class AtosStatusSuccessFragment: BaseAtosStatusFragment() {
         // the three time fields keep their layout text.
         bean?.list?.size?.let {
             if (it > 2) {
-                getContent<View>().findViewById<TextView>(R.id.tv_start_time).text = bean?.list?.get(0)?.time
-                getContent<View>().findViewById<TextView>(R.id.tv_atos_audit_pass_time).text = bean?.list?.get(1)?.time
-                getContent<View>().findViewById<TextView>(R.id.atos_take_out_success_time).text = bean?.list?.get(2)?.time
+                content.findViewById<TextView>(R.id.tv_start_time).text = bean?.list?.get(0)?.time
+                content.findViewById<TextView>(R.id.tv_atos_audit_pass_time).text = bean?.list?.get(1)?.time
+                content.findViewById<TextView>(R.id.atos_take_out_success_time).text = bean?.list?.get(2)?.time
             }
         }
     }

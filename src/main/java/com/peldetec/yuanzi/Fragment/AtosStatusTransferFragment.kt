@@ -15,9 +15,9 @@ class AtosStatusTransferFragment: BaseAtosStatusFragment() {
             // Needs at least two entries so that indices 0 and 1 exist. Otherwise both time fields
             // keep their layout text.
             if (it > 1) {
-                getContent<View>().findViewById<TextView>(R.id.tv_start_time).text =
+                content.findViewById<TextView>(R.id.tv_start_time).text =
                     bean?.list?.get(0)?.time
-                getContent<View>().findViewById<TextView>(R.id.tv_atos_audit_pass_time).text =
+                content.findViewById<TextView>(R.id.tv_atos_audit_pass_time).text =
                     bean?.list?.get(1)?.time
             }
         }

@@ -42,7 +42,7 @@ abstract class BaseAtosStatusFragment : BaseFragment() {
 
     override fun initView() {
         // Every subclass layout must include the take-out detail top views, or bind fails.
-        _binding = IncludeTakeOutDetailTopBinding.bind(getContent<View>())
+        _binding = IncludeTakeOutDetailTopBinding.bind(content)
         // This must be created through createFragment. The non-null cast throws if the argument is
         // missing.
         bean = ((arguments?.getSerializable(BUNDLE_DETAIL_BEAN)) as AtosTakeOutDetailBean)

@@ -37,7 +37,7 @@ class FCurrentAttenuation : BaseFrameFragment<PAttenuation, MAttenuation>(), IAt
 
     override fun initView() {
         // Requires the content view to be inflated before initView, or the !! throws.
-        binding = FragmentCurrentAttenuationBinding.bind(getContent()!!)
+        binding = FragmentCurrentAttenuationBinding.bind(content!!)
         adapter1 = AttenuationAdapter(R.layout.item_current_attenuation)
         adapter2 = AttenuationAdapter(R.layout.item_current_attenuation)
         adapter3 = AttenuationAdapter(R.layout.item_current_attenuation)

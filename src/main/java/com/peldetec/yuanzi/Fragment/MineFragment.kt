@@ -250,8 +250,8 @@ class MineFragment : BaseFragment() {
 
     }
     override fun initView() {
-        setSkipHiddenChanges(true)
-        _binding =  FragmentMineBinding.bind(getContent())
+        skipHiddenChanges = true
+        _binding =  FragmentMineBinding.bind(content)
 
         changeTheme()
         changeAnim()

@@ -49,9 +49,9 @@ class OnLineServiceCenterDetailActivity : BaseOnlineServiceActivity() {
                     // 如果有数据结果
                     if (result.commonQuestion != null) {
                         // 设置问题文本
-                        getInflate().findViewById<TextView>(R.id.tv_qa_q).text = result.commonQuestion?.question
+                        inflate.findViewById<TextView>(R.id.tv_qa_q).text = result.commonQuestion?.question
                         // 设置答案文本
-                        getInflate().findViewById<TextView>(R.id.tv_qa_a).text = result.commonQuestion?.answer
+                        inflate.findViewById<TextView>(R.id.tv_qa_a).text = result.commonQuestion?.answer
                     } else {
                         // 如果没有数据，显示提示信息
                         toast("暂无数据")
@@ -61,7 +61,7 @@ class OnLineServiceCenterDetailActivity : BaseOnlineServiceActivity() {
     }
 
     override fun initView() {
-        val view = getInflate().findViewById<View>(R.id.btn_contact_us)
+        val view = inflate.findViewById<View>(R.id.btn_contact_us)
         // Opens the chat through the shared helper in BaseOnlineServiceActivity, using the stored
         // userid.
         view.setOnClickListener { jumpToOnlineService() }

@@ -69,7 +69,7 @@ class AAccountRecord : BaseRealNameActivity() {
 	}
 	
 	override fun initView() {
-		accountRecordBinding = ActivityAccountRecordBinding.bind(getInflate())
+		accountRecordBinding = ActivityAccountRecordBinding.bind(inflate)
 		setContentView(accountRecordBinding.root)
 		adapter = AtosSafeRecordAdapter()
 		accountRecordBinding.recycler.layoutManager = LinearLayoutManager(baseContext)
@@ -156,7 +156,7 @@ class AAccountRecord : BaseRealNameActivity() {
 	}
 	
 	override fun setStatusBar() {
-		ViewUtils.handleNavigationBarMarginInsets(this, getInflate().findViewById(R.id.ll_take_out))
+		ViewUtils.handleNavigationBarMarginInsets(this, inflate.findViewById(R.id.ll_take_out))
 	}
 	
 	private fun getConfig() {

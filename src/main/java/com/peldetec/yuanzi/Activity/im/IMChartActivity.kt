@@ -15,11 +15,8 @@ import android.text.TextUtils
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import android.widget.Toast
-
 import androidx.recyclerview.widget.LinearLayoutManager
-
 import cc.shinichi.library.ImagePreview
-
 import com.lorrovia.data.app.im.ImMessage
 import com.lorrovia.data.app.im.ImMessageBean
 import com.lorrovia.data.app.im.ImUploadKeyBean
@@ -40,7 +37,6 @@ import com.peldetec.yuanzi.module.common.utils.FileUtils
 import com.peldetec.yuanzi.module.common.utils.PrefTool
 import com.peldetec.yuanzi.module.common.utils.ToastUtils
 import com.peldetec.yuanzi.module.common.utils.mapToRequestBody
-
 import java.io.BufferedOutputStream
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -49,13 +45,10 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
-
 import kotlin.properties.Delegates
-
 import me.bzcoder.mediapicker.SmartMediaPicker
 import me.bzcoder.mediapicker.config.MediaPickerEnum
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager
-
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -695,3 +688,8 @@ class IMChartActivity : RxAppCompatActivity() {
         }
     }
 }
+
+/**
+ * File-private log tag, not visible outside this file.
+ */
+private const val TAG = "IMChartActivity"

@@ -43,7 +43,7 @@ class ImGroupActivity : BaseMvpActivity<CNear.PNear, CNear.MNear>(), CNear.INear
         setNetQueryJumpInfo()
         setNetJumpHintUrl()
         isInitIm = intent.getBooleanExtra("isInitIm", false)
-        getInflate().findViewById<TextView>(R.id.tv_desc).text =
+        inflate.findViewById<TextView>(R.id.tv_desc).text =
             "说明：原宇宙商城交流群-旧版为老版本群聊，建议您优先选择原宇宙商城交流群。"
         // Entries with an empty tag fall through to toGroup; "near_people" opens the nearby-users
         // flow instead.
@@ -69,8 +69,8 @@ class ImGroupActivity : BaseMvpActivity<CNear.PNear, CNear.MNear>(), CNear.INear
         mAdapter = ImGroupAdapter()
         val manager = LinearLayoutManager(this)
         mAdapter.setNewData(imGroupList)
-        getInflate().findViewById<RecyclerView>(R.id.rv_list).adapter = mAdapter
-        getInflate().findViewById<RecyclerView>(R.id.rv_list).layoutManager = manager
+        inflate.findViewById<RecyclerView>(R.id.rv_list).adapter = mAdapter
+        inflate.findViewById<RecyclerView>(R.id.rv_list).layoutManager = manager
         mAdapter.setOnItemClickListener { _, _, position ->
             if (ViewUtils.isFastDoubleClick(500)) {
                 return@setOnItemClickListener

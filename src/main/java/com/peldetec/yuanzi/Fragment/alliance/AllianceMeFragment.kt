@@ -77,26 +77,26 @@ class AllianceMeFragment : BaseFragment() , AllianceBindFansCodeDialog.IBindFans
     override fun getContentViewLayoutId(): Int = R.layout.fragment_alliance_me
 
     override fun initView() {
-        mIvBack = getContent().findViewById(R.id.iv_self_back)
-        mIvHeader = getContent().findViewById(R.id.iv_user_head)
-        mTvNickName = getContent().findViewById(R.id.tv_user_nickname)
-        mTvFansCode = getContent().findViewById(R.id.tv_fans_code)
-        mTvActRule = getContent().findViewById(R.id.tv_act_rule)
+        mIvBack = content.findViewById(R.id.iv_self_back)
+        mIvHeader = content.findViewById(R.id.iv_user_head)
+        mTvNickName = content.findViewById(R.id.tv_user_nickname)
+        mTvFansCode = content.findViewById(R.id.tv_fans_code)
+        mTvActRule = content.findViewById(R.id.tv_act_rule)
 
-        mLlCanWithdraw = getContent().findViewById(R.id.ll_can_withdraw)
-        mTvWithdrawAmount = getContent().findViewById(R.id.tv_can_withdraw_amount)
+        mLlCanWithdraw = content.findViewById(R.id.ll_can_withdraw)
+        mTvWithdrawAmount = content.findViewById(R.id.tv_can_withdraw_amount)
 
-        mLlGivePoints = getContent().findViewById(R.id.ll_gave_points)
-        mTvPoints = getContent().findViewById(R.id.tv_points_number)
+        mLlGivePoints = content.findViewById(R.id.ll_gave_points)
+        mTvPoints = content.findViewById(R.id.tv_points_number)
 
-        mLlFansNum = getContent().findViewById(R.id.ll_fans_number)
-        mTvFansNum = getContent().findViewById(R.id.tv_fans_number)
-        mTvToBind = getContent().findViewById(R.id.tv_go_bind)
-        mTvBindTitle = getContent().findViewById(R.id.tv_bind_fans_txt)
-        mTvBindSubTitle = getContent().findViewById(R.id.tv_bind_fans_desc)
+        mLlFansNum = content.findViewById(R.id.ll_fans_number)
+        mTvFansNum = content.findViewById(R.id.tv_fans_number)
+        mTvToBind = content.findViewById(R.id.tv_go_bind)
+        mTvBindTitle = content.findViewById(R.id.tv_bind_fans_txt)
+        mTvBindSubTitle = content.findViewById(R.id.tv_bind_fans_desc)
 
-        mTabLayout = getContent().findViewById(R.id.tab_layout)
-        mViewPager = getContent().findViewById(R.id.vp_order)
+        mTabLayout = content.findViewById(R.id.tab_layout)
+        mViewPager = content.findViewById(R.id.vp_order)
 
         initUserInfo()
         initTabView()

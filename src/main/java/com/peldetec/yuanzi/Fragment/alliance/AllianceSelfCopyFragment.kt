@@ -54,13 +54,13 @@ class AllianceSelfCopyFragment : BaseFragment() {
     }
 
     override fun initView() {
-        mIvBack = getContent().findViewById(R.id.iv_self_back)
-        mRvGrid = getContent().findViewById(R.id.rv_grid)
-        mEtText = getContent().findViewById(R.id.et_copy_container)
-        mIvDelete = getContent().findViewById(R.id.iv_delete_text)
-        mTvCopy = getContent().findViewById(R.id.tv_copy_url)
-        mRvHistory = getContent().findViewById(R.id.rv_history)
-        mGroupHistory = getContent().findViewById(R.id.group_history)
+        mIvBack = content.findViewById(R.id.iv_self_back)
+        mRvGrid = content.findViewById(R.id.rv_grid)
+        mEtText = content.findViewById(R.id.et_copy_container)
+        mIvDelete = content.findViewById(R.id.iv_delete_text)
+        mTvCopy = content.findViewById(R.id.tv_copy_url)
+        mRvHistory = content.findViewById(R.id.rv_history)
+        mGroupHistory = content.findViewById(R.id.group_history)
 
         // The platform grid shows five items per row.
         mRvGrid.layoutManager = GridLayoutManager(context, 5)
