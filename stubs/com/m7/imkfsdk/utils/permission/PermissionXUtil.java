@@ -1,34 +1,36 @@
-// Stand-in for the 7moor online-service SDK (com.m7.imkfsdk): asks for permissions, then calls back.
-// Granted permissions call requestSuccess at once; otherwise the system is asked for them.
+// Stand-in for the 7moor customer-service SDK's com.m7.imkfsdk.utils.permission.PermissionXUtil:
+// asks for the permissions through PermissionX; when all are granted the callback runs, otherwise a
+// toast names the refused ones.
 package com.m7.imkfsdk.utils.permission;
 
-import android.app.Activity;
-import android.content.Context;
-import android.content.pm.PackageManager;
+import android.text.TextUtils;
+import android.widget.Toast;
 
-import androidx.core.app.ActivityCompat;
-import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
 
 import com.m7.imkfsdk.utils.permission.callback.OnRequestCallback;
+import com.permissionx.guolindev.PermissionX;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class PermissionXUtil {
 
-    public static void checkPermission(Context context, OnRequestCallback callback, String... permissions) {
-        List<String> denied = new ArrayList<>();
-        for (String permission : permissions) {
-            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
-                denied.add(permission);
-            }
-        }
-        if (denied.isEmpty()) {
-            if (callback != null) {
-                callback.requestSuccess();
-            }
-        } else if (context instanceof Activity) {
-            ActivityCompat.requestPermissions((Activity) context, denied.toArray(new String[0]), 0x7f);
-        }
+    public static void checkPermission(FragmentActivity activity, OnRequestCallback callback, String... permissions) {
+        if (activity == null) return;
+        PermissionX.init(activity)
+                .permissions(permissions)
+                .request((allGranted, grantedList, deniedList) -> {
+                    if (allGranted) {
+                        if (callback != null) callback.requestSuccess();
+                        return;
+                    }
+                    List<String> names = new ArrayList<>();
+                    for (String permission : deniedList) {
+                        String name = PermissionConstants.getInstance().getPermissionName(permission);
+                        if (!TextUtils.isEmpty(name) && !names.contains(name)) names.add(name);
+                    }
+                    Toast.makeText(activity, "您拒绝了" + TextUtils.join("、", names) + "权限", Toast.LENGTH_SHORT).show();
+                });
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for the 7moor online-service SDK (com.m7.imkfsdk): told when asked permissions are granted.
+// Stand-in for the 7moor customer-service SDK's permission callback
+// (com.m7.imkfsdk.utils.permission.callback.OnRequestCallback): called once all permissions are granted.
 package com.m7.imkfsdk.utils.permission.callback;
 
 public interface OnRequestCallback {
