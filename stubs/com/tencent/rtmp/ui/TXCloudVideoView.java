@@ -14,4 +14,9 @@ public class TXCloudVideoView extends FrameLayout {
     public TXCloudVideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** Frees the render surface; with no stream decoded there is nothing held but the children. */
+    public void onDestroy() {
+        removeAllViews();
+    }
 }

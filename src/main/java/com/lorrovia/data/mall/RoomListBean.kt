@@ -43,7 +43,7 @@ class RoomListBean {
         private set
     var total: Int? = null
         private set
-    var list: List<LiveBean>? = null
+    var list: MutableList<LiveBean>? = null
         private set
 
 }

@@ -94,7 +94,7 @@ object LeLiveHelper {
             CommonJumpHelper.jumpKefuActivity(act)
         }
         // The query is sent with no parameters.
-        val map: Map<String, Any> = HashMap()
+        val map = HashMap<String, Any>()
         ApiAdClient.getApiService()
             .queryLiveBroadcasting(map)
             .compose(RxHelper.observableIO2Main(act))
@@ -340,7 +340,7 @@ object LeLiveHelper {
                 return@OnClickListener
             }
             mResult = null
-            val map: Map<String, Any> = HashMap()
+            val map = HashMap<String, Any>()
             ApiAdClient.getApiService().queryLiveBroadcasting(map).compose(RxHelper.observableIO2Main(mAct))
                 .subscribe(object : MyObserver<LeLivingBean?>(mAct) {
                     override fun onSuccess(result1: LeLivingBean?) {

@@ -11,7 +11,7 @@ interface ILiveGoods {
      * Receives the live list together with a LiveDefaultBean; getLiveListFail reports the failure
      * case.
      */
-    fun getLiveList(list: MutableList<LiveBean>, defalutBean: LiveDefaultBean)
+    fun getLiveList(list: MutableList<LiveBean>?, defalutBean: LiveDefaultBean?)
     fun getLiveListFail()
 
 }

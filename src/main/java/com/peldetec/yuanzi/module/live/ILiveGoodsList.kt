@@ -7,6 +7,6 @@ interface ILiveGoodsList{
     /**
      * hasNextPage is nullable, so null must be handled separately from false.
      */
-    fun getLiveGoodsList(list: MutableList<LiveBean>,hasNextPage: Boolean?)
+    fun getLiveGoodsList(list: List<LiveBean>?,hasNextPage: Boolean?)
     fun getLiveGoodsListFail()
 }

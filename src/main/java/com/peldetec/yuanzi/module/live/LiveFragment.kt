@@ -58,6 +58,7 @@ class LiveFragment : BaseFrameFragment<PLiveGoods, MLiveGoods>(), ILiveGoods, Vi
     private val groupType = "mlvb-show-live"
 
     private var livePlayer: TXLivePlayer? = null
+    private val startTime = StatisticsUtil.getTimeInfo()
 
 
     private var groupId: String? = null
@@ -118,7 +119,7 @@ class LiveFragment : BaseFrameFragment<PLiveGoods, MLiveGoods>(), ILiveGoods, Vi
                     activity,
                     activity.findViewById(com.peldetec.yuanzi.module.common.R.id.rl_main_window),
                     object : LeLiveHelper.ShowLeLiveListener {
-                        override fun showLive(rlContainerLive: View?) {
+                        override fun showLive(rlContainerLive: View) {
                         }
                     })
             }

@@ -46,7 +46,7 @@ class LiveGoodsListFragment : BaseFrameFragment<PLiveGoodsList, MLiveGoodsList>(
     }
 
     override fun initView() {
-        setSkipHiddenChanges(true)
+        skipHiddenChanges = true
         arguments?.let {
             // getInt yields 0 when the key is absent.
             roomClass = it.getInt(ARG_PARAM1)
@@ -160,7 +160,7 @@ class LiveGoodsListFragment : BaseFrameFragment<PLiveGoodsList, MLiveGoodsList>(
             val requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString())
             var token: String? = PrefTool.getString("token")
             RetrofitClient.apiService.queryRoom(token, requestBody)
-                    .compose(RxHelper.observableIO2Main<LiveListBean>(context))
+                    .compose(RxHelper.observableIO2Main(context))
                     .subscribe(object : MyObserver<LiveListBean>(context) {
                         var playbackItem: LiveBean? = null
                         override fun onSuccess(t: LiveListBean?) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * Single shared loop on the main thread drives every registered countdown, one pass per second, so
  * callbacks always run on the main thread.
  */
-internal class CountdownManager private constructor() {
+class CountdownManager private constructor() {
 
     interface CountdownCallback {
         fun onTick(remainingMs: Long)

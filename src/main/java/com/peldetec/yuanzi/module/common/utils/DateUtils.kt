@@ -249,3 +249,26 @@ fun formatDateTime(dateTimeString: String): String {
     val dateTime = LocalDateTime.parse(dateTimeString, inputFormatter)
     return dateTime.format(outputFormatter)
 }
+
+/**
+ * Times of the live rooms: the server sends them as "yyyy-MM-dd'T'HH:mm:ss" (as formatDateTime
+ * reads them), in China time. Both functions answer milliseconds, so their difference is a
+ * countdown in milliseconds.
+ */
+object DateUtils {
+    /** 0 when the string is null or not in that form. */
+    @JvmStatic
+    fun stringToTimestamp(dateTimeString: String?): Long {
+        if (dateTimeString == null) {
+            return 0
+        }
+        val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
+        format.timeZone = java.util.TimeZone.getTimeZone("GMT+08:00")
+        return format.parse(dateTimeString, ParsePosition(0))?.time ?: 0
+    }
+
+    @JvmStatic
+    fun getTime(): Long {
+        return System.currentTimeMillis()
+    }
+}

@@ -55,7 +55,7 @@ class LiveGoodsAdapter(private val countdownManager: CountdownManager): BaseQuic
                 holder.setGone(R.id.tv_number_persons,true)
                 holder.setGone(R.id.rv_goods_list,true)
                 holder.setGone(R.id.ll_live_infos,false)
-                holder.setText(R.id.tv_live_start_date, item.startTime?.formatDateTime()+"开播")
+                holder.setText(R.id.tv_live_start_date, item.startTime?.let { formatDateTime(it) }+"开播")
                 // The result is clamped to zero once the start time has passed.
                 val remainingTime = calculateRemainingTime(item)
                 // 立即显示初始倒计时

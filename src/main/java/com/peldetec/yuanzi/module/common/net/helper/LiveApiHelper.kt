@@ -22,7 +22,7 @@ class LiveApiHelper {
          */
         @JvmStatic
         fun anchorWithdraw(accountNo:String,accountName:String,
-                                callBackObserver: MyObserver<LiveAnchorCommissionWithdrawData?>) {
+                                callBackObserver: MyObserver<LiveAnchorCommissionWithdrawData>) {
             // Only accountNo and accountName are sent, with no amount field built here. Both are
             // passed unchecked, empty strings included.
             val map = LinkedHashMap<String, Any>().also {
@@ -41,7 +41,7 @@ class LiveApiHelper {
          */
         @JvmStatic
         fun queryWithdrawRecordList(pageNum:Int,pageSize:Int,
-                           callBackObserver: MyObserver<LiveAnchorWithdrawRecordData?>) {
+                           callBackObserver: MyObserver<LiveAnchorWithdrawRecordData>) {
             val map = LinkedHashMap<String, Any>().also {
                 it["pageNum"] = pageNum
                 it["pageSize"] = pageSize
@@ -58,7 +58,7 @@ class LiveApiHelper {
          */
         @JvmStatic
         fun queryCommissionSummary(
-                           callBackObserver: MyObserver<LiveAnchorCommissionData?>) {
+                           callBackObserver: MyObserver<LiveAnchorCommissionData>) {
             // This sends no body, so the request takes no parameters from the caller.
             ApiLiveClient.apiService
                 .queryCommissionSummary()
