@@ -251,11 +251,168 @@ fun formatDateTime(dateTimeString: String): String {
 }
 
 /**
- * Times of the live rooms: the server sends them as "yyyy-MM-dd'T'HH:mm:ss" (as formatDateTime
- * reads them), in China time. Both functions answer milliseconds, so their difference is a
- * countdown in milliseconds.
+ * Dates and lengths of time for the screens. Stamps are milliseconds. Times of the live rooms:
+ * the server sends them as "yyyy-MM-dd'T'HH:mm:ss" (as formatDateTime reads them), in China time;
+ * stringToTimestamp and getTime() both answer milliseconds, so their difference is a countdown in
+ * milliseconds.
  */
 object DateUtils {
+    private const val YMD = "yyyy-MM-dd"
+
+    /** A stamp as "yyyy-MM-dd HH:mm:ss". */
+    @JvmStatic
+    fun formatDate(timeMillis: Long): String {
+        return SimpleDateFormat(YMDHMS).format(Date(timeMillis))
+    }
+
+    @JvmStatic
+    fun formatDate(timeMillis: Long, pattern: String): String {
+        return SimpleDateFormat(pattern).format(Date(timeMillis))
+    }
+
+    /** A stamp as "yyyy-MM-dd". */
+    @JvmStatic
+    fun formatDateYMD(timeMillis: Long): String {
+        return SimpleDateFormat(YMD).format(Date(timeMillis))
+    }
+
+    /**
+     * A time the server sends as text: a stamp in digits, or a date ("yyyy-MM-dd ..."), as
+     * "yyyy-MM-dd". Text that is neither comes back as it is; null as "".
+     */
+    @JvmStatic
+    fun formatDateYMD(time: String?): String {
+        if (time.isNullOrEmpty()) {
+            return ""
+        }
+        time.toLongOrNull()?.let { return formatDateYMD(it) }
+        val date = SimpleDateFormat(YMD).parse(time, ParsePosition(0)) ?: return time
+        return SimpleDateFormat(YMD).format(date)
+    }
+
+    /** A stamp as "yyyy/MM/dd HH:mm:ss". */
+    @JvmStatic
+    fun formatDateSlash(timeMillis: Long): String {
+        return SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(Date(timeMillis))
+    }
+
+    @JvmStatic
+    fun getYear(): Int {
+        return java.util.Calendar.getInstance().get(java.util.Calendar.YEAR)
+    }
+
+    /** The month of the year, 1 to 12. */
+    @JvmStatic
+    fun getMonth(): Int {
+        return java.util.Calendar.getInstance().get(java.util.Calendar.MONTH) + 1
+    }
+
+    /** Today as "yyyy-MM-dd". */
+    @JvmStatic
+    fun getTodayDate(): String {
+        return SimpleDateFormat(YMD).format(Date())
+    }
+
+    /** Now as "yyyy-MM-dd HH:mm:ss". */
+    @JvmStatic
+    fun getTodayDateTime(): String {
+        return SimpleDateFormat(YMDHMS).format(Date())
+    }
+
+    /** A "yyyy-MM-dd HH:mm:ss" text as a stamp; 0 when it does not parse. */
+    @JvmStatic
+    fun getTime(dateTime: String?): Long {
+        if (dateTime == null) {
+            return 0
+        }
+        return SimpleDateFormat(YMDHMS).parse(dateTime, ParsePosition(0))?.time ?: 0
+    }
+
+    @JvmStatic
+    fun getTime(date: Date, pattern: String): String {
+        return SimpleDateFormat(pattern).format(date)
+    }
+
+    /** Now in seconds. */
+    @JvmStatic
+    fun getTimeInSecond(): Long {
+        return System.currentTimeMillis() / 1000
+    }
+
+    /** The first millisecond of the month that holds the stamp. */
+    @JvmStatic
+    fun getMonthStartTime(timeMillis: Long): Long {
+        val calendar = java.util.Calendar.getInstance()
+        calendar.timeInMillis = timeMillis
+        calendar.set(java.util.Calendar.DAY_OF_MONTH, 1)
+        calendar.set(java.util.Calendar.HOUR_OF_DAY, 0)
+        calendar.set(java.util.Calendar.MINUTE, 0)
+        calendar.set(java.util.Calendar.SECOND, 0)
+        calendar.set(java.util.Calendar.MILLISECOND, 0)
+        return calendar.timeInMillis
+    }
+
+    /** The last millisecond of the month that holds the stamp. */
+    @JvmStatic
+    fun getMonthEndTime(timeMillis: Long): Long {
+        val calendar = java.util.Calendar.getInstance()
+        calendar.timeInMillis = getMonthStartTime(timeMillis)
+        calendar.add(java.util.Calendar.MONTH, 1)
+        return calendar.timeInMillis - 1
+    }
+
+    /**
+     * A length of time in milliseconds as "hh:mm:ss"; the leading hours, then minutes, are left
+     * off while they are 0, so 45 seconds give "45".
+     */
+    @JvmStatic
+    fun stringForTime(timeMs: Long): String {
+        val totalSeconds = Math.max(timeMs, 0) / 1000
+        val seconds = totalSeconds % 60
+        val minutes = totalSeconds / 60 % 60
+        val hours = totalSeconds / 3600
+        return when {
+            hours > 0 -> String.format(java.util.Locale.getDefault(), "%02d:%02d:%02d", hours, minutes, seconds)
+            minutes > 0 -> String.format(java.util.Locale.getDefault(), "%02d:%02d", minutes, seconds)
+            else -> String.format(java.util.Locale.getDefault(), "%02d", seconds)
+        }
+    }
+
+    /** A length of time in milliseconds as "d天h小时m分s秒", leading units that are 0 left off. */
+    @JvmStatic
+    fun stringForDay(timeMs: Long): String {
+        val totalSeconds = Math.max(timeMs, 0) / 1000
+        val days = totalSeconds / 86400
+        val hours = totalSeconds / 3600 % 24
+        val minutes = totalSeconds / 60 % 60
+        val seconds = totalSeconds % 60
+        val text = StringBuilder()
+        if (days > 0) {
+            text.append(days).append("天")
+        }
+        if (days > 0 || hours > 0) {
+            text.append(hours).append("小时")
+        }
+        if (days > 0 || hours > 0 || minutes > 0) {
+            text.append(minutes).append("分")
+        }
+        return text.append(seconds).append("秒").toString()
+    }
+
+    /** A length of time in milliseconds as "mm:ss", or "hh:mm:ss" from one hour on. */
+    @JvmStatic
+    fun formateTime(timeMs: Long): String {
+        val totalSeconds = Math.max(timeMs, 0) / 1000
+        val seconds = totalSeconds % 60
+        val minutes = totalSeconds / 60 % 60
+        val hours = totalSeconds / 3600
+        return if (hours > 0) {
+            String.format(java.util.Locale.getDefault(), "%02d:%02d:%02d", hours, minutes, seconds)
+        } else {
+            String.format(java.util.Locale.getDefault(), "%02d:%02d", minutes, seconds)
+        }
+    }
+
     /** 0 when the string is null or not in that form. */
     @JvmStatic
     fun stringToTimestamp(dateTimeString: String?): Long {
