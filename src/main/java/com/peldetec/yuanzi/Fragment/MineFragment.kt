@@ -1030,7 +1030,7 @@ class MineFragment : BaseFragment() {
 
     fun getLocation() {
 
-        LocationHelper.getSingleLocation(BaseApplication.getContext(), object : LocationCallback {})
+        LocationHelper.getSingleLocation(BaseApplication.getContext(), MineLocationCallback())
     }
 
     /**

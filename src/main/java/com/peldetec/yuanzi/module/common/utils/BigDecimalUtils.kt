@@ -114,3 +114,27 @@ fun BigDecimal.bigDivToString(scale: Int, mutable: Int): String {
         bigToString.divide(mutable.toBigDecimal()).setScale(scale, BigDecimal.ROUND_DOWN).stripTrailingZeros().toPlainString()
     }
 }
+
+/**
+ * toMultipliedString / toDividedString called on the value, as the Kotlin callers write them
+ * (`amount.toMultipliedString()`, `text.toDividedString(4)`); the same results as the functions above.
+ */
+@JvmName("toMultipliedStringOfNumber")
+fun Number?.toMultipliedString(scale: Int = DEFAULT_SCALE, mutable: Int = MULTIPLE_COUNT): String {
+    return toMultipliedString(this?.toString(), scale, mutable)
+}
+
+@JvmName("toMultipliedStringOfText")
+fun CharSequence?.toMultipliedString(scale: Int = DEFAULT_SCALE, mutable: Int = MULTIPLE_COUNT): String {
+    return toMultipliedString(this?.toString(), scale, mutable)
+}
+
+@JvmName("toDividedStringOfText")
+fun CharSequence?.toDividedString(scale: Int = DEFAULT_SCALE, mutable: Int = MULTIPLE_COUNT): String {
+    return toDividedString(this?.toString(), scale, mutable)
+}
+
+@JvmName("toDividedByTenStringOfText")
+fun CharSequence?.toDividedByTenString(): String {
+    return toDividedByTenString(this?.toString())
+}
