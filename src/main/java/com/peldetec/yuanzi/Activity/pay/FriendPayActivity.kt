@@ -222,7 +222,7 @@ class FriendPayActivity : BaseActivity2(), TimerHelper.TimerListener {
     }
 
     private fun requestProxyPayOrderInfo() {
-        CommonApiHelper.proxyPayOrderInfo(mOrderId, object : MyObserver<ProxyPayOrderInfoBean?>(this, true) {
+        CommonApiHelper.proxyPayOrderInfo(mOrderId, object : MyObserver<ProxyPayOrderInfoBean>(this, true) {
             override fun onSuccess(result: ProxyPayOrderInfoBean?) {
                 result?.let {
                     onProxyDataResult(it)

@@ -38,6 +38,8 @@ abstract class BaseLoadDataActivity<T, U> : BaseActivity2() {
     /**
      * -1 means no total has been reported yet.
      */
+    @get:JvmName("totalPageValue")
+    @set:JvmName("totalPageValue")
     protected var totalPage = -1
     protected var map: MutableMap<String, Any?> = HashMap(3)
     protected lateinit var adapter: BaseQuickAdapter<U, BaseViewHolder>
@@ -244,7 +246,23 @@ abstract class BaseLoadDataActivity<T, U> : BaseActivity2() {
 
     protected abstract fun getNetworkMethod(): Observable<BaseResponse<T>>
 
+    @get:JvmName("listValue")
+    @set:JvmName("listValue")
     protected lateinit var list: List<U>
+
+    /**
+     * totalPage and list as the subclasses set and read them (setTotalPage(n), setList(rows),
+     * getList()), from Kotlin and Java alike.
+     */
+    protected fun setTotalPage(totalPage: Int) {
+        this.totalPage = totalPage
+    }
+
+    protected fun setList(list: List<U>) {
+        this.list = list
+    }
+
+    protected fun getList(): List<U> = list
 
     open fun getRecyclerView(): RecyclerView{
         return rv

@@ -27,13 +27,31 @@ abstract class BaseLoadDataFragment<T, U>: BaseFragment() {
         protected set
     protected var data: T? = null
     protected var page = 1
+    @get:JvmName("totalPageValue")
+    @set:JvmName("totalPageValue")
     protected var totalPage = -1
     protected var map: MutableMap<String, Any> = HashMap(3)
     private var lastClickTime: Long = 0
     var actions: java.util.ArrayList<MutableMap<String, Any>> = java.util.ArrayList()
     var timeMap: HashMap<Int, MutableMap<String, Long>> = HashMap()
     private val THROTTLE_TIME = 500L
+    @get:JvmName("listValue")
+    @set:JvmName("listValue")
     protected lateinit var list: List<U>
+
+    /**
+     * totalPage and list as the subclasses set and read them (setTotalPage(n), setList(rows),
+     * getList()), from Kotlin and Java alike.
+     */
+    protected fun setTotalPage(totalPage: Int) {
+        this.totalPage = totalPage
+    }
+
+    protected fun setList(list: List<U>) {
+        this.list = list
+    }
+
+    protected fun getList(): List<U> = list
     internal var loadFinishListener: LoadFinishListener? = null
     var startTime : Long = 0L
 

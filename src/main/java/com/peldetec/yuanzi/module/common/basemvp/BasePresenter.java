@@ -26,6 +26,14 @@ public abstract class BasePresenter<M, V> {
         this.mModel = model;
     }
 
+    /**
+     * The model a presenter makes for itself; a presenter that has none of its own gets it from its
+     * host through attachVM, and this answers null.
+     */
+    public M createModule() {
+        return null;
+    }
+
     public void detachVM() {
         mView = null;
         mModel = null;

@@ -85,7 +85,7 @@ private fun requestAlliancePlatformLink(context: Activity, text: String) {
         return
     }
 
-    LifeApiHelper.convertLink(text, object : MyObserver<AllianceConvertLinkData?>(context, false) {
+    LifeApiHelper.convertLink(text, object : MyObserver<AllianceConvertLinkData>(context, false) {
         override fun onSuccess(result: AllianceConvertLinkData?) {
             // A null result or null data shows no dialog.
             result?.apply {

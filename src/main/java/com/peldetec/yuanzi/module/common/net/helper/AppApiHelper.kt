@@ -27,7 +27,7 @@ class AppApiHelper {
          * 能量代付消耗
          */
         @JvmStatic
-        fun energyProxyPay(orderId:String,traderPassword:String? = "",callBackObserver: MyObserver<EnergyPayResult?>) {
+        fun energyProxyPay(orderId:String,traderPassword:String? = "",callBackObserver: MyObserver<EnergyPayResult>) {
             // The password is added only when it is neither null nor empty. Both cases send a body
             // holding just orderId.
             val params = mutableMapOf<String, Any>()

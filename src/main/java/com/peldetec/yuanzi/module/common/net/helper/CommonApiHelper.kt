@@ -110,7 +110,7 @@ class CommonApiHelper {
          * 代付订单详情
          */
         @JvmStatic
-        fun proxyPayOrderInfo(orderId: String,observer: MyObserver<ProxyPayOrderInfoBean?>) {
+        fun proxyPayOrderInfo(orderId: String,observer: MyObserver<ProxyPayOrderInfoBean>) {
             val params = mutableMapOf<String, Any>()
             params["orderId"] = orderId
             // The token goes alongside the body, which holds only orderId.

@@ -25,7 +25,7 @@ class LifeApiHelper {
          * 转链
          */
         @JvmStatic
-        fun convertLink(url:String,callBackObserver: MyObserver<AllianceConvertLinkData?>) {
+        fun convertLink(url:String,callBackObserver: MyObserver<AllianceConvertLinkData>) {
             // LinkedHashMap keeps insertion order, so iterating the body yields the keys in the
             // order written here. The key strings are the field names sent in the request, so
             // renaming one changes what is sent.
@@ -48,7 +48,7 @@ class LifeApiHelper {
          * 联盟-我的
          */
         @JvmStatic
-        fun requestAllianceMyInfo(callBackObserver: MyObserver<AllianceMyInfoData?>) {
+        fun requestAllianceMyInfo(callBackObserver: MyObserver<AllianceMyInfoData>) {
             ApiLifeClient.apiService
                 .requestAllianceMyInfo()
                 .subscribeOn(Schedulers.io())
@@ -95,7 +95,7 @@ class LifeApiHelper {
          */
         @JvmStatic
         fun listConvertOrder(pageNum:Int,pageSize:Int,orderStatus:String,
-                                callBackObserver: MyObserver<AllianceOrderListData?>) {
+                                callBackObserver: MyObserver<AllianceOrderListData>) {
             val map = LinkedHashMap<String, Any>().also {
                 it["pageNum"] = pageNum
                 it["pageSize"] = pageSize
@@ -112,7 +112,7 @@ class LifeApiHelper {
          * 联盟-平台列表
          */
         @JvmStatic
-        fun getPlatForm(callBackObserver: MyObserver<AlliancePlatFormData?>) {
+        fun getPlatForm(callBackObserver: MyObserver<AlliancePlatFormData>) {
             ApiLifeClient.apiService
                 .getPlatForm()
                 .subscribeOn(Schedulers.io())
@@ -125,7 +125,7 @@ class LifeApiHelper {
          */
         @JvmStatic
         fun requestApplyWithdraw(alipayAccount:String,amount:String,
-                              callBackObserver: MyObserver<AllianceWithdrawApplyData?>) {
+                              callBackObserver: MyObserver<AllianceWithdrawApplyData>) {
             // amount is a String and is forwarded unparsed. Nothing here rejects empty or
             // non-numeric text.
             val map = LinkedHashMap<String, Any>().also {
@@ -143,7 +143,7 @@ class LifeApiHelper {
          * 联盟-查询转链记录
          */
         @JvmStatic
-        fun requestListConvertRecord(callBackObserver: MyObserver<AllianceHistoryProductData?>) {
+        fun requestListConvertRecord(callBackObserver: MyObserver<AllianceHistoryProductData>) {
             ApiLifeClient.apiService
                 .requestListConvertRecord()
                 .subscribeOn(Schedulers.io())
@@ -155,7 +155,7 @@ class LifeApiHelper {
          *查询账户汇总信息
          */
         @JvmStatic
-        fun requestWithdrawSummary(callBackObserver: MyObserver<AllianceWithdrawInfoData?>) {
+        fun requestWithdrawSummary(callBackObserver: MyObserver<AllianceWithdrawInfoData>) {
             ApiLifeClient.apiService
                 .requestWithdrawSummary()
                 .subscribeOn(Schedulers.io())

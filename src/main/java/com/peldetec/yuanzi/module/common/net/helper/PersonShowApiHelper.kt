@@ -44,7 +44,7 @@ class PersonShowApiHelper {
          * 创建角色形象
          */
         @JvmStatic
-        fun createUserShow(nickName: String, gender: String, observer: MyObserver<Empty>) {
+        fun createUserShow(nickName: String, gender: String, observer: MyObserver<Empty?>) {
             // The map keys become the body's field names, so renaming one changes what is sent.
             val params = mapOf(
                 "nickName" to nickName,
@@ -85,7 +85,7 @@ class PersonShowApiHelper {
          * 修改角色昵称
          */
         @JvmStatic
-        fun modifyShowNickName(nickName: String, observer: MyObserver<Empty>) {
+        fun modifyShowNickName(nickName: String, observer: MyObserver<Empty?>) {
             val params = mapOf(
                 "nickName" to nickName
             ).mapToRequestBody()
@@ -132,7 +132,7 @@ class PersonShowApiHelper {
          * 从商店中兑换商品
          */
         @JvmStatic
-        fun exchangeCostume(costumeId: String, observer: MyObserver<Empty>) {
+        fun exchangeCostume(costumeId: String, observer: MyObserver<Empty?>) {
             val params = mapOf(
                 "costumeId" to costumeId
             ).mapToRequestBody()
@@ -206,7 +206,7 @@ class PersonShowApiHelper {
          * 换装
          */
         @JvmStatic
-        fun changeCostume(costumeIds: List<String>, observer: MyObserver<Empty>) {
+        fun changeCostume(costumeIds: List<String>, observer: MyObserver<Empty?>) {
             // The whole list goes in as one value, so every id is sent in a single request.
             val params = mapOf(
                 "costumeIds" to costumeIds
