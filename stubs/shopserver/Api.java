@@ -115,6 +115,11 @@ final class Api {
             case "admin/checkLoginPassWord":
                 return user != null && user.passwordIs(firstOf("user_password", "password", "oldPassword"))
                         ? ok(null) : refuse("密码错误");
+            case "user/query/email": {
+                // The e-mail bound to the account (SendSMSUtils offers it as the code's way).
+                User u = store.byPhone(text(p, "userMobile"));
+                return u == null ? refuse("账号不存在") : ok(obj("userEmail", u.email));
+            }
             case "user/cancellation":
                 if (user == null) return noLogin();
                 store.users.remove(user.id);

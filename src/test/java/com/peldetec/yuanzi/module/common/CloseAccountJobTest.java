@@ -1,0 +1,119 @@
+package com.peldetec.yuanzi.module.common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.widget.EditText;
+
+import com.lorrovia.data.base.BaseResponse;
+import com.lorrovia.data.common.UserInfo;
+import com.peldetec.yuanzi.module.common.base.BaseApplication;
+import com.peldetec.yuanzi.module.common.net.client.ApiAppClient;
+import com.peldetec.yuanzi.module.common.ui.AccountLogoutSuccessActivity;
+import com.peldetec.yuanzi.module.common.ui.CommonVerificationCodeNewActivity;
+import com.peldetec.yuanzi.module.common.utils.PrefTool;
+import com.peldetec.yuanzi.module.common.utils.security.SecurityUtils;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import shopserver.ShopServer;
+import shopserver.ShopServerHosts;
+
+/**
+ * Job 2, closing the account: on the verification-code screen the user asks for a code (by SMS,
+ * through the captcha stand-in and the shop server), types it, confirms, and the server closes the
+ * account; the screen clears the stored sign-in and shows the closed-account page.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class CloseAccountJobTest {
+
+    private static final String PHONE = "13800000001";
+
+    @Test
+    public void aCodeFromTheServerClosesTheAccount() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        ShopServer server = ShopServer.start();
+        ShopServerHosts.pointAt(server.baseUrl());
+
+        Map<String, Object> login = new HashMap<>();
+        login.put("user_mobile", PHONE);
+        login.put("bindAccount", PHONE);
+        login.put("user_password", SecurityUtils.getCString("demo1234"));
+        login.put("loginCode", "");
+        BaseResponse<UserInfo> in = ApiAppClient.apiService.login(RequestBody.create(
+                MediaType.parse("application/json; charset=utf-8"), new JSONObject(login).toString())).blockingFirst();
+        assertEquals(in.getMsg(), 100, in.getCode());
+        String token = in.getData().getUser().getToken();
+        PrefTool.putString("token", token);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonVerificationCodeNewActivity.class)
+                .putExtra(CommonVerificationCodeNewActivity.BUNDLE_VERIFY_FROM, CommonVerificationCodeNewActivity.LOGOUT_ACCOUNT)
+                .putExtra(CommonVerificationCodeNewActivity.BUNDLE_ACCOUNT, PHONE);
+        ActivityController<CommonVerificationCodeNewActivity> controller =
+                Robolectric.buildActivity(CommonVerificationCodeNewActivity.class, intent).setup();
+        CommonVerificationCodeNewActivity activity = controller.get();
+
+        activity.findViewById(R.id.bt_get_sms).performClick();
+        // The server answers the bound e-mail; the user picks SMS in the dialog that follows.
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog choose = ShadowDialog.getLatestDialog();
+        choose.findViewById(R.id.tv_choose_phone).performClick();
+        choose.findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> server.lastCodeFor(PHONE) != null);
+        String code = server.lastCodeFor(PHONE);
+        assertNotNull(code);
+
+        ((EditText) activity.findViewById(R.id.et_code)).setText(code);
+        activity.findViewById(R.id.tv_next).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(confirm != choose && confirm.isShowing());
+        confirm.findViewById(R.id.tv_confirm).performClick();
+
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AccountLogoutSuccessActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(PrefTool.getString("token") == null || PrefTool.getString("token").isEmpty());
+        // The account is gone on the server: its token no longer signs anything.
+        assertEquals(401, ApiAppClient.apiService.getInfo(token).blockingFirst().getCode());
+    }
+
+    /** Runs the main looper while the app's requests go out on their own threads. */
+    private static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("timed out");
+    }
+}
