@@ -632,7 +632,7 @@ class PaymentDialogFragment : DialogFragment() {
 
         // This local copy shadows the property, so the stored request map is never mutated. putAll
         // lets password payload keys overwrite request keys with the same name.
-        val reqParams: MutableMap<String?, Any?> = HashMap(reqParams)
+        val reqParams: MutableMap<String, Any> = HashMap(reqParams)
         reqParams.putAll(passwordMap)
 
         val localCb: PaymentCallback = object : PaymentCallback {
@@ -658,7 +658,7 @@ class PaymentDialogFragment : DialogFragment() {
 
         // PaymentUseCase gets its own PasswordVerifyStrategy; pwdVerify only supplies the payload
         // merged above.
-        val puc = PaymentUseCase(null, strategy = PasswordVerifyStrategy(password), businessType = businessType, callback = localCb)
+        val puc = PaymentUseCase(null, verifyStrategy = PasswordVerifyStrategy(password), businessType = businessType, paymentCallback = localCb)
 
         puc.pay(this, reqParams)
     }
@@ -687,7 +687,7 @@ class PaymentDialogFragment : DialogFragment() {
         } else {
             val fingerStrategy = FingerprintVerifyStrategy(dataToSign,signature,publicKey,certificateChain)
             val verifyPayload=fingerStrategy.prepareVerifyPayload(this)
-            val reqParams: MutableMap<String?, Any?> = HashMap(reqParams)
+            val reqParams: MutableMap<String, Any> = HashMap(reqParams)
             reqParams.putAll(verifyPayload)
             // Set after putAll, so this challenge wins over any "challenge" key from the verify
             // payload or the request.
@@ -717,7 +717,7 @@ class PaymentDialogFragment : DialogFragment() {
             }
 
             val puc= PaymentUseCase(
-                null, strategy = FingerprintVerifyStrategy(dataToSign,signature,publicKey,certificateChain), businessType = businessType, callback = localCb
+                null, verifyStrategy = FingerprintVerifyStrategy(dataToSign,signature,publicKey,certificateChain), businessType = businessType, paymentCallback = localCb
             )
 
             puc.pay(this, reqParams)
