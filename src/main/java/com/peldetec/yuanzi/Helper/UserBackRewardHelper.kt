@@ -30,7 +30,7 @@ class UserBackRewardHelper(private val mContext: Context) {
      */
     fun checkUserInactive() {
         // If the context is no longer valid, the check finishes at once and no request is made.
-        if (!mContext.isValidContext()) {
+        if (!isValidContext(mContext)) {
             finished()
             return
         }

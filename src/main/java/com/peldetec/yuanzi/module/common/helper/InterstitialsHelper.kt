@@ -31,6 +31,11 @@ object InterstitialsHelper {
         fun onClick(bean: Interstitials.Bean)
     }
 
+    /** Called once the query is over: no popup to show, or the popup shown is dismissed. */
+    fun interface DialogFinishListener {
+        fun onFinish()
+    }
+
     /** Popups shown in this run, "locationType_interstitialId" to times; cleared when the app is left. */
     val intersShowCcMap: MutableMap<String, Int> = LinkedHashMap()
 
@@ -47,10 +52,12 @@ object InterstitialsHelper {
      * Asks the server for the popups of locationType and shows those that may be shown now. With
      * a null or finishing activity nothing is requested.
      */
+    @JvmOverloads
     fun queryInterstitials(
         activity: Activity?,
         locationType: Int,
-        dialogClickListener: DialogClickListener? = null
+        dialogClickListener: DialogClickListener? = null,
+        finishListener: DialogFinishListener? = null
     ) {
         if (activity == null || activity.isFinishing) {
             return
@@ -62,13 +69,25 @@ object InterstitialsHelper {
                 override fun onSuccess(result: Interstitials?) {
                     val shown = result?.interstitials?.filter { allowed(locationType, it) }
                     if (shown.isNullOrEmpty() || activity.isFinishing) {
+                        finishListener?.onFinish()
                         return
                     }
                     shown.forEach { event(activity, 1, it) }
-                    InterstitialDialog.Builder(activity, shown, dialogClickListener)
+                    val dialog = InterstitialDialog.Builder(activity, shown, dialogClickListener)
                         .setChannelType(locationType)
                         .create()
-                        .show()
+                    dialog.setOnDismissListener { finishListener?.onFinish() }
+                    dialog.show()
+                }
+
+                override fun onError(e: Throwable) {
+                    super.onError(e)
+                    finishListener?.onFinish()
+                }
+
+                override fun onFailure(code: Int, errorMsg: String?) {
+                    super.onFailure(code, errorMsg)
+                    finishListener?.onFinish()
                 }
             })
     }
