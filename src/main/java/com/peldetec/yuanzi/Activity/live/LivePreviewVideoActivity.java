@@ -46,7 +46,7 @@ public class LivePreviewVideoActivity extends BaseActivity2 implements View.OnCl
     public void initView() {
         mJzvdStd = (JzvdStd) findViewById(R.id.player);
 
-        Map<String, String> videoList = new LinkedHashMap<>();
+        LinkedHashMap<String, String> videoList = new LinkedHashMap<>();
         // The only quality entry. A null url becomes "", so the data source never holds null.
         videoList.put("普清", url == null ? "" : url);
 

@@ -112,7 +112,7 @@ class LiveVideoPlayActivity : BaseActivity2(), View.OnClickListener {
         }
 
         //多清晰度写法
-        val map1: MutableMap<String, String> = LinkedHashMap()
+        val map1: LinkedHashMap<String, String> = LinkedHashMap()
         // All three quality labels map to the same stream url, so switching quality changes only
         // the label.
         map1["流畅"] = url ?: ""

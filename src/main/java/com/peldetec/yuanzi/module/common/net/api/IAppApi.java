@@ -536,13 +536,13 @@ public interface IAppApi {
     Observable<BaseResponse<LiveRoomProductBean>> getProductPool(@Body RequestBody params);
 
     @POST("api/atoshiShopLive/saveLiveRoom")
-    Observable<BaseResponse<Empty>> modifyLiveRoom(@Body RequestBody params);
+    Observable<BaseResponse<Object>> modifyLiveRoom(@Body RequestBody params);
 
     @POST("api/atoshiShopLive/addLiveRoomProduct")
     Observable<BaseResponse<Empty>> addLiveRoomProduct(@Body RequestBody params);
 
     @POST("api/atoshiShopLive/delLiveRoom")
-    Observable<BaseResponse<Empty>> delLiveRoom(@Body RequestBody params);
+    Observable<BaseResponse<Object>> delLiveRoom(@Body RequestBody params);
 
     @POST("api/atoshiShopLive/overAllSort")
     Observable<BaseResponse<Empty>> productSort(@Body RequestBody params);
