@@ -128,7 +128,7 @@ class LiveWithdrawOrderActivity : BaseActivity2() {
             .build<Any>()
         // monthPickerList[i] holds the months of yearPickerList[i]; getYearMonthByIndex relies on
         // this pairing.
-        mDatePicker?.setPicker(yearPickerList.toList(), monthPickerList)
+        mDatePicker?.setPicker(yearPickerList.toList(), monthPickerList as List<List<Any>>)
     }
 
     private fun setFilterMonthText(text: String) {

@@ -90,7 +90,7 @@ class LiveMuteManagerActivity : BaseActivity2() {
             override fun onSuccess(result: LiveMuteListBean?) {
                 // The list must be stored in the manager first, because showListUI reads it back
                 // from there rather than from result.
-                LiveMuteManager.getInstance().setAnchorMuteUserList(roomId, result?.list)
+                LiveMuteManager.instance.setAnchorMuteUserList(roomId, result?.list)
                 showListUI(false)
             }
 
@@ -113,7 +113,7 @@ class LiveMuteManagerActivity : BaseActivity2() {
      * current view is left unchanged.
      */
     internal fun showListUI(isError: Boolean) {
-        val list: List<LiveMuteUserBean> = LiveMuteManager.getInstance().anchorMuteUserList
+        val list: List<LiveMuteUserBean> = LiveMuteManager.instance.getAnchorMuteUserList()
         if (list.isEmpty()) {
             showEmpty()
         } else if (!isError) {
@@ -128,12 +128,12 @@ class LiveMuteManagerActivity : BaseActivity2() {
             ToastUtils.showToast("禁言失败！")
             return
         }
-        LiveRequestManager.muteUserRequest(userId, roomId, object : MyObserver<Empty?>(this, true) {
+        LiveRequestManager.muteUserRequest(userId, roomId, object : MyObserver<Empty>(this, true) {
             override fun onSuccess(result: Empty?) {
                 ToastUtils.showToast("禁言成功！")
                 // The manager is updated before the row is redrawn, so the adapter reads the new
                 // mute state. The position is the one captured at click time.
-                LiveMuteManager.getInstance().muteUser(roomId, userId)
+                LiveMuteManager.instance.muteUser(roomId, userId)
                 notifyItemChanged(position)
             }
         })
@@ -144,11 +144,11 @@ class LiveMuteManagerActivity : BaseActivity2() {
             ToastUtils.showToast("解除禁言失败！")
             return
         }
-        LiveRequestManager.unMuteRequest(userId, roomId, object : MyObserver<Empty?>(this, true) {
+        LiveRequestManager.unMuteRequest(userId, roomId, object : MyObserver<Empty>(this, true) {
             override fun onSuccess(result: Empty?) {
                 ToastUtils.showToast("解除禁言成功！")
                 // The row is refreshed the same way as after muting.
-                LiveMuteManager.getInstance().removeMuteUser(roomId, userId)
+                LiveMuteManager.instance.removeMuteUser(roomId, userId)
                 notifyItemChanged(position)
             }
         })

@@ -13,7 +13,7 @@ class LiveMuteManagerAdapter() : BaseQuickAdapter<LiveMuteUserBean, BaseViewHold
         holder.setText(R.id.tv_user_name, item.userName ?: "--")
         // Exactly one of the mute and unmute buttons is visible, based on the mute state read at
         // bind time. Rows must be rebound after that state changes.
-        if (!LiveMuteManager.getInstance().isMute(item.roomId, item.userId)) {
+        if (!LiveMuteManager.instance.isMute(item.roomId, item.userId)) {
             holder.setVisible(R.id.tv_mute_btn,true)
             holder.setVisible(R.id.tv_remove_mute,false)
         } else {

@@ -117,7 +117,7 @@ class LiveRequestManager {
         @JvmStatic
         fun getAskInfo(
             roomId: String,
-            callBackObserver: MyObserver<LiveAskJoinResultBean?>
+            callBackObserver: MyObserver<LiveAskJoinResultBean>
         ) {
             if (TextUtils.isEmpty(roomId)) return
             val map = HashMap<String, String>()
@@ -135,7 +135,7 @@ class LiveRequestManager {
         fun getAskQuestion(
             roomId: String,
             activityId: String?,
-            callBackObserver: MyObserver<LiveQuestionResultBean?>
+            callBackObserver: MyObserver<LiveQuestionResultBean>
         ) {
             if (TextUtils.isEmpty(roomId)) return
             val map = HashMap<String, String>()
@@ -158,7 +158,7 @@ class LiveRequestManager {
             optionKey: String?,
             activityId: String? = "",
             answerType: String? = "",
-            callBackObserver: MyObserver<LiveAskResultBean?>
+            callBackObserver: MyObserver<LiveAskResultBean>
         ) {
             // Past this guard roomId is non-empty, so the ?: "" on it never applies. The other
             // four fields are sent as empty strings when null, never left out. The defaults come
@@ -184,7 +184,7 @@ class LiveRequestManager {
         @JvmStatic
         fun getAnswer(
             questionId: String?,
-            callBackObserver: MyObserver<LiveAskResultBean?>
+            callBackObserver: MyObserver<LiveAskResultBean>
         ) {
             // Unlike the other requests there is no guard here, so a null or empty questionId is
             // still sent, as an empty string.
@@ -203,7 +203,7 @@ class LiveRequestManager {
         fun useResurrection(
             roomId: String?,
             questionId: String?,
-            callBackObserver: MyObserver<LiveAskUseAliveResultBean?>
+            callBackObserver: MyObserver<LiveAskUseAliveResultBean>
         ) {
             // Only roomId gates this request. A null questionId is sent as an empty string.
             if (TextUtils.isEmpty(roomId)) return
@@ -223,7 +223,7 @@ class LiveRequestManager {
         fun getAskAward(
             roomId: String?,
             activityId: String?,
-            callBackObserver: MyObserver<LiveAskAwardResultBean?>
+            callBackObserver: MyObserver<LiveAskAwardResultBean>
         ) {
             // This method and getAwardUserNum build the same body, roomId plus activityId (empty
             // when null), and share LiveAskAwardResultBean.
@@ -244,7 +244,7 @@ class LiveRequestManager {
         fun getAwardUserNum(
             roomId: String?,
             activityId: String?,
-            callBackObserver: MyObserver<LiveAskAwardResultBean?>
+            callBackObserver: MyObserver<LiveAskAwardResultBean>
         ) {
             if (TextUtils.isEmpty(roomId)) return
             val map = HashMap<String, String>()
@@ -259,7 +259,7 @@ class LiveRequestManager {
         @JvmStatic
         fun getLiveWelfare(
             roomId: String?,
-            callBackObserver: MyObserver<LiveGetWelfareResultBean?>
+            callBackObserver: MyObserver<LiveGetWelfareResultBean>
         ) {
             if (TextUtils.isEmpty(roomId)) return
             val map = HashMap<String, String>()
@@ -273,7 +273,7 @@ class LiveRequestManager {
         @JvmStatic
         fun reportLiveWelfareFinish(
             roomId: String?,
-            callBackObserver: MyObserver<LiveWelfareFinishResultBean?>
+            callBackObserver: MyObserver<LiveWelfareFinishResultBean>
         ) {
             if (TextUtils.isEmpty(roomId)) return
             val map = HashMap<String, String>()

@@ -498,7 +498,7 @@ class AskQuestionManager(val mContext: Context): IAskQuestionListener {
         mContainerLayout?.addView(viewAskSuccess,this.getLayoutParams(true))
     }
 
-    override fun answerResult(questionId: String, answerBean: LiveAnswerResultBean?, selectedOptionKey: String, offsetTime: Long){
+    override fun answerResult(questionId: String, answerBean: LiveAnswerResultBean, selectedOptionKey: String, offsetTime: Long){
         val correctOptionKey = answerBean?.correctOptionKey?: ""
         // The answer is saved before branching so the waiting view can mark both the chosen and
         // the correct option.

@@ -63,7 +63,7 @@ class LiveMutePresenter(val mContext: Context) {
             //当前房间不是自己的房间时，没有禁言功能及界面显示
             return
         }
-        LiveRequestManager.muteUserListRequest(roomId, object : MyObserver<LiveMuteListBean?>(mContext) {
+        LiveRequestManager.muteUserListRequest(roomId, object : MyObserver<LiveMuteListBean>(mContext) {
                 override fun onSuccess(result: LiveMuteListBean?) {
                     if(result==null){
                         // A null result still resets the manager, which clears entries left from
@@ -82,7 +82,7 @@ class LiveMutePresenter(val mContext: Context) {
         val userId = PrefTool.getString("userid")!!
         LiveRequestManager.queryUserMuteStatus(
             userId,roomId,
-            object : MyObserver<LiveCurrentMuteBean?>(mContext) {
+            object : MyObserver<LiveCurrentMuteBean>(mContext) {
                 override fun onSuccess(result: LiveCurrentMuteBean?) {
                     // Only an entity equal to "1" means muted. A null result or null entity means
                     // not muted.
@@ -149,7 +149,7 @@ class LiveMutePresenter(val mContext: Context) {
             return
         }
         LiveRequestManager.muteUserRequest(userId, roomId,
-            object : MyObserver<Empty?>(mContext) {
+            object : MyObserver<Empty>(mContext) {
                 override fun onSuccess(result: Empty?) {
                     ToastUtils.showToast("禁言成功！")
                     // Local state changes only after the server succeeds, then listeners refresh.

@@ -144,7 +144,7 @@ class AskQuestionAliveView @JvmOverloads constructor(
     private fun startTimeDown(aliveTime: Long) {
         // Cancels any countdown from an earlier call before restarting from aliveTime.
         progressTimeDownView.cancelTimer()
-        progressTimeDownView.setRemainingTime(aliveTime)
+        progressTimeDownView.remainingTime = aliveTime
         progressTimeDownView.start()
     }
 
@@ -200,14 +200,14 @@ class AskQuestionAliveView @JvmOverloads constructor(
 
     private fun exitAsk() {
         //退出活动
-        val remainingTime = progressTimeDownView.getRemainingTime()
+        val remainingTime = progressTimeDownView.remainingTime
         mListener?.quitAlive(remainingTime)
         progressTimeDownView.cancelTimer()
     }
 
     private fun continueAsk() {
         //使用复活卡
-        val remainingTime = progressTimeDownView.getRemainingTime()
+        val remainingTime = progressTimeDownView.remainingTime
         mListener?.useResurrection(remainingTime)
     }
 

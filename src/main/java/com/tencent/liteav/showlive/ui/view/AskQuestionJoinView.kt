@@ -255,9 +255,9 @@ class AskQuestionJoinView @JvmOverloads constructor(
         // A positive joinTime resumes from the time left. Otherwise the remaining time is set to
         // 0.
         if(joinTime>0){ //有剩余时间
-            viewTimeDown.setRemainingTime(joinTime)//修改开始值
+            viewTimeDown.remainingTime = joinTime//修改开始值
         }else{
-            viewTimeDown.setRemainingTime(0L)
+            viewTimeDown.remainingTime = 0L
         }
         // The label starts from the value actually counted down, e.g. totalTime 60 with joinTime 0
         // gives "01:00".

@@ -49,7 +49,7 @@ class AskQuestionSuccessView @JvmOverloads constructor(
             R.layout.item_ask_success_award_layout,
             null
         ) {
-            override fun convert(holder: BaseViewHolder, item: LiveAskAwardBean?) {
+            override fun convert(holder: BaseViewHolder, item: LiveAskAwardBean) {
                 // A null item shows "0" and an empty label, so no cell is left with stale text.
                 holder.setText(R.id.tv_coin_num, item?.amount ?: "0")
                 holder.setText(R.id.tv_coin_txt, item?.awardType ?: "")

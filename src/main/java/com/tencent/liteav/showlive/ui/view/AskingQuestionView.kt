@@ -477,10 +477,10 @@ class AskingQuestionView @JvmOverloads constructor(context: Context, attrs: Attr
         // The remaining time is used only when it is over one second and less than the total.
         // Otherwise the full total is used, so total 10000 with waiting 500 shows "00:10".
         val waitingTimeLast = if (waitingTime > 1000L && waitingTime < totalTime) { // 处理剩余时间
-            viewTimeDown.setRemainingTime(waitingTime)
+            viewTimeDown.remainingTime = waitingTime
             waitingTime
         } else {
-            viewTimeDown.setRemainingTime(0L)
+            viewTimeDown.remainingTime = 0L
             totalTime
         }
         mListener?.undateLiveAskText(getWaitingTickTime(waitingTimeLast / 1000))

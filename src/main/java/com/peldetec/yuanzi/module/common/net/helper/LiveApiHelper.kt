@@ -72,7 +72,7 @@ class LiveApiHelper {
          */
         @JvmStatic
         fun queryOrderList(type:String,month:String,pageNum:Int,pageSize:Int,
-                                      callBackObserver: MyObserver<LiveAnchorOrderRecordData?>) {
+                                      callBackObserver: MyObserver<LiveAnchorOrderRecordData>) {
             // type and month stay strings while pageNum and pageSize stay Int. month is sent as
             // given, and its format is not checked here.
             val map = LinkedHashMap<String, Any>().also {

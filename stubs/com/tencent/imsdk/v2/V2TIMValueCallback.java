@@ -1,0 +1,8 @@
+/* Stand-in for the Tencent IM SDK (com.tencent.imsdk, not served): a call's answer with a value. */
+package com.tencent.imsdk.v2;
+
+public interface V2TIMValueCallback<T> {
+    void onSuccess(T t);
+
+    void onError(int code, String desc);
+}
