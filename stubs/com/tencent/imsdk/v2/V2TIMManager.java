@@ -25,6 +25,7 @@ public class V2TIMManager {
     private final List<V2TIMSimpleMsgListener> simpleMsgListeners = new ArrayList<>();
     private final V2TIMGroupManager groupManager = new V2TIMGroupManager();
     private String loginUser;
+    private final V2TIMUserFullInfo selfInfo = new V2TIMUserFullInfo();
 
     public static V2TIMManager getInstance() {
         return INSTANCE;
@@ -77,6 +78,27 @@ public class V2TIMManager {
         }
     }
 
+    /** Keeps this client's profile; the name goes with the messages it sends. */
+    public void setSelfInfo(V2TIMUserFullInfo info, V2TIMCallback callback) {
+        if (loginUser == null) {
+            if (callback != null) {
+                handler.post(() -> callback.onError(6014, "not logged in"));
+            }
+            return;
+        }
+        if (info != null) {
+            if (info.nickName != null) {
+                selfInfo.nickName = info.nickName;
+            }
+            if (info.faceUrl != null) {
+                selfInfo.faceUrl = info.faceUrl;
+            }
+        }
+        if (callback != null) {
+            handler.post(callback::onSuccess);
+        }
+    }
+
     public void addGroupListener(V2TIMGroupListener listener) {
         if (listener != null && !groupListeners.contains(listener)) {
             groupListeners.add(listener);
@@ -112,7 +134,8 @@ public class V2TIMManager {
             }
             V2TIMGroupMemberInfo sender = new V2TIMGroupMemberInfo();
             sender.userID = loginUser;
-            sender.nickName = loginUser;
+            sender.nickName = selfInfo.nickName != null ? selfInfo.nickName : loginUser;
+            sender.faceUrl = selfInfo.faceUrl;
             for (V2TIMSimpleMsgListener listener : new ArrayList<>(simpleMsgListeners)) {
                 listener.onRecvGroupTextMessage(message.getMsgID(), groupID, sender, text);
             }

@@ -1,6 +1,9 @@
 package com.tencent.liteav.showlive.model.services.room.im.impl;
 
+import android.content.Context;
+
 import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMGroupListener;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.liteav.showlive.model.services.room.callback.CommonCallback;
 
@@ -11,6 +14,10 @@ import com.tencent.liteav.showlive.model.services.room.callback.CommonCallback;
 public class IMRoomManager {
     private static final int ERR_ALREADY_MEMBER = 10013;
     private static IMRoomManager sInstance;
+
+    /** The live screen that watches the room's members; cleared when it goes. */
+    public Context mContext;
+    private V2TIMGroupListener mMemberChangeListener;
 
     public static synchronized IMRoomManager getInstance() {
         if (sInstance == null) {
@@ -57,5 +64,12 @@ public class IMRoomManager {
                 }
             }
         });
+    }
+
+    public void removeMemberChangeListener() {
+        if (mMemberChangeListener != null) {
+            V2TIMManager.getInstance().removeGroupListener(mMemberChangeListener);
+            mMemberChangeListener = null;
+        }
     }
 }
