@@ -1,0 +1,96 @@
+package com.tencent.liteav.showlive;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.peldetec.yuanzi.module.common.base.BaseApplication;
+import com.peldetec.yuanzi.module.common.utils.PrefTool;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.liteav.showlive.ui.activity.ShowLiveAudienceActivity;
+import com.tencent.liteav.showlive.ui.view.ShowAudienceFunctionView;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import shopserver.ShopServer;
+import shopserver.ShopServerHosts;
+
+/**
+ * Job 22, watching a live room: the audience page opens a room from the live list's JSON, logs into
+ * IM, joins the room's group and plays its stream; a barrage sent from the page comes back through
+ * the room's group and shows in the page's barrage list.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class LiveRoomBarrageTest {
+
+    private ShopServer server;
+
+    @Before
+    public void setUp() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        server = ShopServer.start();
+        ShopServerHosts.pointAt(server.baseUrl());
+        PrefTool.putString("userid", "10086");
+        PrefTool.putString("nickname", "viewer");
+        PrefTool.putString("tencent_im_user_sign", "sig-10086");
+        PrefTool.putString("tencent_im_room_id", "");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void barrageSentInARoomComesBackInItsList() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShowLiveAudienceActivity.class);
+        intent.putExtra("object", "[{\"roomId\":\"77\",\"roomName\":\"Evening sale\",\"ownerId\":\"500\","
+                + "\"ownerName\":\"Anchor\",\"streamUrl\":\"rtmp://live.example/77\",\"number\":3}]");
+        intent.putExtra("INDEX", 0);
+        ActivityController<ShowLiveAudienceActivity> controller =
+                Robolectric.buildActivity(ShowLiveAudienceActivity.class, intent).setup();
+        ShowLiveAudienceActivity activity = controller.get();
+        // IM login, then the room is entered 500 ms later and its page starts playing.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertEquals("10086", V2TIMManager.getInstance().getLoginUser());
+        assertTrue(V2TIMManager.getInstance().isJoined("500_77"));
+        ShowAudienceFunctionView functionView = activity.findViewById(R.id.recycler_item_function_view);
+        assertNotNull(functionView);
+        assertEquals("Anchor", ((TextView) functionView.findViewById(R.id.tv_anchor_name)).getText().toString());
+
+        ((EditText) functionView.findViewById(R.id.et_input_message)).setText("hello room");
+        functionView.findViewById(R.id.btn_send).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView barrage = functionView.findViewById(R.id.rv_msg);
+        assertEquals(1, barrage.getAdapter().getItemCount());
+        barrage.measure(0, 0);
+        barrage.layout(0, 0, 600, 400);
+        TextView first = barrage.getChildAt(0).findViewById(R.id.tv_msg_content);
+        assertEquals("viewer：hello room", first.getText().toString());
+        assertEquals("", ((EditText) functionView.findViewById(R.id.et_input_message)).getText().toString());
+        controller.pause().stop().destroy();
+    }
+}
