@@ -14,6 +14,10 @@ public class WebChromeClient {
         public abstract int getMode();
     }
 
+    public boolean onCreateWindow(WebView view, boolean isDialog, boolean isUserGesture, android.os.Message resultMsg) {
+        return false;
+    }
+
     public void onReceivedTitle(WebView view, String title) {
     }
 

@@ -31,6 +31,10 @@ public class WebSettings {
         return settings.getJavaScriptEnabled();
     }
 
+    public void setMediaPlaybackRequiresUserGesture(boolean require) {
+        settings.setMediaPlaybackRequiresUserGesture(require);
+    }
+
     public void setJavaScriptEnabled(boolean flag) {
         settings.setJavaScriptEnabled(flag);
     }

@@ -80,6 +80,11 @@ public class WebView extends FrameLayout {
             public void onReceivedError(android.webkit.WebView view, int errorCode, String description, String failingUrl) {
                 if (webViewClient != null) webViewClient.onReceivedError(self, errorCode, description, failingUrl);
             }
+
+            @Override
+            public void onLoadResource(android.webkit.WebView view, String url) {
+                if (webViewClient != null) webViewClient.onLoadResource(self, url);
+            }
         });
     }
 
@@ -117,6 +122,23 @@ public class WebView extends FrameLayout {
                     }
                 };
                 return webChromeClient.onShowFileChooser(self, filePathCallback == null ? null : filePathCallback::onReceiveValue, x5Params);
+            }
+
+            @Override
+            public boolean onCreateWindow(android.webkit.WebView view, boolean isDialog, boolean isUserGesture, final android.os.Message resultMsg) {
+                if (webChromeClient == null) return false;
+                // The page's new window: the client fills an X5 transport; its view's system WebView
+                // is then handed to the system's transport.
+                android.os.Message x5Msg = android.os.Message.obtain(new android.os.Handler(android.os.Looper.getMainLooper()) {
+                    @Override
+                    public void handleMessage(android.os.Message msg) {
+                        WebView created = ((WebViewTransport) msg.obj).getWebView();
+                        ((android.webkit.WebView.WebViewTransport) resultMsg.obj).setWebView(created == null ? null : created.getView());
+                        resultMsg.sendToTarget();
+                    }
+                });
+                x5Msg.obj = new WebViewTransport();
+                return webChromeClient.onCreateWindow(self, isDialog, isUserGesture, x5Msg);
             }
 
             @Override
@@ -187,5 +209,18 @@ public class WebView extends FrameLayout {
 
     public void removeJavascriptInterface(String name) {
         webView.removeJavascriptInterface(name);
+    }
+
+    /** Carries the WebView that a page's new window opens in (WebChromeClient.onCreateWindow). */
+    public class WebViewTransport {
+        private WebView mWebview;
+
+        public synchronized void setWebView(WebView webview) {
+            mWebview = webview;
+        }
+
+        public synchronized WebView getWebView() {
+            return mWebview;
+        }
     }
 }

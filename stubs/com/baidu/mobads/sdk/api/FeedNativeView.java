@@ -27,5 +27,7 @@ public class FeedNativeView extends FrameLayout {
 
     public void changeViewLayoutParams(StyleParams params) {
         if (params != null && params.titleFontColor != 0) title.setTextColor(params.titleFontColor);
+        if (params != null && params.titleFontSizeSp > 0) title.setTextSize(params.titleFontSizeSp);
+        if (params != null && params.titleFontTypeFace != null) title.setTypeface(params.titleFontTypeFace);
     }
 }

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 
 data class DiscoverPageItemBean(
     val arrangementStyleTypeCode: String,
-    val functionList: List<FunctionBean>?,
+    val functionList: MutableList<FunctionBean>?,
     val id: Int,
     val sort: Int,
     val spanCount: Int,

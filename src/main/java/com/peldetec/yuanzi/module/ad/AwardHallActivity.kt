@@ -73,7 +73,7 @@ class AwardHallActivity : BaseMvpActivity<PAward, MAward>(), IAward {
     override fun initData(savedInstanceState: Bundle?) {
         mPresenter.getUserSign(0)
         mModel.setSignData(ivList, tvList, llList)
-        dataList = mModel.wenZiLianData
+        dataList = mModel.getWenZiLianData()
         InterstitialsHelper.queryInterstitials(this, 4)
         //三方广告-触发
         UmAdHelper.eventTri(this,6)
@@ -500,7 +500,7 @@ class AwardHallActivity : BaseMvpActivity<PAward, MAward>(), IAward {
 
     var dialog: TaskLSDialog? = null
     var isClickAdmobile = false
-    private fun startBrowseActivity(data: String) {
+    private fun startBrowseActivity(data: String?) {
         YmConfig.setOutUserId(data);
         YmConfig.openReader()
     }
@@ -514,7 +514,7 @@ class AwardHallActivity : BaseMvpActivity<PAward, MAward>(), IAward {
             .init()
     }
 
-    override fun startThreeSDK(awardType: Int, data: String) {
+    override fun startThreeSDK(awardType: Int, data: String?) {
         // 32 opens the reader with data as the outside user id, and 31 opens hot search. Other
         // types are ignored.
         when (awardType) {

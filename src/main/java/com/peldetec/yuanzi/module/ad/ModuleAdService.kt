@@ -60,7 +60,7 @@ class ModuleAdService : IModuleAdService {
         type: Int,
         placementId: String,
         positionDesc: String?,
-        callback: ((String?, Boolean?, String?) -> Unit)?
+        callback: ((String, Boolean, String?) -> Unit)?
     ) {
         // ad views must be created on the main thread
         if (Looper.getMainLooper() != Looper.myLooper()) {
@@ -80,7 +80,7 @@ class ModuleAdService : IModuleAdService {
         type: Int,
         placementId: String,
         positionDesc: String?,
-        callback: ((String?, Boolean?, String?) -> Unit)?
+        callback: ((String, Boolean, String?) -> Unit)?
     ) {
         // This counts "loaded" for every type before any helper is chosen, including types that
         // the branch below does not handle.
@@ -165,7 +165,7 @@ class ModuleAdService : IModuleAdService {
     override fun showReward(
         activity: Activity,
         position: Int,
-        callback: ((Int?, Boolean?, String?) -> Unit)?
+        callback: ((Int, Boolean, String?) -> Unit)?
     ) {
         showAdReward(activity, position, object : IAdAwardListener {
             override fun onAdReward(position: Int, isGetReward: Boolean) {
@@ -190,24 +190,24 @@ class ModuleAdService : IModuleAdService {
         // Each override calls super first and then forwards with the caller's position rather than
         // anything taken from the display.
         AwardHelper.loadAward(activity, position, false, object : AwardHelper.AwardListener() {
-            override fun onLoad(display: IAdDisplay<IAwardListener>) {
+            override fun onLoad(display: IAdDisplay<IAwardListener>?) {
                 super.onLoad(display)
                 listener?.onAdLoad(position)
             }
-            override fun onShow(display: IAdDisplay<IAwardListener>) {
+            override fun onShow(display: IAdDisplay<IAwardListener>?) {
                 super.onShow(display)
                 listener?.onAdShow(position)
             }
-            override fun onClose(display: IAdDisplay<IAwardListener>, isGetReward: Boolean) {
+            override fun onClose(display: IAdDisplay<IAwardListener>?, isGetReward: Boolean) {
                 super.onClose(display, isGetReward)
                 // Closing the ad is the only path that reports a reward result. Closing early
                 // arrives here with isGetReward false.
                 listener?.onAdReward(position, isGetReward)
             }
             override fun onError(
-                display: IAdDisplay<IAwardListener>,
-                code: String,
-                msg: String
+                display: IAdDisplay<IAwardListener>?,
+                code: String?,
+                msg: String?
             ) {
                 super.onError(display, code, msg)
                 listener?.onAdFail(position, code, msg)
@@ -215,7 +215,7 @@ class ModuleAdService : IModuleAdService {
         })
     }
 
-    override fun showVideoFeedActivity(context: Context?, userId: String) {
+    override fun showVideoFeedActivity(context: Context, userId: String?) {
     }
 
     override fun showCashMakeDialog(context: Context?, callback: (() -> Unit)?) {
@@ -239,7 +239,7 @@ class ModuleAdService : IModuleAdService {
         nativeConfirm: String,
         extraText: String,
         videoType: Int,
-        callback: ((Int?, Boolean?, String?) -> Unit)?
+        callback: (Int, Boolean, String?) -> Unit
     ) {
         if (Looper.getMainLooper() != Looper.myLooper()) {
             Handler(Looper.getMainLooper()).post {
@@ -276,7 +276,7 @@ class ModuleAdService : IModuleAdService {
     }
 
 
-    override fun getApiUrlOfTuia(activity: Activity?, adUrl: String, callback: ((String?) -> Unit)) {
+    override fun getApiUrlOfTuia(activity: Activity, adUrl: String?, callback: (String?) -> Unit) {
         ApiAdClient.getApiService().indexServing(adUrl)
             .compose(RxHelper.observableIO2Main(activity))
             .subscribe(object : MyObserver<TuiaBean>(activity) {
@@ -327,7 +327,7 @@ class ModuleAdService : IModuleAdService {
         callback.invoke(activityUrl)
     }
 
-    override fun showADMobileTextImage(activity: Activity?, posId: String?, onClickListener: View.OnClickListener) {
+    override fun showADMobileTextImage(activity: Activity, posId: String?, onClickListener: View.OnClickListener?) {
         val builder = TaskLSDialog.Builder(activity)
         builder.setEventListener { }
         builder.setProperties(0.7f, 1f)
@@ -339,7 +339,7 @@ class ModuleAdService : IModuleAdService {
             override fun onADClicked() {
                 super.onADClicked()
                 // The listener receives a null view, so onClick must not rely on its argument.
-                onClickListener.onClick(null)
+                onClickListener?.onClick(null)
             }
             // fall back to the YLH native ad when this one fails
             override fun error(code: String?, errMsg: String?) {
@@ -349,7 +349,7 @@ class ModuleAdService : IModuleAdService {
                 NativeSelfYLHHelper2(activity, builder.viewGroup, "7089944354791672", 1).needRenderHandle(true).show(object: BaseNativeSelfListener() {
                     override fun onADClicked() {
                         super.onADClicked()
-                        onClickListener.onClick(null)
+                        onClickListener?.onClick(null)
                     }
                     override fun onRenderView(view: View?) {
                         super.onRenderView(view)

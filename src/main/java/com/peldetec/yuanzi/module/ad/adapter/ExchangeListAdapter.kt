@@ -21,11 +21,11 @@ class ExchangeListAdapter(var accountType: String?) : BaseQuickAdapter<ExchangeL
 
     override fun convert(holder: BaseViewHolder, item: ExchangeListInfo) {
         if (accountType == "2") {
-            // Concatenating with "" turns fromAmount into a String so the String extension
-            // setDoubleFormatCoins can format it.
-            holder.setText(R.id.tv_title, "兑换${CURRENCY_NAME} ${("" + item.fromAmount).setDoubleFormatCoins()}个 (${item.multiple}倍兑换)")
+            // Concatenating with "" turns fromAmount into a String so setDoubleFormatCoins can
+            // format it.
+            holder.setText(R.id.tv_title, "兑换${CURRENCY_NAME} ${setDoubleFormatCoins("" + item.fromAmount)}个 (${item.multiple}倍兑换)")
         } else {
-            holder.setText(R.id.tv_title, "兑换${CURRENCY_NAME} ${("" + item.fromAmount).setDoubleFormatCoins()}个")
+            holder.setText(R.id.tv_title, "兑换${CURRENCY_NAME} ${setDoubleFormatCoins("" + item.fromAmount)}个")
         }
         holder.setText(R.id.tv_exchange_atos, "${item.toActualAmount}ATOS")
         holder.setText(R.id.tv_exchange_time, "兑换时间：" + item.addTime)

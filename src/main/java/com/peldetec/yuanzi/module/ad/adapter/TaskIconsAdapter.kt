@@ -235,7 +235,7 @@ class TaskIconsAdapter(layoutId: Int) :
                                 override fun onSuccess(result: MxMini?) {
                                     result?.let {
                                         ARouter.getInstance().navigation(IModuleAppService::class.java)
-                                            ?.jumpWxMini(context, it.applets, it.path)
+                                            ?.jumpWxMini(context, it.applets, it.getPath())
                                     }
                                 }
                             })

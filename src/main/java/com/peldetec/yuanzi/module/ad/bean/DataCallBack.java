@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.lorrovia.data.base.BaseBean;
 import com.orhanobut.logger.Logger;
 
 import java.io.IOException;

@@ -49,13 +49,13 @@ class PAward : BasePresenter<MAward, IAward>() {
 
     fun showRewardVideo(videoType: Int, adType: Int) {
         // Both close and error end at loadGDTVideoEnd; an error always reports no reward.
-        AwardHelper.showAwardWelfware(context as Activity, videoType, adType, null, true, object : AwardHelper.AwardListener {
-            override fun onClose(display: IAdDisplay<IAwardListener>, isGetReward: Boolean) {
+        AwardHelper.showAwardWelfware(context as Activity, videoType, adType, null, true, object : AwardHelper.AwardListener() {
+            override fun onClose(display: IAdDisplay<IAwardListener>?, isGetReward: Boolean) {
                 mView?.loadGDTVideoEnd(adType, isGetReward)
             }
 
 
-            override fun onError(display: IAdDisplay<IAwardListener>, code: String, msg: String) {
+            override fun onError(display: IAdDisplay<IAwardListener>?, code: String?, msg: String?) {
                 ToastUtils.showToast("暂无广告填充, 请稍后再试")
                 mView?.loadGDTVideoEnd(adType, false)
             }

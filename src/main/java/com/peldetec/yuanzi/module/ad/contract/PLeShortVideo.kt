@@ -36,9 +36,9 @@ class PLeShortVideo : BasePresenter<MLeShortVideo, ILeShortVideoView>() {
                         if (advertisements != null && advertisements.size > 0) {
                             PrefTool.putString(
                                 "le_short_video_ad_count",
-                                advertisements[0].award.toMultipliedString()
+                                toMultipliedString(advertisements[0].award)
                             )
-                            KLog.d("module_le", advertisements[0].award.toMultipliedString())
+                            KLog.d("module_le", toMultipliedString(advertisements[0].award))
                         }
                     }
                 }

@@ -71,7 +71,7 @@ class PLeTask : BasePresenter<MLeTask, ILeTaskView>() {
         function?.subscribe(object :
             MyObserver<CommonPageInfo<LeWelfareDaily>>(context) {
             override fun onSuccess(result: CommonPageInfo<LeWelfareDaily>) {
-                mView?.welfareDailyList(result.pageInfo.list)
+                mView?.welfareDailyList(result.pageInfo.list.toMutableList())
             }
         })
     }
@@ -237,7 +237,7 @@ class PLeTask : BasePresenter<MLeTask, ILeTaskView>() {
             adType,
             null,
             isAward,
-            object : AwardHelper.AwardListener {
+            object : AwardHelper.AwardListener() {
                 override fun onClose(display: IAdDisplay<IAwardListener>?, getReward: Boolean) {
                     // A close passes on whether the reward was earned, with true as the last flag.
                     mView?.loadGDTVideoEnd(videoType, adType, getReward, true)

@@ -273,7 +273,7 @@ class PLeTopic : BasePresenter<MLeTopic, ILeTopicView>() {
             adType,
             null,
             true,
-            object : AwardHelper.AwardListener {
+            object : AwardHelper.AwardListener() {
                 // The last argument is true when the ad closed normally, whether or not a reward
                 // was earned. The null check covers a callback that arrives after the view is
                 // gone.

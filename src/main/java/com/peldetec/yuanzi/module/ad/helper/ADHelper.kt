@@ -78,7 +78,7 @@ object ADHelper {
     fun checkUserReceive(context: Context, awardType: Int, iAdResult: IAdResult<Empty>) {
 
         // The server receives awardType under the key "welfareType".
-        val paramMap: MutableMap<String?, Any?> = HashMap()
+        val paramMap: MutableMap<String, Any?> = HashMap()
         paramMap["welfareType"] = awardType
 
         ApiAdClient.getApiService().checkUserReceiveLimit(paramMap.mapToRequestBody())

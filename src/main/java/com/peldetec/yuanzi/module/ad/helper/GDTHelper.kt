@@ -114,7 +114,7 @@ fun showInfoAdDialog(
         activity,
         videoType,
         dialogBuilder.getViewGroup(),
-        object : NativeHelper.NativeListener {
+        object : NativeHelper.NativeListener() {
             override fun onBuild(view: View) {
                 dialogBuilder.showAd(view)
             }
@@ -159,7 +159,7 @@ fun showBDInfoAdDialog(
         activity,
         videoType,
         dialogBuilder.getViewGroup(),
-        object : NativeHelper.NativeListener {
+        object : NativeHelper.NativeListener() {
             override fun onBuild(view: View) {
                 dialogBuilder.showAd(view)
             }
@@ -249,7 +249,7 @@ fun showRewardVideoAd3(
     requestPermission(activity)
 
     // Loading is hidden on onADShow or onADError.
-    showLoading(activity)
+    activity.showLoading()
     try {
         var mVideoAd: RewardVideoAd? = null
         KLog.d("GDTHelper", "showRewardVideoAd3 洛塔斯: $appId, $awardId, $awardType")
@@ -265,7 +265,7 @@ fun showRewardVideoAd3(
                     }
 
                     override fun onADError(p0: Int) {
-                        hideLoading(activity)
+                        activity.hideLoading()
                         listener?.onADError(p0)
                         when (p0) {
                             // The listed codes get the try-later toast; any other code gets
@@ -313,7 +313,7 @@ fun showRewardVideoAd3(
                     }
 
                     override fun onADShow() {
-                        hideLoading(activity)
+                        activity.hideLoading()
                     }
 
                 }
@@ -329,8 +329,9 @@ fun showRewardVideoAd3(
 /**
  * Only the two base activity types get an indicator; any other activity, or null, gets none.
  */
-fun showLoading(activity: Activity?) {
-    if (activity is BaseActivity<*, *>) {
+fun Activity?.showLoading() {
+    val activity = this
+    if (activity is BaseActivity) {
         activity.showLoading()
 
     }
@@ -340,8 +341,9 @@ fun showLoading(activity: Activity?) {
 
 }
 
-fun hideLoading(activity: Activity?) {
-    if (activity is BaseActivity<*, *>) {
+fun Activity?.hideLoading() {
+    val activity = this
+    if (activity is BaseActivity) {
         activity.hideLoading()
     }
     if (activity is BaseActivity2) {

@@ -140,6 +140,9 @@ class AwardToBidHelper(override val activity: Activity, override val bean: Strat
         mCallback?.onReward()
     }
 
+    override fun vipGetAwardSuccess(amount: String) {
+    }
+
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         if (event == Lifecycle.Event.ON_DESTROY) {
             // Observer removal and destroy are deferred, as in the Sigmob helper.

@@ -51,7 +51,7 @@ class NativeBeiZiHelper(
         if (container != null) {
             mNativeAd = NativeAd(activity, posId, this, 5000, 2)
             // The ad is requested at the container's width in dp with a 16:9 ratio
-            val dpWidth = ViewUtils.px2Dp(activity, container.width)
+            val dpWidth = ViewUtils.px2Dp(activity, container.width.toFloat())
             // For example, a 320 dp wide container requests a 320 x 180 dp ad.
             mNativeAd!!.loadAd(dpWidth, dpWidth / 16 * 9)
         } else mCallback?.onADError("", "")

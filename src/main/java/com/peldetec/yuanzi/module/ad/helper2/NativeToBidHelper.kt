@@ -87,7 +87,7 @@ class NativeToBidHelper(
                     bindListener()
 
                     val container = WMNativeAdContainer(activity)
-                    val iNativeBindViewEvent: WMNativeAdRender = NativeAdDemoRender()
+                    val iNativeBindViewEvent: WMNativeAdRender<WMNativeAdData> = NativeAdDemoRender()
                     nativeADDataList!![0].connectAdToView(
                         activity, //上下文
                         container,  //装载广告的容器

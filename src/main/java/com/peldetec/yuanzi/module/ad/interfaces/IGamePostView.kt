@@ -8,4 +8,7 @@ interface IGamePostView : BaseView {
      * clickable tells the view whether the apply control should accept clicks.
      */
     fun changeApplyStatus(clickable: Boolean)
+
+    /** Closes the page once the post is published. */
+    fun finishPage()
 }

@@ -32,14 +32,14 @@ interface ILeTaskView : BaseView {
     /**
      * Unlike loadDataSignSuccess, result here is never null.
      */
-    fun loadDataSignDoubleSuccess(result: LeSignAwardBean)
+    fun loadDataSignDoubleSuccess(result: LeSignAwardBean?)
 
     /**
      * Elements of list may be null and must be checked individually.
      */
-    fun welfareDailyList(list: List<LeWelfareDaily?>)
+    fun welfareDailyList(list: MutableList<LeWelfareDaily>)
 
-    fun loadActivityFunction(result: List<DiscoverPageItemBean>?)
+    fun loadActivityFunction(result: List<DiscoverPageItemBean>)
 
     /**
      * success and videoLoadSuccess arrive as separate flags, so implementations must check both

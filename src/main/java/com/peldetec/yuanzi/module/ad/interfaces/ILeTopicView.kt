@@ -19,15 +19,15 @@ import com.peldetec.yuanzi.module.common.basemvp.BaseView
  * both.
  */
 interface ILeTopicView : BaseView {
-    fun setLiveInfo(result: LeLivingBean)
+    fun setLiveInfo(result: LeLivingBean?)
 
     fun initAdapter()
 
-    fun loadDataFunction(result: LeTopicFunctionBean)
+    fun loadDataFunction(result: LeTopicFunctionBean?)
 
-    fun loadDataBannerCenter(adBannerConfigBean: AdBannerConfigBean)
+    fun loadDataBannerCenter(adBannerConfigBean: AdBannerConfigBean?)
 
-    fun loadDataBannerBottom(adBannerConfigBean: AdBannerConfigBean)
+    fun loadDataBannerBottom(adBannerConfigBean: AdBannerConfigBean?)
 
     /**
      * result may be null while accountType never is, so the account type is available even without
@@ -43,7 +43,7 @@ interface ILeTopicView : BaseView {
 
     fun loadDataPageConfig(result: LeTopicPageConfigBean?)
 
-    fun loadDataAtosPrice(result: AtosPriceBean?)
+    fun loadDataAtosPrice(result: AtosPriceBean)
 
     fun loadDataLiving(result: LeLivingBean?)
 

@@ -10,11 +10,11 @@ interface IWelfwareModel {
 
     interface NetResult {
 
-        fun onSuccess(result: AdAward)
+        fun onSuccess(result: AdAward?)
 
         // onFail has an empty default body, so implementers may override only onSuccess and
         // failures are silently dropped.
-        fun onFail(code: Int, errorMsg: String){}
+        fun onFail(code: Int, errorMsg: String?){}
     }
 
 }

@@ -45,21 +45,21 @@ class MAward : BaseModel<IAward>() {
         recommendBeanNews.name = "新闻赚"
         recommendBeanNews.returnCount = "+15"
         recommendBeanNews.img = R.mipmap.ic_award_news
-        recommendBeanNews.isShowCount = false
+        recommendBeanNews.showCount = false
         val recommendBeanUp = RecommendBean()
         recommendBeanUp.name = "摇摇赚"
         recommendBeanUp.returnCount = "+8"
-        recommendBeanUp.isShowCount = false
+        recommendBeanUp.showCount = false
         recommendBeanUp.img = R.mipmap.ic_rawad_yaoyao
         // No returnCount is set here, so this item keeps whatever default RecommendBean has.
         val recommendBeanGame = RecommendBean()
         recommendBeanGame.name = "点点赚"
-        recommendBeanGame.isShowCount = false
+        recommendBeanGame.showCount = false
         recommendBeanGame.img = R.mipmap.ic_award_point
         val recommendBeanAward = RecommendBean()
         recommendBeanAward.name = "应用赚"
         recommendBeanAward.returnCount = "+1"
-        recommendBeanAward.isShowCount = false
+        recommendBeanAward.showCount = false
         recommendBeanAward.img = R.mipmap.ic_yingyongzhuan
         // List order is news, app, shake, tap. It differs from the creation order above.
         with(recommendList) {
@@ -78,17 +78,17 @@ class MAward : BaseModel<IAward>() {
      */
     private val dataList: MutableList<AwardHallNewData> = ArrayList(15)
 
-    fun getWenZiLianData(): List<AwardHallNewData> {
+    fun getWenZiLianData(): MutableList<AwardHallNewData> {
         with(dataList) {
             // Type 0 is the header row and type 4 the task row. Adapters must handle both.
-            add(AwardHallNewData(0, context.getString(R.string.every_day_award)))
+            add(AwardHallNewData(0, context.getString(R.string.every_day_award), null, null, null, null))
             var count = "50"
             // count is converted once, so the same figure appears in both content and tip.
-            count = count.toDividedByTenString()
+            count = toDividedByTenString(count)
             add(AwardHallNewData(4, WZL12,
-                "去完成",
-                content = "+$count",
-                tip = "点击图片并关闭后即可得${count}积分，每三分钟可完成一次任务，每天可领取1次，可领取${count}积分。"))
+                "去完成", null,
+                "+$count",
+                "点击图片并关闭后即可得${count}积分，每三分钟可完成一次任务，每天可领取1次，可领取${count}积分。"))
 
         }
         return dataList
@@ -100,7 +100,7 @@ class MAward : BaseModel<IAward>() {
     fun setSignData(ivList: ArrayList<ImageView>, tvList: ArrayList<TextView>, llList: ArrayList<LinearLayout>) {
         // Seven views are appended to each list in order 1 to 7, so index i holds day i + 1.
         // Callers should pass empty lists, or indexes shift.
-        val view: View = context.getInflate()
+        val view: View = context.inflate
         ivList.add(view.findViewById(R.id.iv_1))
         ivList.add(view.findViewById(R.id.iv_2))
         ivList.add(view.findViewById(R.id.iv_3))

@@ -23,7 +23,7 @@ class LiveService {
                 .setOpenId(openId)
                 .setAppName("Meta")
                 .setLePackageName("com.le.xue.du")
-                .setLeDownUrl(LeShuaHelper.leShuaDownUrl)
+                .setLeDownUrl(LeShuaHelper.getLeShuaDownUrl())
                 .setWxAppId(wxAppId)
                 .setDebug(false)
                 .setDeviceName(Build.BRAND)

@@ -322,7 +322,7 @@ class HomeTimerView : RelativeLayout {
                         override fun onSuccess(mData: AdAward?) {
                             mIsVideoTask = false//变成非任务式
                             videoHelper.get()?.setTaskVideo(mIsVideoTask)
-                            toast("恭喜获得任务奖励 ${mData?.amount.toMultipliedString()} 积分")
+                            toast("恭喜获得任务奖励 ${toMultipliedString(mData?.amount)} 积分")
                             PrefTool.putLong("le_short_video_task_time_count",0)
                         }
                     })
@@ -405,7 +405,7 @@ class HomeTimerView : RelativeLayout {
                     startAnimal()
                     it.mIvSuccess.visibility = VISIBLE
                     it.mProgress.visibility = GONE
-                    var countGold = mAwardBean?.amount.toMultipliedString()
+                    var countGold = toMultipliedString(mAwardBean?.amount)
                     it.mTvAwardHint.text = "+${countGold}${it.mActivity?.getString(com.peldetec.yuanzi.module.common.R.string.module_le_gold_coins)}"
                     it.mTvAwardHint.visibility = VISIBLE
                     it.mIvNormal.visibility = GONE

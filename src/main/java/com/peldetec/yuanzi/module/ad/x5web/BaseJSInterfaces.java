@@ -89,7 +89,7 @@ public class BaseJSInterfaces extends CommonJsInterface implements IWebLifecycle
                                                 public void onSuccess(AdAward award) {
                                                     x5WebView.loadUrl("javascript:minusTimes()");
 
-                                                    ToastUtils.showToast("+" + BigDecimalUtilsKt.formatAmount(award.getAmount()) + "积分");
+                                                    ToastUtils.showToast("+" + BigDecimalUtilsKt.toMultipliedString(award.getAmount()) + "积分");
                                                     ARouter.getInstance().navigation(IModuleAdService.class).showCashMakeDialog(getContext(), null);
                                                 }
 

@@ -23,7 +23,7 @@ interface IModuleAdService : IProvider {
     }
 
     // 获取推啊sdk接口请求地址
-    fun getApiUrlOfTuia(activity: Activity, adUrl: String?, callback: (String) -> Unit)
+    fun getApiUrlOfTuia(activity: Activity, adUrl: String?, callback: (String?) -> Unit)
 
     // 获取广告奖励
     fun showAdReward(activity: Activity, position: Int, listener: IAdAwardListener?)
@@ -46,17 +46,17 @@ interface IModuleAdService : IProvider {
         type: Int,
         placementId: String,
         positionDesc: String?,
-        callback: ((String, Boolean, String) -> Unit)? = null
+        callback: ((String, Boolean, String?) -> Unit)? = null
     )
 
     // 触发低价商品看广告新任务
-    fun showCashMakeDialog(context: Context, callback: (() -> Unit)? = null)
+    fun showCashMakeDialog(context: Context?, callback: (() -> Unit)? = null)
 
     // 获取广告奖励
     fun showReward(
         activity: Activity,
         position: Int,
-        callback: ((Int, Boolean, String) -> Unit)? = null
+        callback: ((Int, Boolean, String?) -> Unit)? = null
     )
 
     /** 原生展示富文本
@@ -71,7 +71,7 @@ interface IModuleAdService : IProvider {
     fun showNativeWelfare(
         activity: Activity, nativePosition: Int, nativeType: Int, nativeAmount: String,
         nativeConfirm: String, extraText: String, videoType: Int,
-        callback: (Int, Boolean, String) -> Unit
+        callback: (Int, Boolean, String?) -> Unit
     )
 
     // 获取图文广告

@@ -53,7 +53,7 @@ fun  checkEditTextZero(s: CharSequence?,et:EditText?){
 /**
  * 元宝转换为ATOS
  */
-fun  coinsConvertAtos(coinsCount:String?, ratio: String?, price: String?,serviceChargeProportion:String?,multiple:String? = "1",pointCount:Int): String {
+fun  coinsConvertAtos(coinsCount:String?, ratio: String?, price: String?,serviceChargeProportion:String?,multiple:String? = "1",keepDecimal:Int): String {
     return try {
         // serviceChargeProportion is not checked here. A null or empty value throws and is caught
         // as "".
@@ -66,7 +66,7 @@ fun  coinsConvertAtos(coinsCount:String?, ratio: String?, price: String?,service
         val content = (BigDecimal(coinsCount).multiply(BigDecimal(ratio)).multiply(BigDecimal(multiple))).divide(BigDecimal(price),RoundingMode.HALF_EVEN).subtract((BigDecimal(coinsCount).multiply(BigDecimal(ratio)).multiply(BigDecimal(multiple))).divide(BigDecimal(price),RoundingMode.HALF_EVEN).multiply(BigDecimal(serviceChargeProportion)))
         val str = try {
             // Truncates toward zero: 29.789 at 2 places gives 29.78.
-            val b = content.setScale(pointCount, BigDecimal.ROUND_DOWN)
+            val b = content.setScale(keepDecimal, BigDecimal.ROUND_DOWN)
             b.toString()
         }catch (e: Exception){
             ""

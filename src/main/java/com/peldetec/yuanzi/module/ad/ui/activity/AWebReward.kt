@@ -47,7 +47,7 @@ class AWebReward : BaseWebActivity() {
                 })
     }
 
-    override fun setWebViewClient(): WebViewClient? {
+    override fun setWebViewClient(): WebViewClient {
         return object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
                 return if (request?.url.toString().startsWith("jianshu://")) {

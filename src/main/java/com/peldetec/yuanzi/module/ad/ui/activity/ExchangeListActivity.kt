@@ -127,9 +127,9 @@ class ExchangeListActivity : BaseMvpActivity<PExchangeList?, MExchangeList?>(), 
     }
 
     override fun setTitleBarStyle() {
-        getBinding().clTitleBar.setBackgroundColor(ContextCompat.getColor(this, com.lorrovia.resource.R.color.color_1F1F23))//标题栏的背景色
-        getBinding().tvTitle.setTextColor(ContextCompat.getColor(this, com.lorrovia.resource.R.color.color_ffffff))//标题栏中标题的颜色
-        getBinding().ivBack.setImageResource(com.peldetec.yuanzi.module.common.R.mipmap.iv_back_3)//标题栏中返回健的图片
+        binding.clTitleBar.setBackgroundColor(ContextCompat.getColor(this, com.lorrovia.resource.R.color.color_1F1F23))//标题栏的背景色
+        binding.tvTitle.setTextColor(ContextCompat.getColor(this, com.lorrovia.resource.R.color.color_ffffff))//标题栏中标题的颜色
+        binding.ivBack.setImageResource(com.peldetec.yuanzi.module.common.R.mipmap.iv_back_3)//标题栏中返回健的图片
     }
 
     override fun setStatusBar() {

@@ -109,7 +109,7 @@ class HotSearchActivity : BaseActivity2() {
 
         hotSearchBinding.searchBar.setOnEditorActionListener { textView, id, keyEvent ->
             if (id == EditorInfo.IME_ACTION_SEARCH) {
-                hideSoftInput(this@HotSearchActivity)
+                hideSoftInput()
                 // Only empty text is rejected, so whitespace-only input still goes on to the
                 // search.
                 if (!TextUtils.isEmpty(hotSearchBinding.searchBar.text.toString())) {

@@ -60,7 +60,7 @@ class LeFunctionAwardActivity : FragmentActivity() {
                 }
                 // The isEmpty check above has returned if path was null or empty, so path is
                 // non-null here.
-                if(isExistence(this, LeShuaHelper.lePackageName)) {
+                if(isExistence(this, LeShuaHelper.getLePackageName())) {
                     LeShuaHelper.openActivity(this, path!!)
                     finish()
                 }else{
@@ -115,7 +115,7 @@ class LeFunctionAwardActivity : FragmentActivity() {
     fun showRewardVideo(locationCode: Int, welfareType: Int){
         // A close means the video loaded, whether or not a reward was earned. An error passes
         // false so loadGDTVideoEnd falls back to the image-text ad.
-        AwardHelper.showAwardWelfware(this,locationCode, welfareType,null,true, object : AwardHelper.AwardListener{
+        AwardHelper.showAwardWelfware(this,locationCode, welfareType,null,true, object : AwardHelper.AwardListener(){
             override fun onClose(display: IAdDisplay<IAwardListener>?, isGetReward: Boolean) {
                 loadGDTVideoEnd(locationCode, welfareType, isGetReward, true)
             }

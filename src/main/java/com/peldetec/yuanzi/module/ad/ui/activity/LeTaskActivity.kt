@@ -152,7 +152,7 @@ class LeTaskActivity : BaseMvpActivity<PLeTask, MLeTask>(),  ILeTaskView, View.O
 
     override fun loadDataSignSuccess(bean: LeSignAwardBean?) {
         bean?.let {
-            mPresenter.showDialogSignSuccess(it.amount.toMultipliedString())
+            mPresenter.showDialogSignSuccess(toMultipliedString(it.amount))
         }
         // The query runs even when bean is null, so the button and list are refreshed after every
         // sign-in.
@@ -235,7 +235,7 @@ class LeTaskActivity : BaseMvpActivity<PLeTask, MLeTask>(),  ILeTaskView, View.O
                 awardVideoTypeSign -> {
                     MobclickAgent.onEvent(this, "le_shua_task_sign_in")
                     // When isSign is null, neither branch runs and the ad yields nothing.
-                    isSign.let {
+                    isSign.let<Boolean?, Unit> {
                         // 已签到，加倍领取
                         if (it == true) {
                             mAwardModel?.addWefware(adType, object : IWelfwareModel.NetResult {

@@ -67,12 +67,12 @@ import java.math.BigDecimal
  * banners, function entries and a live card. Each section is loaded by its own presenter request,
  * and the results arrive through the ILeTopicView callbacks.
  */
-class LeTopicActivity : BaseMvpActivity<PLeTopic?, MLeTopic?>(), ILeTopicView, View.OnClickListener {
+class LeTopicActivity : BaseMvpActivity<PLeTopic, MLeTopic>(), ILeTopicView, View.OnClickListener {
     private var mAdapterFunction: LeFunctionAdapter? = null
     private var mAwardModel: WelfwareModel? = null
     private lateinit var mAdapterSign: LeSignAdapter
     private lateinit var mAdapterAtosInfo: LeAtosInfoAdapter
-    private var mBanner: Banner<LeTopicPageConfigBean.PageConfigurationsBean, BannerAdapter<LeTopicPageConfigBean.PageConfigurationsBean?, BannerViewHolder?>>? = null
+    private var mBanner: Banner<LeTopicPageConfigBean.PageConfigurationsBean, BannerAdapter<LeTopicPageConfigBean.PageConfigurationsBean, BannerViewHolder>>? = null
     private lateinit var leTopicBinding: ActivityLeTopicBinding
     private var mIsLastPage = false
     private var mTotalBalance: String? = null
@@ -221,7 +221,7 @@ class LeTopicActivity : BaseMvpActivity<PLeTopic?, MLeTopic?>(), ILeTopicView, V
                     if (dataCategory.welfareType > 0) {
                         WelfwareModel(this@LeTopicActivity).addWefware(dataCategory.welfareType, object : IWelfwareModel.NetResult {
                             override fun onSuccess(result: AdAward?) {
-                                ToastUtils.showToast("+" + result?.amount.toMultipliedString() + "积分")
+                                ToastUtils.showToast("+" + toMultipliedString(result?.amount) + "积分")
                             }
                         })
                     }
@@ -236,7 +236,7 @@ class LeTopicActivity : BaseMvpActivity<PLeTopic?, MLeTopic?>(), ILeTopicView, V
                     globalContext().startActivity(download)
                 }
                 "5" -> {
-                    dataCategory.path.jumpLeActivityForUri()
+                    jumpLeActivityForUri(dataCategory.path)
                 }
                 else -> {
                     toast("未知类型")
@@ -249,7 +249,7 @@ class LeTopicActivity : BaseMvpActivity<PLeTopic?, MLeTopic?>(), ILeTopicView, V
         if (bean != null) {
             // The success dialog shows the amount from toMultipliedString. The sign state is
             // re-queried afterwards even when bean is null.
-            mPresenter.showDialogSignSuccess(bean.amount.toMultipliedString())
+            mPresenter.showDialogSignSuccess(toMultipliedString(bean.amount))
         }
         MobclickAgent.onEvent(this, "le_shua_topic_sign")
         mPresenter.setNetQuerySign()
@@ -389,7 +389,7 @@ class LeTopicActivity : BaseMvpActivity<PLeTopic?, MLeTopic?>(), ILeTopicView, V
                 // mTotalBalance must be set before setNetConfig, because loadDataConfig converts
                 // it.
                 mTotalBalance = bean.accountVo.balance
-                leTopicBinding.tvCoinsCount.text = bean.accountVo.balance.setDoubleFormatCoins()
+                leTopicBinding.tvCoinsCount.text = setDoubleFormatCoins(bean.accountVo.balance)
                 // The conversion config is requested only for linked accounts. Unlinked users see
                 // "0" and no ATOS estimate.
                 mPresenter.setNetConfig("1")
@@ -450,7 +450,7 @@ class LeTopicActivity : BaseMvpActivity<PLeTopic?, MLeTopic?>(), ILeTopicView, V
                     .start()
             it.setOnBannerListener { _, position ->
                 val bean = pageConfigurations[position]
-                this.jumpLePageConfig(bean)
+                jumpLePageConfig(this, bean)
             }
         }
     }

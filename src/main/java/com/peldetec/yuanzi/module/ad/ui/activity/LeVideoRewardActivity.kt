@@ -107,7 +107,7 @@ class LeVideoRewardActivity : Activity() {
      */
     private fun setNetReward() {
         // 1.创建参数
-        val paramsMap = HashMap<String, String>()
+        val paramsMap = HashMap<String, Any>()
         // Only traderPassword, giftId, refId, refType and an optional verCode are sent. amount and
         // type are checked in onCreate but not sent.
         val traderPwd: String = SecurityUtils.getCString(mTradePassWord)

@@ -122,12 +122,12 @@ class TestAdActivity : AppCompatActivity() {
         if (index < data.size) {
             KLog.i("", ">>>>>>>>>>>>>>>>>> size: ${data.size}, index: $index <<<<<<<<<<<<<<<<<<<<<<<")
             val ad = data[index]
-            ad.loadAd(this, testAdBinding.adContainer, object : ADListent() {
+            ad.loadAd(this, testAdBinding.adContainer, object : ADListent {
                 override fun onLoad(adType: String) {
                     KLog.d("", adType)
                 }
 
-                override fun onFail(adType: String, msg: String) {
+                override fun onFail(adType: String, msg: String?) {
                     KLog.e("", "$adType, $msg")
                     // 当前广告失败后尝试下一个
                     loadSplash(data, index + 1)

@@ -6,6 +6,8 @@ import java.util.ArrayList
 
 /**最近玩过的游戏id管理*/
 object GameLatestHelper {
+    private const val GAME_LATEST_IDS = "game_latest_ids"
+
     /**
      * Most recent first, loaded from preferences when the object is first accessed.
      */
@@ -40,6 +42,4 @@ object GameLatestHelper {
         println("GameLatestHelper.saveSP: $gameLatestIds")
         PrefTool2.putString(GAME_LATEST_IDS, gameLatestIds.trim().toString())
     }
-
-    private const val GAME_LATEST_IDS = "game_latest_ids"
 }
