@@ -193,7 +193,7 @@ class HomeTimerView : RelativeLayout {
      */
     fun addAdAward(){
         mActivity?.let {
-            WelfwareModel(it).addWefware(74,object :IWelfwareModel.NetResult<AdAward>{
+            WelfwareModel(it).addWefware(74,object :IWelfwareModel.NetResult {
                 override fun onSuccess(mData: AdAward?) {
                     mTvAwardAdHint.text = "奖励${it.getString(com.peldetec.yuanzi.module.common.R.string.module_le_gold_coins)}已到账"
                 }
@@ -296,7 +296,7 @@ class HomeTimerView : RelativeLayout {
                 progress = 0
                 if(this.videoHelper.get()?.mActivity != null){
                     this.videoHelper.get()?.mActivity?.let {
-                        WelfwareModel(it).addWefware(73,object :IWelfwareModel.NetResult<AdAward>{
+                        WelfwareModel(it).addWefware(73,object :IWelfwareModel.NetResult {
                             override fun onSuccess(mData: AdAward?) {
                                 mAwardBean = mData
                                 setVideoMode(MODE_SUCCESS)
@@ -318,7 +318,7 @@ class HomeTimerView : RelativeLayout {
             var timeTask = PrefTool.getLong("le_short_video_task_time_count")-1000
             if(timeTask <=1000){
                 videoHelper.get()?.mActivity?.let {
-                    WelfwareModel(it).addWefware(75,object :IWelfwareModel.NetResult<AdAward>{
+                    WelfwareModel(it).addWefware(75,object :IWelfwareModel.NetResult {
                         override fun onSuccess(mData: AdAward?) {
                             mIsVideoTask = false//变成非任务式
                             videoHelper.get()?.setTaskVideo(mIsVideoTask)

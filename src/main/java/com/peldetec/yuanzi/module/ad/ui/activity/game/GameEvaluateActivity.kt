@@ -63,7 +63,7 @@ class GameEvaluateActivity : BaseLoadDataActivity<GameEvaluate, GameEvaluate.Pag
             space,
             isEnableRefresh
         )
-        recyclerView.removeItemDecorationAt(0)
+        rv.removeItemDecorationAt(0)
         adapter.animationEnable = false
     }
 
@@ -79,12 +79,12 @@ class GameEvaluateActivity : BaseLoadDataActivity<GameEvaluate, GameEvaluate.Pag
     }
 
     override fun handleData(data: GameEvaluate) {
-        setList(data.page.list)
-        setTotalPage(data.page.pages)
+        list = data.page.list
+        totalPage = data.page.pages
     }
 
     override fun convertItemView(helper: BaseViewHolder, item: GameEvaluate.PageEntity.Evaluate) {
-        helper.setText(R.id.tvTitle, (if ("1" == item.flagAdmin) "社区管理员" else item.userName.removeSensitiveInfo()).let { if (it.isEmpty()) "用户" else it }.removeSensitiveInfo())
+        helper.setText(R.id.tvTitle, removeSensitiveInfo((if ("1" == item.flagAdmin) "社区管理员" else removeSensitiveInfo(item.userName)).let { if (it.isEmpty()) "用户" else it }))
             .setText(R.id.ftv, GameHtmlHelper.transform(item.content))
             .setText(R.id.tvTime, getInterval(if (item.createTime != null) item.createTime.replace("T", " ") else null))
         Glide.with(this).load(item.userHead)

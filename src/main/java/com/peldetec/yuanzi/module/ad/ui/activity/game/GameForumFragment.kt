@@ -127,7 +127,7 @@ class GameForumFragment : BaseLoadDataFragment<GamePostItem, GamePostItem.PageEn
     override fun getNetworkMethod(): Observable<BaseResponse<GamePostItem>> {
         // map is reused across calls, so these keys overwrite the previous page's values.
         // JSONObject(map) sends every entry in the map.
-        map["pagenum"] = getPage()
+        map["pagenum"] = page
         map["pagesize"] = 20
         val contentType: MediaType? = MediaType.parse("application/json; charset=utf-8")
         val body = RequestBody.create(contentType, JSONObject(map).toString())
@@ -137,17 +137,17 @@ class GameForumFragment : BaseLoadDataFragment<GamePostItem, GamePostItem.PageEn
 
     override fun handleData(result: GamePostItem) {
         val data = result.page.list
-        setList(data)
+        list = data
         // The page count from the response lets the base class tell when load-more has reached the
         // last page.
-        setTotalPage(result.page.pages)
+        totalPage = result.page.pages
     }
 
     override fun convertItemView(helper: BaseViewHolder, item: GamePostItem.PageEntity.PostItem) {
         var strName = if ("1" == item.flagAdmin) {
             "社区管理员"
         } else {
-            item.userName.removeSensitiveInfo()
+            removeSensitiveInfo(item.userName)
         }
         // Admin posts always show the fixed admin title. Other users fall back to "用户" when the
         // masked name is empty.
@@ -161,7 +161,7 @@ class GameForumFragment : BaseLoadDataFragment<GamePostItem, GamePostItem.PageEn
                     resources.getColor(com.lorrovia.resource.R.color.black)
                 }
             )
-            .setText(R.id.tvTime, item.createTime?.replace("T", " ").getInterval())
+            .setText(R.id.tvTime, getInterval(item.createTime?.replace("T", " ")))
             .setText(R.id.ftv, GameHtmlHelper.transform(item.content))
 
         //加载头像

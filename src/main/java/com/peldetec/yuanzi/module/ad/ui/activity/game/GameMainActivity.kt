@@ -25,7 +25,7 @@ class GameMainActivity : BaseActivity2() {
 
     override fun setStatusBar() {
         super.setStatusBar()
-        ViewUtils.handleSystemBarInsets(this, getInflate().findViewById<View>(R.id.flContainer))
+        ViewUtils.handleSystemBarInsets(this, inflate.findViewById<View>(R.id.flContainer))
     }
 
     private lateinit var gameMainBinding: ActivityGameMainBinding

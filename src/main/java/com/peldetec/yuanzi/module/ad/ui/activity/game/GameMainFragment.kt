@@ -149,7 +149,7 @@ class GameMainFragment : BaseLoadDataFragment<GameCenterList, GameCenterList.Hot
         if (mList.size > 20) {
             mList = mList.subList(0, 20)
         }
-        setList(mList)
+        list = mList
 
         // This must run after mTotalGameList is set, because the recent row is built from it.
         notifyLatestList()

@@ -83,6 +83,10 @@ class GamePostActivity : BaseMvpActivity<PGamePost, MGamePost>(), IGamePostView 
     }
 
     override fun changeApplyStatus(clickable: Boolean) {
-        getTvTitleRight().isClickable = clickable
+        tvTitleRight.isClickable = clickable
+    }
+
+    override fun finishPage() {
+        finish()
     }
 }
