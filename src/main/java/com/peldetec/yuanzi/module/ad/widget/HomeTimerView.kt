@@ -193,7 +193,7 @@ class HomeTimerView : RelativeLayout {
      */
     fun addAdAward(){
         mActivity?.let {
-            WelfwareModel(it).addWefware(74,object :IWelfwareModel.NetResult<AdAward>{
+            WelfwareModel(it).addWefware(74,object :IWelfwareModel.NetResult {
                 override fun onSuccess(mData: AdAward?) {
                     mTvAwardAdHint.text = "奖励${it.getString(com.peldetec.yuanzi.module.common.R.string.module_le_gold_coins)}已到账"
                 }
@@ -296,7 +296,7 @@ class HomeTimerView : RelativeLayout {
                 progress = 0
                 if(this.videoHelper.get()?.mActivity != null){
                     this.videoHelper.get()?.mActivity?.let {
-                        WelfwareModel(it).addWefware(73,object :IWelfwareModel.NetResult<AdAward>{
+                        WelfwareModel(it).addWefware(73,object :IWelfwareModel.NetResult {
                             override fun onSuccess(mData: AdAward?) {
                                 mAwardBean = mData
                                 setVideoMode(MODE_SUCCESS)
@@ -318,11 +318,11 @@ class HomeTimerView : RelativeLayout {
             var timeTask = PrefTool.getLong("le_short_video_task_time_count")-1000
             if(timeTask <=1000){
                 videoHelper.get()?.mActivity?.let {
-                    WelfwareModel(it).addWefware(75,object :IWelfwareModel.NetResult<AdAward>{
+                    WelfwareModel(it).addWefware(75,object :IWelfwareModel.NetResult {
                         override fun onSuccess(mData: AdAward?) {
                             mIsVideoTask = false//变成非任务式
                             videoHelper.get()?.setTaskVideo(mIsVideoTask)
-                            toast("恭喜获得任务奖励 ${mData?.amount.toMultipliedString()} 积分")
+                            toast("恭喜获得任务奖励 ${toMultipliedString(mData?.amount)} 积分")
                             PrefTool.putLong("le_short_video_task_time_count",0)
                         }
                     })
@@ -405,7 +405,7 @@ class HomeTimerView : RelativeLayout {
                     startAnimal()
                     it.mIvSuccess.visibility = VISIBLE
                     it.mProgress.visibility = GONE
-                    var countGold = mAwardBean?.amount.toMultipliedString()
+                    var countGold = toMultipliedString(mAwardBean?.amount)
                     it.mTvAwardHint.text = "+${countGold}${it.mActivity?.getString(com.peldetec.yuanzi.module.common.R.string.module_le_gold_coins)}"
                     it.mTvAwardHint.visibility = VISIBLE
                     it.mIvNormal.visibility = GONE
