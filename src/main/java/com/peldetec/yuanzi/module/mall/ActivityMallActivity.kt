@@ -95,7 +95,7 @@ class ActivityMallActivity : JsWebActivity() {
     }
 
     private fun getLocation() {
-        LocationHelper.getSingleLocation(BaseApplication.getContext(), object : LocationCallback() {
+        LocationHelper.getSingleLocation(BaseApplication.getContext(), object : LocationCallback {
             override fun onLocationReceived(location: Location) {
                 // Saved as "latitude,longitude", e.g. "30.5,114.3", before refreshLocationData is
                 // called.

@@ -254,7 +254,7 @@ class ASelfBuiltMallWeb : BaseActivity2() {
 
     private fun getLocation(){
         LocationHelper.getSingleLocation(context = BaseApplication.getContext(),
-            object : LocationCallback() {
+            object : LocationCallback {
                 override fun onLocationReceived(location: Location) {
                     PrefTool.putString("latitude_longitude", location.getLatitude().toString() + "," + location.getLongitude())
 
