@@ -215,8 +215,10 @@ class ActivityPositionListActivity :
         setRecyclerView(
             layoutManager,
             space = 8,
-            anim = BaseQuickAdapter.AnimationType.ScaleIn,
-            space = resources.getDimension(com.lorrovia.resource.R.dimen.qb_px_22).toInt())
+            animationType = BaseQuickAdapter.AnimationType.ScaleIn,
+            itemSpace = resources.getDimension(com.lorrovia.resource.R.dimen.qb_px_22).toInt(),
+            isAnimation = true
+        )
 
         // Types 1 and 5 open the in-app product page with route type 12 or 11. Types 2, 3, 4 and 6
         // open the union detail page with INTENT_MALL_TYPE 3, 2, 1 and 5 and type 21 to 24, the

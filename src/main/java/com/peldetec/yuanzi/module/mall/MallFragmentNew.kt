@@ -292,7 +292,7 @@ class MallFragmentNew : BaseLoadDataFragment<AllCommodity, ProductInfoBean>() {
         }
         val manager = GridLayoutManager(globalContext(), 2)
         val type = BaseQuickAdapter.AnimationType.ScaleIn
-        setRecyclerView(manager, space = 8, anim = type)
+        setRecyclerView(manager, itemSpace = 8, animationType = type, pageSize = 20, enableLoadMore = true)
         // The listener is read only here. addShouldTopStateListener therefore has to be called
         // before initView, or the scroll hook is never attached.
         mShouldTopStateListener?.let {

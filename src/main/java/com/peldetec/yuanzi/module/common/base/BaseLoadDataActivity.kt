@@ -113,6 +113,52 @@ abstract class BaseLoadDataActivity<T, U> : BaseActivity2() {
     }
 
     /**
+     * The form the mall's lists call: the item space (itemSpace, spacing, spanSpace), the animation
+     * (animationType, type), the page size and the load-more switch (enableLoadMore, isLoadMore)
+     * under their callers' names, with the outer edge of the list (edgeSpace, margin), a top space
+     * and the animation switch; setOffsetBottom4Load keeps the last row clear of the load-more
+     * footer. It hands on to the form above. isGrid and flawed are taken as the callers give them;
+     * nothing in the code says more about them.
+     */
+    protected fun setRecyclerView(
+        layoutManager: RecyclerView.LayoutManager = LinearLayoutManager(baseContext),
+        isAnimationFirstOnly: Boolean = false,
+        space: Int = 0,
+        itemSpace: Int = space,
+        spacing: Int = itemSpace,
+        spanSpace: Int = spacing,
+        animationType: BaseQuickAdapter.AnimationType = BaseQuickAdapter.AnimationType.ScaleIn,
+        type: BaseQuickAdapter.AnimationType = animationType,
+        pageSize: Int = 20,
+        enableLoadMore: Boolean = true,
+        isLoadMore: Boolean = enableLoadMore,
+        edgeSpace: Int = 0,
+        margin: Int = edgeSpace,
+        isGrid: Boolean = false,
+        spaceTop: Int = 0,
+        isAnimation: Boolean = true,
+        flawed: Boolean = false,
+        setOffsetBottom4Load: Boolean = false
+    ) {
+        listPageSize = pageSize
+        listLoadMore = isLoadMore
+        setRecyclerView(layoutManager, isAnimationFirstOnly, anim = type, space = spanSpace)
+        if (margin != 0 || spaceTop != 0) {
+            rv.setPadding(margin, spaceTop, margin, rv.paddingBottom)
+            rv.clipToPadding = false
+        }
+        if (setOffsetBottom4Load) {
+            rv.setPadding(rv.paddingLeft, rv.paddingTop, rv.paddingRight, rv.paddingBottom + spanSpace)
+            rv.clipToPadding = false
+        }
+        adapter.animationEnable = isAnimation
+    }
+
+    /** Page size sent with each request, and whether more pages load on scrolling. */
+    private var listPageSize = 20
+    private var listLoadMore = true
+
+    /**
      * 要加载的布局文件itemId
      * @return
      */
@@ -177,9 +223,9 @@ abstract class BaseLoadDataActivity<T, U> : BaseActivity2() {
     private fun requestNetworkData() {
         //添加分页参数
         map["page"] = page
-        // The page size is fixed at 20 per request; the refresh handler also sizes the new list
-        // for 20.
-        map["pageSize"] = 20
+        // The page size is 20 per request unless the list set another; the refresh handler sizes
+        // the new list for 20.
+        map["pageSize"] = listPageSize
         // page and pageSize are written into map before getNetworkMethod is called.
         getNetworkMethod().compose(RxHelper.observableIO2Main(this))
             .subscribe(object : MyObserver<T>(this) {
@@ -200,7 +246,7 @@ abstract class BaseLoadDataActivity<T, U> : BaseActivity2() {
                         }
                     }
                     //有总页数时打开加载更多
-                    if (totalPage > 0) {
+                    if (totalPage > 0 && listLoadMore) {
                         adapter.loadMoreModule?.isEnableLoadMore = true
                     }
                     // Page 1 replaces the list shown (after a refresh too), later pages append.

@@ -109,6 +109,47 @@ abstract class BaseLoadDataFragment<T, U>: BaseFragment() {
         adapter.setAnimationWithDefault(anim)
     }
 
+    /**
+     * The form the mall's lists call: the item space (itemSpace, decorationSpace, spacing), the
+     * animation (animationType, selectAnimType), the page size, the load-more switch
+     * (enableLoadMore, isLoadMoreEnable), the pull-to-refresh switch (isEnable), the list's outer
+     * edge (edgeSpacing; includeEdge puts the item space there when no edge is given) and the total
+     * pages known before the first answer, under their callers' names. It hands on to the form
+     * above.
+     */
+    protected fun setRecyclerView(
+        layoutManager: RecyclerView.LayoutManager = LinearLayoutManager(context),
+        isAnimationFirstOnly: Boolean = true,
+        itemSpace: Int = 0,
+        decorationSpace: Int = itemSpace,
+        spacing: Int = decorationSpace,
+        animationType: BaseQuickAdapter.AnimationType = BaseQuickAdapter.AnimationType.ScaleIn,
+        selectAnimType: BaseQuickAdapter.AnimationType = animationType,
+        pageSize: Int = 20,
+        enableLoadMore: Boolean = true,
+        isLoadMoreEnable: Boolean = enableLoadMore,
+        isEnable: Boolean = true,
+        includeEdge: Boolean = false,
+        edgeSpacing: Int = if (includeEdge) spacing else 0,
+        totalPages: Int = -1
+    ) {
+        listPageSize = pageSize
+        setRecyclerView(layoutManager, isAnimationFirstOnly, anim = selectAnimType, space = spacing, isEnableRefresh = isEnable)
+        adapter.loadMoreModule?.isEnableLoadMore = isLoadMoreEnable
+        listLoadMore = isLoadMoreEnable
+        if (edgeSpacing != 0) {
+            content.findViewById<RecyclerView>(R.id.rv)?.let {
+                it.setPadding(edgeSpacing, it.paddingTop, edgeSpacing, it.paddingBottom)
+                it.clipToPadding = false
+            }
+        }
+        if (totalPages != -1) totalPage = totalPages
+    }
+
+    /** Page size sent with each request, and whether more pages load on scrolling. */
+    private var listPageSize = 20
+    private var listLoadMore = true
+
     fun refreshData() {
         // Page 1 makes the next response replace rows instead of appending. The fresh list keeps
         // handleData from adding to old rows.
@@ -126,7 +167,7 @@ abstract class BaseLoadDataFragment<T, U>: BaseFragment() {
         // page and pageSize are rewritten before every request. Any other keys put in map stay for
         // later requests.
         map["page"] = page
-        map["pageSize"] = 20
+        map["pageSize"] = listPageSize
         getNetworkMethod()
                 .compose(RxHelper.observableIO2Main(this))
                 .subscribe(object : MyObserver<T>(this) {
@@ -149,7 +190,7 @@ abstract class BaseLoadDataFragment<T, U>: BaseFragment() {
                             }
                         }
                         // totalPage 0 or -1 leaves load-more as it was.
-                        if (totalPage > 0) {
+                        if (totalPage > 0 && listLoadMore) {
                             adapter.loadMoreModule?.isEnableLoadMore = true
                         }
                         // The first page replaces the adapter data, so a refresh drops old rows.

@@ -93,8 +93,9 @@ class ABrowseEarnCoins : BaseLoadDataActivity<ProductByClass, ProductByClass.Lis
         //第二个参数使用默认值
         setRecyclerView(
             GridLayoutManager(globalContext(), 2),
-            space = 8,
-            anim = BaseQuickAdapter.AnimationType.ScaleIn,
+            itemSpace = 8,
+            animationType = BaseQuickAdapter.AnimationType.ScaleIn,
+            edgeSpace = 20,
             isAnimationFirstOnly = true
         )
         adapter.setOnItemClickListener { adapter, _, position ->

@@ -66,7 +66,7 @@ class AGoodShopSpecialArea : BaseLoadDataActivity<ShopSpecialBean,ShopSpecialBea
             textTypeColor, textTypeColor, resources.getDimension(com.lorrovia.resource.R.dimen.qb_px_24).toInt()
         )
         setRecyclerView(GridLayoutManager(globalContext(),2),
-            space = 8, anim = BaseQuickAdapter.AnimationType.ScaleIn)
+            spacing = 8, animationType = BaseQuickAdapter.AnimationType.ScaleIn, pageSize = 20, isLoadMore = true)
 
         // The list holds ProductMapListBean items, and the product id opens the commodity page.
         adapter.setOnItemClickListener { adapter, view, position ->

@@ -59,8 +59,10 @@ class AMorePeriod : BaseLoadDataActivity<LuckyNameBean, LuckyNameBean.LuckyNameL
         // A span count of 1 gives a single-column list.
         setRecyclerView(
             GridLayoutManager(globalContext(), 1),
-            space = 8,
-            anim = BaseQuickAdapter.AnimationType.ScaleIn)
+            itemSpace = 8,
+            animationType = BaseQuickAdapter.AnimationType.ScaleIn,
+            enableLoadMore = true
+        )
 
         adapter.setOnItemClickListener { adapter, _, position ->
             val luckyNoId = (adapter.data[position] as LuckyNameBean.LuckyNameListBean.ListBean).luckyNoId

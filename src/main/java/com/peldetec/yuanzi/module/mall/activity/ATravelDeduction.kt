@@ -54,8 +54,11 @@ class ATravelDeduction : BaseLoadDataActivity<ShopProductListBean, ShopProductLi
                 com.lorrovia.resource.R.dimen.qb_px_22).toInt() )
         setRecyclerView(
             GridLayoutManager(globalContext(),2),
-            space = 8,
-            anim = BaseQuickAdapter.AnimationType.ScaleIn)
+            itemSpace = 8,
+            animationType = BaseQuickAdapter.AnimationType.ScaleIn,
+            edgeSpace = 20,
+            isGrid = true
+        )
         adapter.setOnItemClickListener { baseQuickAdapter, _, i ->
             val itemData = baseQuickAdapter.data[i] as ShopProductListBean.ProductMapListBean
             ARouter.getInstance()

@@ -53,8 +53,11 @@ class DeductionRecommActivity : BaseLoadDataActivity<DeductionZoneBean, Deductio
         }
         setRecyclerView(
             GridLayoutManager(globalContext(),2),
-            space = 8,
-            anim = BaseQuickAdapter.AnimationType.ScaleIn)
+            itemSpace = 8,
+            animationType = BaseQuickAdapter.AnimationType.ScaleIn,
+            edgeSpace = 20,
+            isGrid = true
+        )
         adapter.setOnItemClickListener { baseQuickAdapter, _, i ->
             val productId = (baseQuickAdapter.data[i] as DeductionZoneBean.DisCountProductList).productId
             // The product page receives channel 3, the item's mall value as type, and the channel

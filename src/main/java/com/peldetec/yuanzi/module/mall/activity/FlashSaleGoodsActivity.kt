@@ -77,7 +77,7 @@ class FlashSaleGoodsActivity : BaseLoadDataActivity<FlashSaleProductBean, FlashS
             resources.getDimension(com.lorrovia.resource.R.dimen.qb_px_24).toInt()
         )
         setRecyclerView(GridLayoutManager(globalContext(),2),
-        anim = BaseQuickAdapter.AnimationType.ScaleIn, space = resources.getDimension(com.lorrovia.resource.R.dimen.qb_px_22).toInt())
+        spaceTop = 8, animationType = BaseQuickAdapter.AnimationType.ScaleIn, space = resources.getDimension(com.lorrovia.resource.R.dimen.qb_px_22).toInt(), setOffsetBottom4Load = true)
 
         adapter.setOnItemClickListener { adapter, _, position ->
             val listBean = adapter.data[position] as FlashSaleProductBean.PageBean.ListBean

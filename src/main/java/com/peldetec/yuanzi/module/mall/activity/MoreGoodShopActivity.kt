@@ -53,7 +53,7 @@ class MoreGoodShopActivity : BaseLoadDataActivity<RecommendProductBean, ShopList
     override fun initView() {
         super.initView()
         // A grid with one span lays the shops out as a single column.
-        setRecyclerView(GridLayoutManager(globalContext(), 1), space = 8, anim = BaseQuickAdapter.AnimationType.ScaleIn)
+        setRecyclerView(GridLayoutManager(globalContext(), 1), spanSpace = 8, type = BaseQuickAdapter.AnimationType.ScaleIn, flawed = true)
         adapter.addChildClickViewIds(R.id.tv_shop_more, R.id.iv_shop_log, R.id.tv_shop_name, R.id.iv_1, R.id.iv_2, R.id.iv_3)
         adapter.setOnItemChildClickListener { adapter, view, position ->
             val itemShop = adapter.data[position] as ShopListProductBean

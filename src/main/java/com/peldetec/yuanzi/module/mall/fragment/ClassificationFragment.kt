@@ -77,7 +77,8 @@ class ClassificationFragment :
                 getColor(com.lorrovia.resource.R.color.color_D22E1B),
                 requireActivity().resources.getDimension(com.lorrovia.resource.R.dimen.qb_px_22).toInt())
         val gridLayoutManager = GridLayoutManager(globalContext(), 2)
-        setRecyclerView(gridLayoutManager, anim = BaseQuickAdapter.AnimationType.ScaleIn)
+        setRecyclerView(gridLayoutManager, decorationSpace = 8, animationType = BaseQuickAdapter.AnimationType.ScaleIn,
+                pageSize = 20, isLoadMoreEnable = false)
 
         adapter.setOnItemClickListener { adapter, _, position ->
             val productId = (adapter.data[position] as ProductByClass.ListBean).product_id

@@ -94,7 +94,11 @@ class DiscoverShopFragment :
         MobclickAgent.onEvent(activity, "find_store_click", "点击进发现好店")
         // A single-column grid, so each shop takes a full row.
         setRecyclerView(
-            GridLayoutManager(globalContext(), 1))
+            GridLayoutManager(globalContext(), 1),
+            isEnable = true,
+            totalPages = 8,
+            selectAnimType = BaseQuickAdapter.AnimationType.ScaleIn
+        )
 
         // Child clicks reach the listener below only for the ids registered here.
         adapter.addChildClickViewIds(

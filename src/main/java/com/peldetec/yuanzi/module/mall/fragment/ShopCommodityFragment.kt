@@ -57,8 +57,11 @@ class ShopCommodityFragment : BaseLoadDataFragment<ShopProductBean, ShopProductB
         val layoutManager = GridLayoutManager(globalContext(), 2)
         setRecyclerView(
             layoutManager,
-            space = 8,
-            anim = BaseQuickAdapter.AnimationType.ScaleIn)
+            spacing = 8,
+            animationType = BaseQuickAdapter.AnimationType.ScaleIn,
+            edgeSpacing = 4,
+            includeEdge = true
+        )
 
         adapter.setOnItemClickListener { adapter, _, position ->
             val id = (adapter.data[position] as ShopProductBean.ProductMapListBean).productId

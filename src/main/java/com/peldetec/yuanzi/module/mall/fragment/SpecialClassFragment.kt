@@ -62,8 +62,11 @@ class SpecialClassFragment : BaseLoadDataFragment<SpecialProductBean, SpecialPro
 
         setRecyclerView(
             GridLayoutManager(globalContext(), 2),
-            space = 8,
-            anim = BaseQuickAdapter.AnimationType.ScaleIn)
+            spacing = 8,
+            animationType = BaseQuickAdapter.AnimationType.ScaleIn,
+            edgeSpacing = 20,
+            enableLoadMore = true
+        )
         // 设置 item 点击事件
         adapter.setOnItemClickListener { adapter, _, position ->
             val productBean = adapter.data[position] as SpecialProductBean.ProductSpecialMapListBean
