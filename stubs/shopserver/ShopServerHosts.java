@@ -5,6 +5,11 @@ package shopserver;
 import com.evvefen.sdk.net.EvveFenBaseRetrofitClient;
 import com.lannotor.video.common.net.LiveBaseRetrofitClient;
 import com.peldetec.yuanzi.module.common.constants.DomainTag;
+import com.peldetec.yuanzi.module.common.net.config.GameConfig;
+import com.peldetec.yuanzi.module.common.net.config.GameConfig2;
+import com.peldetec.yuanzi.module.common.net.config.IMAppConfig;
+import com.peldetec.yuanzi.module.common.net.config.NearConfig;
+import com.peldetec.yuanzi.module.common.net.config.ShopAppConfig;
 import com.sydator.wangzhuan.common.init.LifeConfig;
 
 import okhttp3.HttpUrl;
@@ -19,7 +24,10 @@ public final class ShopServerHosts {
      * IDiscoverApi, ILifeApi, ILiveApi), DomainTag.DOMAIN_HOST (its bare host), the life
      * client's host (LifeConfig.hostUrl, read by LifeBaseRetrofitClient) and the short-video
      * client's online and test URLs (EvveFenBaseRetrofitClient) and those of the live-list client
-     * (LiveBaseRetrofitClient).
+     * (LiveBaseRetrofitClient), and the clients that RetrofitUrlManager switches by domain name
+     * (ShopAppConfig "mall", NearConfig "near", IMAppConfig "im", GameConfig "game", GameConfig2
+     * "game2"), each in the form its literal had (with or without the trailing slash; host bare
+     * or as a full URL).
      */
     public static void pointAt(String baseUrl) {
         DomainTag.DOMAIN_URL_DEFAULT.setValue(baseUrl);
@@ -31,5 +39,17 @@ public final class ShopServerHosts {
         EvveFenBaseRetrofitClient.TEST_URL = baseUrl;
         LiveBaseRetrofitClient.ONLINE_URL = baseUrl;
         LiveBaseRetrofitClient.TEST_URL = baseUrl;
+        String bare = baseUrl.endsWith("/") ? baseUrl.substring(0, baseUrl.length() - 1) : baseUrl;
+        String host = HttpUrl.parse(baseUrl).host();
+        ShopAppConfig.BASE_URL = bare;
+        ShopAppConfig.HOST = host;
+        NearConfig.BASE_URL = bare + "/";
+        NearConfig.HOST = bare + "/";
+        IMAppConfig.BASE_URL = bare;
+        IMAppConfig.HOST = bare;
+        GameConfig.BASE_URL = bare + "/";
+        GameConfig.HOST = host;
+        GameConfig2.BASE_URL = bare + "/";
+        GameConfig2.HOST = host;
     }
 }

@@ -1,5 +1,6 @@
 package com.peldetec.yuanzi;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -35,6 +36,7 @@ import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
  * Same flow as BuyDepartmentActivity, but it requests getDiKouCode and offers only back and save
  * actions.
  */
+@Route(path = "/mall/department/dikou")
 public class BuyDepartmentDiKouActivity extends BaseActivity {
 
     ImageView codeView;

@@ -1,5 +1,6 @@
 package com.peldetec.yuanzi.Activity.alliance
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -22,6 +23,7 @@ import com.peldetec.yuanzi.module.common.view.QuickLoadMoreView
 /**
  * 联盟粉丝列表。
  */
+@Route(path = "/app/allianceFansList")
 class AllianceFansListActivity : BaseActivity2() {
 
     private lateinit var mIvBack: ImageView

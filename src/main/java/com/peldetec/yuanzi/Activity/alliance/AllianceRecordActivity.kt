@@ -1,5 +1,6 @@
 package com.peldetec.yuanzi.Activity.alliance
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.widget.ImageView
 import android.widget.TextView
@@ -22,6 +23,7 @@ import com.peldetec.yuanzi.module.common.view.QuickLoadMoreView
 /**
  * 流水记录
  */
+@Route(path = "/app/allianceRecord")
 class AllianceRecordActivity : BaseActivity2(){
 
     // UI 控件

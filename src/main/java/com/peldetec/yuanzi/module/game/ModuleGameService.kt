@@ -1,5 +1,6 @@
 package com.peldetec.yuanzi.module.game
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Context
 import com.lorrovia.data.base.Empty
 import com.lorrovia.data.common.TaskIcon
@@ -13,6 +14,7 @@ import com.peldetec.yuanzi.module.common.utils.PrefTool
 import com.peldetec.yuanzi.module.game.net.RetrofitClient
 import java.util.LinkedHashMap
 
+@Route(path = "/game/service")
 class ModuleGameService :IModuleGameService {
     override fun init(context: Context) {
     }

@@ -1,5 +1,6 @@
 package com.peldetec.yuanzi.module.ad.provider
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Context
 
@@ -10,6 +11,7 @@ import com.peldetec.yuanzi.module.common.constants.LeShuaHelper
 import com.peldetec.yuanzi.module.common.utils.PrefTool
 import com.peldetec.yuanzi.module.common.utils.uuid.DeviceUuidFactory
 
+@Route(path = "/live/service")
 class ARoutLiveProvider : IModuleLiveService {
 
     /**

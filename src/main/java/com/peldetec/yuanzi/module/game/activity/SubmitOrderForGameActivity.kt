@@ -1,5 +1,6 @@
 package com.peldetec.yuanzi.module.game.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
@@ -25,6 +26,7 @@ import org.greenrobot.eventbus.ThreadMode
  * Order screen for the single MallItem passed as "mall_item". Paying needs a selected consignee
  * address.
  */
+@Route(path = "/game/act/submitOrder")
 class SubmitOrderForGameActivity : BaseActivity2() {
 
     private lateinit var orderBinding: ActivitySubmitOrderForGameBinding

@@ -1,5 +1,6 @@
 package com.peldetec.yuanzi.module.mall.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -35,6 +36,7 @@ import okhttp3.RequestBody
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 
+@Route(path = "/shop/browse")
 class ABrowseCommodity : BaseLoadDataActivity<ShopProductListBean, ProductMapListBean>() {
     private var mTitle = "";
     private var mShowType = 0

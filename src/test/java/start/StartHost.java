@@ -1,0 +1,450 @@
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.provider.Settings;
+import android.util.DisplayMetrics;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
+import java.nio.charset.StandardCharsets;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.Predicate;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import shopserver.ShopServer;
+import shopserver.ShopServerHosts;
+
+/**
+ * The host's part of a start under Robolectric, what a phone and its user do around the app: an
+ * Android id, the shop server's stand-in with the app's base URLs pointed at it, the launcher
+ * activity that the manifest names, the activities that the app starts (opened as the system would
+ * open them), answers to the app's permission requests (the user's "allow"), taps, the passing of
+ * time, and for each screen that opens its visible texts and a PNG picture (native graphics) in
+ * {@link #OUT}.
+ */
+public final class StartHost {
+
+    /** Where each opened screen's texts (NN-Name.txt) and picture (NN-Name.png) go. */
+    public static final File OUT = new File(System.getProperty("start.out", "target/start"));
+
+    public final Application app;
+    public final ShopServer server;
+    private final List<ActivityController<? extends Activity>> open = new ArrayList<>();
+    private final List<String> log = new ArrayList<>();
+    private int screens;
+
+    private StartHost(Application app, ShopServer server) {
+        this.app = app;
+        this.server = server;
+    }
+
+    /** The phone before the app's first request: its Android id, the shop server and the base URLs. */
+    public static StartHost prepare() {
+        Application app = RuntimeEnvironment.getApplication();
+        // A phone has an Android id (DeviceUuidFactory reads it); Robolectric's has none.
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3a9c2e7b1d4086");
+        ShopServer server = ShopServer.start();
+        ShopServerHosts.pointAt(server.baseUrl());
+        proxyAllTo(server.baseUrl());
+        OUT.mkdirs();
+        File[] old = OUT.listFiles();
+        if (old != null) {
+            for (File f : old) f.delete();
+        }
+        StartHost host = new StartHost(app, server);
+        host.note("shop server at " + server.baseUrl());
+        return host;
+    }
+
+    private static ProxySelector phoneProxy;
+
+    /**
+     * The network of this host: a few clients take a base URL written in the code where they make
+     * the request (RetrofitUrlManager.putDomain with a literal, image and web addresses), which no
+     * setting reaches. Every connection to another host goes to the shop server as the proxy
+     * instead: an http request is answered by it, an https one fails, and none leaves 127.0.0.1.
+     */
+    private static void proxyAllTo(String baseUrl) {
+        java.net.URI uri = java.net.URI.create(baseUrl);
+        Proxy proxy = new Proxy(Proxy.Type.HTTP, new InetSocketAddress(uri.getHost(), uri.getPort()));
+        if (phoneProxy == null) phoneProxy = ProxySelector.getDefault();
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(java.net.URI target) {
+                String host = target.getHost();
+                boolean local = host == null || host.equals("127.0.0.1") || host.equals("localhost");
+                return Collections.singletonList(local ? Proxy.NO_PROXY : proxy);
+            }
+
+            @Override
+            public void connectFailed(java.net.URI target, java.net.SocketAddress address, IOException e) {
+            }
+        });
+    }
+
+    public void note(String line) {
+        log.add(line);
+        System.out.println("[start] " + line);
+    }
+
+    /** The activity that the manifest names for the launcher (MAIN, LAUNCHER). */
+    public String launcherActivity() {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
+        if (found.isEmpty()) {
+            // GlobalLication answers getPackageName through the ad SDK's strategy; the manifest's is the app's.
+            main.setPackage(null);
+            found = app.getPackageManager().queryIntentActivities(main, 0);
+        }
+        if (found.isEmpty()) throw new IllegalStateException("the manifest names no launcher activity");
+        return found.get(0).activityInfo.name;
+    }
+
+    /**
+     * The app's start as a first-time user sees it: the launcher activity (GuideActivity) with its
+     * privacy agreement, which the user accepts (its agree button, tapped twice: the first tap
+     * shows the storage-permission note), the permission request answered "allow", the splash with
+     * its ad stand-in, then whatever the app opens, until MainActivity is in front (or 20 s pass).
+     * Returns the front activity.
+     */
+    public Activity startApp() {
+        Activity guide = launch();
+        if (guide == null) return null;
+        pass(500);
+        picture(guide);
+        if (find(guide, "tv_agree") != null && !showingDialogs().isEmpty()) {
+            tap(guide, "tv_agree");
+            pass(600);
+            picture(guide);
+            tap(guide, "tv_agree");
+        }
+        Activity front = follow(20000, a -> a.getClass().getSimpleName().equals("MainActivity"));
+        if (front != null && front != guide) {
+            pass(2000);
+            picture(front);
+        }
+        return front;
+    }
+
+    /** Starts the launcher activity as the phone's home screen does. */
+    public Activity launch() {
+        String name = launcherActivity();
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(app, name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        return open(intent);
+    }
+
+    /** Opens the activity that an intent names, as the system would; null if it can't be made. */
+    @SuppressWarnings("unchecked")
+    public Activity open(Intent intent) {
+        ComponentName component = intent.getComponent();
+        if (component == null) {
+            ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+            if (info == null) {
+                note("nothing to open for " + intent);
+                return null;
+            }
+            component = new ComponentName(info.activityInfo.packageName, info.activityInfo.name);
+            intent.setComponent(component);
+        }
+        Class<? extends Activity> type;
+        try {
+            type = (Class<? extends Activity>) Class.forName(component.getClassName());
+        } catch (ClassNotFoundException e) {
+            note("not in the build: " + component.getClassName());
+            return null;
+        }
+        try {
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            open.add(controller);
+            note("opened " + type.getName());
+            return controller.get();
+        } catch (RuntimeException | LinkageError e) {
+            note("could not open " + type.getName() + ": " + describe(e));
+            return null;
+        }
+    }
+
+    /** Lets time pass on the main thread (in steps, so that background answers come in too). */
+    public void pass(long millis) {
+        for (long t = 0; t < millis; t += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        closeFinished();
+    }
+
+    /**
+     * Follows the app: lets time pass, answers permission requests with "allow", opens each activity
+     * the app starts and pictures it, until {@code until} holds for the front activity or
+     * {@code millis} have passed. Returns the front activity.
+     */
+    public Activity follow(long millis, Predicate<Activity> until) {
+        long left = millis;
+        while (left > 0) {
+            pass(100);
+            left -= 100;
+            Activity front = front();
+            if (front != null) allowPermissions(front);
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null) {
+                Activity opened = open(next);
+                if (opened != null) {
+                    pass(1500);
+                    left -= 1500;
+                    picture(opened);
+                }
+            }
+            front = front();
+            if (front != null && until.test(front)) return front;
+        }
+        return front();
+    }
+
+    private ShadowActivity.PermissionsRequest answered;
+
+    /** The permissions the front activity asked for, granted as the user's "allow" on the system dialog. */
+    public void allowPermissions(Activity activity) {
+        ShadowActivity shadow = shadowOf(activity);
+        ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
+        if (request == null || request == answered) return;
+        answered = request;
+        shadow.grantPermissions(request.requestedPermissions);
+        int[] results = new int[request.requestedPermissions.length];
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        note("allowed " + String.join(", ", request.requestedPermissions));
+        pass(100);
+    }
+
+    /** The activity in front (the last opened one that is not finishing). */
+    public Activity front() {
+        for (int i = open.size() - 1; i >= 0; i--) {
+            Activity a = open.get(i).get();
+            if (!a.isFinishing() && !a.isDestroyed()) return a;
+        }
+        return null;
+    }
+
+    private void closeFinished() {
+        for (ActivityController<? extends Activity> c : new ArrayList<>(open)) {
+            Activity a = c.get();
+            if (a.isFinishing() && !a.isDestroyed()) {
+                try {
+                    c.pause().stop().destroy();
+                } catch (RuntimeException e) {
+                    note("closing " + a.getClass().getSimpleName() + ": " + describe(e));
+                }
+                open.remove(c);
+                note("finished " + a.getClass().getName());
+            }
+        }
+    }
+
+    /** The view with this id name in a showing dialog, else in the activity. */
+    public View find(Activity activity, String idName) {
+        int id = activity.getResources().getIdentifier(idName, "id", activity.getApplicationInfo().packageName);
+        if (id == 0) id = app.getResources().getIdentifier(idName, "id", "com.lorrovia.inter");
+        for (Dialog d : showingDialogs()) {
+            View v = d.getWindow().getDecorView().findViewById(id);
+            if (v != null) return v;
+        }
+        return activity.getWindow().getDecorView().findViewById(id);
+    }
+
+    /** A user's tap on the view with this id name (in a dialog or the activity). */
+    public boolean tap(Activity activity, String idName) {
+        View v = find(activity, idName);
+        if (v == null) {
+            note("no view " + idName + " to tap on " + activity.getClass().getSimpleName());
+            return false;
+        }
+        note("tap " + idName);
+        v.performClick();
+        pass(300);
+        return true;
+    }
+
+    /** A user's tap on the first shown view whose text is {@code text}. */
+    public boolean tapText(Activity activity, String text) {
+        View v = findText(activity.getWindow().getDecorView(), text);
+        if (v == null) {
+            note("no text \"" + text + "\" to tap on " + activity.getClass().getSimpleName());
+            return false;
+        }
+        note("tap \"" + text + "\"");
+        while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        if (v != null) v.performClick();
+        pass(300);
+        return true;
+    }
+
+    private static View findText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = findText(g.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    public static List<Dialog> showingDialogs() {
+        List<Dialog> showing = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing()) showing.add(d);
+        }
+        return showing;
+    }
+
+    /** The visible texts of the activity and of the dialogs over it, as a user reads them. */
+    public static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        for (Dialog d : showingDialogs()) {
+            texts.add("[dialog]");
+            collect(d.getWindow().getDecorView(), texts);
+        }
+        return texts;
+    }
+
+    private static void collect(View v, List<String> texts) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) {
+            TextView t = (TextView) v;
+            CharSequence s = t.getText();
+            if (s != null && s.toString().trim().length() > 0) texts.add(s.toString().trim());
+            else if (t instanceof EditText && t.getHint() != null) texts.add("(" + t.getHint() + ")");
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), texts);
+        }
+    }
+
+    /** Writes the screen's texts and picture as NN-Name.txt and NN-Name.png; returns the picture. */
+    public File picture(Activity activity) {
+        screens++;
+        String name = String.format("%02d-%s", screens, activity.getClass().getSimpleName());
+        List<String> texts = texts(activity);
+        File txt = new File(OUT, name + ".txt");
+        try (Writer w = new OutputStreamWriter(new FileOutputStream(txt), StandardCharsets.UTF_8)) {
+            w.write(activity.getClass().getName() + "\n\n");
+            for (String t : texts) w.write(t + "\n");
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        File png = new File(OUT, name + ".png");
+        try {
+            Bitmap bitmap = draw(activity);
+            try (FileOutputStream out = new FileOutputStream(png)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        } catch (IOException | RuntimeException e) {
+            note("no picture of " + name + ": " + describe(e));
+        }
+        note("screen " + name + ": " + String.join(" | ", texts));
+        return png;
+    }
+
+    /** The activity's window with the showing dialogs drawn over it, as the screen shows them. */
+    private static Bitmap draw(Activity activity) {
+        DisplayMetrics dm = activity.getResources().getDisplayMetrics();
+        int w = dm.widthPixels, h = dm.heightPixels;
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        drawWindow(canvas, activity.getWindow(), w, h);
+        for (Dialog d : showingDialogs()) {
+            Window window = d.getWindow();
+            WindowManager.LayoutParams lp = window.getAttributes();
+            if ((lp.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                canvas.drawColor(Color.argb((int) (lp.dimAmount * 255), 0, 0, 0));
+            }
+            drawWindow(canvas, window, w, h);
+        }
+        return bitmap;
+    }
+
+    private static void drawWindow(Canvas canvas, Window window, int w, int h) {
+        View decor = window.getDecorView();
+        if (decor.getWidth() == 0 || decor.getHeight() == 0) {
+            WindowManager.LayoutParams lp = window.getAttributes();
+            int ws = lp.width > 0 ? View.MeasureSpec.makeMeasureSpec(lp.width, View.MeasureSpec.EXACTLY)
+                    : View.MeasureSpec.makeMeasureSpec(w, lp.width == ViewGroup.LayoutParams.MATCH_PARENT ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST);
+            int hs = lp.height > 0 ? View.MeasureSpec.makeMeasureSpec(lp.height, View.MeasureSpec.EXACTLY)
+                    : View.MeasureSpec.makeMeasureSpec(h, lp.height == ViewGroup.LayoutParams.MATCH_PARENT ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST);
+            decor.measure(ws, hs);
+            decor.layout(0, 0, decor.getMeasuredWidth(), decor.getMeasuredHeight());
+        }
+        int gravity = window.getAttributes().gravity;
+        int x = (w - decor.getWidth()) / 2;
+        int y;
+        int vertical = gravity & Gravity.VERTICAL_GRAVITY_MASK;
+        if (vertical == Gravity.TOP) y = 0;
+        else if (vertical == Gravity.BOTTOM) y = h - decor.getHeight();
+        else y = (h - decor.getHeight()) / 2;
+        y += window.getAttributes().y * (vertical == Gravity.BOTTOM ? -1 : 1);
+        canvas.save();
+        canvas.translate(x, Math.max(0, y));
+        decor.draw(canvas);
+        canvas.restore();
+    }
+
+    /** The run's notes, written to OUT/start.log. */
+    public void finish() {
+        try (Writer w = new OutputStreamWriter(new FileOutputStream(new File(OUT, "start.log")), StandardCharsets.UTF_8)) {
+            for (String line : log) w.write(line + "\n");
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        server.stop();
+        ProxySelector.setDefault(phoneProxy);
+    }
+
+    static String describe(Throwable e) {
+        Throwable root = e;
+        while (root.getCause() != null && root.getCause() != root) root = root.getCause();
+        StackTraceElement[] st = root.getStackTrace();
+        return root + (st.length > 0 ? " at " + st[0] : "");
+    }
+}
