@@ -26,6 +26,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
+import java.io.PrintStream;
 import java.io.Writer;
 import java.nio.charset.StandardCharsets;
 import java.net.InetSocketAddress;
@@ -42,6 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import shopserver.ShopServer;
 import shopserver.ShopServerHosts;
@@ -82,6 +84,12 @@ public final class StartHost {
         File[] old = OUT.listFiles();
         if (old != null) {
             for (File f : old) f.delete();
+        }
+        try {
+            // the app's log, as logcat would show it
+            ShadowLog.stream = new PrintStream(new FileOutputStream(new File(OUT, "logcat.txt")), true, "UTF-8");
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
         }
         StartHost host = new StartHost(app, server);
         host.note("shop server at " + server.baseUrl());
@@ -136,7 +144,8 @@ public final class StartHost {
      * The app's start as a first-time user sees it: the launcher activity (GuideActivity) with its
      * privacy agreement, which the user accepts (its agree button, tapped twice: the first tap
      * shows the storage-permission note), the permission request answered "allow", the splash with
-     * its ad stand-in, then whatever the app opens, until MainActivity is in front (or 20 s pass).
+     * its ad stand-in, then whatever the app opens, until MainActivity is in front (or 20 s pass)
+     * and shows its first tab (Mine).
      * Returns the front activity.
      */
     public Activity startApp() {
@@ -150,12 +159,7 @@ public final class StartHost {
             picture(guide);
             tap(guide, "tv_agree");
         }
-        Activity front = follow(20000, a -> a.getClass().getSimpleName().equals("MainActivity"));
-        if (front != null && front != guide) {
-            pass(2000);
-            picture(front);
-        }
-        return front;
+        return follow(20000, a -> a.getClass().getSimpleName().equals("MainActivity"));
     }
 
     /** Starts the launcher activity as the phone's home screen does. */
@@ -224,11 +228,15 @@ public final class StartHost {
             Activity front = front();
             if (front != null) allowPermissions(front);
             Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && PERMISSION_DIALOG.equals(next.getAction())) {
+                // the system's permission dialog, answered by allowPermissions
+                next = null;
+            }
             if (next != null) {
                 Activity opened = open(next);
                 if (opened != null) {
-                    pass(1500);
-                    left -= 1500;
+                    pass(2500);
+                    left -= 2500;
                     picture(opened);
                 }
             }
@@ -238,6 +246,7 @@ public final class StartHost {
         return front();
     }
 
+    private static final String PERMISSION_DIALOG = "android.content.pm.action.REQUEST_PERMISSIONS";
     private ShadowActivity.PermissionsRequest answered;
 
     /** The permissions the front activity asked for, granted as the user's "allow" on the system dialog. */
@@ -288,6 +297,24 @@ public final class StartHost {
         return activity.getWindow().getDecorView().findViewById(id);
     }
 
+    private long lastTap;
+
+    /**
+     * A person's taps are some 700 ms apart in real time, which the app's double-tap guards
+     * (ViewUtils.isFastDoubleClick, on System.currentTimeMillis) rely on.
+     */
+    private void humanPause() {
+        long wait = lastTap + 700 - System.currentTimeMillis();
+        if (wait > 0) {
+            try {
+                Thread.sleep(wait);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        lastTap = System.currentTimeMillis();
+    }
+
     /** A user's tap on the view with this id name (in a dialog or the activity). */
     public boolean tap(Activity activity, String idName) {
         View v = find(activity, idName);
@@ -296,6 +323,7 @@ public final class StartHost {
             return false;
         }
         note("tap " + idName);
+        humanPause();
         v.performClick();
         pass(300);
         return true;
@@ -309,6 +337,7 @@ public final class StartHost {
             return false;
         }
         note("tap \"" + text + "\"");
+        humanPause();
         while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         if (v != null) v.performClick();
         pass(300);
