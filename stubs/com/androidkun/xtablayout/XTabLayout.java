@@ -32,6 +32,7 @@ public class XTabLayout extends HorizontalScrollView {
         private final CharSequence text;
         private final int position;
         final TextView view;
+        XTabLayout owner;
 
         Tab(CharSequence text, int position, TextView view) {
             this.text = text;
@@ -46,6 +47,21 @@ public class XTabLayout extends HorizontalScrollView {
         public int getPosition() {
             return position;
         }
+
+        /** Selects this tab and turns the pager to its page, as a tap does. */
+        public void select() {
+            if (owner != null) {
+                owner.select(position);
+                if (owner.viewPager != null) {
+                    owner.viewPager.setCurrentItem(position);
+                }
+            }
+        }
+    }
+
+    /** The tab at index, or null when there is none. */
+    public Tab getTabAt(int index) {
+        return index >= 0 && index < tabs.size() ? tabs.get(index) : null;
     }
 
     private static final int SELECTED = 0xFFFF4A4A;
@@ -94,7 +110,9 @@ public class XTabLayout extends HorizontalScrollView {
             });
             strip.addView(view, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
                     LinearLayout.LayoutParams.MATCH_PARENT));
-            tabs.add(new Tab(title, i, view));
+            Tab tab = new Tab(title, i, view);
+            tab.owner = this;
+            tabs.add(tab);
         }
         pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override

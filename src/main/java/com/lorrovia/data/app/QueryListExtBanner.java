@@ -29,6 +29,25 @@ public class QueryListExtBanner {
     public static class ExtBannersBean {
 
         private String img;
+        /** The page a tap on the banner opens, and its name. */
+        private String link;
+        private String type;
+
+        public String getLink() {
+            return link;
+        }
+
+        public void setLink(String link) {
+            this.link = link;
+        }
+
+        public String getType() {
+            return type;
+        }
+
+        public void setType(String type) {
+            this.type = type;
+        }
 
         public String getImg() {
             return img;

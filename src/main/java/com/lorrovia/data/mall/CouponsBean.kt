@@ -31,6 +31,10 @@ data class CouponsBean(
         var username: String,
         var createTime: String,
         var isGet: Int,
+        @get:JvmName("getIsStart") @set:JvmName("setIsStart")
         var isStart: Int,
-    )
+    ) {
+        /** 1 once the coupon's period has begun; callers read it as isStart() and as isStart. */
+        fun isStart(): Int = isStart
+    }
 }

@@ -11,7 +11,7 @@ class HaowujuCommodity {
         var list: MutableList<ListBean> = ArrayList()
 
         class ListBean {
-            var product: ProductBean = ProductBean()
+            val product: ProductBean = ProductBean()
             var productImgs: MutableList<ProductImgsBean> = ArrayList()
             var skuList: MutableList<SkuListBean>? = null
         }
@@ -30,7 +30,7 @@ class HaowujuCommodity {
         var labelCode: Int = 0  // 1 recommended
         var buyNum: Int = 0
         var saleNum: String = ""
-        var productLabelUrl: String? = null
+        val productLabelUrl: String? = null
         var pictureUrl: String? = null
     }
 

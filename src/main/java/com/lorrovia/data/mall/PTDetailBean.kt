@@ -19,7 +19,7 @@ class PTDetailBean {
     /**
      * Defaults to an empty list, so readers can iterate without a null check.
      */
-    val orderItemList = listOf<PTBannerBean>()
+    val orderItemList = mutableListOf<PTBannerBean>()
     val orderItemRemainderNum = 0
     val orderStatus = 0
     /**

@@ -189,8 +189,8 @@ class DeductionZoneActivity : BaseMvpActivity<DeductionZonePresenter, MDeduction
         mModel.getDeductionCategoryList()
     }
 
-    override fun getDeductionCategoryList(result: MutableList<DeductionSortListBean>) {
-        if (result.isEmpty())
+    override fun getDeductionCategoryList(result: MutableList<DeductionSortListBean>?) {
+        if (result.isNullOrEmpty())
             return
         // Both lists are cleared before refilling so that page positions and categoryList
         // positions stay aligned; an empty result returns early and leaves the previous tabs in
@@ -235,7 +235,7 @@ class DeductionZoneActivity : BaseMvpActivity<DeductionZonePresenter, MDeduction
 
     fun getOrderChannel() = mOrderChannel
 
-    override fun getDeductionList(list: MutableList<out CommodityNew.ProductBeanX.ListBean>?) {
+    override fun getDeductionList(list: List<CommodityNew.ProductBeanX.ListBean>?) {
         activityDeductionBinding.rvSearch.visibility = View.VISIBLE
         // A copy is handed to the adapter so later changes to the presenter's list do not reach
         // it; a null list is passed through as null.

@@ -145,7 +145,7 @@ class HaowujuActivity : BaseLoadDataActivity<HaowujuCommodity, HaowujuCommodity.
     /**
      * The paging parameters from getMap() are sent as a JSON body rather than as query fields.
      */
-    override fun getNetworkMethod(): Observable<BaseResponse<HaowujuCommodity>>? {
+    override fun getNetworkMethod(): Observable<BaseResponse<HaowujuCommodity>> {
         val requestBody = RequestBody.create(
             MediaType.parse("application/json; charset=utf-8"),
             JSONObject(map).toString()

@@ -127,7 +127,7 @@ class PromotionListActivity : BaseActivity2() {
         val body = RequestBody.create(
             MediaType.parse("application/json;charset=utf-8"), obj.toString()
         )
-        ApiAppClient.getApiService().queryListExtBanner(body).compose(RxHelper.observableIO2Main<QueryListExtBanner>(this))
+        ApiAppClient.getApiService().queryListExtBanner(body).compose(RxHelper.observableIO2Main(this))
             .subscribe(object : MyObserver<QueryListExtBanner>(this) {
                 override fun onSuccess(result: QueryListExtBanner) {
                     bannerList = result.extBanners
@@ -149,7 +149,7 @@ class PromotionListActivity : BaseActivity2() {
         val body = RequestBody.create(
             MediaType.parse("application/json;charset=utf-8"), obj.toString()
         )
-        ApiAppClient.getApiService().queryAppList(body).compose(RxHelper.observableIO2Main<PromotionListBean>(this))
+        ApiAppClient.getApiService().queryAppList(body).compose(RxHelper.observableIO2Main(this))
             .subscribe(object : MyObserver<PromotionListBean>(this) {
                 override fun onSuccess(result: PromotionListBean?) {
                     promotionList = result?.extApps?.list as MutableList<PromotionListBean.ExtAppsBean.ListBean>

@@ -10,7 +10,7 @@ import com.youth.banner.holder.BannerImageHolder
 /**
  * Banner of network pictures: each item is a picture's url, shown centre-cropped.
  */
-class BannerImageNetAdapter(list: List<Any?>, private val context: Context?) :
+class BannerImageNetAdapter(list: List<Any?>?, private val context: Context?) :
     BannerImageAdapter<Any?>(list) {
 
     override fun onBindView(holder: BannerImageHolder, data: Any?, position: Int, size: Int) {

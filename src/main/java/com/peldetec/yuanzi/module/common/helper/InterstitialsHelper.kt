@@ -28,7 +28,7 @@ import java.util.Locale
 object InterstitialsHelper {
 
     interface DialogClickListener {
-        fun onClick(bean: Interstitials.Bean)
+        fun onClick(bean: Interstitials.Bean?)
     }
 
     /** Popups shown in this run, "locationType_interstitialId" to times; cleared when the app is left. */

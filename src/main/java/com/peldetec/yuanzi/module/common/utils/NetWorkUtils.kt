@@ -18,7 +18,7 @@ fun getGson():Gson{
 /**
  * Sends the map as a JSON object with a UTF-8 JSON content type.
  */
-fun mapToRequestBody(map: Map<String,Any>) : RequestBody{
+fun mapToRequestBody(map: Map<*, *>) : RequestBody{
     val params: JSONObject = JSONObject(map)
     val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), params.toString())
     return body

@@ -15,6 +15,7 @@ import com.lorrovia.data.mall.CouponsBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smartrefresh.layout.header.ClassicsHeader
 import com.peldetec.yuanzi.module.common.basemvp.BaseMvpActivity
+import com.lorrovia.data.statistics.StatisticsEntry
 import com.peldetec.yuanzi.module.common.statistics.StatisticsUtil
 import com.peldetec.yuanzi.module.mall.R
 import com.peldetec.yuanzi.module.mall.adapter.CouponAdapter
@@ -42,6 +43,10 @@ class ACouponCenter :  BaseMvpActivity<CCouponCenter.PCouponCenter, CCouponCente
     private lateinit var headerBinding: HeaderCoupontCenterBinding
     private val mZoneIdList: ArrayList<Int> = arrayListOf<Int>()
     private var mRuleMsg:String? = null
+    // The page statistics onDestroy saves: the page that opened this one and the open time.
+    private var lastPageId: String? = null
+    private var lastTypeName: String? = null
+    private var startTime: Long = 0
 
     override fun getLayoutId(): Int {
         return R.layout.activity_coupont_center
@@ -55,6 +60,9 @@ class ACouponCenter :  BaseMvpActivity<CCouponCenter.PCouponCenter, CCouponCente
     }
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
+        lastPageId = intent.getStringExtra(StatisticsEntry.LAST_PAGE_ID_KEY.toString())
+        lastTypeName = intent.getStringExtra(StatisticsEntry.LAST_PAGE_TYPE_KEY.toString())
+        startTime = StatisticsUtil.getTimeInfo()
         showLoading()
         mModel.getCouponList()
         mModel.getRuleData()
@@ -233,7 +241,7 @@ class ACouponCenter :  BaseMvpActivity<CCouponCenter.PCouponCenter, CCouponCente
 
     }
 
-    override fun getRuleData(rules: String) {
+    override fun getRuleData(rules: String?) {
         mRuleMsg = rules
     }
     private lateinit var mDialog:CouponRulesDialog

@@ -178,6 +178,7 @@ class AFestival : BaseMvpActivity<CFestival.PFestival, CFestival.MFestival>(), C
                         "药兜网" -> {
                             WebActivity.start(this@AFestival, "https://share.shop.example/#/medicine/home")
                         }
+                        else -> {}
                     }
                 }
             }

@@ -165,7 +165,7 @@ class ATravelGoodThings :
         travelGoodThingsBinding.banner.visibility = View.VISIBLE
         // The banner stays hidden until banner data arrives. That visibility also decides which
         // offset threshold onOffsetChanged uses.
-        mBanner = travelGoodThingsBinding.banner
+        mBanner = travelGoodThingsBinding.banner as BannerViewPager<TravelShopBannerBean.AtoshiTravelBannersBean, BaseViewHolder<TravelShopBannerBean.AtoshiTravelBannersBean>>
         mPresenter.setBannerStyle(mBanner, bannerList)
         mBanner!!.refreshData(bannerList)
     }
