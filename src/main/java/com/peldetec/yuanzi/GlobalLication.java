@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 
 import com.tianmu.utils.TianmuPackageStrategy;
+import com.evvefen.sdk.provider.SdkConfig;
 import com.peldetec.yuanzi.global.InitSDK;
 import com.peldetec.yuanzi.global.InitSDKBuild;
 import com.peldetec.yuanzi.module.common.base.BaseApplication;
@@ -18,6 +19,7 @@ public class GlobalLication extends BaseApplication {
     @Override
     public void onCreate() {
         super.onCreate();
+        SdkConfig.INSTANCE.init(this);
 
         //监听Activity的生命周期
         mAbsActivityLifecycleListener = new AbsActivityLifecycleListener() {
