@@ -1,5 +1,6 @@
 package com.peldetec.yuanzi.Activity.live
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -25,6 +26,7 @@ import com.peldetec.yuanzi.module.common.view.QuickLoadMoreView
 /**
  * 首充可提现订单 + 冻结订单
  */
+@Route(path = "/app/liveWithdrawOrder")
 class LiveWithdrawOrderActivity : BaseActivity2() {
 
     private var mAdapter: LiveWithdrawOrderAdapter? = null

@@ -1,5 +1,6 @@
 package com.tencent.liteav.showlive.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -29,6 +30,7 @@ import com.peldetec.yuanzi.module.common.utils.ViewUtils
 
 import kotlin.random.Random
 
+@Route(path = "/live/LiveVideoPlayActivity")
 class LiveVideoPlayActivity : BaseActivity2(), View.OnClickListener {
     private var mJzvdStd: JzvdStd? = null
     private var url: String? = null

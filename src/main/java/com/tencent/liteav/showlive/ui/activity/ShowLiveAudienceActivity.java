@@ -1,5 +1,6 @@
 package com.tencent.liteav.showlive.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -72,6 +73,7 @@ import org.json.JSONObject;
 /**
  * 直播间观众页，拉流播放器
  */
+@Route(path = "/live/audience")
 public class ShowLiveAudienceActivity extends AppCompatActivity implements ShowAudienceFunctionView.OnFunctionListener {
     /**
      * Values of result passed to onRejectJoinAnchorResponse. Any other value is shown raw in a
