@@ -32,7 +32,13 @@ import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.liteav.showlive.R;
 import com.tencent.liteav.showlive.model.services.LikeServiceApi;
 import com.tencent.liteav.showlive.model.services.room.im.IMRoomMsgManager;
+import com.lxj.xpopup.XPopup;
+import com.tencent.liteav.showlive.ui.dialog.LiveShopCartDialog;
+import com.tencent.liteav.showlive.ui.presenters.AskQuestionManager;
+import com.tencent.liteav.showlive.ui.presenters.IAskFunctionViewListener;
 import com.tencent.liteav.showlive.ui.presenters.ILiveRoomCloseTimerListener;
+import com.tencent.liteav.showlive.ui.presenters.ILiveWelfareListener;
+import com.tencent.liteav.showlive.ui.presenters.LiveWelfareActManager;
 import com.tencent.liteav.showlive.ui.presenters.ILiveRoomDataChangedListener;
 import com.tencent.liteav.showlive.ui.presenters.LiveMuteManager;
 import com.tencent.liteav.showlive.ui.presenters.LiveMutePresenter;
@@ -64,7 +70,7 @@ import io.reactivex.schedulers.Schedulers;
  * leaves it on its own.
  */
 public class ShowAudienceFunctionView extends FrameLayout implements ILiveRoomDataChangedListener,
-        ILiveMuteChangedListener, ILiveRoomCloseTimerListener {
+        ILiveMuteChangedListener, ILiveRoomCloseTimerListener, IAskFunctionViewListener, ILiveWelfareListener {
 
     /** The group message the anchor's side sends when the live ends. */
     private static final String MSG_CLOSE_LIVE = "close_live";
@@ -81,6 +87,9 @@ public class ShowAudienceFunctionView extends FrameLayout implements ILiveRoomDa
     private final TextView mTvLikeCount;
     private final EditText mEtInput;
     private final View mInputView;
+    private final FrameLayout mAskContainer;
+    private final TextView mTvAskLittle;
+    private final TextView mTvWelfareTime;
     private final RecyclerView mRvBarrage;
     private final BarrageAdapter mBarrageAdapter = new BarrageAdapter();
     private final CompositeDisposable mDisposables = new CompositeDisposable();
@@ -95,6 +104,8 @@ public class ShowAudienceFunctionView extends FrameLayout implements ILiveRoomDa
     private LiveMutePresenter mMutePresenter;
     private LiveRoomDataManager mDataManager;
     private LiveRoomCloseManager mCloseManager;
+    private AskQuestionManager mAskManager;
+    private LiveWelfareActManager mWelfareManager;
 
     private final V2TIMSimpleMsgListener mMsgListener = new V2TIMSimpleMsgListener() {
         @Override
@@ -136,6 +147,10 @@ public class ShowAudienceFunctionView extends FrameLayout implements ILiveRoomDa
         mEtInput = findViewById(R.id.et_input_message);
         mInputView = findViewById(R.id.ll_input_view);
         mRvBarrage = findViewById(R.id.rv_msg);
+        mAskContainer = findViewById(R.id.ask_container);
+        mTvAskLittle = findViewById(R.id.tv_ask_text);
+        mTvWelfareTime = findViewById(R.id.tv_online_time_text);
+        findViewById(R.id.btn_shop_cart).setOnClickListener(v -> showShopCartDialog());
         mRvBarrage.setLayoutManager(new LinearLayoutManager(context));
         mRvBarrage.setAdapter(mBarrageAdapter);
         findViewById(R.id.iv_close).setOnClickListener(v -> {
@@ -169,6 +184,17 @@ public class ShowAudienceFunctionView extends FrameLayout implements ILiveRoomDa
             mMutePresenter = LiveMutePresenter.create(getContext());
         }
         mMutePresenter.initPresenter(isAnchor, mRoomId, this);
+        if (mAskManager != null) {
+            mAskManager.destroy();
+        }
+        mAskContainer.removeAllViews();
+        mAskManager = AskQuestionManager.create(getContext());
+        mAskManager.init(mRoomId, mAskContainer, this);
+        if (mWelfareManager != null) {
+            mWelfareManager.destroy();
+        }
+        mWelfareManager = new LiveWelfareActManager(getContext(), this);
+        mWelfareManager.init(mRoomId);
     }
 
     public void setGroupId(String groupId) {
@@ -221,12 +247,21 @@ public class ShowAudienceFunctionView extends FrameLayout implements ILiveRoomDa
     }
 
     public void onActivityPause() {
+        if (mWelfareManager != null) {
+            mWelfareManager.onPause();
+        }
         if (mCloseManager != null && mRoomClosed) {
             mCloseManager.cancelTimer();
         }
     }
 
     public void onActivityResume() {
+        if (mAskManager != null) {
+            mAskManager.onResume();
+        }
+        if (mWelfareManager != null) {
+            mWelfareManager.onResume();
+        }
         if (mCloseManager != null && mRoomClosed) {
             mCloseManager.restartTimer();
         }
@@ -269,6 +304,49 @@ public class ShowAudienceFunctionView extends FrameLayout implements ILiveRoomDa
 
     @Override
     public void onMuteUserMapChanged(Map<String, String> muteUserMap) {
+    }
+
+    @Override
+    public void showShopCartDialog() {
+        new XPopup.Builder(getContext())
+                .moveUpToKeyboard(false)
+                .asCustom(new LiveShopCartDialog(getContext(), mRoomId, mIsAnchor, null))
+                .show();
+    }
+
+    @Override
+    public void showAliveCardView(int aliveCardNum) {
+        mTvAskLittle.setText(String.format(Locale.CHINA, "复活卡×%d", aliveCardNum));
+        mTvAskLittle.setVisibility(VISIBLE);
+    }
+
+    @Override
+    public void showAskLittleView(String text) {
+        mTvAskLittle.setText(text);
+        mTvAskLittle.setVisibility(VISIBLE);
+    }
+
+    @Override
+    public void hideAskLittleView() {
+        mTvAskLittle.setVisibility(GONE);
+    }
+
+    @Override
+    public void showWelfareTickTime(long millisUntilFinished) {
+        long seconds = millisUntilFinished / 1000;
+        mTvWelfareTime.setText(String.format(Locale.CHINA, "%02d:%02d", seconds / 60, seconds % 60));
+        mTvWelfareTime.setVisibility(VISIBLE);
+    }
+
+    @Override
+    public void showWelfareFinishTime() {
+        mTvWelfareTime.setText(R.string.showlive_welfare_get);
+        mTvWelfareTime.setVisibility(VISIBLE);
+    }
+
+    @Override
+    public void closeWelfareIcon() {
+        mTvWelfareTime.setVisibility(GONE);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -349,6 +427,14 @@ public class ShowAudienceFunctionView extends FrameLayout implements ILiveRoomDa
         }
         if (mCloseManager != null) {
             mCloseManager.destroy();
+        }
+        if (mAskManager != null) {
+            mAskManager.destroy();
+            mAskManager = null;
+        }
+        if (mWelfareManager != null) {
+            mWelfareManager.destroy();
+            mWelfareManager = null;
         }
     }
 
