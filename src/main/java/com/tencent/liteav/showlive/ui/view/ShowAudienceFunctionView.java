@@ -45,6 +45,7 @@ import com.tencent.liteav.showlive.ui.presenters.LiveMutePresenter;
 import com.tencent.liteav.showlive.ui.presenters.LiveRoomCloseManager;
 import com.tencent.liteav.showlive.ui.presenters.LiveRoomDataManager;
 import com.tencent.qcloud.tuikit.basic.ImageLoader;
+import com.tencent.qcloud.tuikit.tuibarrage.core.TUIBarrageExtension;
 import com.tencent.qcloud.tuikit.tuibarrage.view.adapter.TUIBarrageMsgEntity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -199,7 +200,7 @@ public class ShowAudienceFunctionView extends FrameLayout implements ILiveRoomDa
 
     public void setGroupId(String groupId) {
         mGroupId = groupId == null ? "" : groupId;
-        V2TIMManager.getInstance().addSimpleMsgListener(mMsgListener);
+        TUIBarrageExtension.listen(mGroupId, mMsgListener);
     }
 
     /** Called once the room's IM group is joined: the watch and online numbers start counting. */
@@ -214,7 +215,7 @@ public class ShowAudienceFunctionView extends FrameLayout implements ILiveRoomDa
     }
 
     public void setLiveOnlineCount(int count) {
-        mTvOnline.setText(String.format(Locale.CHINA, "%d人在线", Math.max(count, 0)));
+        mTvOnline.setText(getContext().getString(R.string.showlive_online_number, Math.max(count, 0)));
     }
 
     /** The time watched, in seconds. */
@@ -316,7 +317,7 @@ public class ShowAudienceFunctionView extends FrameLayout implements ILiveRoomDa
 
     @Override
     public void showAliveCardView(int aliveCardNum) {
-        mTvAskLittle.setText(String.format(Locale.CHINA, "复活卡×%d", aliveCardNum));
+        mTvAskLittle.setText(getContext().getString(R.string.showlive_alive_card_number, aliveCardNum));
         mTvAskLittle.setVisibility(VISIBLE);
     }
 
