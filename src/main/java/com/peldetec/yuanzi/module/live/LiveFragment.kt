@@ -815,7 +815,7 @@ class LiveFragment : BaseFrameFragment<PLiveGoods, MLiveGoods>(), ILiveGoods, Vi
             if (currentPlaybackBean.status == 1) {
                 ARouter.getInstance().build("/live/LiveVideoPlayActivity")
                     .withBoolean("type", false)
-                    .withString("object", JsonUtils.toJson(roomList.first())).navigation()
+                    .withString("object", JsonUtils.toJson(arrayListOf(roomList.first()))).navigation()
             } else {
                 ARouter.getInstance().build("/live/LiveVideoPlayActivity")
                     .withBoolean("type", true)
