@@ -1,5 +1,6 @@
 package com.peldetec.yuanzi.module.ad
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Context
 import android.os.Handler
@@ -36,6 +37,7 @@ import com.peldetec.yuanzi.module.common.utils.UmAdHelper
  * Most entry points that show ads re-post themselves to the main looper when called from another
  * thread, so callers may invoke them from any thread.
  */
+@Route(path = "/ad/service")
 class ModuleAdService : IModuleAdService {
 
     override fun init(context: Context?) {

@@ -1,5 +1,6 @@
 package com.peldetec.yuanzi.module.ad.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -26,6 +27,7 @@ import com.peldetec.yuanzi.module.common.utils.isExistence
 import com.peldetec.yuanzi.module.common.utils.toMultipliedString
 import com.peldetec.yuanzi.module.common.utils.ToastUtils
 
+@Route(path = "/ad/award")
 class LeFunctionAwardActivity : FragmentActivity() {
 
     private var mAdType: Int = 0

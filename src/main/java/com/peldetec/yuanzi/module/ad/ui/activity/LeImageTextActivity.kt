@@ -1,8 +1,11 @@
 package com.peldetec.yuanzi.module.ad.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 /**
  * This supplies fixed ad position ids to the base class. Both YLH groups return the same id.
  */
+@Route(path = "/ad/LeImageTextActivity")
 class LeImageTextActivity : BaseLeImageTextActivity() {
     override fun getPosIdYlhBanner(): String {
         return "YLH_BANNER_POS_ID"

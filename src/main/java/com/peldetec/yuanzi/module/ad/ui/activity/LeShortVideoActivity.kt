@@ -1,5 +1,6 @@
 package com.peldetec.yuanzi.module.ad.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import com.evvefen.sdk.provider.SdkConfig
@@ -20,6 +21,7 @@ import com.sydator.wangzhuan.common.utils.glideImage2
  * activity entry (position type 3). While a video of the SDK plays, the timer counts and credits
  * the watching award (HomeTimerView); the entry image opens its page config.
  */
+@Route(path = "/ad/LeShortVideoActivity")
 class LeShortVideoActivity : BaseMvpActivity<PLeShortVideo, MLeShortVideo>(), ILeShortVideoView {
 
     private lateinit var leShortVideoBinding: ActivityLeShortVideoBinding

@@ -1,5 +1,6 @@
 package com.peldetec.yuanzi.module.ad.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -67,6 +68,7 @@ import java.math.BigDecimal
  * banners, function entries and a live card. Each section is loaded by its own presenter request,
  * and the results arrive through the ILeTopicView callbacks.
  */
+@Route(path = "/ad/LeTopicActivity")
 class LeTopicActivity : BaseMvpActivity<PLeTopic, MLeTopic>(), ILeTopicView, View.OnClickListener {
     private var mAdapterFunction: LeFunctionAdapter? = null
     private var mAwardModel: WelfwareModel? = null

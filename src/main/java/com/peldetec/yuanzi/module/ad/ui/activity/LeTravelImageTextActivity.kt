@@ -1,8 +1,11 @@
 package com.peldetec.yuanzi.module.ad.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 /**
  * 新的图文广告，使用图文平台代码位
  */
+@Route(path = "/ad/LeTravelImageTextActivity")
 class LeTravelImageTextActivity : BaseLeImageTextActivity() {
     override fun getPosIdYlhBanner(): String {
         return "YLH_BANNER_POS_ID"

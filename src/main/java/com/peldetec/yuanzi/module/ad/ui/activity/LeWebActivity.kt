@@ -1,5 +1,6 @@
 package com.peldetec.yuanzi.module.ad.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Intent
 import android.os.Build
@@ -23,6 +24,7 @@ import org.json.JSONObject
  * @description
  * web页面
  */
+@Route(path = "/ad/LeWebActivity")
 class LeWebActivity : BaseLeWebActivity() {
 
     private var mPauseUrl = ""

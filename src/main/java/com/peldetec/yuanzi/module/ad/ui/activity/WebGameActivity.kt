@@ -1,5 +1,6 @@
 package com.peldetec.yuanzi.module.ad.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -24,6 +25,7 @@ import com.peldetec.yuanzi.module.common.web.WebViewClientForGame
 /**
  * Des:娱乐模块的游戏入口
  */
+@Route(path = "/ad/gameWeb")
 open class WebGameActivity : BaseActivity2() {
 
     private lateinit var baseGameWebBinding: ActivityBaseGameWebBinding

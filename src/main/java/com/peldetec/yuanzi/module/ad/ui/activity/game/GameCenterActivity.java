@@ -1,5 +1,6 @@
 package com.peldetec.yuanzi.module.ad.ui.activity.game;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -34,6 +35,7 @@ import okhttp3.RequestBody;
  * Shows a banner row and a list of games; only games whose atoshi_proportion is 100 reach the
  * list.
  */
+@Route(path = "/ad/gameCenter")
 public class GameCenterActivity extends BaseActivity {
     private Banner banner;
     private RecyclerView rv;
