@@ -21,6 +21,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -44,6 +45,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 import shopserver.ShopServer;
 import shopserver.ShopServerHosts;
@@ -365,13 +367,22 @@ public final class StartHost {
         return showing;
     }
 
-    /** The visible texts of the activity and of the dialogs over it, as a user reads them. */
+    /** The visible texts of the activity, of the dialogs over it and of the toasts shown so far, as a user reads them. */
     public static List<String> texts(Activity activity) {
         List<String> texts = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), texts);
         for (Dialog d : showingDialogs()) {
             texts.add("[dialog]");
             collect(d.getWindow().getDecorView(), texts);
+        }
+        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            CharSequence text = toast == ShadowToast.getLatestToast() ? ShadowToast.getTextOfLatestToast() : null;
+            if ((text == null || text.length() == 0) && toast.getView() != null) {
+                List<String> inToast = new ArrayList<>();
+                collect(toast.getView(), inToast);
+                text = String.join(" ", inToast);
+            }
+            if (text != null && text.length() > 0) texts.add("[toast] " + text);
         }
         return texts;
     }
