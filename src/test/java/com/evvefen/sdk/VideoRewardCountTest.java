@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Job 21, short videos (rewards): the reward statistics page asks the video server for the gifts
- * the user received and shows them, with the summary line, in its first tab.
+ * the user received and gave (a tab each) and shows them, with the summary line.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -84,7 +84,8 @@ public class VideoRewardCountTest {
     @Test
     public void receivedGiftsAreShown() throws Exception {
         EvveFenRewardCountActivity activity = Robolectric.buildActivity(EvveFenRewardCountActivity.class).setup().get();
-        for (int i = 0; i < 50 && requests.isEmpty(); i++) {
+        // Both tabs (received, given) ask as the pager creates them.
+        for (int i = 0; i < 50 && requests.size() < 2; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
@@ -92,8 +93,13 @@ public class VideoRewardCountTest {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertTrue(!requests.isEmpty());
-        assertEquals("1", requests.get(0).getString("type"));
+        assertEquals(2, requests.size());
+        java.util.Set<String> types = new java.util.HashSet<>();
+        for (JSONObject request : requests) {
+            types.add(request.getString("type"));
+        }
+        assertTrue(types.contains(EvveFenRewardCountActivity.TYPE_RECEIVED));
+        assertTrue(types.contains(EvveFenRewardCountActivity.TYPE_GIVEN));
 
         RecyclerView list = activity.findViewById(com.evvefen.sdk.R.id.rv_content);
         assertEquals(1, list.getAdapter().getItemCount());
