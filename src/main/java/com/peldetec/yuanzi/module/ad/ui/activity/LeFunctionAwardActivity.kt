@@ -1,5 +1,6 @@
 package com.peldetec.yuanzi.module.ad.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -26,6 +27,7 @@ import com.peldetec.yuanzi.module.common.utils.isExistence
 import com.peldetec.yuanzi.module.common.utils.toMultipliedString
 import com.peldetec.yuanzi.module.common.utils.ToastUtils
 
+@Route(path = "/ad/award")
 class LeFunctionAwardActivity : FragmentActivity() {
 
     private var mAdType: Int = 0
@@ -60,7 +62,7 @@ class LeFunctionAwardActivity : FragmentActivity() {
                 }
                 // The isEmpty check above has returned if path was null or empty, so path is
                 // non-null here.
-                if(isExistence(this, LeShuaHelper.lePackageName)) {
+                if(isExistence(this, LeShuaHelper.getLePackageName())) {
                     LeShuaHelper.openActivity(this, path!!)
                     finish()
                 }else{
@@ -115,7 +117,7 @@ class LeFunctionAwardActivity : FragmentActivity() {
     fun showRewardVideo(locationCode: Int, welfareType: Int){
         // A close means the video loaded, whether or not a reward was earned. An error passes
         // false so loadGDTVideoEnd falls back to the image-text ad.
-        AwardHelper.showAwardWelfware(this,locationCode, welfareType,null,true, object : AwardHelper.AwardListener{
+        AwardHelper.showAwardWelfware(this,locationCode, welfareType,null,true, object : AwardHelper.AwardListener(){
             override fun onClose(display: IAdDisplay<IAwardListener>?, isGetReward: Boolean) {
                 loadGDTVideoEnd(locationCode, welfareType, isGetReward, true)
             }
