@@ -64,7 +64,7 @@ class AEveryDayTask : BaseActivity() {
             intent.getStringExtra("From"),null,"原子链每日任务", "",
             null, null, StatisticsUtil.getTimeInfo()
         )
-        requestPermission(this, permissions, false, object : PermissionCallback() {
+        requestPermission(permissions, false, object : PermissionCallback() {
             override fun onPermissionAllow() {
                 loadData()
             }
@@ -133,7 +133,7 @@ class AEveryDayTask : BaseActivity() {
             for (list in result.list) {
                 // Only unfinished tasks are changed. A finished task keeps its state even if its
                 // app is no longer installed.
-                if (!isExistence(this, list.packageName) && list.isFinish() == 0 ) list.setFinish(-1)
+                if (!isExistence(this, list.packageName) && list.isFinish == 0 ) list.isFinish = -1
             }
             //每日任务进度条，任务全部完成时按今日状态设置领取奖励
             aeveryDayTaskBinding.tvEverydayTaskSchedule.text = result.finished.toString() + "/" + result.total
@@ -149,15 +149,15 @@ class AEveryDayTask : BaseActivity() {
             //每日任务连签：设置每条记录对应的天数和连接线
             for (i in result.taskRecord.indices) {
                 val record = result.taskRecord[i]
-                record.setDay(i + 1)
+                record.day = i + 1
                 //前5条，连接线取决于下一天是否完成
-                if (i <5) record.setLine(result.taskRecord[i + 1].isFinish == 1)
+                if (i <5) record.line = result.taskRecord[i + 1].isFinish == 1
                 //之后的记录，连接线取决于当天是否完成
                 else{
                     //第6天完成时，显示完成的连接线
                     if (record.day == 6 && result.taskRecord[i].isFinish == 1){
                         aeveryDayTaskBinding.ivEverydayLine.background = ContextCompat.getDrawable(this, R.mipmap.ic_lianjie_shixian)
-                    } else{ record.setLine(result.taskRecord[i].isFinish == 1) }
+                    } else{ record.line = result.taskRecord[i].isFinish == 1 }
                 }
             }
             //前半部分正序，后半部分倒序拼接后展示

@@ -70,7 +70,7 @@ class ARealAndConsume() : BaseActivity2() {
     }
 
     private fun getData() {
-        val map = HashMap<String, String?>()
+        val map = HashMap<String, String>()
         // A missing "content" extra is sent as an empty month rather than null.
         map["month"] = intent.getStringExtra("content") ?: ""
         if (type == 1) {

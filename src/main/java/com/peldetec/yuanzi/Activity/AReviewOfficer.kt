@@ -88,7 +88,7 @@ class AReviewOfficer : BaseActivity2() {
 
     override fun initView() {
 
-        getIvBack().setImageResource(com.peldetec.yuanzi.module.mall.R.mipmap.ic_back)
+        ivBack.setImageResource(com.peldetec.yuanzi.module.mall.R.mipmap.ic_back)
 
         val layoutParams = CoordinatorLayout.LayoutParams(
             CoordinatorLayout.LayoutParams.MATCH_PARENT,
@@ -109,7 +109,7 @@ class AReviewOfficer : BaseActivity2() {
         yeePayBinding.web.loadUrl(mUrl)
 
 
-        getIvBack().setOnClickListener(object : View.OnClickListener {
+        ivBack.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 if (yeePayBinding.web.canGoBack()) {
                     yeePayBinding.web.goBack()

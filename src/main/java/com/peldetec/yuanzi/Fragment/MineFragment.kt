@@ -147,7 +147,7 @@ import retrofit2.Response
 class MineFragment : BaseFragment() {
     private var _binding: FragmentMineBinding? = null
 
-    private val binding: FragmentMineBinding
+    val binding: FragmentMineBinding
         get() = _binding!!
 
 
@@ -355,14 +355,7 @@ class MineFragment : BaseFragment() {
                             } else {
                                 val view = addWelcomeAnimView()
                                 view?.visibility = View.GONE
-                                val welcomeFinishedListener = object : PersonShowWelcomeView.OnWelcomeViewAnimEndListener {
-                                    override fun onEnd() {
-                                        // The cover layer is removed once the animation ends, so
-                                        // it does not stay over the content.
-                                        removeWelcomeAnimView()
-                                    }
-
-                                }
+                                val welcomeFinishedListener = WelcomeAnimEndListener(this@MineFragment)
                                 view?.setOnWelcomeAnimEndListener(welcomeFinishedListener)
                                 // The animation start is posted so it runs after pending layout of
                                 // zoom, when viewAnchor has its position.
@@ -1030,7 +1023,7 @@ class MineFragment : BaseFragment() {
 
     fun getLocation() {
 
-        LocationHelper.getSingleLocation(BaseApplication.getContext(), object : LocationCallback {})
+        LocationHelper.getSingleLocation(BaseApplication.getContext(), MineLocationCallback())
     }
 
     /**

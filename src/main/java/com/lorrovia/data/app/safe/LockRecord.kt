@@ -23,7 +23,7 @@ data class LockRecord(
         var isFirstPage: Boolean = false,
         var isLastPage: Boolean = false,
         var lastPage: Int = 0,
-        var list: kotlin.collections.List<LockFlow?>? = null,
+        var list: kotlin.collections.MutableList<LockFlow?>? = null,
         var navigateFirstPage: Int = 0,
         var navigateLastPage: Int = 0,
         var navigatePages: Int = 0,

@@ -98,8 +98,8 @@ class RealNameMallActivity : BaseLoadDataActivity<RealProductBean, RealProductBe
         // A null list leaves the adapter untouched. A totalPage of 0 keeps whatever total was set
         // before.
         if (data.returnList == null) return
-        if (data.totalPage != 0) setTotalPage(data.totalPage)
-        setList(data.returnList)
+        if (data.totalPage != 0) totalPage = data.totalPage
+        list = data.returnList
     }
 
     override fun getItemView(): Int = R.layout.item_commodity_all

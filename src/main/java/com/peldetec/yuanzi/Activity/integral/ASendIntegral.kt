@@ -76,7 +76,7 @@ class ASendIntegral : BaseActivity2() {
             if (asendIntegralBinding.etSendLines.text.toString() != "." && asendIntegralBinding.etSendLines.text.toString().toDouble() != 0.00){
                 checkReal()
             }else{
-                toast("请输入金额",this)
+                "请输入金额".toast(this)
             }
 
         }
@@ -169,7 +169,7 @@ class ASendIntegral : BaseActivity2() {
                     }
                 })
         }else{
-            toast("请输入金额",this)
+            "请输入金额".toast(this)
         }
 
     }

@@ -36,7 +36,7 @@ class ANearHome : BaseMvpActivity<CNear.PNear,CNear.MNear>(),CNear.INearImpl {
     override fun initView() {
        this.initSettingPop()
 
-        getTvTitleRight().background=ContextCompat.getDrawable(this,com.galmetra.ctsdk.R.drawable.ct_sdk_more_icon)
+        tvTitleRight.background=ContextCompat.getDrawable(this,com.galmetra.ctsdk.R.drawable.ct_sdk_more_icon)
 
         // Back button returns to the main screen
         binding.ivBack.setOnClickListener { ActivityManager.back2Main(this) }
@@ -119,7 +119,7 @@ class ANearHome : BaseMvpActivity<CNear.PNear,CNear.MNear>(),CNear.INearImpl {
     private fun showSettingPop(){
         // The same title button opens the popup below itself and closes it when already open.
         if (!sPop.isShowing){
-            sPop.showAsDropDown(getTvTitleRight())
+            sPop.showAsDropDown(tvTitleRight)
         }else{
             sPop.dismiss()
         }

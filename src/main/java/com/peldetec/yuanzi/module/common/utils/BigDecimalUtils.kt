@@ -114,3 +114,10 @@ fun BigDecimal.bigDivToString(scale: Int, mutable: Int): String {
         bigToString.divide(mutable.toBigDecimal()).setScale(scale, BigDecimal.ROUND_DOWN).stripTrailingZeros().toPlainString()
     }
 }
+
+/**
+ * 扩展写法：value.toMultipliedString()，同 toMultipliedString(value)
+ */
+@JvmName("toMultipliedStringOf")
+fun Any?.toMultipliedString(scale: Int = DEFAULT_SCALE, mutable: Int = MULTIPLE_COUNT): String =
+    toMultipliedString(this, scale, mutable)
