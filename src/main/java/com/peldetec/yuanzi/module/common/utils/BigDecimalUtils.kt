@@ -116,8 +116,25 @@ fun BigDecimal.bigDivToString(scale: Int, mutable: Int): String {
 }
 
 /**
- * 扩展写法：value.toMultipliedString()，同 toMultipliedString(value)
+ * toMultipliedString / toDividedString called on the value, as the Kotlin callers write them
+ * (`amount.toMultipliedString()`, `text.toDividedString(4)`); the same results as the functions above.
  */
-@JvmName("toMultipliedStringOf")
-fun Any?.toMultipliedString(scale: Int = DEFAULT_SCALE, mutable: Int = MULTIPLE_COUNT): String =
-    toMultipliedString(this, scale, mutable)
+@JvmName("toMultipliedStringOfNumber")
+fun Number?.toMultipliedString(scale: Int = DEFAULT_SCALE, mutable: Int = MULTIPLE_COUNT): String {
+    return toMultipliedString(this?.toString(), scale, mutable)
+}
+
+@JvmName("toMultipliedStringOfText")
+fun CharSequence?.toMultipliedString(scale: Int = DEFAULT_SCALE, mutable: Int = MULTIPLE_COUNT): String {
+    return toMultipliedString(this?.toString(), scale, mutable)
+}
+
+@JvmName("toDividedStringOfText")
+fun CharSequence?.toDividedString(scale: Int = DEFAULT_SCALE, mutable: Int = MULTIPLE_COUNT): String {
+    return toDividedString(this?.toString(), scale, mutable)
+}
+
+@JvmName("toDividedByTenStringOfText")
+fun CharSequence?.toDividedByTenString(): String {
+    return toDividedByTenString(this?.toString())
+}
