@@ -249,6 +249,16 @@ final class Api {
             case "activityTask/getTaskStayByUserId":
                 if (user == null) return noLogin();
                 return ok(obj("taskNum", user.tasksDone.getOrDefault(text(p, "taskType"), 0)));
+            // ---------------------------------------------------------- ads and welfare
+            case "atoverse/welfareOpenScreenAdvertisement/openScreenAd":
+                // One splash slot (the YLH stand-in shows it and closes), as StrategyAdBean reads it.
+                return ok(adSlots("优量汇开屏", 0, 0));
+            case "atoverse/welfareVideoAdvertisement/welfareVideoAd":
+                // A YLH rewarded-video slot for every position the app asks by (AwardHelper keeps
+                // the entries of its videoType).
+                return ok(adSlots("优量汇激励视频", 2, 200));
+            case "user/addWelfareRecord":
+                return addWelfare();
             case "intcoreapi/gpsUser/allMsg":
             case "intcoreapi/gpsUser/peopleNear":
             case "intcoreapi/gpsUser/newMsg":
@@ -1059,6 +1069,31 @@ final class Api {
             }
         }
         return ok(null);
+    }
+
+    /** Ad slots of one title: positions 0..lastPosition (0 only for the splash list). */
+    private JsonObject adSlots(String title, int displayRatioSwitch, int lastPosition) {
+        JsonArray list = new JsonArray();
+        for (int position = 0; position <= lastPosition; position++) {
+            list.add(obj("id", position + 1, "title", title, "positionId", "slot-" + position,
+                    "sort", 1, "position", position, "displayRatio", 100));
+        }
+        return obj("displayRatioSwitch", displayRatioSwitch,
+                displayRatioSwitch == 2 ? "welfareVideoAdList" : "openScreenAdList", list);
+    }
+
+    /**
+     * The reward of a watched ad or a done welfare task (WelfwareModel.addWefware): the amount the
+     * request names, else 0.10; the app shows amount x 100 as points, and that is what is credited.
+     */
+    private JsonObject addWelfare() {
+        if (user == null) return noLogin();
+        String amount = text(p, "amount").isEmpty() ? "0.10" : text(p, "amount");
+        long add = new BigDecimal(amount).multiply(BigDecimal.valueOf(100)).longValue();
+        user.points += add;
+        user.pointFlows.add(0, obj("type", 3, "addNum", add, "addTime", Store.now(),
+                "welfareType", text(p, "welfareType")));
+        return ok(obj("amount", amount, "welfareType", text(p, "welfareType")));
     }
 
     private JsonObject doTask() {

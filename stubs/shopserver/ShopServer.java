@@ -104,6 +104,14 @@ public final class ShopServer {
         }
     }
 
+    /** The points of the user with this phone, or -1 when there is none. */
+    public long pointsOf(String phone) {
+        synchronized (store) {
+            User u = store.byPhone(phone);
+            return u == null ? -1 : u.points;
+        }
+    }
+
     public void stop() {
         http.stop(0);
         synchronized (ShopServer.class) {

@@ -1,0 +1,115 @@
+package com.peldetec.yuanzi.module.ad;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.widget.TextView;
+
+import com.lorrovia.data.base.BaseResponse;
+import com.lorrovia.data.common.UserInfo;
+import com.peldetec.yuanzi.module.ad.dialog.TaskDialog;
+import com.peldetec.yuanzi.module.ad.ui.activity.LeFunctionAwardActivity;
+import com.peldetec.yuanzi.module.common.base.BaseApplication;
+import com.peldetec.yuanzi.module.common.net.client.ApiAppClient;
+import com.peldetec.yuanzi.module.common.utils.PrefTool;
+import com.peldetec.yuanzi.module.common.utils.security.SecurityUtils;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import shopserver.ShopServer;
+import shopserver.ShopServerHosts;
+
+/**
+ * Job 13, rewarded ads: LeFunctionAwardActivity with yuan_type 2 plays a rewarded video of the slot
+ * the shop server gives (the YLH stand-in: loaded, shown, rewarded, closed), and the reward it
+ * earned is credited through the server (WelfwareModel.addWefware) and shown in the award dialog.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class RewardedAdAwardTest {
+
+    private static final String PHONE = "13800000001";
+
+    private ShopServer server;
+
+    @Before
+    public void signedInAgainstTheServer() throws Exception {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        server = ShopServer.start();
+        ShopServerHosts.pointAt(server.baseUrl());
+        PrefTool.putString("token", signIn());
+    }
+
+    /** The sign-in LoginVerify makes; the token the server gives is what the app keeps. */
+    private static String signIn() {
+        Map<String, Object> map = new HashMap<>();
+        map.put("user_mobile", PHONE);
+        map.put("bindAccount", PHONE);
+        map.put("user_password", SecurityUtils.getCString("demo1234"));
+        map.put("deviceName", "robolectric");
+        map.put("loginCode", "");
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
+                new JSONObject(map).toString());
+        BaseResponse<UserInfo> r = ApiAppClient.apiService.login(body).blockingFirst();
+        assertEquals(r.getMsg(), 100, r.getCode());
+        return r.getData().getUser().getToken();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private static void runUntil(BooleanSupplier done) throws InterruptedException {
+        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(20);
+        while (!done.getAsBoolean() && System.nanoTime() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aWatchedRewardedVideoCreditsItsAward() throws Exception {
+        long before = server.pointsOf(PHONE);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeFunctionAwardActivity.class)
+                .putExtra("yuan_type", "2")
+                .putExtra("locationCode", "1")
+                .putExtra("welfareType", "26");
+        ActivityController<LeFunctionAwardActivity> controller =
+                Robolectric.buildActivity(LeFunctionAwardActivity.class, intent).setup();
+
+        runUntil(() -> ShadowDialog.getLatestDialog() instanceof TaskDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+
+        // The server's default award, 0.10, is 10 points, and the award dialog shows them.
+        assertEquals(before + 10, server.pointsOf(PHONE));
+        TaskDialog dialog = (TaskDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("10", ((TextView) dialog.findViewById(R.id.tv_award_count_msg_two)).getText().toString());
+        controller.pause().stop().destroy();
+    }
+}
