@@ -428,16 +428,4 @@ object DateUtils {
     fun getTime(): Long {
         return System.currentTimeMillis()
     }
-
-    /** Today's date as "yyyy-MM-dd", in the phone's time zone. */
-    @JvmStatic
-    fun getTodayDate(): String {
-        return SimpleDateFormat("yyyy-MM-dd").format(Date())
-    }
-
-    /** timeMillis in the given pattern, e.g. 300000 with "mm:ss" gives "05:00". */
-    @JvmStatic
-    fun formatDate(timeMillis: Long, pattern: String): String {
-        return SimpleDateFormat(pattern).format(Date(timeMillis))
-    }
 }

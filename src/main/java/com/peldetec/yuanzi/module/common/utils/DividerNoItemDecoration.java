@@ -8,13 +8,18 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.HashSet;
+import java.util.Set;
+
 /**
  * Separates the rows of a vertical list, with no divider after the last row: either the given
- * drawable (its intrinsic height) or an empty gap of offset px.
+ * drawable (its intrinsic height) or an empty gap of offset px. Rows named by setNoDividerIndex
+ * get no divider either.
  */
 public class DividerNoItemDecoration extends RecyclerView.ItemDecoration {
     private final Drawable divider;
     private final int offset;
+    private final Set<Integer> noDividerIndexes = new HashSet<>();
 
     public DividerNoItemDecoration(Drawable divider) {
         this.divider = divider;
@@ -26,11 +31,26 @@ public class DividerNoItemDecoration extends RecyclerView.ItemDecoration {
         this.offset = offset;
     }
 
+    /** The last row has no divider below it (as by default). */
+    public void setNoDividerLastItem() {
+    }
+
+    /** The rows at these adapter positions (a header, say) get no divider below them. */
+    public void setNoDividerIndex(int... indexes) {
+        for (int index : indexes) {
+            noDividerIndexes.add(index);
+        }
+    }
+
+    private boolean hasDivider(int position, int count) {
+        return position >= 0 && position < count - 1 && !noDividerIndexes.contains(position);
+    }
+
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         int position = parent.getChildAdapterPosition(view);
         int count = state.getItemCount();
-        if (position >= 0 && position < count - 1) {
+        if (hasDivider(position, count)) {
             outRect.set(0, 0, 0, offset);
         } else {
             outRect.set(0, 0, 0, 0);
@@ -46,7 +66,7 @@ public class DividerNoItemDecoration extends RecyclerView.ItemDecoration {
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
             int position = parent.getChildAdapterPosition(child);
-            if (position < 0 || position >= count - 1) continue;
+            if (!hasDivider(position, count)) continue;
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
             int top = child.getBottom() + params.bottomMargin;
             divider.setBounds(left, top, right, top + offset);

@@ -69,7 +69,7 @@ class MallOrdersListActivity : BaseLoadDataActivity<List<OrderItem>, OrderItem>(
     override fun handleData(data: List<OrderItem>) {
         // The request takes no paging arguments and returns every order at once, so the total page
         // count is fixed at one.
-        setTotalPage(1)
+        totalPage = 1
         list = data
 
         val tvNoData = findViewById<View>(R.id.tv_no_data)

@@ -40,7 +40,7 @@ class WithdrawHistoryActivity: BaseLoadDataActivity<List<WithDraw.Record>, WithD
         anim: BaseQuickAdapter.AnimationType,
         space: Int,
         isEnableRefresh: Boolean) {
-        val adapter = getAdapter()
+        val adapter = adapter
         findViewById<SmartRefreshLayout>(R.id.refresh)?.run {
             setEnableRefresh(true)
             setRefresh()
@@ -61,10 +61,10 @@ class WithdrawHistoryActivity: BaseLoadDataActivity<List<WithDraw.Record>, WithD
 
     override fun handleData(data: List<WithDraw.Record>) {
         // The response is treated as one page holding the whole history.
-        setTotalPage(1)
-        setList(data)
+        totalPage = 1
+        list = data
         // Checked after setList so the empty placeholder matches the list that is now stored.
-        findViewById<View>(R.id.tv_no_data).visibility = if(getList().isEmpty()) View.VISIBLE else View.GONE
+        findViewById<View>(R.id.tv_no_data).visibility = if(list.isEmpty()) View.VISIBLE else View.GONE
 
     }
 

@@ -147,8 +147,8 @@ class TaskMallFragment :
     }
 
     override fun handleData(shoplist: ShopList) {
-        setTotalPage(shoplist.page.totalPage)
-        setList(shoplist.list)
+        totalPage = shoplist.page.totalPage
+        list = shoplist.list
         mallBinding.run {
             tvNoData.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
             // The coin balance arrives in extend, e.g. 120 shows "金币 120".

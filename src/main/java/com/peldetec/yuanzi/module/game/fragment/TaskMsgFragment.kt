@@ -114,8 +114,8 @@ class TaskMsgFragment :
      * fragment sits in any activity other than TaskCoinMainActivity.
      */
     override fun handleData(data: TaskMsg) {
-        setTotalPage(data.page.totalPage)
-        setList(data.list)
+        totalPage = data.page.totalPage
+        list = data.list
         (activity as TaskCoinMainActivity).setUnreadNum(data.extend)
     }
 

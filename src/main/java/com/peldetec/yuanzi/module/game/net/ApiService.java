@@ -74,6 +74,10 @@ public interface ApiService {
     @POST("api/game/gold/progress")
     Observable<BaseResponse<Empty>> goldProgress(@Body Map<String, String> param);
 
+    /** Waters the farm (the game page's GAME_TASK_WATER event). */
+    @POST("api/game/farm/add")
+    Observable<BaseResponse<Empty>> addFarm();
+
     @GET("api/game/task/browse")
     Observable<BaseResponse<CommonBean>> getTaskBrowse();
 

@@ -9,7 +9,7 @@ class WebContainerFragment : BaseFragment() {
     }
 
     override fun initView() {
-        setSkipHiddenChanges(true)
+        skipHiddenChanges = true
 
         arguments?.getString("type", "raw")
 
