@@ -152,7 +152,7 @@ class MallMeFragment : BaseLoadDataFragment<FeaturedList, FeaturedList.PageEntit
         mallMeBinding.ivToTop?.setOnClickListener {
             mallMeBinding.rv?.smoothScrollToPosition(0)
         }
-        mallMeBinding.ivToTop.addRvScrollListener(mallMeBinding.rv, object : ScrollCallBackListener {
+        addRvScrollListener(mallMeBinding.ivToTop, mallMeBinding.rv, object : ScrollCallBackListener {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
 
             }
@@ -480,7 +480,7 @@ class MallMeFragment : BaseLoadDataFragment<FeaturedList, FeaturedList.PageEntit
      */
     fun onViewClick(v: View) {
         when (v.id) {
-            R.id.iv_back -> ActivityManager.getInstance().back2Main(requireActivity())
+            R.id.iv_back -> ActivityManager.back2Main(requireActivity())
             R.id.tv_all_order -> startActivity(Intent(context, OrderAllActivity::class.java).putExtra("index", 0))
             R.id.iv_unpaied, R.id.tv_unpaied -> startActivity(Intent(context, OrderAllActivity::class.java).putExtra("index", 1))
             R.id.iv_not_send, R.id.tv_not_send -> startActivity(Intent(context, OrderAllActivity::class.java).putExtra("index", 2))
@@ -526,7 +526,7 @@ class MallMeFragment : BaseLoadDataFragment<FeaturedList, FeaturedList.PageEntit
      * Returning true consumes Back and goes to the main screen, the same as the back button.
      */
     override fun onKeyBackPressed(): Boolean {
-        ActivityManager.getInstance().back2Main(requireActivity())
+        ActivityManager.back2Main(requireActivity())
         return true
     }
 

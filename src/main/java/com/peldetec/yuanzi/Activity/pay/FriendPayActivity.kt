@@ -157,7 +157,7 @@ class FriendPayActivity : BaseActivity2(), TimerHelper.TimerListener {
         val tradePsd = if (!TextUtils.isEmpty(pin)) {
             SecurityUtils.getCString(pin)
         } else ""
-        AppApiHelper.energyProxyPay(mOrderId, tradePsd, object : MyObserver<EnergyPayResult?>(this@FriendPayActivity, true) {
+        AppApiHelper.energyProxyPay(mOrderId, tradePsd, object : MyObserver<EnergyPayResult>(this@FriendPayActivity, true) {
             override fun onSuccess(result: EnergyPayResult?) {
                 // "DISMISS" is posted on success, failure and error alike, so whatever listens for
                 // it is released on every outcome.

@@ -161,8 +161,8 @@ class FriendPayApplyActivity : BaseActivity2(), TimerHelper.TimerListener {
     }
 
     private fun requestData() {
-        val observer: MyObserver<ProxyPayOrderInfoBean?> =
-            object : MyObserver<ProxyPayOrderInfoBean?>(this, true) {
+        val observer: MyObserver<ProxyPayOrderInfoBean> =
+            object : MyObserver<ProxyPayOrderInfoBean>(this, true) {
                 override fun onSuccess(bean: ProxyPayOrderInfoBean?) {
                     if (bean != null) {
                         onProxyDataResult(bean)

@@ -208,7 +208,7 @@ class AllianceMeFragment : BaseFragment() , AllianceBindFansCodeDialog.IBindFans
             return
         }
         LifeApiHelper.requestAllianceMyInfo(
-            object : MyObserver<AllianceMyInfoData?>(context, true){
+            object : MyObserver<AllianceMyInfoData>(context, true){
                 override fun onSuccess(data: AllianceMyInfoData?) {
                     setAllianceInfoPageData(data)
                 }

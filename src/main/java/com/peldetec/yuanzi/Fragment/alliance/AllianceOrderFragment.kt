@@ -118,7 +118,7 @@ class AllianceOrderFragment : BaseFragment() {
             mPageIndex,
             PAGE_SIZE,
             mOrderType,
-            object : MyObserver<AllianceOrderListData?>(context, isShowDialog) {
+            object : MyObserver<AllianceOrderListData>(context, isShowDialog) {
                 override fun onSuccess(data: AllianceOrderListData?) {
                     setListRecordData(data?.pageInfo, false)
                 }

@@ -139,7 +139,7 @@ class AllianceSelfCopyFragment : BaseFragment() {
 
     private fun requestPlatformList() {
         if (!isAdded || !isValidContext(context)) return
-        LifeApiHelper.getPlatForm(object : MyObserver<AlliancePlatFormData?>(context, true) {
+        LifeApiHelper.getPlatForm(object : MyObserver<AlliancePlatFormData>(context, true) {
             override fun onSuccess(result: AlliancePlatFormData?) {
                 result?.result?.let {
                     mPlatformAdapter?.setList(it)
@@ -151,7 +151,7 @@ class AllianceSelfCopyFragment : BaseFragment() {
     private fun requestHistoryList(isShowLoading: Boolean = false) {
         if (!isAdded || !isValidContext(context)) return
         LifeApiHelper.requestListConvertRecord(object :
-            MyObserver<AllianceHistoryProductData?>(context, isShowLoading) {
+            MyObserver<AllianceHistoryProductData>(context, isShowLoading) {
             override fun onSuccess(result: AllianceHistoryProductData?) {
                 // The response can arrive after the fragment has detached, so the attachment check
                 // is repeated here before any view is touched.
@@ -257,7 +257,7 @@ class AllianceSelfCopyFragment : BaseFragment() {
     //请求转链
     private fun requestConvertUrl(url: String) {
         if (!isAdded || !isValidContext(context)) return
-        LifeApiHelper.convertLink(url, object : MyObserver<AllianceConvertLinkData?>(context, true) {
+        LifeApiHelper.convertLink(url, object : MyObserver<AllianceConvertLinkData>(context, true) {
             override fun onSuccess(result: AllianceConvertLinkData?) {
                 val data = result?.data
                 if (null == data) {

@@ -123,7 +123,7 @@ class AllianceWithdrawFragment : BaseFragment() {
             return
         }
 
-        LifeApiHelper.requestWithdrawSummary(object : MyObserver<AllianceWithdrawInfoData?>(
+        LifeApiHelper.requestWithdrawSummary(object : MyObserver<AllianceWithdrawInfoData>(
             context,
             isShowLoading
         ) {
@@ -148,7 +148,7 @@ class AllianceWithdrawFragment : BaseFragment() {
         LifeApiHelper.requestApplyWithdraw(
             account,
             amount,
-            object : MyObserver<AllianceWithdrawApplyData?>(context, true) {
+            object : MyObserver<AllianceWithdrawApplyData>(context, true) {
                 override fun onSuccess(result: AllianceWithdrawApplyData?) {
                     ToastUtils.centerToast("您的提现申请已提交！")
                     // Clearing the fields fires both watchers, and their checks fail on empty
