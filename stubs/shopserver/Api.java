@@ -254,6 +254,22 @@ final class Api {
             case "intcoreapi/gpsUser/newMsg":
                 // Nearby people: their data is a list.
                 return ok(new JsonArray());
+            // ---------------------------------------------------------- game (module/game's ApiService)
+            case "game/msg/list":
+                // Game messages, coin-shop items: this server sends and sells none; one page.
+            case "game/shop/list":
+                return ok(obj("list", new JsonArray(), "page", obj("page", 1, "pageNo", 1,
+                        "pageSize", (int) Math.max(1, number(p, "pageSize", 20)), "totalCount", 0, "totalPage", 1, "offset", 0)));
+            case "game/shop/orders":
+            case "game/withdraw/record":
+            case "game/icons":
+                // Coin-shop orders, withdrawals and task icons: lists, empty here.
+                return ok(new JsonArray());
+            case "game/withdraw/cfg":
+                // The withdrawal offers and the player's coins: no coins, no offers.
+                return ok(obj("gold", 0, "attention", "", "cfg", new JsonArray()));
+            case "game/task/browse":
+                return ok(obj("value", 0, "data", new JsonArray()));
             default:
                 // No job's result rests on this request: an empty success.
                 return ok(null);

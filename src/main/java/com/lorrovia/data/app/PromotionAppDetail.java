@@ -17,17 +17,17 @@ public class PromotionAppDetail {
 
     public static class ExtAppBean {
 
-        private int id;
+        private String id;
         private String title;
         private String icon;
         private String link;
         private String downloadDescribe;
 
-        public int getId() {
+        public String getId() {
             return id;
         }
 
-        public void setId(int id) {
+        public void setId(String id) {
             this.id = id;
         }
 
