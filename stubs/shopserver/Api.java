@@ -259,6 +259,11 @@ final class Api {
                 return ok(adSlots("优量汇激励视频", 2, 200));
             case "user/addWelfareRecord":
                 return addWelfare();
+            case "gameEvaluate/insertgameevaluate":
+                return addGamePost();
+            case "gameEvaluate/getgameevaluatelist":
+                // The forum's posts, a page at a time (pagenum, pagesize), under "page".
+                return ok(obj("page", gamePage()));
             case "intcoreapi/gpsUser/allMsg":
             case "intcoreapi/gpsUser/peopleNear":
             case "intcoreapi/gpsUser/newMsg":
@@ -1094,6 +1099,41 @@ final class Api {
         user.pointFlows.add(0, obj("type", 3, "addNum", add, "addTime", Store.now(),
                 "welfareType", text(p, "welfareType")));
         return ok(obj("amount", amount, "welfareType", text(p, "welfareType")));
+    }
+
+    /** A post of the signed-in user to the game forum (GamePostActivity): its content, shown at once. */
+    private JsonObject addGamePost() {
+        if (user == null) return noLogin();
+        String content = text(p, "content");
+        if (content.isEmpty()) {
+            return refuse("请输入内容");
+        }
+        synchronized (store) {
+            long id = store.id();
+            store.gamePosts.add(0, obj("evaluateId", id, "issueId", id, "parentId", text(p, "parentId"),
+                    "content", content, "status", "0", "flagAdmin", "0", "userId", user.id,
+                    "userName", user.name, "userHead", "", "createTime", Store.now().replace(' ', 'T'),
+                    "evaluateCount", "0", "listGameEvaluate", new JsonArray()));
+        }
+        return ok(null);
+    }
+
+    private JsonObject gamePage() {
+        JsonArray all = new JsonArray();
+        synchronized (store) {
+            for (JsonObject post : store.gamePosts) {
+                all.add(post);
+            }
+        }
+        int size = (int) Math.max(1, number(p, "pagesize", 20));
+        int pages = Math.max(1, (all.size() + size - 1) / size);
+        int at = (int) Math.max(1, number(p, "pagenum", 1));
+        JsonArray list = new JsonArray();
+        for (int i = (at - 1) * size; i < Math.min(all.size(), at * size); i++) {
+            list.add(all.get(i));
+        }
+        return obj("pages", pages, "pageNum", at, "pageSize", size, "total", all.size(), "size", list.size(),
+                "isFirstPage", at == 1, "isLastPage", at >= pages, "hasNextPage", at < pages, "list", list);
     }
 
     private JsonObject doTask() {

@@ -310,6 +310,8 @@ public final class ShopServer {
         final Map<Long, String> shops = new LinkedHashMap<>();
         final Map<Long, Product> products = new LinkedHashMap<>();
         final List<JsonObject> coupons = new ArrayList<>();
+        /** The game forum's posts (gameEvaluate), newest first. */
+        final List<JsonObject> gamePosts = new ArrayList<>();
         final Map<String, List<CartLine>> carts = new HashMap<>();
         final Map<String, List<JsonObject>> addresses = new HashMap<>();
         final Map<String, Order> orders = new LinkedHashMap<>();

@@ -27,7 +27,6 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,10 +77,6 @@ public class RewardedAdAwardTest {
         return r.getData().getUser().getToken();
     }
 
-    @After
-    public void stop() {
-        server.stop();
-    }
 
     private static void runUntil(BooleanSupplier done) throws InterruptedException {
         long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(20);

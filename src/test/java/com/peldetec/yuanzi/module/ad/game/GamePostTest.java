@@ -1,0 +1,97 @@
+package com.peldetec.yuanzi.module.ad.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.provider.Settings;
+import android.widget.EditText;
+
+import com.lorrovia.data.base.BaseResponse;
+import com.lorrovia.data.common.UserInfo;
+import com.peldetec.yuanzi.module.ad.R;
+import com.peldetec.yuanzi.module.ad.ui.activity.game.GamePostActivity;
+import com.peldetec.yuanzi.module.common.base.BaseApplication;
+import com.peldetec.yuanzi.module.common.net.client.ApiAdClient;
+import com.peldetec.yuanzi.module.common.net.client.ApiAppClient;
+import com.peldetec.yuanzi.module.common.utils.PrefTool;
+import com.peldetec.yuanzi.module.common.utils.security.SecurityUtils;
+import com.lorrovia.data.ad.GamePostItem;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import shopserver.ShopServer;
+import shopserver.ShopServerHosts;
+
+/**
+ * Job 14, games: a post written on the game forum's post page (GamePostActivity) and published
+ * reaches the server, the page closes, and the forum's list (what GameForumFragment asks for)
+ * holds it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class GamePostTest {
+
+    private static final String PHONE = "13800000001";
+    private ShopServer server;
+
+    private static RequestBody json(Map<String, Object> map) {
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new JSONObject(map).toString());
+    }
+
+    @Before
+    public void signedIn() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        server = ShopServer.start();
+        ShopServerHosts.pointAt(server.baseUrl());
+        Map<String, Object> login = new HashMap<>();
+        login.put("user_mobile", PHONE);
+        login.put("bindAccount", PHONE);
+        login.put("user_password", SecurityUtils.getCString("demo1234"));
+        login.put("deviceName", "robolectric");
+        login.put("loginCode", "");
+        BaseResponse<UserInfo> r = ApiAppClient.apiService.login(json(login)).blockingFirst();
+        assertEquals(r.getMsg(), 100, r.getCode());
+        PrefTool.putString("token", r.getData().getUser().getToken());
+    }
+
+
+    @Test
+    public void aPublishedPostShowsOnTheForum() throws Exception {
+        GamePostActivity page = Robolectric.buildActivity(GamePostActivity.class).setup().get();
+        ((EditText) page.findViewById(R.id.etContent)).setText("  Who has beaten level 7?  ");
+        assertTrue(page.getTvTitleRight().performClick());
+
+        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(20);
+        while (!page.isFinishing() && System.nanoTime() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(page.isFinishing());
+
+        Map<String, Object> ask = new HashMap<>();
+        ask.put("pagenum", 1);
+        ask.put("pagesize", 20);
+        BaseResponse<GamePostItem> forum = ApiAdClient.apiService
+                .getGameEvaluateList(PrefTool.getString("token"), json(ask)).blockingFirst();
+        assertEquals(100, forum.getCode());
+        // Newest first: the post just published heads the list, trimmed as the page sends it.
+        assertEquals("Who has beaten level 7?", forum.getData().page.list.get(0).content);
+    }
+}
