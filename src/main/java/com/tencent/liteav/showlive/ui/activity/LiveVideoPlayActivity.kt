@@ -1,5 +1,6 @@
 package com.tencent.liteav.showlive.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -29,6 +30,7 @@ import com.peldetec.yuanzi.module.common.utils.ViewUtils
 
 import kotlin.random.Random
 
+@Route(path = "/live/LiveVideoPlayActivity")
 class LiveVideoPlayActivity : BaseActivity2(), View.OnClickListener {
     private var mJzvdStd: JzvdStd? = null
     private var url: String? = null
@@ -112,7 +114,7 @@ class LiveVideoPlayActivity : BaseActivity2(), View.OnClickListener {
         }
 
         //多清晰度写法
-        val map1: MutableMap<String, String> = LinkedHashMap()
+        val map1: LinkedHashMap<String, String> = LinkedHashMap()
         // All three quality labels map to the same stream url, so switching quality changes only
         // the label.
         map1["流畅"] = url ?: ""
