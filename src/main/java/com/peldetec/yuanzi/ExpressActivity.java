@@ -1,5 +1,6 @@
 package com.peldetec.yuanzi;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -40,6 +41,7 @@ import org.json.JSONObject;
  * Shows tracking for one order item, with one tab and one LogisticsFragment per parcel record
  * returned.
  */
+@Route(path = "/mall/logistics")
 public class ExpressActivity extends BaseActivity {
     TextView tvName;
     ImageView ivProduct;

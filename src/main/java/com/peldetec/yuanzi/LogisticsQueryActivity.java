@@ -1,5 +1,6 @@
 package com.peldetec.yuanzi;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import com.peldetec.yuanzi.module.common.view.XCRoundRectImageView;
 /**
  * Describe:物流查询详情
  */
+@Route(path = "/logistics/query")
 public class LogisticsQueryActivity extends BaseActivity {
 
     TextView tvTitle;

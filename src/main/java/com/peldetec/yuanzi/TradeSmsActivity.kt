@@ -1,5 +1,6 @@
 package com.peldetec.yuanzi
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.text.TextUtils
 import com.lorrovia.inter.R
@@ -14,6 +15,7 @@ import com.peldetec.yuanzi.module.common.utils.StringUtils
  * Collects a verification code and returns it as the "code" extra with RESULT_OK; the title back
  * button returns RESULT_CANCELED.
  */
+@Route(path = "/app/TradeSmsActivity")
 class TradeSmsActivity : BaseActivity() {
 
     companion object {

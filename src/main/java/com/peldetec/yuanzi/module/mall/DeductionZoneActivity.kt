@@ -1,5 +1,6 @@
 package com.peldetec.yuanzi.module.mall
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
@@ -38,6 +39,7 @@ import java.util.HashMap
 /**
  * 抵扣专区
  */
+@Route(path = "/shop/deduction")
 class DeductionZoneActivity : BaseMvpActivity<DeductionZonePresenter, MDeduction>(), IDeductionView {
 
     private lateinit var activityDeductionBinding: ActivityDeductionBinding

@@ -1,5 +1,6 @@
 package com.peldetec.yuanzi.module.mall.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -31,6 +32,7 @@ import java.util.Date
 /**
  * 优惠券列表
  */
+@Route(path = "/shop/couponCenter")
 class ACouponCenter :  BaseMvpActivity<CCouponCenter.PCouponCenter, CCouponCenter.MCouponCenter>(),CCouponCenter.ICouponCenter {
 
     private var totalPage: Int = 0

@@ -1,5 +1,6 @@
 package com.peldetec.yuanzi.module.mall.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.Rect
@@ -25,6 +26,7 @@ import com.peldetec.yuanzi.module.mall.adapter.XTabLayoutAdapter
 import com.peldetec.yuanzi.module.mall.contract.CFestival
 import com.peldetec.yuanzi.module.mall.databinding.ActivityFestivalBinding
 
+@Route(path = "/shop/festival")
 class AFestival : BaseMvpActivity<CFestival.PFestival, CFestival.MFestival>(), CFestival.IFestival {
 
     private lateinit var festivalBinding: ActivityFestivalBinding

@@ -1,5 +1,6 @@
 package com.peldetec.yuanzi.module.mall.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -41,6 +42,7 @@ import androidx.core.app.ActivityCompat
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@Route(path = "/shop/ASelfBuiltMallWeb")
 class ASelfBuiltMallWeb : BaseActivity2() {
     private lateinit var mUrl: String
     private var mTitle: String? = null
