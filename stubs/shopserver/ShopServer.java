@@ -63,13 +63,16 @@ public final class ShopServer {
     static final int RECEIVED = 8;
 
     private static ShopServer shared;
+    /** The port of the first server: a server started again takes it, so clients built before still reach it. */
+    private static int port;
 
     private final HttpServer http;
     private final Store store;
 
     private ShopServer(Store store) throws IOException {
         this.store = store;
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        port = http.getAddress().getPort();
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "shop-server");
