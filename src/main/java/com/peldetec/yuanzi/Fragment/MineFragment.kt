@@ -446,7 +446,7 @@ class MineFragment : BaseFragment() {
                 logout.text = "去浏览广告"
                 logout.setOnClickListener {
                     if (!ViewUtils.isFastDoubleClick(500)) {
-                        AwardHelper.showAwardWelfware(requireActivity(), 164, 46, "", false, object : AwardHelper.AwardListener {
+                        AwardHelper.showAwardWelfware(requireActivity(), 164, 46, "", false, object : AwardHelper.AwardListener() {
                             override fun onClose(display: IAdDisplay<IAwardListener>?, isGetReward: Boolean) {
                                 // Mining starts only when the ad reports that a reward was earned.
                                 // Closing the ad early or an ad error leaves the state unchanged.
@@ -1909,9 +1909,9 @@ class MineFragment : BaseFragment() {
     fun onMessageEvent(type: Any?) {
 
         // A null event also enters this branch. It matches no type, so it has no effect.
-        if (type == null || type is EventMessage) {
+        if (type == null || type is EventMessage<*>) {
 
-            if ((type as? EventMessage)?.type == "GETCOIN") {
+            if ((type as? EventMessage<*>)?.type == "GETCOIN") {
                 //睡眠加速开启时
                 if (binding.wvWater.showSleep) {
                     // The 2-second delay lets the sleep-collect animation in wvWater finish before
@@ -1942,7 +1942,7 @@ class MineFragment : BaseFragment() {
                 } else {
 
                     if (PrefTool.getBoolean("IS_VIP")) {
-                        (type as? EventMessage)?.let {
+                        (type as? EventMessage<*>)?.let {
                             if (it.data is Double) {
                                 currentCoin += (it.data as Double) * 100
                             }
@@ -1958,7 +1958,7 @@ class MineFragment : BaseFragment() {
                         // grows by the event amount. For VIP users currentCoin grows first and is
                         // shown afterwards.
                         updateAssetsContentVisible(atosNumber?.number.toMultipliedString(), true)
-                        (type as? EventMessage)?.let {
+                        (type as? EventMessage<*>)?.let {
                             if (it.data is Double) {
                                 currentCoin += (it.data as Double) * 100
                             }
@@ -2124,7 +2124,7 @@ class MineFragment : BaseFragment() {
         // error so they do not stay frozen.
         binding.wvWater?.stopAnimation()
         binding.loginbg.pause()
-        AwardHelper.showAwardWelfware(activity as Activity, 0, 19, "", true, object : AwardHelper.AwardListener {
+        AwardHelper.showAwardWelfware(activity as Activity, 0, 19, "", true, object : AwardHelper.AwardListener() {
             override fun onClose(display: IAdDisplay<IAwardListener>?, isGetReward: Boolean) {
                 binding.wvWater?.startAnimation()
                 binding.loginbg.resume()
