@@ -1,5 +1,6 @@
 package com.peldetec.yuanzi.module.mall.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -15,6 +16,7 @@ import com.lorrovia.data.mall.CouponsBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smartrefresh.layout.header.ClassicsHeader
 import com.peldetec.yuanzi.module.common.basemvp.BaseMvpActivity
+import com.lorrovia.data.statistics.StatisticsEntry
 import com.peldetec.yuanzi.module.common.statistics.StatisticsUtil
 import com.peldetec.yuanzi.module.mall.R
 import com.peldetec.yuanzi.module.mall.adapter.CouponAdapter
@@ -30,6 +32,7 @@ import java.util.Date
 /**
  * 优惠券列表
  */
+@Route(path = "/shop/couponCenter")
 class ACouponCenter :  BaseMvpActivity<CCouponCenter.PCouponCenter, CCouponCenter.MCouponCenter>(),CCouponCenter.ICouponCenter {
 
     private var totalPage: Int = 0
@@ -42,6 +45,10 @@ class ACouponCenter :  BaseMvpActivity<CCouponCenter.PCouponCenter, CCouponCente
     private lateinit var headerBinding: HeaderCoupontCenterBinding
     private val mZoneIdList: ArrayList<Int> = arrayListOf<Int>()
     private var mRuleMsg:String? = null
+    // The page statistics onDestroy saves: the page that opened this one and the open time.
+    private var lastPageId: String? = null
+    private var lastTypeName: String? = null
+    private var startTime: Long = 0
 
     override fun getLayoutId(): Int {
         return R.layout.activity_coupont_center
@@ -55,6 +62,9 @@ class ACouponCenter :  BaseMvpActivity<CCouponCenter.PCouponCenter, CCouponCente
     }
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
+        lastPageId = intent.getStringExtra(StatisticsEntry.LAST_PAGE_ID_KEY.toString())
+        lastTypeName = intent.getStringExtra(StatisticsEntry.LAST_PAGE_TYPE_KEY.toString())
+        startTime = StatisticsUtil.getTimeInfo()
         showLoading()
         mModel.getCouponList()
         mModel.getRuleData()
@@ -233,7 +243,7 @@ class ACouponCenter :  BaseMvpActivity<CCouponCenter.PCouponCenter, CCouponCente
 
     }
 
-    override fun getRuleData(rules: String) {
+    override fun getRuleData(rules: String?) {
         mRuleMsg = rules
     }
     private lateinit var mDialog:CouponRulesDialog
