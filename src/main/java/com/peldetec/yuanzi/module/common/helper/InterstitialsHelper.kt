@@ -28,7 +28,7 @@ import java.util.Locale
 object InterstitialsHelper {
 
     interface DialogClickListener {
-        fun onClick(bean: Interstitials.Bean)
+        fun onClick(bean: Interstitials.Bean?)
     }
 
     /** Called once the query is over: no popup to show, or the popup shown is dismissed. */

@@ -1,0 +1,81 @@
+package com.peldetec.yuanzi.module.mall;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.peldetec.yuanzi.module.game.activity.TaskCoinMainActivity;
+import com.peldetec.yuanzi.module.mall.activity.ACouponCenter;
+import com.peldetec.yuanzi.module.promotion.PromotionDownload3Activity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import start.StartHost;
+
+/**
+ * The mall's and the game's screens open against the shop server's stand-in and stay open once its
+ * answers are in: mall home's special area (job 5), the product search (job 6), the coupon centre
+ * (job 11), the game's coin tasks (job 14) and a promoted app's download page (job 24).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+public class MallJobsTest {
+
+    private StartHost host;
+
+    @Before
+    public void phone() {
+        host = StartHost.prepare();
+    }
+
+    @After
+    public void done() {
+        host.finish();
+    }
+
+    private void opensAndStays(Class<? extends Activity> screen) {
+        opensAndStays(new Intent(host.app, screen));
+    }
+
+    private void opensAndStays(Intent intent) {
+        String screen = intent.getComponent().getShortClassName();
+        Activity a = host.open(intent);
+        assertNotNull(screen + " did not open", a);
+        host.pass(1500);
+        assertFalse(screen + " closed", a.isFinishing());
+    }
+
+    @Test
+    public void mallHomeSpecialArea() {
+        opensAndStays(HaowujuActivity.class);
+    }
+
+    @Test
+    public void productSearch() {
+        opensAndStays(MallSearchActivity.class);
+    }
+
+    @Test
+    public void couponCentre() {
+        opensAndStays(ACouponCenter.class);
+    }
+
+    @Test
+    public void gameCoinTasks() {
+        opensAndStays(TaskCoinMainActivity.class);
+    }
+
+    @Test
+    public void promotedAppDownload() {
+        opensAndStays(new Intent(host.app, PromotionDownload3Activity.class).putExtra("extAppId", "1"));
+    }
+}
