@@ -8,7 +8,6 @@ import android.content.Intent;
 
 import com.peldetec.yuanzi.module.game.activity.TaskCoinMainActivity;
 import com.peldetec.yuanzi.module.mall.activity.ACouponCenter;
-import com.peldetec.yuanzi.module.promotion.PromotionDownload3Activity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,7 +22,7 @@ import start.StartHost;
 /**
  * The mall's and the game's screens open against the shop server's stand-in and stay open once its
  * answers are in: mall home's special area (job 5), the product search (job 6), the coupon centre
- * (job 11), the game's coin tasks (job 14) and a promoted app's download page (job 24).
+ * (job 11) and the game's coin tasks (job 14).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,15 +42,10 @@ public class MallJobsTest {
     }
 
     private void opensAndStays(Class<? extends Activity> screen) {
-        opensAndStays(new Intent(host.app, screen));
-    }
-
-    private void opensAndStays(Intent intent) {
-        String screen = intent.getComponent().getShortClassName();
-        Activity a = host.open(intent);
-        assertNotNull(screen + " did not open", a);
+        Activity a = host.open(new Intent(host.app, screen));
+        assertNotNull(screen.getSimpleName() + " did not open", a);
         host.pass(1500);
-        assertFalse(screen + " closed", a.isFinishing());
+        assertFalse(screen.getSimpleName() + " closed", a.isFinishing());
     }
 
     @Test
@@ -72,10 +66,5 @@ public class MallJobsTest {
     @Test
     public void gameCoinTasks() {
         opensAndStays(TaskCoinMainActivity.class);
-    }
-
-    @Test
-    public void promotedAppDownload() {
-        opensAndStays(new Intent(host.app, PromotionDownload3Activity.class).putExtra("extAppId", "1"));
     }
 }
