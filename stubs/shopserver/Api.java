@@ -115,6 +115,11 @@ final class Api {
             case "admin/checkLoginPassWord":
                 return user != null && user.passwordIs(firstOf("user_password", "password", "oldPassword"))
                         ? ok(null) : refuse("密码错误");
+            case "user/query/email": {
+                // The e-mail bound to the account (SendSMSUtils offers it as the code's way).
+                User u = store.byPhone(text(p, "userMobile"));
+                return u == null ? refuse("账号不存在") : ok(obj("userEmail", u.email));
+            }
             case "user/cancellation":
                 if (user == null) return noLogin();
                 store.users.remove(user.id);
@@ -249,6 +254,21 @@ final class Api {
             case "activityTask/getTaskStayByUserId":
                 if (user == null) return noLogin();
                 return ok(obj("taskNum", user.tasksDone.getOrDefault(text(p, "taskType"), 0)));
+            // ---------------------------------------------------------- ads and welfare
+            case "atoverse/welfareOpenScreenAdvertisement/openScreenAd":
+                // One splash slot (the YLH stand-in shows it and closes), as StrategyAdBean reads it.
+                return ok(adSlots("优量汇开屏", 0, 0));
+            case "atoverse/welfareVideoAdvertisement/welfareVideoAd":
+                // A YLH rewarded-video slot for every position the app asks by (AwardHelper keeps
+                // the entries of its videoType).
+                return ok(adSlots("优量汇激励视频", 2, 200));
+            case "user/addWelfareRecord":
+                return addWelfare();
+            case "gameEvaluate/insertgameevaluate":
+                return addGamePost();
+            case "gameEvaluate/getgameevaluatelist":
+                // The forum's posts, a page at a time (pagenum, pagesize), under "page".
+                return ok(obj("page", gamePage()));
             case "intcoreapi/gpsUser/allMsg":
             case "intcoreapi/gpsUser/peopleNear":
             case "intcoreapi/gpsUser/newMsg":
@@ -1075,6 +1095,66 @@ final class Api {
             }
         }
         return ok(null);
+    }
+
+    /** Ad slots of one title: positions 0..lastPosition (0 only for the splash list). */
+    private JsonObject adSlots(String title, int displayRatioSwitch, int lastPosition) {
+        JsonArray list = new JsonArray();
+        for (int position = 0; position <= lastPosition; position++) {
+            list.add(obj("id", position + 1, "title", title, "positionId", "slot-" + position,
+                    "sort", 1, "position", position, "displayRatio", 100));
+        }
+        return obj("displayRatioSwitch", displayRatioSwitch,
+                displayRatioSwitch == 2 ? "welfareVideoAdList" : "openScreenAdList", list);
+    }
+
+    /**
+     * The reward of a watched ad or a done welfare task (WelfwareModel.addWefware): the amount the
+     * request names, else 0.10; the app shows amount x 100 as points, and that is what is credited.
+     */
+    private JsonObject addWelfare() {
+        if (user == null) return noLogin();
+        String amount = text(p, "amount").isEmpty() ? "0.10" : text(p, "amount");
+        long add = new BigDecimal(amount).multiply(BigDecimal.valueOf(100)).longValue();
+        user.points += add;
+        user.pointFlows.add(0, obj("type", 3, "addNum", add, "addTime", Store.now(),
+                "welfareType", text(p, "welfareType")));
+        return ok(obj("amount", amount, "welfareType", text(p, "welfareType")));
+    }
+
+    /** A post of the signed-in user to the game forum (GamePostActivity): its content, shown at once. */
+    private JsonObject addGamePost() {
+        if (user == null) return noLogin();
+        String content = text(p, "content");
+        if (content.isEmpty()) {
+            return refuse("请输入内容");
+        }
+        synchronized (store) {
+            long id = store.id();
+            store.gamePosts.add(0, obj("evaluateId", id, "issueId", id, "parentId", text(p, "parentId"),
+                    "content", content, "status", "0", "flagAdmin", "0", "userId", user.id,
+                    "userName", user.name, "userHead", "", "createTime", Store.now().replace(' ', 'T'),
+                    "evaluateCount", "0", "listGameEvaluate", new JsonArray()));
+        }
+        return ok(null);
+    }
+
+    private JsonObject gamePage() {
+        JsonArray all = new JsonArray();
+        synchronized (store) {
+            for (JsonObject post : store.gamePosts) {
+                all.add(post);
+            }
+        }
+        int size = (int) Math.max(1, number(p, "pagesize", 20));
+        int pages = Math.max(1, (all.size() + size - 1) / size);
+        int at = (int) Math.max(1, number(p, "pagenum", 1));
+        JsonArray list = new JsonArray();
+        for (int i = (at - 1) * size; i < Math.min(all.size(), at * size); i++) {
+            list.add(all.get(i));
+        }
+        return obj("pages", pages, "pageNum", at, "pageSize", size, "total", all.size(), "size", list.size(),
+                "isFirstPage", at == 1, "isLastPage", at >= pages, "hasNextPage", at < pages, "list", list);
     }
 
     private JsonObject doTask() {

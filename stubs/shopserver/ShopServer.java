@@ -104,6 +104,14 @@ public final class ShopServer {
         }
     }
 
+    /** The points of the user with this phone, or -1 when there is none. */
+    public long pointsOf(String phone) {
+        synchronized (store) {
+            User u = store.byPhone(phone);
+            return u == null ? -1 : u.points;
+        }
+    }
+
     public void stop() {
         http.stop(0);
         synchronized (ShopServer.class) {
@@ -302,6 +310,8 @@ public final class ShopServer {
         final Map<Long, String> shops = new LinkedHashMap<>();
         final Map<Long, Product> products = new LinkedHashMap<>();
         final List<JsonObject> coupons = new ArrayList<>();
+        /** The game forum's posts (gameEvaluate), newest first. */
+        final List<JsonObject> gamePosts = new ArrayList<>();
         final Map<String, List<CartLine>> carts = new HashMap<>();
         final Map<String, List<JsonObject>> addresses = new HashMap<>();
         final Map<String, Order> orders = new LinkedHashMap<>();
