@@ -329,7 +329,7 @@ class TaskCoinActivity : BaseMvpActivity<PTaskCoin, MTaskCoin>(), ITaskCoin, Vie
                                     mPresenter.showAwardTask(view.findViewById(com.lorrovia.inter.R.id.tv_intent), item)
                                 }
                                 "main_coin" -> {
-                                    finishPage()
+                                    finish()
                                 }
                                 "mall_order" -> {
                                     mPresenter.getMallTypeInfo()

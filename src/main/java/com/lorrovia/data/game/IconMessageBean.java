@@ -73,7 +73,7 @@ public class IconMessageBean {
         this.appConfig = appConfig;
     }
 
-    public boolean isCsjSplashPreLoad() {
+    public boolean getCsjSplashPreLoad() {
         return csjSplashPreLoad;
     }
 

@@ -1,5 +1,6 @@
 package com.peldetec.yuanzi.Activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -30,6 +31,7 @@ import com.peldetec.yuanzi.module.common.utils.openLinkWithOut
 import com.peldetec.yuanzi.module.common.utils.toMultipliedString
 import com.peldetec.yuanzi.module.common.utils.ViewUtils
 
+@Route(path = "/app/everydayTask")
 class AEveryDayTask : BaseActivity() {
     private lateinit var aeveryDayTaskBinding: ActivityAeveryDayTaskBinding
     private var hasSetResult = false // 标记是否已设置结果
@@ -58,7 +60,7 @@ class AEveryDayTask : BaseActivity() {
         }
         taskAdapter.setPM(packageManager)
         // A missing "From" extra is passed to the adapter as "".
-        taskAdapter.setFrom(intent.getStringExtra("From")?:"")
+        taskAdapter.from = intent.getStringExtra("From")?:""
         aeveryDayTaskBinding.rvEverydayTask1.adapter = taskAdapter
         StatisticsUtil.savePageInfo(
             intent.getStringExtra("From"),null,"原子链每日任务", "",

@@ -1,5 +1,6 @@
 package com.peldetec.yuanzi.Activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.TextUtils
@@ -61,6 +62,7 @@ import java.math.BigDecimal
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
 
+@Route(path = "/app/personShowMain")
 class PersonShowActivity : BaseActivity2(), View.OnClickListener, IPersonShowInfoCallback,
     IPersonShowModifyNameCallback, IPersonShowRankListCallback, IPersonShowLotteryPrizeCallback,
     TimerHelper.TimerListener, IPersonShowAdCallback, IPersonShowOfflineCallback,
@@ -516,7 +518,7 @@ class PersonShowActivity : BaseActivity2(), View.OnClickListener, IPersonShowInf
 
     private fun requestAddFortune() {
         mPresenter?.requestAddFortune(
-            this, mCurrentClickCount, mElapsedSeconds.get(),
+            this, mCurrentClickCount, mElapsedSeconds.get().toLong(),
             this
         )
     }

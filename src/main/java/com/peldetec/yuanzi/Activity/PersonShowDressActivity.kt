@@ -1,5 +1,6 @@
 package com.peldetec.yuanzi.Activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Build
 import android.os.Bundle
 import android.widget.ImageView
@@ -21,6 +22,7 @@ import com.peldetec.yuanzi.presenter.PersonShowManager
 import com.peldetec.yuanzi.presenter.PersonShowPresenter
 import com.peldetec.yuanzi.view.personshow.PersonShowView
 
+@Route(path = "/app/personShowDressUp")
 class PersonShowDressActivity : BaseActivity2(),
     IPersonShowDressTabCallback,IPersonShowSaveCostumeCallback,
     IPersonPreviewShowListener {

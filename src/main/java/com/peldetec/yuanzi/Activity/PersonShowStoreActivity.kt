@@ -1,5 +1,6 @@
 package com.peldetec.yuanzi.Activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -27,6 +28,7 @@ import com.peldetec.yuanzi.module.common.utils.ToastUtils
 import com.peldetec.yuanzi.presenter.PersonShowPresenter
 
 //形象大富翁商店页面
+@Route(path = "/app/personShowStore")
 class PersonShowStoreActivity : BaseActivity2(),
     IPersonShowStoreListCallback, IPersonShowExchangeCostumeCallback{
 
@@ -149,7 +151,7 @@ class PersonShowStoreActivity : BaseActivity2(),
                     bean.previewUrl,
                     false,
                     levelLimit = bean.levelLimit,
-                    isSelect = false
+                    canWear = false
                 )
             )
         }

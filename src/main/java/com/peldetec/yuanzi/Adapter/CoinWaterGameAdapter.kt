@@ -10,7 +10,7 @@ import com.peldetec.yuanzi.module.ad.R
 /**
  * The icon ID comes from com.lorrovia.inter.R, while the layout comes from this module's R.
  */
-class CoinWaterGameAdapter(data: MutableList<GameWater.Game>) :
+class CoinWaterGameAdapter(data: MutableList<GameWater.Game>?) :
     BaseQuickAdapter<GameWater.Game, BaseViewHolder>(R.layout.item_task_coin_water_game, data) {
     override fun convert(holder: BaseViewHolder, item: GameWater.Game) {
         val iv_icon = holder.getView<ImageView>(com.lorrovia.inter.R.id.iv_icon)

@@ -89,7 +89,7 @@ class FCurrentAttenuation : BaseFrameFragment<PAttenuation, MAttenuation>(), IAt
     }
     private var pvTime: OptionsPickerView<String>? = null
     private val yearPicker = java.util.ArrayList<String>()
-    private val monthPicker = java.util.ArrayList<java.util.ArrayList<String>>()
+    private val monthPicker = java.util.ArrayList<List<String>>()
     override fun getAttenuationDetail(coinParam: CoinParam) {
         // Kept so the tab clicks show these amounts; until data arrives they show a default
         // CoinParam.

@@ -51,18 +51,18 @@ class FNextAttenuation : BaseFrameFragment<PAttenuation, MAttenuation>(), IAtten
         if (downLevel != 0) {
             binding.tvAttNextLevel.text = this.getString(R.string.next_moth_attenuation, downLevel)
             binding.tvAttNextLevelDesc.text = this.getString(R.string.next_moth_attenuation1, downLevel)
-            binding.tvAttDate.text = coinParam.getMonthEnd()
+            binding.tvAttDate.text = coinParam.monthEnd
             // The formatted strings go through Html.fromHtml so that markup in the string
             // resources renders as styled text.
-            binding.tvAttInviteNumber.text = Html.fromHtml(this.getString(R.string.invite_number, coinParam.getNewInviteNumber()))
-            binding.tvAttInviteConsumeNumber.text = Html.fromHtml(this.getString(R.string.invite_consume_number, coinParam.getNewConsumeNumber()))
+            binding.tvAttInviteNumber.text = Html.fromHtml(this.getString(R.string.invite_number, coinParam.newInviteNumber))
+            binding.tvAttInviteConsumeNumber.text = Html.fromHtml(this.getString(R.string.invite_consume_number, coinParam.newConsumeNumber))
             binding.tvAttNext.text = Html.fromHtml(this.getString(R.string.next_attenuation,mPresenter.getNextAttenuation(downLevel)))
         }else{
             binding.llNextAttenuation.visibility = View.GONE
             binding.llNextNoAttenuation.visibility = View.VISIBLE
         }
         // The rule list is filled in both branches.
-        adapter.setNewData(mModel.attenuationRule)
+        adapter.setNewData(mModel.getAttenuationRule())
     }
 
     override fun getMonthAttDetail(coinParam: CoinParam) {

@@ -37,11 +37,13 @@ import com.lorrovia.data.app.SalesmanStatus
 import com.lorrovia.data.app.Water
 import com.lorrovia.data.base.BaseBean
 import com.lorrovia.data.base.Empty
+import com.lorrovia.data.common.CommonKeyWordBean
 import com.lorrovia.data.common.BannerInfo
 import com.lorrovia.data.common.EventMessage
 import com.lorrovia.data.common.GameCenterList
 import com.lorrovia.data.common.Mining
 import com.lorrovia.data.common.ShopBannerInfo
+import com.lorrovia.data.game.IconMessageBean
 import com.lorrovia.data.statistics.StatisticsEntry
 import com.lorrovia.inter.R
 import com.lorrovia.inter.databinding.FragmentMineBinding
@@ -881,8 +883,8 @@ class MineFragment : BaseFragment() {
                 .apiService
                 .getGameList(token, requestBody)
                 .compose(RxHelper.observableIO2Main(activity))
-                .subscribe(object : MyObserver<String?>(activity) {
-                    override fun onSuccess(ticketBean: String?) {
+                .subscribe(object : MyObserver<com.lorrovia.data.discover.GameCenterList?>(activity) {
+                    override fun onSuccess(ticketBean: com.lorrovia.data.discover.GameCenterList?) {
                     }
 
                 })
@@ -939,10 +941,10 @@ class MineFragment : BaseFragment() {
 
     fun requestStartMining() {
         ApiAppClient.apiService.startMining().compose(RxHelper.observableIO2Main(this))
-                .subscribe(object : MyObserver<Any?>(context) {
+                .subscribe(object : MyObserver<Mining?>(context) {
                     // A null result skips the refresh, so the icon and ticker stay idle until the
                     // next queryMining.
-                    override fun onSuccess(result: Any?) {
+                    override fun onSuccess(result: Mining?) {
                         //开始挖矿，刷新挖矿状态
                         result?.let {
                             ApiAppClient.apiService.queryMining()
@@ -1118,7 +1120,7 @@ class MineFragment : BaseFragment() {
         val requestBody: RequestBody = RequestBody.create(MediaType.parse("application/json;charset=utf-8"),
                 com.alibaba.fastjson.JSONObject(params).toString())
         requireActivity()
-                .request<Any>(
+                .request<CommonKeyWordBean>(
                         BaseRetrofitClient.getInstance()
                                 .createService(ICommonApi::class.java)
                                 .findConfig(requestBody)
@@ -1318,8 +1320,8 @@ class MineFragment : BaseFragment() {
                 .apiService
                 .getAntiAddictionAtoshi(PrefTool.getString("token"), params.mapToRequestBody())
                 .compose(RxHelper.observableIO2Main(this))
-                .subscribe(object : MyObserver<String?>(context) {
-                    override fun onSuccess(ticketBean: String?) {
+                .subscribe(object : MyObserver<AntiAddictionBean?>(context) {
+                    override fun onSuccess(ticketBean: AntiAddictionBean?) {
                         ToastUtils.showToast("成功领取原子")
                     }
                 })
@@ -1784,8 +1786,8 @@ class MineFragment : BaseFragment() {
                 .apiService
                 .getGameList(token, requestBody)
                 .compose(RxHelper.observableIO2Main(activity))
-                .subscribe(object : MyObserver<Any?>(activity) {
-                    override fun onSuccess(result: Any?) {
+                .subscribe(object : MyObserver<com.lorrovia.data.discover.GameCenterList?>(activity) {
+                    override fun onSuccess(result: com.lorrovia.data.discover.GameCenterList?) {
                     }
                 })
     }
@@ -1888,8 +1890,8 @@ class MineFragment : BaseFragment() {
                         .apiService
                         .getIconMessage()
                         .compose(RxHelper.observableIO2Main(context))
-                        .subscribe(object : MyObserver<Any?>(context) {
-                            override fun onSuccess(result: Any?) {
+                        .subscribe(object : MyObserver<IconMessageBean?>(context) {
+                            override fun onSuccess(result: IconMessageBean?) {
                             }
                         })
             }
@@ -2150,7 +2152,7 @@ class MineFragment : BaseFragment() {
                 com.alibaba.fastjson.JSONObject(params).toString()
         )
         requireActivity()
-                .request<Any>(
+                .request<CommonKeyWordBean>(
                         BaseRetrofitClient.getInstance()
                                 .createService(ICommonApi::class.java)
                                 .findConfig(requestBody)

@@ -29,7 +29,7 @@ class RefreshGameCoinObserver(
             isSleepIncrease
         )
         if (fragment.atosNumber != null) {
-            fragment.atosNumber!!.number = t.atoshiAmount
+            fragment.atosNumber!!.setNumber(t.atoshiAmount)
         }
         fragment.powerUnactivated = t.weiJiHuoSuanLi
         fragment.mPowerCc = t.decayValue

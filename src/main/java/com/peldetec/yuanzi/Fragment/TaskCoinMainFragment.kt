@@ -96,7 +96,7 @@ class TaskCoinMainFragment :
 
         override fun onGameClick(game: Water) {
             KLog.d("", game.toString())
-            game.gameUrl.takeIf { it.isNotEmpty() }?.let {
+            game.gameUrl.takeIf { it.isNotEmpty() }?.also {
                 if (it.startsWith("https://")) {
                     // channel 0 means the URL's hash is used as the channel
                     val channel =

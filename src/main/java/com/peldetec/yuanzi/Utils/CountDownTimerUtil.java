@@ -37,6 +37,11 @@ public class CountDownTimerUtil extends CountDownTimer {
         this(textView, "", unit, (long) millisInFuture, (long) countDownInterval);
     }
 
+    /** A countdown that shows the seconds left alone (the water coins until they ripen). */
+    public CountDownTimerUtil(TextView textView, long millisInFuture, int countDownInterval) {
+        this(textView, "", "", millisInFuture, (long) countDownInterval);
+    }
+
     public void setOnFinish(OnFinishListener listener) {
         this.onFinishListener = listener;
     }

@@ -61,3 +61,16 @@ fun <T> request(
             }
         })
 }
+
+/**
+ * The same requests called on their context (`requireActivity().request<T>(observable) { ... }`).
+ */
+@JvmName("requestOn")
+fun <T> Context.request(observable: Observable<BaseResponse<T>>, success: (result: T) -> Unit) =
+    request(this, observable, success)
+
+@JvmName("requestOn")
+fun <T> Context.request(
+    observable: Observable<BaseResponse<T>>,
+    success: (result: T) -> Unit, failed: (code: Int, errorMsg: String) -> Unit
+) = request(this, observable, success, failed)

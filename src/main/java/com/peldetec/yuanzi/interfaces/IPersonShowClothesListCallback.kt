@@ -6,5 +6,5 @@ import com.lorrovia.data.app.show.WearCostumeBean
  * Delivers the clothes list; the list is mutable, not a copy.
  */
 interface IPersonShowClothesListCallback {
-    fun onPersonShowClothesListEvent(list: MutableList<WearCostumeBean>)
+    fun onPersonShowClothesListEvent(list: MutableList<WearCostumeBean>?)
 }

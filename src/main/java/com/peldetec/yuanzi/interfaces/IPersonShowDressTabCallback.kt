@@ -6,5 +6,5 @@ import com.lorrovia.data.app.show.ShowDressTabBean
  * Delivers the dress tabs; the list is mutable, not a copy.
  */
 interface IPersonShowDressTabCallback {
-    fun onPersonShowDressTabEvent(list: MutableList<ShowDressTabBean>)
+    fun onPersonShowDressTabEvent(list: List<ShowDressTabBean>?)
 }

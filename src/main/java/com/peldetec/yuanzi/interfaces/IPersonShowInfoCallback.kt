@@ -6,5 +6,5 @@ import com.lorrovia.data.app.show.UserShowInfoBean
  * bean may be null; tipDesc travels with it either way.
  */
 interface IPersonShowInfoCallback {
-    fun onPersonShowInfoEvent(bean: UserShowInfoBean?, tipDesc: String)
+    fun onPersonShowInfoEvent(bean: UserShowInfoBean?, tipDesc: String?)
 }

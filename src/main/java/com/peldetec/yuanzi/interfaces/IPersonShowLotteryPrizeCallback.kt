@@ -7,5 +7,5 @@ import com.lorrovia.data.app.show.LotteryPrizeBean
  * Delivers the prize list together with its lottery config list.
  */
 interface IPersonShowLotteryPrizeCallback {
-    fun onPersonShowLotteryPrizeEvent(prizesList: MutableList<LotteryPrizeBean>,lotteryConfig:MutableList<LotteryConfigBean>)
+    fun onPersonShowLotteryPrizeEvent(prizesList: List<LotteryPrizeBean>?,lotteryConfig:List<LotteryConfigBean>?)
 }

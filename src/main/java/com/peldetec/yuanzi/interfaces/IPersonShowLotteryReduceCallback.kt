@@ -6,5 +6,5 @@ import java.math.BigDecimal
  * The reduce value is a BigDecimal, so it keeps its decimal scale.
  */
 interface IPersonShowLotteryReduceCallback {
-    fun onPersonShowLotteryReduceEvent(reduceValue: BigDecimal)
+    fun onPersonShowLotteryReduceEvent(reduceValue: BigDecimal?)
 }

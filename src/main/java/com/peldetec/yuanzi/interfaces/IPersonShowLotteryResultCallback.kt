@@ -6,5 +6,5 @@ import com.lorrovia.data.app.show.LotteryRewardBean
  * Delivers every lottery result in one mutable list.
  */
 interface IPersonShowLotteryResultCallback {
-    fun onPersonShowLotteryResultEvent(lotteryResults: MutableList<LotteryRewardBean>)
+    fun onPersonShowLotteryResultEvent(lotteryResults: List<LotteryRewardBean>?)
 }

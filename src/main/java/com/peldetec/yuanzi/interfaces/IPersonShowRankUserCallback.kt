@@ -6,5 +6,5 @@ import com.lorrovia.data.app.show.WearCostumeBean
  * Delivers a ranked user's gender and worn costumes.
  */
 interface IPersonShowRankUserCallback {
-    fun onPersonShowRankUserEvent(gender:String, list: MutableList<WearCostumeBean>)
+    fun onPersonShowRankUserEvent(gender:String?, list: List<WearCostumeBean>?)
 }

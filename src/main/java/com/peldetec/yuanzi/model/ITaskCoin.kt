@@ -26,12 +26,12 @@ interface ITaskCoin {
 
     fun setInvist(bean: InvistBean)
 
-    fun setGameWater(gameWater: GameWater?)
+    fun setGameWater(gameWater: GameWater)
 
     /**
-     * isShow defaults to false; bean may be null.
+     * isShow defaults to false.
      */
-    fun setNotice(bean: NoticeBean?, isShow: Boolean = false)
+    fun setNotice(bean: NoticeBean, isShow: Boolean = false)
 
-    fun setRedBag(list: List<RedBagList.RedBagBean>?)
+    fun setRedBag(list: List<RedBagList.RedBagBean>)
 }

@@ -19,7 +19,7 @@ class MAttenuation : BaseModel<IAttenuation>() {
     fun getAttenuationData(status: Int) {
         val param = HashMap<String, Any?>()
         param["status"] = status
-        // Only coinParam is forwarded, and it may be null.
+        // Only coinParam is forwarded.
         ApiAppClient.getApiService().getAttenuationDetail(param.mapToRequestBody())
             .compose(RxHelper.observableIO2Main(context))
             .subscribe(object : MyObserver<PowerAttenuation>(context) {

@@ -62,7 +62,7 @@ class MTaskCoin : BaseModel<ITaskCoin>() {
         val paramsMap = mutableMapOf<String, String>()
         paramsMap["taskId"] = taskId.toString()
         RetrofitClient
-            .apiService.taskAdd(paramsMap)
+            .apiService.addTask(paramsMap)
             .compose(RxHelper.observableIO2Main(context))
             .subscribe(object : MyObserver<Empty>(context) {
                 override fun onSuccess(t: Empty?) {
@@ -155,7 +155,7 @@ class MTaskCoin : BaseModel<ITaskCoin>() {
             })
     }
 
-    fun getGameInfo(gameId: Int, title: String) {
+    fun getGameInfo(gameId: Int, title: String?) {
         // Produces a body like {"position":"0","gameId":5}, where position is sent as a string and
         // gameId as a number.
         val paramMap = ArrayMap<String, Any>(1)

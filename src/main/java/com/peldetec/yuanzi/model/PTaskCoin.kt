@@ -99,8 +99,8 @@ class PTaskCoin : BasePresenter<MTaskCoin, ITaskCoin>() {
      */
     fun showAwardTask(item: TextView, task: TaskList.Task) {
         MobclickAgent.onEvent(context, "ad_sbsp")
-        AwardHelper.showAwardWelfware(context as Activity, 17, -1, "", true, object : AwardHelper.AwardListener {
-            override fun onError(display: IAdDisplay<IAwardListener>?, code: String, msg: String) {
+        AwardHelper.showAwardWelfware(context as Activity, 17, -1, "", true, object : AwardHelper.AwardListener() {
+            override fun onError(display: IAdDisplay<IAwardListener>?, code: String?, msg: String?) {
             }
 
             override fun onShow(display: IAdDisplay<IAwardListener>?) {

@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class ShowCostumeListData(
     @SerializedName("costumeList")
-    var costumeList: List<WearCostumeBean>? = null
+    var costumeList: MutableList<WearCostumeBean>? = null
 )

@@ -46,7 +46,7 @@ class PersonShowHelperAnimView @JvmOverloads constructor(
         mTvTextView.setTextColor(Color.parseColor("#ffffff"))
         // When typing ends the wave is paused and the listener is told. The voice clip is not
         // stopped here; it runs until it completes or the view is detached.
-        mTvTextView.setOnTypewriterComplete{
+        mTvTextView.onTypewriterComplete = {
             mSpineController?.pause()
             mListener?.onSpineAnimFinished()
         }

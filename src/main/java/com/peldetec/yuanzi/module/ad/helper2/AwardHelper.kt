@@ -280,12 +280,15 @@ object AwardHelper {
     /**
      * netResult  返回领取收益结果
      * withOutAd  true时展示领奖弹框，false时展示信息流弹框
+     * isVipType  VIP免看广告领奖时为true，同withOutAd展示领奖弹框
      */
     fun getAwardWelfware(activity: Activity, videoType: Int, awardType: Int,
-                         netResult: IWelfwareModel.NetResult? =null, withOutAd: Boolean = false) {
+                         netResult: IWelfwareModel.NetResult? =null, withOutAd: Boolean = false,
+                         isVipType: Boolean = false) {
         WelfwareModel(activity).addWefware(awardType, object : IWelfwareModel.NetResult {
             override fun onSuccess(result: AdAward?) {
-                if (withOutAd) {
+                // A VIP's free award (no ad watched) is shown like an award without an ad.
+                if (withOutAd || isVipType) {
                     try {
                         showAwardDialog(activity, result?.amount ?: "0.5", ConstantsAd.changeAdType(videoType)) {
                             (ARouter.getInstance().navigation(IModuleAdService::class.java)).showCashMakeDialog(activity) {

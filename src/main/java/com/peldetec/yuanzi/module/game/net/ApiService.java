@@ -16,6 +16,13 @@ import com.lorrovia.data.game.WithDraw;
 import java.util.List;
 import java.util.Map;
 
+import com.lorrovia.data.common.ShareContent;
+import com.lorrovia.data.game.GameWater;
+import com.lorrovia.data.game.RedBagList;
+import com.lorrovia.data.game.InvistBean;
+import com.lorrovia.data.game.MallTypeBean;
+import com.peldetec.yuanzi.module.game.bean.TaskList;
+import com.lorrovia.data.game.HelpDetailBean;
 import io.reactivex.Observable;
 import okhttp3.RequestBody;
 import retrofit2.http.Body;
@@ -92,4 +99,40 @@ public interface ApiService {
 
     @GET("api/game/icons")
     Observable<BaseResponse<List<TaskIcon>>> getAppIcons(@Query("position") int position);
+
+    /** The coin task page's waters (mining list) and its games. */
+    @POST("api/game/mining/list")
+    Observable<BaseResponse<GameWater>> miningList(@Body Map<String, String> param);
+
+    /** The coin task page's red bags. */
+    @GET("api/game/redbag/list")
+    Observable<BaseResponse<List<RedBagList.RedBagBean>>> getRedBag();
+
+    /** What an invitation share shows (title, text, link, picture). */
+    @GET("api/game/share/info")
+    Observable<BaseResponse<ShareContent>> getShareInfo();
+
+    /** The coin tasks (TaskCoin page). */
+    @POST("api/game/task/list")
+    Observable<BaseResponse<TaskList>> taskList(@Body Map<String, String> param);
+
+    /** Takes a done task's award. */
+    @POST("api/game/task/receive")
+    Observable<BaseResponse<Empty>> taskReceive(@Body Map<String, String> param);
+
+    /** Harvests one water (mining coin). */
+    @POST("api/game/mining/harvest")
+    Observable<BaseResponse<GameWater.Coin>> miningHarvest(@Body Map<String, String> param);
+
+    /** The invitation block of the TaskCoin page. */
+    @GET("api/game/invite/message")
+    Observable<BaseResponse<InvistBean>> getInvistMessage();
+
+    /** The mall kinds the TaskCoin page offers. */
+    @GET("api/game/mall/select")
+    Observable<BaseResponse<List<MallTypeBean>>> getMallSelectInfo();
+
+    /** The friends who helped (HelpDetailActivity). */
+    @GET("api/game/help/detail")
+    Observable<BaseResponse<List<HelpDetailBean>>> helpDetail();
 }

@@ -1010,7 +1010,7 @@ public interface IAppApi {
     Observable<BaseResponse<LivePermissionBean>> checkLivePermission();
 
     @POST("/api/user/selectUserIsSupplier")
-    Observable<BaseResponse<CommonCoupon>> selectUserIsSupplier(@Header("accessToken") String accessToken);
+    Observable<BaseResponse<HashMap<String, String>>> selectUserIsSupplier(@Header("accessToken") String accessToken);
 
     @POST("/api/adaPay/wxLiteMsg")
     Observable<BaseResponse<WePay>> getWechatPayID(@Header("accessToken") String accessToken);
