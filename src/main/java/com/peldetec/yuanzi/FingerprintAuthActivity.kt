@@ -143,7 +143,7 @@ class FingerprintAuthActivity : BaseActivity2() {
             "请将手指放在指纹传感器上",
             this,
             timestamp,
-            object : FingerprintHelper.AuthenticationCallback() {
+            object : FingerprintHelper.AuthenticationCallback {
                 override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
                     Log.e("--->>>", "认证出错: $errString (code: $errorCode)")
                     when (errorCode) {

@@ -117,7 +117,7 @@ class CheckPayEnvironmentHelper : IModulePayCheck {
     }
 
     internal fun checkTradePsd(activity: Activity, iPayResult: IPayResult, dialogDismissListener: DialogInterface.OnDismissListener? = null, requestParams: ArrayMap<String, Any>? = null) {
-        ApiAppClient.getApiService().isSetTradePsd(mapToRequestBody(HashMap()))
+        ApiAppClient.getApiService().isSetTradePsd(mapToRequestBody(HashMap<String, Any>()))
             .compose(RxHelper.observableIO2Main(activity))
             .subscribe(object : MyObserver<TradePsdStatus>(activity) {
                 override fun onError(e: Throwable) {
@@ -196,7 +196,7 @@ class CheckPayEnvironmentHelper : IModulePayCheck {
                 .asCustom(PinDialog(activity, object : PinDialog.OnCheckListener {
                     override fun onError(msg: String) {
                         iPayResult.onHideLoading()
-                        toast(msg, activity)
+                        msg.toast(activity)
                     }
 
                     override fun onRight(tradePassWord: String) {

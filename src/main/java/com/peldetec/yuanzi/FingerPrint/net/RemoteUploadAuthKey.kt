@@ -10,6 +10,8 @@ import com.tencent.soter.core.model.SLogger
 import com.tencent.soter.wrapper.SoterWrapperApi
 import com.tencent.soter.wrapper.wrap_net.ISoterNetCallback
 import com.tencent.soter.wrapper.wrap_net.IWrapUploadKeyNet
+import com.tencent.soter.wrapper.wrap_net.IWrapUploadKeyNet.UploadRequest
+import com.tencent.soter.wrapper.wrap_net.IWrapUploadKeyNet.UploadResult
 import com.peldetec.yuanzi.FingerPrint.dialog.DialogFingerprintOpenStatus
 import com.peldetec.yuanzi.FingerPrint.model.ConstantsFingerprint
 import com.peldetec.yuanzi.FingerPrint.model.EncryptUtils

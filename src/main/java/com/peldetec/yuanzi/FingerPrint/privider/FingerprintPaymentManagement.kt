@@ -557,7 +557,7 @@ object FingerprintPaymentManagement {
     }
 
     interface IOnAuthKeyPrepared {
-        fun onResult(passwordDigestUsed: String, result: SoterProcessKeyPreparationResult)
+        fun onResult(passwordDigestUsed: String?, result: SoterProcessKeyPreparationResult)
     }
 
     /**

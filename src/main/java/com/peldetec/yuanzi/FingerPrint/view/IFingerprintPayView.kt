@@ -3,7 +3,8 @@ package com.peldetec.yuanzi.FingerPrint.view
 import com.peldetec.yuanzi.module.common.basemvp.BaseView
 
 /**
- * Declares nothing itself; fingerprint pay screens need only what BaseView provides.
+ * Fingerprint pay screens: what BaseView provides, and closing the page.
  */
 interface IFingerprintPayView : BaseView {
+    fun finishPage()
 }

@@ -7,6 +7,6 @@ import android.content.Intent
  * non-null data.
  */
 interface IntentResultCallback {
-    fun finishWithResult(data: Intent)
+    fun finishWithResult(data: Intent?)
     fun finishNoResult()
 }

@@ -13,7 +13,7 @@ interface IModulePayCheck : IProvider {
     /**
      * The fragment and activity overloads both take a resultCode.
      */
-    fun startTradeSmsActivity(fragment: Fragment, resultCode: Int)
+    fun startTradeSmsActivity(fragment: Fragment?, resultCode: Int)
     fun startTradeSmsActivity(activity: Activity, resultCode: Int)
 
     // 前端统一校验交易密码是否安全
