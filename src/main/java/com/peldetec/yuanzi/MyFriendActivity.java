@@ -20,7 +20,7 @@ import com.lorrovia.data.app.MemberNew;
 import com.lorrovia.data.base.Empty;
 import com.lorrovia.inter.R;
 import com.lorrovia.inter.databinding.ActivityMyFriendBinding;
-import com.peldetec.yuanzi.Adapter.PagerAdapter;
+import com.peldetec.yuanzi.module.common.adapter.PagerAdapter;
 import com.peldetec.yuanzi.Fragment.FriendNotRealNameFragment;
 import com.peldetec.yuanzi.Fragment.FriendRealNameFragment;
 import com.peldetec.yuanzi.Fragment.SearchFriendFragment;

@@ -35,10 +35,13 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 /**
  * Shows one red packet from the receiver's side: sender, this user's share, grab progress and the
  * list of grabs. Started with the extra "redId" and optionally "From".
  */
+@Route(path = "/app/redpacketDetail")
 public class RedReceiveDetailActivity extends BaseRedStatuBarActivity {
 
 

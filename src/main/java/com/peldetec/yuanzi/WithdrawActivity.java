@@ -31,7 +31,7 @@ import com.peldetec.yuanzi.Activity.pay.ABindAliPay;
 import com.peldetec.yuanzi.Activity.verify.VerifyCardActivity;
 import com.peldetec.yuanzi.Base.BaseWhetherSendSMSActivity;
 import com.peldetec.yuanzi.Utils.DataCallBack;
-import com.peldetec.yuanzi.Utils.DecimalInputTextWatcher;
+import com.peldetec.yuanzi.module.common.utils.DecimalInputTextWatcher;
 import com.peldetec.yuanzi.Utils.MoneyUtil;
 import com.peldetec.yuanzi.module.common.net.client.ApiAppClient;
 import com.peldetec.yuanzi.module.common.net.entity.MyObserver;

@@ -77,9 +77,18 @@ public class AtosTakeOutListBean {
 
         public static class ListBean {
 
+            private int id;
             private String applyTime;
             private String extCount;
             private Integer applyStatus;
+
+            public int getId() {
+                return id;
+            }
+
+            public void setId(int id) {
+                this.id = id;
+            }
 
             public String getApplyTime() {
                 return applyTime;

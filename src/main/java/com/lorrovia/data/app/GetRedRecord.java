@@ -39,6 +39,8 @@ public class GetRedRecord {
         }
 
         public static class ListBean {
+            private int sequence;
+            private String totalRedPacketUuid;
 
             private String sendUserHead;
             private String sendUserName;
@@ -77,6 +79,21 @@ public class GetRedRecord {
                 this.getTimeStamp = getTimeStamp;
             }
 
+            public int getSequence() {
+                return sequence;
+            }
+
+            public void setSequence(int sequence) {
+                this.sequence = sequence;
+            }
+
+            public String getTotalRedPacketUuid() {
+                return totalRedPacketUuid;
+            }
+
+            public void setTotalRedPacketUuid(String totalRedPacketUuid) {
+                this.totalRedPacketUuid = totalRedPacketUuid;
+            }
         }
     }
 }

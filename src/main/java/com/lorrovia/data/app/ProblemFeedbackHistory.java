@@ -39,6 +39,7 @@ public class ProblemFeedbackHistory {
         }
 
         public static class ListBean {
+            private int adviceId;
 
             private String cTime;
             private String content;
@@ -104,6 +105,13 @@ public class ProblemFeedbackHistory {
                 this.haveRespond = haveRespond;
             }
 
+            public int getAdviceId() {
+                return adviceId;
+            }
+
+            public void setAdviceId(int adviceId) {
+                this.adviceId = adviceId;
+            }
         }
     }
 }

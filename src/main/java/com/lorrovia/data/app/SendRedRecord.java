@@ -39,6 +39,7 @@ public class SendRedRecord {
         }
 
         public static class ListBean {
+            private String totalRedPacketUuid;
 
             private String redPacketTitle;
             private int number;
@@ -105,6 +106,13 @@ public class SendRedRecord {
                 this.addTimeStamp = addTimeStamp;
             }
 
+            public String getTotalRedPacketUuid() {
+                return totalRedPacketUuid;
+            }
+
+            public void setTotalRedPacketUuid(String totalRedPacketUuid) {
+                this.totalRedPacketUuid = totalRedPacketUuid;
+            }
         }
     }
 }

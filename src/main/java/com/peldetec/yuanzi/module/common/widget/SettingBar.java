@@ -17,12 +17,12 @@ import com.peldetec.yuanzi.module.common.R;
 /**
  * One row of a settings list: an optional left icon, a title with an optional subtitle, a value on
  * the right (with an optional secondary line under it), an optional right icon and an arrow.
- * Tapping the row calls the item click listener with its shown value and the row.
+ * Tapping the row calls the item click listener with its shown value and its secondary value.
  */
 public class SettingBar extends FrameLayout {
 
     public interface OnItemClickListener {
-        void onItemClick(String value, View view);
+        void onItemClick(String value, String secondaryValue);
     }
 
     private final ImageView ivLeft;
@@ -93,7 +93,7 @@ public class SettingBar extends FrameLayout {
 
         setOnClickListener(v -> {
             if (onItemClickListener != null) {
-                onItemClickListener.onItemClick(getValue(), v);
+                onItemClickListener.onItemClick(getValue(), tvSecondaryValue.getText().toString());
             }
         });
     }
