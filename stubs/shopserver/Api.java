@@ -173,6 +173,13 @@ final class Api {
             case "shoppingCart/placeOrderByCartNew":
             case "transactionOrder/placeOrderNew":
                 return placeOrder();
+            case "liveBroadcast/queryLiveBroadcastList": {
+                JsonArray rooms = new JsonArray();
+                for (JsonObject room : store.liveRooms) {
+                    if (!p.has("status") || text(p, "status").equals(room.get("status").getAsString())) rooms.add(room);
+                }
+                return ok(obj("liveBroadcastPageInfo", page(rooms)));
+            }
             case "transactionOrder/listOrder":
                 return orders();
             case "transactionOrder/getOrderById":

@@ -313,6 +313,8 @@ public final class ShopServer {
         final Map<Long, String> shops = new LinkedHashMap<>();
         final Map<Long, Product> products = new LinkedHashMap<>();
         final List<JsonObject> coupons = new ArrayList<>();
+        /** The live broadcasts (status 1 live, 2 announced, 3 ended) with their IM groups. */
+        final List<JsonObject> liveRooms = new ArrayList<>();
         /** The game forum's posts (gameEvaluate), newest first. */
         final List<JsonObject> gamePosts = new ArrayList<>();
         final Map<String, List<CartLine>> carts = new HashMap<>();
@@ -347,6 +349,11 @@ public final class ShopServer {
             if (root.has("coupons")) {
                 for (JsonElement e : root.getAsJsonArray("coupons")) {
                     s.coupons.add(e.getAsJsonObject());
+                }
+            }
+            if (root.has("liveRooms")) {
+                for (JsonElement e : root.getAsJsonArray("liveRooms")) {
+                    s.liveRooms.add(e.getAsJsonObject());
                 }
             }
             for (JsonElement e : root.getAsJsonArray("users")) {
