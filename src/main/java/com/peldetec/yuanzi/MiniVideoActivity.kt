@@ -3,6 +3,7 @@ package com.peldetec.yuanzi
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
+import com.alibaba.android.arouter.facade.annotation.Route
 
 import com.lorrovia.data.app.MiniVideoMenu
 import com.lorrovia.inter.R
@@ -21,6 +22,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
+@Route(path = "/auto/vidio")
 class MiniVideoActivity : BaseActivity() {
     private lateinit var binding: ActivityMiniVideoBinding
     private lateinit var fragmentList: List<Fragment>

@@ -17,6 +17,25 @@ public class MiniVideoMenu {
         this.data = data;
     }
 
+    /** One channel: its tab title and the video type its page asks for. */
     public static class DataBean {
+        private String title;
+        private String videoType;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public String getVideoType() {
+            return videoType;
+        }
+
+        public void setVideoType(String videoType) {
+            this.videoType = videoType;
+        }
     }
 }

@@ -71,7 +71,7 @@ class IDCardVerifyActivity : BaseRealNameActivity() {
     }
 
     override fun initData() {
-        callback = object : GasDialog.ClickListener() {
+        callback = object : GasDialog.ClickListener {
             override fun confirm() {
                 // With exactly one way, it is used without asking. With zero or several ways, the
                 // picker opens with the whole list.
