@@ -1,5 +1,6 @@
 package com.peldetec.yuanzi;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -35,6 +36,7 @@ import retrofit2.Response;
  * Form for adding a new address. On a successful save it posts "ADDRESS" on the EventBus and
  * closes.
  */
+@Route(path = "/app/addAddress")
 public class AddAddressActivity extends BaseActivity {
 
     EditText etName;

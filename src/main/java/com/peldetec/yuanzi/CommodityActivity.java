@@ -1,5 +1,6 @@
 package com.peldetec.yuanzi;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Paint;
@@ -69,7 +70,7 @@ import com.peldetec.yuanzi.Adapter.CommodityGiftAdapter;
 import com.peldetec.yuanzi.Adapter.RecommendAdapter;
 import com.peldetec.yuanzi.Dialog.ProductSkuDialog;
 import com.peldetec.yuanzi.Dialog.ShareProductDialog;
-import com.peldetec.yuanzi.Utils.CheckLogin;
+import com.peldetec.yuanzi.module.common.utils.CheckLogin;
 import com.peldetec.yuanzi.Utils.DataCallBack;
 import com.peldetec.yuanzi.Utils.ScrollUtils;
 import com.peldetec.yuanzi.module.common.ExchangeRate;
@@ -130,6 +131,7 @@ import org.json.JSONObject;
 
 import retrofit2.Response;
 
+@Route(path = "/mall/commodity")
 public class CommodityActivity extends BaseActivity {
     private ActivityCommodityBinding binding;
     private TextView tvTitle, tvPrice, tvReturnAtoshi, tvReturnPower;

@@ -17,7 +17,7 @@ import com.lorrovia.data.mall.CommodityNew;
 import com.lorrovia.inter.R;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.peldetec.yuanzi.Adapter.CommodityAdapter;
-import com.peldetec.yuanzi.Utils.CheckLogin;
+import com.peldetec.yuanzi.module.common.utils.CheckLogin;
 import com.peldetec.yuanzi.Utils.DataCallBack;
 import com.peldetec.yuanzi.module.common.ExchangeRate;
 import com.peldetec.yuanzi.module.common.base.BaseActivity;

@@ -1,5 +1,6 @@
 package com.peldetec.yuanzi;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
@@ -28,6 +29,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 我的收货地址
  */
+@Route(path = "/app/MyAddress")
 public class MyAddressActivity extends BaseActivity {
 
     TextView tvTitle;

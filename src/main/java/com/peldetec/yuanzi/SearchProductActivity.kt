@@ -1,5 +1,6 @@
 package com.peldetec.yuanzi
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -35,12 +36,11 @@ import com.peldetec.yuanzi.module.common.statistics.StatisticsUtil
 import com.peldetec.yuanzi.module.common.utils.SpaceItemDecoration
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
-import io.reactivex.Observer
-import io.reactivex.disposables.Disposable
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import org.json.JSONObject
 
+@Route(path = "/mall/search")
 class SearchProductActivity : BaseActivity() {
 
     lateinit var binding: ActivitySearchProductBinding
@@ -93,8 +93,8 @@ class SearchProductActivity : BaseActivity() {
         binding.ivFiltrate.setOnClickListener { onViewClick(it) }
         startTime = StatisticsUtil.getTimeInfo()
         productAdapter = SearchCommodityAdapterNew()
-        productAdapter?.setAnimationEnable(true)
-        productAdapter?.setAnimationFirstOnly(false)
+        productAdapter?.animationEnable = true
+        productAdapter?.isAnimationFirstOnly = false
         productAdapter?.setAnimationWithDefault(BaseQuickAdapter.AnimationType.ScaleIn)
         // Runs when the list nears its end. It asks for the next page with the current keyword,
         // sort and filters, or ends loading once pageNo reaches maxPage. Example: with maxPage 3
@@ -225,7 +225,7 @@ class SearchProductActivity : BaseActivity() {
         }
     }
 
-    private var productAdapter: SearchCommodityAdapterNew? = null
+    var productAdapter: SearchCommodityAdapterNew? = null
 
     /**
      * 点击到搜索键触发Action
@@ -463,35 +463,13 @@ class SearchProductActivity : BaseActivity() {
     }
 
     /**
-     * Called once from initData. Received terms are appended to recommendList, which is never
-     * cleared here. Errors are only printed.
+     * Called once from initData. SearchProductRecommendObserver puts the received terms in
+     * recommendList.
      */
     private fun getRecommend() {
         ApiAppClient.getApiService().getSearchRecommend()
-            .compose(RxHelper.observableIO2Main<ResApiBase<RecommendResponseBean>>(this)).subscribe(
-            object : Observer<ResApiBase<RecommendResponseBean>> {
-                override fun onSubscribe(d: Disposable) {
-                }
-
-                override fun onNext(responseBean: ResApiBase<RecommendResponseBean>) {
-                    responseBean?.apply {
-                        this.data?.apply {
-                            this.list?.forEach {
-                                recommendList.add(it)
-                            }
-                            recommendAdapter?.setData(recommendList)
-                            recommendAdapter?.notifyDataChanged()
-                        }
-                    }
-                }
-
-                override fun onComplete() {
-                }
-
-                override fun onError(throwable: Throwable) {
-                    throwable.printStackTrace()
-                }
-            })
+            .compose(RxHelper.observableIO2Main(this))
+            .subscribe(SearchProductRecommendObserver(this))
     }
 
     private fun searchProduct() {
@@ -500,7 +478,7 @@ class SearchProductActivity : BaseActivity() {
     }
 
     /**
-     * Holds totalPage from the latest response. The load-more listener requests pageNo + 1 only
+     * Holds the page count of the latest response (SearchProductKeywordObserver sets it). The load-more listener requests pageNo + 1 only
      * while pageNo is below it.
      */
     var maxPage = 0
@@ -528,58 +506,8 @@ class SearchProductActivity : BaseActivity() {
             MediaType.parse("application/json;charset=utf-8"), jsonObject.toString()
         )
         ApiAppClient.getApiService().getSearchAllproduct(requestBody)
-            .compose(RxHelper.observableIO2Main<ResApiBase<SearchResultResponse>>(this))
-            .subscribe(object :
-                Observer<ResApiBase<SearchResultResponse>> {
-                override fun onSubscribe(d: Disposable) {
-                }
-
-                override fun onNext(response: ResApiBase<SearchResultResponse>) { //判断是否有商品
-                    val productList = response.data?.list
-                    // maxPage is set before the page check so the load-more listener has its bound
-                    // even when page 1 is empty.
-                    maxPage = response.data!!.totalPage
-                    // On page 1, an empty or missing list shows the empty state and returns before
-                    // setNewData, so the previous results stay in the adapter, only hidden.
-                    if (pageNo == 1) {
-                        if ((productList == null) || productList.size == 0) {
-                            binding.rvSearchResult.visibility = View.GONE
-                            binding.gpNot.visibility = View.VISIBLE
-                            binding.clFilter.visibility = View.GONE
-                            return
-                        } else {
-                            binding.rvSearchResult.visibility = View.VISIBLE
-                            binding.gpNot.visibility = View.GONE
-                            binding.clFilter.visibility = View.VISIBLE
-                            binding.rvSearchResult.scrollToPosition(0)
-                        }
-                        productAdapter!!.setNewData(productList)
-                    } else {
-                        // Later pages are appended. A missing list just ends loading.
-                        if (productList != null) {
-                            productAdapter!!.addData(productList)
-                            productAdapter!!.loadMoreModule.loadMoreComplete()
-                            productAdapter!!.loadMoreModule.loadMoreEnd()
-                        } else {
-                            productAdapter!!.loadMoreModule.loadMoreEnd()
-                        }
-                    }
-                }
-
-                override fun onComplete() {
-                }
-
-                // The error is shown as a toast and load more stops. A failed first page also
-                // shows the empty state.
-                override fun onError(e: Throwable) {
-                    ToastUtil.show(e.toString())
-                    productAdapter!!.loadMoreModule.loadMoreEnd()
-                    if (pageNo == 1) {
-                        binding.gpNot.visibility = View.VISIBLE
-                        binding.clFilter.visibility = View.GONE
-                    }
-                }
-            })
+            .compose(RxHelper.observableIO2Main(this))
+            .subscribe(SearchProductKeywordObserver(this))
     }
 
     protected var mPopupView: BasePopupView? = null

@@ -1,5 +1,6 @@
 package com.peldetec.yuanzi;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
@@ -36,6 +37,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 从购物车进入到确认订单页面
  */
+@Route(path = "/app/order_from_cart_activity")
 public class SubmitOrderFromCartNewActivity extends BaseActivity implements SubmitOrderFromCartNewViewI {
 
     TextView tvTitle;

@@ -17,12 +17,12 @@ class DialogLeGroupJumpHint (var guideUrl: String?, var listener: View.OnClickLi
         return R.layout.dialog_le_group_jump_hint
     }
 
-    override fun initView(activity: Activity?) {
+    override fun initView(activity: Activity) {
         mView.findViewById<TextView>(R.id.tv_cancel)?.let { mTvCancel ->
             mTvCancel.background = ShapeUtil.getShapeDrawable(
-                size = com.lorrovia.resource.R.dimen.qb_px_2,
+                strokeWidth = com.lorrovia.resource.R.dimen.qb_px_2,
                 strokeColor = com.lorrovia.resource.R.color.color_479EE4,
-                radius = com.lorrovia.resource.R.dimen.qb_px_80
+                cornerRadius = com.lorrovia.resource.R.dimen.qb_px_80
             )
             // Cancel dismisses first and then notifies. Sure notifies first and then dismisses.
             // Both pass the clicked view, so one listener can tell them apart by id.
@@ -33,8 +33,8 @@ class DialogLeGroupJumpHint (var guideUrl: String?, var listener: View.OnClickLi
         }
         mView.findViewById<TextView>(R.id.tv_sure)?.let { mTvSure ->
             mTvSure.background = ShapeUtil.getShapeDrawable(
-                bgColor = com.lorrovia.resource.R.color.color_479EE4,
-                radius = com.lorrovia.resource.R.dimen.qb_px_80
+                solidColor = com.lorrovia.resource.R.color.color_479EE4,
+                cornerRadius = com.lorrovia.resource.R.dimen.qb_px_80
             )
             mTvSure.setOnClickListener {
                 listener.onClick(mTvSure)

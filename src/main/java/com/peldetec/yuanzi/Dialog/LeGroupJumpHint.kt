@@ -13,6 +13,6 @@ class LeGroupJumpHint : BaseDialog() {
         return R.layout.dialog_le_group_jump_hint
     }
 
-    override fun initView(activity: Activity?) {
+    override fun initView(activity: Activity) {
     }
 }

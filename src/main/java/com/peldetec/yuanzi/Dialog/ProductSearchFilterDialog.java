@@ -17,7 +17,7 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.flexbox.JustifyContent;
 import com.lxj.xpopup.impl.PartShadowPopupView;
 import com.peldetec.yuanzi.Adapter.ProductSearchFilterAdapter;
-import com.peldetec.yuanzi.Utils.DecimalInputTextWatcher;
+import com.peldetec.yuanzi.module.common.utils.DecimalInputTextWatcher;
 import com.peldetec.yuanzi.module.common.utils.SpaceItemDecoration;
 
 import java.util.ArrayList;

@@ -19,7 +19,7 @@ import com.lorrovia.data.mall.LimitBuyNumByUser;
 import com.lorrovia.inter.R;
 import com.bumptech.glide.Glide;
 import com.lxj.xpopup.core.BottomPopupView;
-import com.peldetec.yuanzi.Utils.CheckLogin;
+import com.peldetec.yuanzi.module.common.utils.CheckLogin;
 import com.peldetec.yuanzi.module.common.ExchangeRate;
 import com.peldetec.yuanzi.module.common.net.entity.MyObserver;
 import com.peldetec.yuanzi.module.common.net.helper.RxHelper;

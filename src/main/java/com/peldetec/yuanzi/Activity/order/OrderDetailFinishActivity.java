@@ -1,5 +1,6 @@
 package com.peldetec.yuanzi.Activity.order;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.view.View;
 
@@ -19,6 +20,7 @@ import java.io.Serializable;
  * Detail screen for a completed order. It adds pay, deal and shipping time rows, and the order
  * status picks the review button text.
  */
+@Route(path = "/mall/finish")
 public class OrderDetailFinishActivity extends BaseOrderDetailActivity implements View.OnClickListener {
     private OrderDetail.OrderBean order;
 

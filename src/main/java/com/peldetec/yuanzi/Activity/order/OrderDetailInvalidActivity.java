@@ -1,5 +1,6 @@
 package com.peldetec.yuanzi.Activity.order;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -11,6 +12,7 @@ import com.peldetec.yuanzi.module.mall.R;
 /**
  * Detail screen for a closed order. The only action offered is deleting it.
  */
+@Route(path = "/mall/close")
 public class OrderDetailInvalidActivity extends BaseOrderDetailActivity implements View.OnClickListener {
 
     private OrderDetail.OrderBean order;

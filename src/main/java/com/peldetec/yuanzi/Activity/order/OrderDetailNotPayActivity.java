@@ -1,5 +1,6 @@
 package com.peldetec.yuanzi.Activity.order;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.CountDownTimer;
 import android.view.View;
@@ -21,6 +22,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Detail screen for an order waiting for payment. It counts down the time left to pay and hands
  * the order's amounts to the pay center.
  */
+@Route(path = "/mall/nopay")
 public class OrderDetailNotPayActivity extends BaseOrderDetailActivity
 {
     OrderDetail.OrderBean orderBean;

@@ -1,5 +1,6 @@
 package com.peldetec.yuanzi.Activity.order;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.view.View;
 
@@ -16,6 +17,7 @@ import com.peldetec.yuanzi.module.common.utils.DateUtils;
 /**
  * Detail screen for a shipped order awaiting receipt. It counts down to automatic confirmation.
  */
+@Route(path = "/mall/send")
 public class OrderDetailNotReceiveActivity extends BaseOrderDetailActivity {
 
     @Override

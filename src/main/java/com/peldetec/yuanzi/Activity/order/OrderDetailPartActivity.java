@@ -1,5 +1,6 @@
 package com.peldetec.yuanzi.Activity.order;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 
 import com.lorrovia.data.app.OrderDetail;
@@ -11,6 +12,7 @@ import com.peldetec.yuanzi.module.mall.R;
  * Detail screen for an order where only some items have shipped. Only the service button stays
  * visible.
  */
+@Route(path = "/mall/partsent")
 public class OrderDetailPartActivity extends BaseOrderDetailActivity {
 
     @Override

@@ -1,5 +1,6 @@
 package com.peldetec.yuanzi.Activity.order;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.view.View;
 
@@ -16,6 +17,7 @@ import java.util.List;
 /**
  * 已付款
  */
+@Route(path = "/mall/pay")
 public class OrderDetailPayedActivity extends BaseOrderDetailActivity {
 
     /**

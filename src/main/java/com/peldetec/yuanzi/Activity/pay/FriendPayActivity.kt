@@ -1,5 +1,6 @@
 package com.peldetec.yuanzi.Activity.pay
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -40,6 +41,7 @@ import org.greenrobot.eventbus.EventBus
 
 import retrofit2.Response
 
+@Route(path = "/app/friendPay")
 class FriendPayActivity : BaseActivity2(), TimerHelper.TimerListener {
 
     override fun initTitle(): String = "好友代付"
@@ -114,7 +116,7 @@ class FriendPayActivity : BaseActivity2(), TimerHelper.TimerListener {
     }
 
     private fun payOrder() {
-        val checkedPayType = mAdapter?.checkedPayType
+        val checkedPayType = mAdapter?.getCheckedPayType()
         // Only pay type 19 starts a payment; every other selection just shows the "unsupported"
         // toast.
         if (checkedPayType == 19)
@@ -242,7 +244,7 @@ class FriendPayActivity : BaseActivity2(), TimerHelper.TimerListener {
         mTvPayMoney.text = orderData.payAmount ?: "--"
         mTvOrderUser.text = orderData.orderOwnerName
                 ?: ""
-        setRemainingTime(orderData.getCountDownTime())
+        setRemainingTime(orderData.countDownTime)
         // orderAmount is parsed with 0.0 passed as the fallback, and the result is later forwarded
         // to PayResultActivity.
         energyAmount = NumberUtil.stringToDouble(orderData.orderAmount, 0.0)

@@ -1,5 +1,6 @@
 package com.peldetec.yuanzi.Activity.pay
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -28,6 +29,7 @@ import okhttp3.RequestBody
 import org.json.JSONObject
 import androidx.recyclerview.widget.RecyclerView
 
+@Route(path = "/app/friendPayApply")
 class FriendPayApplyActivity : BaseActivity2(), TimerHelper.TimerListener {
     private var isCanPay: Boolean = true
     var mOrderId: String = ""

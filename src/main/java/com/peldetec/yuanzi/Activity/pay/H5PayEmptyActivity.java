@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lorrovia.inter.R;
 import com.m7.imkfsdk.KfStartHelper;
-import com.peldetec.yuanzi.Utils.CheckLogin;
+import com.peldetec.yuanzi.module.common.utils.CheckLogin;
 import com.peldetec.yuanzi.module.common.base.BaseActivity;
 import com.peldetec.yuanzi.module.common.utils.PrefTool;
 

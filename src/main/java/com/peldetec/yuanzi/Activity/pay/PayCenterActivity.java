@@ -1,5 +1,6 @@
 package com.peldetec.yuanzi.Activity.pay;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -92,6 +93,7 @@ import retrofit2.Response;
  * balances and pay types. The user picks one method across two lists, and the pay button
  * dispatches on its pay type code. Returning from an external payment triggers a status query.
  */
+@Route(path = "/app/payCenter")
 public class PayCenterActivity extends BaseWhetherSendSMSActivity {
 
     private ConstraintLayout root;

@@ -1,5 +1,6 @@
 package com.peldetec.yuanzi.Activity.pay;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -53,6 +54,7 @@ import retrofit2.Response;
  * Chain-verified vow list with two tabs, public ("rbChain") and the user's own ("rbMine"). It
  * pages 20 items per request, and a header shows a highlighted count.
  */
+@Route(path = "/v/ow")
 public class VowActivity extends BaseActivity {
 
     RecyclerView rv;

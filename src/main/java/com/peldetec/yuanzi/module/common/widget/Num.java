@@ -145,6 +145,10 @@ public class Num extends LinearLayout implements View.OnClickListener, TextWatch
 
     public interface OnTextChangedListener {
         void onTextChanged(String inputNum);
+
+        /** Every change of the number, typed or stepped, once it is within its bounds. */
+        default void onNumChange(int num) {
+        }
     }
 
     @Override
@@ -167,5 +171,7 @@ public class Num extends LinearLayout implements View.OnClickListener, TextWatch
         }
         et.setSelection(getNumText().length());
         et.addTextChangedListener(this);
+        if (onTextChangedListener != null)
+            onTextChangedListener.onNumChange(getNum());
     }
 }
