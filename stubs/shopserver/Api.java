@@ -249,6 +249,22 @@ final class Api {
                 return user == null ? noLogin() : ok(obj("systemNoticeList", copy(user.messages), "list", copy(user.messages)));
             case "userNotice/readOrDeleteNotice":
                 return readMessage();
+            // ---------------------------------------------------------- feedback and complaints
+            case "advice/addAdvice":
+                return addAdvice();
+            case "advice/adviceList":
+                return user == null ? noLogin() : ok(obj("advice", page(copy(user.advices))));
+            case "advice/haveRespond": {
+                if (user == null) return noLogin();
+                long unread = 0;
+                for (JsonObject a : user.advices) {
+                    unread += number(a, "haveRespond", 0);
+                }
+                return ok(obj("haveRespond", unread));
+            }
+            case "advice/adviceRespond":
+                // No one at the service desk answers here: an advice has no replies.
+                return user == null ? noLogin() : ok(obj("adviceResponds", new JsonArray()));
             case "activityTask/doTask":
                 return doTask();
             case "activityTask/getTaskStayByUserId":
@@ -1029,6 +1045,19 @@ final class Api {
         user.withdrawals.add(0, obj("withdrawalRecordId", ref, "withdrawalAmount", money(amount),
                 "withdrawalAccount", user.alipay == null ? user.phone : user.alipay, "status", "0",
                 "addTimeStamp", System.currentTimeMillis(), "accountType", text(p, "accountType")));
+        return ok(null);
+    }
+
+    /** A feedback (type 1, with its problemType) or a complaint, kept unprocessed (responsStatus 1). */
+    private JsonObject addAdvice() {
+        if (user == null) return noLogin();
+        if (text(p, "content").isEmpty()) {
+            return refuse("请填写详细内容");
+        }
+        user.advices.add(0, obj("adviceId", store.id(), "type", number(p, "type", 1),
+                "problemType", number(p, "problemType", 4), "content", text(p, "content"),
+                "mobile", text(p, "mobile"), "complaintPersonnel", text(p, "complaintPersonnel").isEmpty() ? null : text(p, "complaintPersonnel"),
+                "cTime", Store.now().replace(' ', 'T'), "responsStatus", 1, "haveRespond", 0));
         return ok(null);
     }
 

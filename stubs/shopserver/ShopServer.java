@@ -248,6 +248,8 @@ public final class ShopServer {
         final List<JsonObject> pointFlows = new ArrayList<>();
         final List<JsonObject> withdrawals = new ArrayList<>();
         final List<JsonObject> messages = new ArrayList<>();
+        /** The feedback and complaints the user sent (advice/addAdvice), newest first. */
+        final List<JsonObject> advices = new ArrayList<>();
         final List<Long> claimedCoupons = new ArrayList<>();
         final Map<String, Integer> tasksDone = new HashMap<>();
 
