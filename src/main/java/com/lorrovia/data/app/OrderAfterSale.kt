@@ -20,6 +20,11 @@ class OrderAfterSale {
             var returnServiceType: Int = 0
             var verifyStatus: Int = 0
             var img_Url: String = ""
+            var returnApplyId: String = ""
+            var newOrderItemId: String = ""
+            var orderId: String = ""
+            var orderStatus: Int = 0
+            var productId: Int = 0
         }
     }
 }

@@ -320,7 +320,7 @@ class AReviewOfficer : BaseActivity2() {
         // last stored value stays.
         LocationHelper.getSingleLocation(
             BaseApplication.getContext(),
-            object : LocationCallback() {
+            object : LocationCallback {
                 override fun onLocationReceived(location: Location) {
                     //存储经纬度
                     PrefTool.putString("latitude_longitude", location.latitude.toString()+","+location.longitude.toString())

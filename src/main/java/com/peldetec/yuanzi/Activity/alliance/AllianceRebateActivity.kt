@@ -1,5 +1,7 @@
 package com.peldetec.yuanzi.Activity.alliance
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.os.Bundle
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
@@ -14,6 +16,7 @@ import com.peldetec.yuanzi.module.common.widget.bottombar.BottomBarLayout
 /**
  * 省钱中心
  */
+@Route(path = "/app/allianceRebate")
 class AllianceRebateActivity : BaseActivity2() {
 
     /**

@@ -1,5 +1,7 @@
 package com.peldetec.yuanzi.Activity.alliance
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -19,6 +21,7 @@ import com.peldetec.yuanzi.module.common.utils.NumberUtil
 /**
  * 描述：联盟奖励金详情页面
  */
+@Route(path = "/app/allianceRedDetail")
 class AllianceRedDetailActivity : BaseActivity2() {
 
     private lateinit var mIvWhiteBack: ImageView

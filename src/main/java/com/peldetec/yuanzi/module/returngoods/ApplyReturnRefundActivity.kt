@@ -13,7 +13,7 @@ import com.orhanobut.logger.Logger
 import com.vondear.rxui.view.dialog.RxDialogEditSureCancel
 import com.peldetec.yuanzi.Dialog.RefundGoodStatusDialog
 import com.peldetec.yuanzi.Helper.ReplaceViewHelper
-import com.peldetec.yuanzi.Utils.DecimalInputTextWatcher
+import com.peldetec.yuanzi.module.common.utils.DecimalInputTextWatcher
 import com.peldetec.yuanzi.module.common.net.client.ApiAppClient
 import com.peldetec.yuanzi.module.common.net.entity.MyObserver
 import com.peldetec.yuanzi.module.common.net.helper.RxHelper

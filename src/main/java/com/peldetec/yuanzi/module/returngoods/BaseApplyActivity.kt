@@ -46,16 +46,16 @@ import org.json.JSONObject
  */
 abstract class BaseApplyActivity : BaseActivity(), TextWatcher {
 
-    protected var orderItemId: String? = null
-    protected var freightAmount: String? = null
+    @JvmField protected var orderItemId: String? = null
+    @JvmField protected var freightAmount: String? = null
 
     protected var productId = 0
 
-    protected var orderStatus = 0
+    @JvmField protected var orderStatus = 0
 
     protected var returnApplyId: String? = null
 
-    protected var selectReasonId = 0
+    @JvmField protected var selectReasonId = 0
 
     /**
      * Holds at most three URLs, matching the selector limit of 3.
@@ -66,14 +66,14 @@ abstract class BaseApplyActivity : BaseActivity(), TextWatcher {
 
     private var curUploadPicIndex = 0
 
-    protected var refundAmount: String? = null
+    @JvmField protected var refundAmount: String? = null
 
-    protected var serviceType = 1
+    @JvmField protected var serviceType = 1
 
 
     protected lateinit var lastReason: String
 
-    protected var orderId: String = ""
+    @JvmField protected var orderId: String = ""
     protected var consigneeId = -1
 
 
@@ -83,10 +83,23 @@ abstract class BaseApplyActivity : BaseActivity(), TextWatcher {
 
     var reasonList: List<AfterSaleReason.ResultBean>? = null
 
-    protected var  goodStatusId = 0 //选择的商品状态id
+    @JvmField protected var  goodStatusId = 0 //选择的商品状态id
 
     //是否为修改申请
     private var isUpdate = false
+
+    // The screens read and set these through their accessors.
+    protected fun getServiceType(): Int = serviceType
+    protected fun getOrderStatus(): Int = orderStatus
+    protected fun getOrderItemId(): String? = orderItemId
+    protected fun getOrderId(): String = orderId
+    protected fun getSelectReasonId(): Int = selectReasonId
+    protected fun getGoodStatusId(): Int = goodStatusId
+    protected fun setGoodStatusId(goodStatusId: Int) { this.goodStatusId = goodStatusId }
+    protected fun getRefundAmount(): String? = refundAmount
+    protected fun setRefundAmount(refundAmount: String?) { this.refundAmount = refundAmount }
+    protected fun getFreightAmount(): String? = freightAmount
+    protected fun setFreightAmount(freightAmount: String?) { this.freightAmount = freightAmount }
 
     override fun getLayoutId(): Int {
         return R.layout.activity_base_return_apply
@@ -261,7 +274,7 @@ abstract class BaseApplyActivity : BaseActivity(), TextWatcher {
      *
      * @param toBeReplacedView 用于填充子类不同内容的容器
      */
-    protected abstract fun loadContentView(toBeReplacedView: View)
+    protected abstract fun loadContentView(toBeReplacedView: View?)
 
     protected abstract fun setTitle(): String
 
@@ -440,7 +453,7 @@ abstract class BaseApplyActivity : BaseActivity(), TextWatcher {
     }
 
     //修改售后申请 退款换货
-    protected open fun updateRefundExchangeApply(selectPictures: MutableList<String>){
+    protected open fun updateRefundExchangeApply(selectPictures: List<String>){
         val map = HashMap<String, Any?>(8).apply {
             this["returnApplyId"] = returnApplyId
             this["goodsStatus"] = goodStatusId
@@ -477,7 +490,7 @@ abstract class BaseApplyActivity : BaseActivity(), TextWatcher {
         }
     }
     //上传售后申请资料
-    protected open fun uploadInfo(selectPictures: MutableList<String>) {
+    protected open fun uploadInfo(selectPictures: List<String>) {
         val map = HashMap<String, Any?>().apply {
             this["newOrderItemId"] = orderItemId
             this["returnServiceType"] = serviceType

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.util.Log
 import android.view.View
 import com.lorrovia.data.app.RefundReturnDetail
+import com.lorrovia.data.base.BaseResponse
 import com.lorrovia.data.base.Empty
 import com.lorrovia.inter.R
 import com.lorrovia.inter.databinding.ActivityBaseExchangeGoodDetailBinding
@@ -28,17 +29,24 @@ import org.json.JSONObject
  * 退款退货详情页面
  */
 abstract class BaseReturnRefundDetailActivity : BaseActivity() {
-    protected var returnApplyId: String? = null
+    @JvmField protected var returnApplyId: String = ""
     internal var maxExchangeNum = 0 // 可以申请的最大退货数量
-    protected var serviceType /* 1-退款 2-退货 3-换货 */ = 0
+    @JvmField protected var serviceType /* 1-退款 2-退货 3-换货 */ = 0
     private var isTianmao = 0// 是否天猫订单
     protected var orderStatus = 0 // 订单状态
     protected var orderItemId: String? = null // 订单编号
-    protected var orderId: String? = null // 主单编号
+    @JvmField protected var orderId: String = "" // 主单编号
     protected var productId: Int = 0 // 产品ID
-    protected var pic: String? = null//产品主图
+    @JvmField protected var pic: String? = null//产品主图
     protected var attr: String? = null//产品属性
-    protected var name: String? = null//产品名称
+    @JvmField protected var name: String? = null//产品名称
+
+    // The screens read these through their getters.
+    protected fun getReturnApplyId(): String = returnApplyId
+    protected fun getServiceType(): Int = serviceType
+    protected fun getOrderId(): String = orderId
+    protected fun getPic(): String? = pic
+    protected fun getName(): String? = name
 
     override fun getLayoutId(): Int {
         return R.layout.activity_base_exchange_good_detail
@@ -78,8 +86,8 @@ abstract class BaseReturnRefundDetailActivity : BaseActivity() {
         }
         // statusText is read only after the extras are parsed, so subclasses can derive it from
         // serviceType or orderStatus.
-        binding.tvStatus.text = statusText
-        Log.e("BaseReturn", "getStatusText === $statusText")
+        binding.tvStatus.text = getStatusText()
+        Log.e("BaseReturn", "getStatusText === ${getStatusText()}")
     }
 
     open override fun initData() {
@@ -101,7 +109,7 @@ abstract class BaseReturnRefundDetailActivity : BaseActivity() {
             val json = JSONObject(map)
             val body =
                 RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json.toString())
-            val observable: Observable<RefundReturnDetail> =
+            val observable: Observable<BaseResponse<RefundReturnDetail>> =
                 ApiAppClient.getApiService().getRefundDetail(PrefTool.getString("token"), body)
             observable.compose(RxHelper.observableIO2Main(this))
                 .subscribe(object : MyObserver<RefundReturnDetail>(this, true) {
@@ -301,7 +309,9 @@ abstract class BaseReturnRefundDetailActivity : BaseActivity() {
      * 子类根据不同状态返回不同的状态文字
      * @return
      */
-    protected abstract val statusText: String
+    protected abstract fun getStatusText(): String
+    protected val statusText: String
+        @JvmName("statusTextOf") get() = getStatusText()
     /**
      * Every String posted on the default EventBus arrives here; only "expressFilled" closes the
      * page, so the "revokeApply" event posted by this class is ignored.

@@ -19,7 +19,7 @@ class DetailReviewingActivity : BaseReturnRefundDetailActivity() {
         return "商家处理中"
     }
 
-    override fun loadContentView(toBeReplacedView: View) {
+    override fun loadContentView(toBeReplacedView: View?) {
         val helper = ReplaceViewHelper(this)
 
         val contentView: View =

@@ -23,7 +23,7 @@ class DetailSellerReceivedActivity : BaseReturnRefundDetailActivity() {
         return if (serviceType == 2) "退货退款 退款成功" else "待商家发货"
     }
 
-    override fun loadContentView(toBeReplacedView: View) {
+    override fun loadContentView(toBeReplacedView: View?) {
         val helper = ReplaceViewHelper(this)
 
         val contentView: View = layoutInflater.inflate(

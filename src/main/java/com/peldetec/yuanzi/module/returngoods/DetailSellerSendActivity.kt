@@ -31,7 +31,7 @@ class DetailSellerSendActivity : BaseReturnRefundDetailActivity() {
         return "商家已发货"
     }
 
-    override fun loadContentView(toBeReplacedView: View) {
+    override fun loadContentView(toBeReplacedView: View?) {
         val helper = ReplaceViewHelper(this)
 
         val contentView: View =

@@ -18,6 +18,7 @@ fun glideImage(context: Context?, url: String?, view: ImageView) {
 // The receiver form some callers use (context.glideImage(url, view)).
 @JvmName("glideImageOn") fun Context?.glideImage(url: String?, view: ImageView) = glideImage(this, url, view)
 @JvmName("glideImageOn") fun Context.glideImage(resourceId: Int, view: ImageView) = glideImage(this, resourceId, view)
+@JvmName("glideImageOn") fun Context?.glideImage(url: String?, errorResId: Int, view: ImageView) = glideImage(this, url, errorResId, view)
 
 fun glideImage(context: Context?, url: String?, options: RequestOptions, view: ImageView) {
     if (isValidContext(context)) {

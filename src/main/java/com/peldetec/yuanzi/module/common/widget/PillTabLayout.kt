@@ -80,14 +80,15 @@ class PillTabLayout @JvmOverloads constructor(
      *
      * @return 当前选中的标签索引
      */
-    fun getCurrentTab(): Int = mCurrentIndex
+    var currentTab: Int
+        get() = mCurrentIndex
 
     /**
      * 设置当前选中的标签
      *
      * @param index 要选中的标签索引
      */
-    fun setCurrentTab(index: Int) {
+        set(index) {
         // An index that is out of range or already selected is ignored, and the listener is not
         // called.
         if (index in mTitles.indices && index != mCurrentIndex) {

@@ -102,6 +102,11 @@ public class SettingBar extends FrameLayout {
         this.onItemClickListener = listener;
     }
 
+    /** Taps on the row do nothing until a listener is set again. */
+    public void removeListener() {
+        this.onItemClickListener = null;
+    }
+
     public void setTitle(String title) {
         tvTitle.setText(title);
     }

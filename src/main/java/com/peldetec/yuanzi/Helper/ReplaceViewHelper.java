@@ -1,0 +1,53 @@
+package com.peldetec.yuanzi.Helper;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Puts a view in the place of another one in the hierarchy: same parent, same index, and the
+ * placeholder's layout params where the new view brings none. The helper remembers what stands in
+ * for each placeholder, so a page that swaps content into the same placeholder again (a balance
+ * page on every resume) replaces the previous stand-in.
+ */
+public class ReplaceViewHelper {
+
+    private final Map<View, View> mReplaced = new HashMap<>();
+
+    public ReplaceViewHelper(Context context) {
+    }
+
+    public ReplaceViewHelper toReplaceView(View srcView, View destView) {
+        View current = mReplaced.containsKey(srcView) ? mReplaced.get(srcView) : srcView;
+        if (current == null || destView == null || current == destView) {
+            return this;
+        }
+        ViewGroup parent = (ViewGroup) current.getParent();
+        if (parent == null) {
+            return this;
+        }
+        int index = parent.indexOfChild(current);
+        ViewGroup.LayoutParams params = destView.getLayoutParams();
+        if (params == null) {
+            params = current.getLayoutParams();
+        }
+        if (destView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) destView.getParent()).removeView(destView);
+        }
+        parent.removeViewAt(index);
+        if (params != null) {
+            parent.addView(destView, index, params);
+        } else {
+            parent.addView(destView, index);
+        }
+        mReplaced.put(srcView, destView);
+        return this;
+    }
+
+    public ReplaceViewHelper replaceView(View srcView, View destView) {
+        return toReplaceView(srcView, destView);
+    }
+}
