@@ -297,6 +297,19 @@ final class Api {
             case "intcoreapi/gpsUser/newMsg":
                 // Nearby people: their data is a list.
                 return ok(new JsonArray());
+            // ---------------------------------------------------------- person show (avatar)
+            case "avatar/hasAvatar":
+                if (user == null) return noLogin();
+                return ok(obj("avatarShow", true, "hasAvatar", user.avatarGender != null, "nickName", user.name));
+            case "avatar/init":
+                return makeAvatar();
+            case "avatar/info":
+                return avatarInfo();
+            case "avatar/updateName":
+                if (user == null) return noLogin();
+                if (user.avatarGender == null || text(p, "nickName").isEmpty()) return refuse("请输入形象名");
+                user.avatarName = text(p, "nickName");
+                return ok(null);
             // ---------------------------------------------------------- game (module/game's ApiService)
             case "game/msg/list":
                 // Game messages, coin-shop items: this server sends and sells none; one page.
@@ -1156,6 +1169,33 @@ final class Api {
         user.pointFlows.add(0, obj("type", 3, "addNum", add, "addTime", Store.now(),
                 "welfareType", text(p, "welfareType")));
         return ok(obj("amount", amount, "welfareType", text(p, "welfareType")));
+    }
+
+    /** Makes the signed-in user's person show with the gender and name chosen (PersonShowSexView). */
+    private JsonObject makeAvatar() {
+        if (user == null) return noLogin();
+        String gender = text(p, "gender");
+        if (!"1".equals(gender) && !"2".equals(gender)) {
+            return refuse("请选择性别");
+        }
+        if (user.avatarGender != null) {
+            return refuse("形象已创建");
+        }
+        user.avatarGender = gender;
+        user.avatarName = text(p, "nickName").isEmpty() ? user.name : text(p, "nickName");
+        return ok(null);
+    }
+
+    /** The person show's page data (ShowUserInfoData): a new show at level 1, with no costumes. */
+    private JsonObject avatarInfo() {
+        if (user == null) return noLogin();
+        if (user.avatarGender == null) return refuse("请先创建形象");
+        JsonObject info = obj("nickName", user.avatarName, "gender", user.avatarGender, "avatarLevel", 1,
+                "fortuneRate", "1", "fortuneValue", "0", "starCount", 1, "moonCount", 0, "sunCount", 0,
+                "crownCount", 0, "ranking", "-", "advRemainingSeconds", 0, "todayClickRemaining", "500",
+                "sessionId", "show-" + user.id, "upLeaveFortune", "100", "costumes", new JsonArray(),
+                "updateNameScore", "0");
+        return ok(obj("userInfo", info, "tipDesc", "提升等级可以增加福气哟~"));
     }
 
     /** A post of the signed-in user to the game forum (GamePostActivity): its content, shown at once. */

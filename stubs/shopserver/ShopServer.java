@@ -4,7 +4,7 @@
 // refused request, 401 an unknown or missing accessToken). Its state lives in memory, seeded from
 // shop-data.json beside this file: categories, shops, products with price and stock, users with
 // phone, login and trade password and a balance. Accounts, catalogue, cart, addresses, orders,
-// payment, wallet, points, coupons, messages and tasks are computed from that state; any other
+// payment, wallet, points, coupons, messages, tasks and the person show are computed from that state; any other
 // path gets an empty success. SMS codes are not sent anywhere: they are written to the log.
 package shopserver;
 
@@ -252,6 +252,9 @@ public final class ShopServer {
         final List<JsonObject> advices = new ArrayList<>();
         final List<Long> claimedCoupons = new ArrayList<>();
         final Map<String, Integer> tasksDone = new HashMap<>();
+        /** The person show (avatar/init): its gender ("1" man, "2" lady) and name; null until made. */
+        String avatarGender;
+        String avatarName;
 
         boolean passwordIs(String sent) {
             return matches(password, sent);
