@@ -274,6 +274,10 @@ final class Api {
                 return user == null ? noLogin() : ok(obj("adviceResponds", new JsonArray()));
             case "activityTask/doTask":
                 return doTask();
+            case "coinTask/getTaskList":
+                return everydayTasks();
+            case "coinTask/queryDetail":
+                return taskAwards();
             case "activityTask/getTaskStayByUserId":
                 if (user == null) return noLogin();
                 return ok(obj("taskNum", user.tasksDone.getOrDefault(text(p, "taskType"), 0)));
@@ -1231,6 +1235,52 @@ final class Api {
         }
         return obj("pages", pages, "pageNum", at, "pageSize", size, "total", all.size(), "size", list.size(),
                 "isFirstPage", at == 1, "isLastPage", at >= pages, "hasNextPage", at < pages, "list", list);
+    }
+
+    /** The day's tasks of the everyday-task page (AEveryDayTask); one is done once doTask named it. */
+    private static final String[][] DAILY_TASKS = {{"101", "每日签到"}, {"102", "浏览商品"}, {"103", "观看视频"}};
+
+    private JsonObject everydayTasks() {
+        if (user == null) return noLogin();
+        JsonArray list = new JsonArray();
+        int finished = 0;
+        for (String[] t : DAILY_TASKS) {
+            boolean done = user.tasksDone.containsKey(t[0]);
+            if (done) finished++;
+            list.add(obj("taskId", Integer.parseInt(t[0]), "taskName", t[1], "isFinish", done ? 1 : 0,
+                    "packageName", "", "link", "", "iconUrl", ""));
+        }
+        return ok(obj("finished", finished, "total", DAILY_TASKS.length, "list", list,
+                "taskRecord", new JsonArray(), "todayStatus", finished == DAILY_TASKS.length ? 1 : 0,
+                "rule", "每日完成全部任务可领取奖励",
+                "coinCenterTaskUser", obj("exchangeAmount", 0, "availableAmount", user.points,
+                        "atoyAmount", 0, "safeAmount", 0, "cashAmount", 0)));
+    }
+
+    /**
+     * The awards of done tasks (RewardDetailsActivity), from the user's point flows of tasks, newest
+     * first; prize type 2 is points, the only kind this server gives for tasks.
+     */
+    private JsonObject taskAwards() {
+        if (user == null) return noLogin();
+        List<JsonObject> awards = new ArrayList<>();
+        if ((int) number(p, "prizeType", 2) == 2) {
+            int id = 0;
+            for (JsonObject f : user.pointFlows) {
+                if ("2".equals(text(f, "type"))) {
+                    awards.add(obj("id", ++id, "amount", f.get("addNum").getAsDouble(), "prizeType", 2,
+                            "awardType", 2, "sendTime", text(f, "addTime")));
+                }
+            }
+        }
+        int pageNum = (int) Math.max(1, number(p, "pageNum", 1));
+        int pageSize = (int) Math.max(1, number(p, "pageSize", 20));
+        int from = Math.min(awards.size(), (pageNum - 1) * pageSize);
+        int to = Math.min(awards.size(), from + pageSize);
+        JsonArray list = new JsonArray();
+        for (JsonObject a : awards.subList(from, to)) list.add(a);
+        return ok(obj("pageInfo", obj("list", list, "pageNum", pageNum, "pageSize", pageSize,
+                "total", awards.size(), "hasNextPage", to < awards.size())));
     }
 
     private JsonObject doTask() {

@@ -40,10 +40,8 @@ class RewardDetailsActivity : BaseActivity() {
                 finish()
             }
         }
-        binding.radioGroup.setOnCheckedChangeListener { _, checkedId ->
-            prizeType = if (checkedId == R.id.radioButton2) 2 else 1
-            requestDetail(true)
-        }
+        binding.radioButton1.setOnClickListener { selectPrizeType(1) }
+        binding.radioButton2.setOnClickListener { selectPrizeType(2) }
         binding.refresh.setOnRefreshListener { requestDetail(true) }
         binding.refresh.setOnLoadMoreListener { requestDetail(false) }
     }
@@ -53,17 +51,28 @@ class RewardDetailsActivity : BaseActivity() {
         requestDetail(true)
     }
 
+    private fun selectPrizeType(type: Int) {
+        binding.radioButton1.isChecked = type == 1
+        binding.radioButton2.isChecked = type == 2
+        if (type == prizeType) return
+        prizeType = type
+        requestDetail(true)
+    }
+
     private fun requestDetail(isFirstPage: Boolean) {
         val page = if (isFirstPage) 1 else pageNum + 1
+        val type = prizeType
         val params = mutableMapOf<String, Any>(
             "pageNum" to page,
             "pageSize" to PAGE_SIZE,
-            "prizeType" to prizeType
+            "prizeType" to type
         )
         ApiAppClient.getApiService().queryAwardDetail(params.mapToRequestBody())
             .compose(RxHelper.observableIO2Main(this))
             .subscribe(object : MyObserver<AwardDetailInfo>(this) {
                 override fun onSuccess(result: AwardDetailInfo?) {
+                    // An answer for the other tab, asked before the switch, is dropped.
+                    if (type != prizeType) return
                     val pageInfo = result?.pageInfo
                     val list = pageInfo?.list ?: emptyList()
                     pageNum = page
@@ -80,6 +89,7 @@ class RewardDetailsActivity : BaseActivity() {
 
                 override fun onFailure(code: Int, errorMsg: String?) {
                     super.onFailure(code, errorMsg)
+                    if (type != prizeType) return
                     binding.refresh.finishRefresh()
                     binding.refresh.finishLoadMore()
                     binding.tvNoData.visibility = if (adapter.data.isEmpty()) View.VISIBLE else View.GONE
