@@ -35,7 +35,7 @@ import com.peldetec.yuanzi.module.common.net.entity.MyObserver;
 import com.peldetec.yuanzi.module.common.net.helper.RxHelper;
 import com.peldetec.yuanzi.module.common.utils.IdCardVerification;
 import com.peldetec.yuanzi.module.common.utils.PrefTool;
-import com.vondear.rxui.view.dialog.RxDialog;
+import com.peldetec.yuanzi.view.RxDialog;
 
 import java.io.File;
 import java.text.ParseException;

@@ -133,7 +133,7 @@ class ImGroupActivity : BaseMvpActivity<CNear.PNear, CNear.MNear>(), CNear.INear
                 // value.
                 PrefTool.putString("im_allow_locationaccountId", "1")
                 requestGroupState(data, "1")
-            }.setCloseListener_2 {
+            }.setCloseListener {
                 PrefTool.putString("im_allow_locationaccountId", "0")
                 // A declined request uses the overload that sends no showAddr field.
                 requestGroupState(data)
@@ -233,7 +233,7 @@ class ImGroupActivity : BaseMvpActivity<CNear.PNear, CNear.MNear>(), CNear.INear
         val paramsInfo: MutableMap<String, Any> = HashMap()
         paramsInfo["queryKey"] = "ls_group_chat_jump_path"
         ApiAppClient.getApiService().queryLeUrlConfig(paramsInfo.mapToRequestBody())
-            .compose(RxHelper.observableIO2Main<LeHostBean>(this))
+            .compose(RxHelper.observableIO2Main(this))
             .subscribe(object : MyObserver<LeHostBean>(this) {
                 override fun onSuccess(result: LeHostBean?) {
                     mLeJumpPath = result?.jumpPath
@@ -245,7 +245,7 @@ class ImGroupActivity : BaseMvpActivity<CNear.PNear, CNear.MNear>(), CNear.INear
         val paramsInfo: MutableMap<String, Any> = HashMap()
         paramsInfo["queryKey"] = "course_app_enanble"
         ApiAppClient.getApiService().queryLeUrlConfig(paramsInfo.mapToRequestBody())
-            .compose(RxHelper.observableIO2Main<LeHostBean>(this))
+            .compose(RxHelper.observableIO2Main(this))
             .subscribe(object : MyObserver<LeHostBean>(this) {
                 override fun onSuccess(result: LeHostBean?) {
                     mLeHintUrl = result?.jumpPath

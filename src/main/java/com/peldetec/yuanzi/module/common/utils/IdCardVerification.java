@@ -9,7 +9,8 @@ import java.util.Map;
 
 /**
  * 身份证校验 (GB 11643): IDCardValidate answers "该身份证有效！" for a valid 18-digit number and an
- * error message otherwise; getCarInfo reads birthday, age and sex from it.
+ * error message otherwise (its callers catch the ParseException it declares); getCarInfo reads
+ * birthday, age and sex from it.
  */
 public class IdCardVerification {
 
@@ -17,7 +18,7 @@ public class IdCardVerification {
     private static final int[] WEIGHTS = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
     private static final char[] CHECK_CODES = {'1', '0', 'X', '9', '8', '7', '6', '5', '4', '3', '2'};
 
-    public static String IDCardValidate(String idCard) {
+    public static String IDCardValidate(String idCard) throws ParseException {
         if (idCard == null || idCard.trim().isEmpty()) {
             return "身份证号码不能为空";
         }
