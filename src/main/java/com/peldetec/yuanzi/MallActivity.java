@@ -1,5 +1,7 @@
 package com.peldetec.yuanzi;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -58,6 +60,7 @@ import org.json.JSONObject;
  * cart and mine each show a fragment in the content container, while the live tab opens a separate
  * activity and shows no fragment.
  */
+@Route(path = "/mall/home")
 public class MallActivity extends BaseActivity implements IMallActivityCallback {
 
     private static final String MALL_FRAGMENT_KEY = "mMallFragment";

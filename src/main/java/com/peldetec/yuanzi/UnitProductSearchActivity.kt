@@ -1,5 +1,7 @@
 package com.peldetec.yuanzi
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
@@ -26,6 +28,7 @@ import com.peldetec.yuanzi.module.common.base.BaseActivity
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
 
+@Route(path = "/bijia/search")
 class UnitProductSearchActivity : BaseActivity() {
 
     private var mallTypeList:List<String>? = null

@@ -1,5 +1,7 @@
 package com.peldetec.yuanzi.Activity.MallUnion;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
@@ -106,6 +108,7 @@ import org.json.JSONObject;
 
 import retrofit2.Response;
 
+@Route(path = "/mall/union/detail")
 public class MallUnionCommodityDetailActivity extends BaseActivity {
 
     private AppBarLayout appBarlayout;

@@ -1,5 +1,7 @@
 package com.peldetec.yuanzi.Activity.MallUnion;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.Intent;
 import android.util.Log;
 
@@ -22,6 +24,7 @@ import retrofit2.Response;
 /**
  * Uses MALL_TYPE_PIN_DUO_DUO and loads its categories from getPddCatList.
  */
+@Route(path = "/mall/union/pinduoduo")
 public class MallUnionPinDuoDuoActivity extends BaseMallUnionActivity {
     @Override
     public int getMallType() {

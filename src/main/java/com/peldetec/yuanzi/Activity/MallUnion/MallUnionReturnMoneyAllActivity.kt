@@ -1,5 +1,7 @@
 package com.peldetec.yuanzi.Activity.MallUnion
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -27,6 +29,7 @@ import com.peldetec.yuanzi.Utils.TabEntity
 import com.peldetec.yuanzi.module.common.base.BaseActivity
 import com.peldetec.yuanzi.module.common.dialog.CustomDialog
 
+@Route(path = "/mall/union/retuan")
 class MallUnionReturnMoneyAllActivity : BaseActivity() {
     private lateinit var tab: CommonTabLayout
     private lateinit var vp: ViewPager

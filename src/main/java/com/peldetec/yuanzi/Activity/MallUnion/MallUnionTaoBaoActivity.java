@@ -1,5 +1,7 @@
 package com.peldetec.yuanzi.Activity.MallUnion;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.Intent;
 import android.util.Log;
 
@@ -19,6 +21,7 @@ import com.peldetec.yuanzi.module.mall.activity.ASelfBuiltMallWeb;
 import retrofit2.Call;
 import retrofit2.Response;
 
+@Route(path = "/mall/union/taobao")
 public class MallUnionTaoBaoActivity extends BaseMallUnionActivity {
     @Override
     protected void initData() {

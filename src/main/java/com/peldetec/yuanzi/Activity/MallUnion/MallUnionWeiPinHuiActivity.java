@@ -1,5 +1,7 @@
 package com.peldetec.yuanzi.Activity.MallUnion;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.util.Log;
 
 import com.lorrovia.data.app.MallUnionMaterialSort;
@@ -17,6 +19,7 @@ import retrofit2.Response;
 /**
  * Mall union screen whose category tabs come from getWeiPinHuiSorstList.
  */
+@Route(path = "/mall/union/weipinhui")
 public class MallUnionWeiPinHuiActivity extends BaseMallUnionActivity {
 
     @Override

@@ -307,11 +307,11 @@ abstract class BaseMallUnitSearchFragment : BaseFragment() {
         .asCustom(
             ProductSearchFilterDialogTwo(requireContext(),
                 mSearchFilterList,
-                object : ProductSearchFilterDialogTwo.OnFiltrateChange {
-                    override fun onFiltrateChange(
+                object : ProductSearchFilterDialogTwo.OnItemClickListener {
+                    override fun onItemClick(
                         priceStart: String?,
                         priceEnd: String?,
-                        list: MutableList<SearchFilterBean>
+                        list: ArrayList<SearchFilterBean>
                     ) {
                         // Rebuilt from scratch on each change, so unchecked keys are dropped. The
                         // capacity of 3 is only an initial size.

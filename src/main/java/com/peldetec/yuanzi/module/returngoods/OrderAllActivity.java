@@ -1,5 +1,7 @@
 package com.peldetec.yuanzi.module.returngoods;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -24,6 +26,7 @@ import com.peldetec.yuanzi.module.common.base.BaseActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/app/orderList")
 public class OrderAllActivity extends BaseActivity {
 
     private Fragment allFragment;
