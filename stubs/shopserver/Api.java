@@ -469,17 +469,23 @@ final class Api {
         if (q == null) {
             return refuse("商品不存在");
         }
+        // One attribute with one value, as the app's SKU picker shows it (a product has at least one).
+        JsonObject attr = obj("productAttrId", 1, "attrName", "规格");
+        JsonArray attrs = new JsonArray();
+        attrs.add(obj("attr", attr));
+        JsonArray values = new JsonArray();
+        values.add(obj("attr", attr, "value", obj("attrValueName", "默认")));
         JsonArray skus = new JsonArray();
         skus.add(obj("sku", obj("skuId", q.skuId, "productId", q.id, "skuImg", q.img, "skuType", "",
                 "skuPrice", money(q.price), "skuOriginalPrice", money(q.price), "skuStock", q.stock),
-                "attr_valueMapList", new JsonArray()));
+                "attr_valueMapList", values));
         JsonArray imgs = new JsonArray();
         imgs.add(obj("productImgUrl", q.img));
         JsonObject product = obj("productId", q.id, "productName", q.name, "pictureUrl", q.img,
                 "productPrice", q.price.doubleValue(), "mall", 1, "status", 1, "buyNum", q.sold,
                 "saleNum", String.valueOf(q.sold), "productSortId", q.categoryId, "shopId", q.shopId,
                 "shopName", store.shops.get(q.shopId), "productStock", q.stock);
-        return ok(obj("product", product, "skuList", skus, "attrList", new JsonArray(), "productImgs", imgs));
+        return ok(obj("product", product, "skuList", skus, "attrList", attrs, "productImgs", imgs));
     }
 
     // ---------------------------------------------------------------- cart
