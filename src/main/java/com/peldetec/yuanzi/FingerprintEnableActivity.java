@@ -12,6 +12,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorrovia.data.app.RealNameBean;
 import com.lorrovia.data.app.TradePsdStatus;
@@ -41,6 +42,7 @@ import org.json.JSONObject;
  * Each change leads to a dialog or a request chain, and the switch is redrawn from the stored flag
  * and device readiness.
  */
+@Route(path = "/app/fingerprint_setting")
 public class FingerprintEnableActivity extends BaseActivity implements View.OnClickListener {
     private TextView tvTitle, tvRowTitle;
     private Switch switchFingerprint;

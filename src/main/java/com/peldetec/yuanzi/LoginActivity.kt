@@ -1,5 +1,6 @@
 package com.peldetec.yuanzi
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
@@ -27,6 +28,7 @@ import com.peldetec.yuanzi.module.common.utils.PrefTool
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@Route(path = "/account/login")
 class LoginActivity : BaseActivity() {
     private lateinit var binding: ActivityLoginAcitivityBinding
     private var fragmentList = ArrayList<Fragment>(2)

@@ -1,5 +1,6 @@
 package com.peldetec.yuanzi.Helper
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
@@ -42,6 +43,7 @@ import com.peldetec.yuanzi.view.PinDialog
  * Runs the pay check as a chain: real-name status, then whether a trade password is set, then
  * password or payment entry, then the SMS-verification query.
  */
+@Route(path = "/app/payCheck")
 class CheckPayEnvironmentHelper : IModulePayCheck {
     override fun init(p0: Context?) {
 

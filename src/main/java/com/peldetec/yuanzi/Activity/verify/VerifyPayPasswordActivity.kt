@@ -1,5 +1,6 @@
 package com.peldetec.yuanzi.Activity.verify
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -27,6 +28,7 @@ import okhttp3.RequestBody
 import org.json.JSONObject
 
 /**支付所需要的验证*/
+@Route(path = "/app/fingerprint_verify_pay_password")
 class VerifyPayPasswordActivity: BaseActivity2() {
 
     private lateinit var verifyPayPassworBinding: ActivityVerifyPayPasswordBinding

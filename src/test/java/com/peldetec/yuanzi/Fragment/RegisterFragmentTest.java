@@ -1,0 +1,118 @@
+package com.peldetec.yuanzi.Fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.provider.Settings;
+import android.text.TextUtils;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.lorrovia.data.base.BaseResponse;
+import com.lorrovia.data.common.UserInfo;
+import com.lorrovia.inter.R;
+import com.peldetec.yuanzi.module.common.base.BaseApplication;
+import com.peldetec.yuanzi.module.common.net.client.ApiAppClient;
+import com.peldetec.yuanzi.module.common.utils.PrefTool;
+import com.peldetec.yuanzi.module.common.utils.security.SecurityUtils;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import shopserver.ShopServer;
+import shopserver.ShopServerHosts;
+
+/**
+ * Job 2: a new user registers on RegisterFragment with the phone, the SMS code the shop server
+ * sent (through the captcha stand-in) and a password typed twice; the app is then signed in
+ * (its token saved) and the server takes the phone and password at sign-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class RegisterFragmentTest {
+
+    private static final String PHONE = "13700000052";
+    private ShopServer server;
+
+    @Before
+    public void pointTheAppAtTheServer() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        server = ShopServer.start();
+        ShopServerHosts.pointAt(server.baseUrl());
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    private static int signInCode(String phone, String password) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("user_mobile", phone);
+        map.put("bindAccount", phone);
+        map.put("user_password", SecurityUtils.getCString(password));
+        map.put("deviceName", "robolectric");
+        map.put("loginCode", "");
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new JSONObject(map).toString());
+        BaseResponse<UserInfo> in = ApiAppClient.apiService.login(body).blockingFirst();
+        return in.getCode();
+    }
+
+    @Test
+    public void registersWithTheSmsCodeAndSignsIn() throws Exception {
+        assertEquals(400, signInCode(PHONE, "secret77"));
+
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        RegisterFragment fragment = new RegisterFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ShadowLooper.idleMainLooper();
+        android.view.View view = fragment.getView();
+        assertNotNull(view);
+
+        ((EditText) view.findViewById(R.id.et_phone)).setText(PHONE);
+        view.findViewById(R.id.bt_get_sms).performClick();
+        waitFor(() -> server.lastCodeFor(PHONE) != null);
+        String code = server.lastCodeFor(PHONE);
+        assertNotNull("the server sent an SMS code", code);
+
+        ((EditText) view.findViewById(R.id.et_sms)).setText(code);
+        ((EditText) view.findViewById(R.id.et_password)).setText("secret77");
+        ((EditText) view.findViewById(R.id.et_password_again)).setText("secret77");
+        ((CheckBox) view.findViewById(R.id.cb_read)).setChecked(true);
+        PrefTool.putString("token", "");
+        view.findViewById(R.id.bt_register).performClick();
+        waitFor(() -> !TextUtils.isEmpty(PrefTool.getString("token")));
+
+        assertFalse("signed in after registering", TextUtils.isEmpty(PrefTool.getString("token")));
+        assertEquals(PHONE, PrefTool.getString("accountId"));
+        assertEquals(100, signInCode(PHONE, "secret77"));
+        assertTrue(signInCode(PHONE, "wrong-one") != 100);
+    }
+}
