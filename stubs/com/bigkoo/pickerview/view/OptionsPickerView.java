@@ -51,6 +51,15 @@ public class OptionsPickerView<T> extends BasePickerView {
         }
     }
 
+    /** Preselects this item of the first wheel (shown when the picker opens). */
+    public void setSelectOptions(int option1) {
+        options.option1 = option1;
+        WheelView first = wheel(0);
+        if (first != null) {
+            first.setCurrentItem(option1);
+        }
+    }
+
     private void fillSecond(int index) {
         WheelView first = wheel(0);
         WheelView second = wheel(1);

@@ -198,6 +198,10 @@ public class GameCenterList {
             return advertising_unit_id;
         }
 
+        public String getAdvertising_unit_id() {
+            return advertising_unit_id;
+        }
+
         public void setHome_picture(String home_picture) {
             this.home_picture = home_picture;
         }

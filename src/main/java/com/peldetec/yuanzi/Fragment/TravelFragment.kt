@@ -135,7 +135,7 @@ class TravelFragment : BaseFragment() {
     private fun initAdapterBanner() {
         mListBanner = ArrayList()
         mAdapterBanner = BannerTravelAdapter(activity, mListBanner)
-        binding.banner?.adapter = mAdapterBanner
+        binding.banner?.setAdapter(mAdapterBanner)
         binding.banner?.run {
             setIndicator(CircleIndicator(activity)).isAutoLoop(true).start()
             // Every banner tap needs a login first. Without one, nothing else in this listener

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.util.ArrayMap
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lorrovia.data.app.PromotionListBean
 import com.lorrovia.data.common.AddressList
@@ -31,6 +32,7 @@ import org.json.JSONObject
 /**
  * app模块的服务
  */
+@Route(path = "/app/service")
 class ModuleAppService : IModuleAppService {
     /**
      * No setup is needed, so this is left empty.

@@ -12,7 +12,7 @@ class MTravel : BaseModel<ITravel>() {
     private val mdataList :MutableList<TravelSignBean>  by lazy {
         ArrayList<TravelSignBean>(7)
     }
-    fun getSignDataList() : List<TravelSignBean> = mdataList.apply {
+    val signDataList : MutableList<TravelSignBean> get() = mdataList.apply {
         // Clearing before refilling keeps repeated calls at seven entries instead of appending
         // duplicates.
         clear()

@@ -20,7 +20,7 @@ class PTravel : BasePresenter<MTravel, ITravel>() {
     fun showTravelVideo(videoType: Int, adType: Int) {
         // Both outcomes report back with the same adType, so the view can finish whatever it
         // started for that ad.
-        AwardHelper.showAwardWelfware(context as Activity, videoType, adType, null, true, object : AwardHelper.AwardListener {
+        AwardHelper.showAwardWelfware(context as Activity, videoType, adType, null, true, object : AwardHelper.AwardListener() {
             override fun onError(display: IAdDisplay<IAwardListener>?, code: String?, msg: String?) {
                 // An error always counts as no reward.
                 ToastUtils.showToast("暂无广告填充, 请稍后再试")

@@ -41,7 +41,7 @@ class FCartServices : BaseFrameFragment<PCartServices, MCartServices>(), ICartSe
     private var position = 0
     private lateinit var cartServerBinding: FragmentCartServerBinding
     private lateinit var mAdapterBanner: BannerTravelAdapter
-    private var mListBanner: MutableList<TravelBannerBean.AtoshiTravelBannersBean> =
+    private var mListBanner: List<TravelBannerBean.AtoshiTravelBannersBean> =
         ArrayList()
     private var pwOilNo //选择油号弹窗
             : PopupWindow? = null
@@ -63,7 +63,7 @@ class FCartServices : BaseFrameFragment<PCartServices, MCartServices>(), ICartSe
 
     override fun initView() {
         // The binding is set before initBanner and the adapters, which all use it.
-        cartServerBinding = FragmentCartServerBinding.bind(getContent())
+        cartServerBinding = FragmentCartServerBinding.bind(content)
         mWelfwareModel = WelfwareModel(requireActivity())
         initBanner()
         cartServerBinding.rvCartServices.adapter = funcationAdapter
@@ -131,7 +131,7 @@ class FCartServices : BaseFrameFragment<PCartServices, MCartServices>(), ICartSe
 
         funcationAdapter.setOnItemClickListener { _: BaseQuickAdapter<*, *>?, _: View?, index: Int ->
             mPresenter.clickItem(
-                funcationAdapter.getData()
+                funcationAdapter.data
                     .get(index) as TravelFunctionBean.AtoshiTravelFunctionsBean
             )
         }

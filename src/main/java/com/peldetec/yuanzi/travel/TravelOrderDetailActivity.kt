@@ -173,7 +173,7 @@ class TravelOrderDetailActivity : BaseActivity() {
     private fun setNetBusinessType() {
         val map: MutableMap<String, Any> = HashMap()
         val theCall = ApiAppClient.apiService.travelBusinessType(map.mapToRequestBody())
-        theCall!!.compose(RxHelper.observableIO2Main<TravelBusinessTypeBean>(this))
+        theCall!!.compose(RxHelper.observableIO2Main(this))
             .subscribe(object : MyObserver<TravelBusinessTypeBean>(this) {
                 override fun onSuccess(result: TravelBusinessTypeBean) {
                     parseDataBusinessType(result)
@@ -195,7 +195,7 @@ class TravelOrderDetailActivity : BaseActivity() {
     private fun setNetReturnMoney() {
         val map: MutableMap<String, Any> = HashMap()
         val theCall = ApiAppClient.apiService.travelReturnMoney(map.mapToRequestBody())
-        theCall!!.compose(RxHelper.observableIO2Main<TravelReturnMoneyBean>(this))
+        theCall!!.compose(RxHelper.observableIO2Main(this))
             .subscribe(object : MyObserver<TravelReturnMoneyBean>(this) {
                 override fun onSuccess(result: TravelReturnMoneyBean) {
                     parseDataReturnMoney(result)
@@ -238,7 +238,7 @@ class TravelOrderDetailActivity : BaseActivity() {
             if (null == mOptionPickerView) {
                 mOptionPickerView = createOptionPicker(this, mListBusiness!!, object :
                         ISelectListen<TravelBusinessTypeBean.AtoshiTravelBusinessesBean> {
-                    override fun selectListen(data: TravelBusinessTypeBean.AtoshiTravelBusinessesBean?) {
+                    override fun selectListen(data: TravelBusinessTypeBean.AtoshiTravelBusinessesBean) {
                         mBusinessId = data?.atoshiTravelBusinessId
                         // mBusinessId is assigned even when empty. In that case the label and the
                         // list stay as they were.

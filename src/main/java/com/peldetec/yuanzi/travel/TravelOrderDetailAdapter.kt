@@ -32,7 +32,7 @@ class TravelOrderDetailAdapter :
      * Missing award values show as "0". totalAtoshiAward goes through toMultipliedString, while
      * totalCalculatePower is shown as received.
      */
-    override fun convert(holder: BaseViewHolder, item: TravelOrderDetailBean.PageInfoBean.ListBean?) {
+    override fun convert(holder: BaseViewHolder, item: TravelOrderDetailBean.PageInfoBean.ListBean) {
         holder.setText(R.id.tv_name, item?.productName.toString())
             .setText(R.id.tv_order, getString(R.string.travel_item_order_num) + item?.orderId.toString())
             .setText(R.id.tv_order_time, getString(R.string.travel_item_order_time)+DateUtils.getTime(Date( item?.orderCreateTimeStamp ?: 0L),TIME_PATTERN))

@@ -3,7 +3,7 @@ package com.lorrovia.data.app.travel
 class GasStationDetail {
     class GasStationProduct {
         //是否开发票
-        private val isInvoice: String = ""
+        val isInvoice: String = ""
         //"gasName": "", //加油站名称
         val gasName: String = ""
         //"businessHours": "", //营业时间
@@ -12,14 +12,6 @@ class GasStationDetail {
         val gasId: String = ""
         //"oilPriceList": [],
         val oilPriceList: ArrayList<OilPriceList> = arrayListOf()
-
-        /**
-         * The field is private so this function is its only accessor. A public isInvoice property
-         * would generate a getter with this same JVM signature.
-         */
-        fun isInvoice(): String {
-            return isInvoice
-        }
     }
 
     //"oilName": "", //油的类型名

@@ -11,10 +11,10 @@ import com.lorrovia.data.common.AddressList
  */
 interface IModuleAppService : IProvider {
     // 微信小程序跳转
-    fun jumpWxMini(context: Context, originId: String?)
+    fun jumpWxMini(context: Context, originId: String)
 
     // 微信小程序跳转
-    fun jumpWxMini(context: Context, originId: String?, path: String?, type: Int = 0)
+    fun jumpWxMini(context: Context, originId: String, path: String, type: Int = 0)
 
     // 打开下载app的页面
     fun goAppDownload(context: Context, position: Int)
@@ -25,18 +25,15 @@ interface IModuleAppService : IProvider {
     // 小游戏跳转
     fun startGame(
         context: Context,
-        url: String?,
+        url: String,
         title: String?,
         channel: Int,
-        ylhAppId: String?
+        ylhAppId: String
     )
 
     // 获取地址信息
-    fun getAddress(activity: Activity, callback: (AddressList) -> Unit)
+    fun getAddress(activity: Activity, callback: (AddressList?) -> Unit)
 
-    /**
-     * The url is non-null here, unlike most other parameters in this interface.
-     */
     fun openPlatform(activity: Activity, url: String, platform: String)
 
     // 拉起微信

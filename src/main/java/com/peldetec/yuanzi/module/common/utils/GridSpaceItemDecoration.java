@@ -15,10 +15,20 @@ public class GridSpaceItemDecoration extends RecyclerView.ItemDecoration {
     private final String TAG = "GridSpaceItemDecoration";
     private final int spacing;
     private final boolean includeEdge;
+    private int noShowSpaceStart = -1;
+    private int noShowSpaceEnd = -1;
 
     public GridSpaceItemDecoration(int spacing, boolean includeEdge) {
         this.spacing = spacing;
         this.includeEdge = includeEdge;
+    }
+
+    /**
+     * The items from position start to end (both included) get no gap.
+     */
+    public void setNoShowSpace(int start, int end) {
+        noShowSpaceStart = start;
+        noShowSpaceEnd = end;
     }
 
     @Override
@@ -29,6 +39,10 @@ public class GridSpaceItemDecoration extends RecyclerView.ItemDecoration {
         }
         int position = parent.getChildAdapterPosition(view);
         if (position < 0) return;
+        if (position >= noShowSpaceStart && position <= noShowSpaceEnd) {
+            outRect.set(0, 0, 0, 0);
+            return;
+        }
         int column = position % spanCount;
         if (includeEdge) {
             outRect.left = spacing - column * spacing / spanCount;
