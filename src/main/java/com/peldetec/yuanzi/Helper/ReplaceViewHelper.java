@@ -4,53 +4,50 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
- * 替换布局: puts a view into the hierarchy in place of another one (a placeholder or a container
- * of the screen's layout), at the same index of the same parent and with its layout params.
- * Replacing the same view again swaps the view put there before for the new one.
+ * Puts a view in the place of another one in the hierarchy: same parent, same index, and the
+ * placeholder's layout params where the new view brings none. The helper remembers what stands in
+ * for each placeholder, so a page that swaps content into the same placeholder again (a balance
+ * page on every resume) replaces the previous stand-in.
  */
 public class ReplaceViewHelper {
 
-    private final Context mContext;
-    private View mTargetView;
-    private View mReplaceView;
+    private final Map<View, View> mReplaced = new HashMap<>();
 
     public ReplaceViewHelper(Context context) {
-        mContext = context;
     }
 
-    /**
-     * @param targetView  the view whose place is taken
-     * @param replaceView the view put in its place
-     */
-    public ReplaceViewHelper toReplaceView(View targetView, View replaceView) {
-        if (targetView == null || replaceView == null) {
-            return this;
-        }
-        // The target already replaced by this helper: the view now in its place is swapped.
-        View current = targetView == mTargetView && mReplaceView != null && mReplaceView.getParent() != null
-                ? mReplaceView : targetView;
-        if (!(current.getParent() instanceof ViewGroup)) {
+    public ReplaceViewHelper toReplaceView(View srcView, View destView) {
+        View current = mReplaced.containsKey(srcView) ? mReplaced.get(srcView) : srcView;
+        if (current == null || destView == null || current == destView) {
             return this;
         }
         ViewGroup parent = (ViewGroup) current.getParent();
+        if (parent == null) {
+            return this;
+        }
         int index = parent.indexOfChild(current);
-        ViewGroup.LayoutParams params = current.getLayoutParams();
-        if (replaceView.getParent() instanceof ViewGroup) {
-            ((ViewGroup) replaceView.getParent()).removeView(replaceView);
+        ViewGroup.LayoutParams params = destView.getLayoutParams();
+        if (params == null) {
+            params = current.getLayoutParams();
+        }
+        if (destView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) destView.getParent()).removeView(destView);
         }
         parent.removeViewAt(index);
         if (params != null) {
-            parent.addView(replaceView, index, params);
+            parent.addView(destView, index, params);
         } else {
-            parent.addView(replaceView, index);
+            parent.addView(destView, index);
         }
-        mTargetView = targetView;
-        mReplaceView = replaceView;
+        mReplaced.put(srcView, destView);
         return this;
     }
 
-    public ReplaceViewHelper replaceView(View targetView, View replaceView) {
-        return toReplaceView(targetView, replaceView);
+    public ReplaceViewHelper replaceView(View srcView, View destView) {
+        return toReplaceView(srcView, destView);
     }
 }
