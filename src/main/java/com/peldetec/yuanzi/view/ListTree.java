@@ -4,142 +4,116 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A tree of rows shown as a flat list: {@link #nodes} holds the nodes now visible, in the order
- * they show (a "plane index" is a position in it). Roots are always visible; the children of a
- * node are visible while it is expanded. Each node carries its data and the layout of its row.
+ * A tree shown as a flat list (the friend lists): top-level nodes in {@link #nodes}, each node with
+ * its data, the item layout to show it with and its children. A node's children are visible while
+ * it is expanded; a "plane index" is a node's position among the visible nodes, in tree order.
  */
 public class ListTree {
 
-    /** The visible nodes, in list order. */
     public final List<TreeNode> nodes = new ArrayList<>();
 
-    /**
-     * Adds a node with its data and row layout under parent (a root when parent is null), after
-     * its last child. A root, or a child of an expanded parent, shows at once.
-     */
-    public TreeNode addNode(TreeNode parent, Object data, boolean showExpandIcon, int layoutResId) {
-        TreeNode node = new TreeNode(parent, data, showExpandIcon, layoutResId);
-        if (parent == null) {
-            nodes.add(node);
-        } else {
-            if (parent.isExpand() && isVisible(parent)) {
-                nodes.add(getNodePlaneIndex(parent) + countVisibleDescendants(parent) + 1, node);
-            }
-            parent.children.add(node);
-        }
-        return node;
-    }
-
-    public int size() {
-        return nodes.size();
-    }
-
-    public TreeNode getNodeByPlaneIndex(int index) {
-        return nodes.get(index);
-    }
-
-    public int getNodePlaneIndex(TreeNode node) {
-        return nodes.indexOf(node);
-    }
-
-    /** Shows the children of the node at this plane index (and theirs, where expanded); returns how many rows came in. */
-    public int expandNode(int planeIndex) {
-        TreeNode node = nodes.get(planeIndex);
-        if (node.expand) {
-            return 0;
-        }
-        node.expand = true;
-        List<TreeNode> shown = new ArrayList<>();
-        addVisible(node, shown);
-        nodes.addAll(planeIndex + 1, shown);
-        return shown.size();
-    }
-
-    /** Hides the rows under the node at this plane index; returns how many rows went. */
-    public int collapseNode(int planeIndex) {
-        TreeNode node = nodes.get(planeIndex);
-        if (!node.expand) {
-            return 0;
-        }
-        int count = countVisibleDescendants(node);
-        for (int i = 0; i < count; i++) {
-            nodes.remove(planeIndex + 1);
-        }
-        node.expand = false;
-        return count;
-    }
-
-    private boolean isVisible(TreeNode node) {
-        return nodes.contains(node);
-    }
-
-    private static void addVisible(TreeNode node, List<TreeNode> into) {
-        for (TreeNode child : node.children) {
-            into.add(child);
-            if (child.expand) {
-                addVisible(child, into);
-            }
-        }
-    }
-
-    private static int countVisibleDescendants(TreeNode node) {
-        if (!node.expand) {
-            return 0;
-        }
-        int count = 0;
-        for (TreeNode child : node.children) {
-            count += 1 + countVisibleDescendants(child);
-        }
-        return count;
-    }
-
     public static class TreeNode {
-        private final TreeNode parent;
         private final Object data;
-        private final boolean showExpandIcon;
         private final int layoutResId;
+        private final boolean showExpandIcon;
         private final List<TreeNode> children = new ArrayList<>();
         private boolean expand;
         private boolean loadDataFinished;
 
-        TreeNode(TreeNode parent, Object data, boolean showExpandIcon, int layoutResId) {
-            this.parent = parent;
+        TreeNode(Object data, boolean showExpandIcon, int layoutResId) {
             this.data = data;
             this.showExpandIcon = showExpandIcon;
             this.layoutResId = layoutResId;
-        }
-
-        public TreeNode getParent() {
-            return parent;
         }
 
         public Object getData() {
             return data;
         }
 
-        public boolean isShowExpandIcon() {
-            return showExpandIcon;
-        }
-
         public int getLayoutResId() {
             return layoutResId;
         }
 
-        public List<TreeNode> getChildren() {
-            return children;
+        public boolean isShowExpandIcon() {
+            return showExpandIcon;
         }
 
         public boolean isExpand() {
             return expand;
         }
 
-        /** Whether the node's children were asked for once already. */
         public boolean isLoadDataFinished() {
             return loadDataFinished;
         }
 
         public void setLoadDataFinished(boolean loadDataFinished) {
             this.loadDataFinished = loadDataFinished;
+        }
+    }
+
+    /** Adds a node under the parent (at the top level when null), after its other children. */
+    public TreeNode addNode(TreeNode parent, Object data, boolean showExpandIcon, int layoutResId) {
+        TreeNode node = new TreeNode(data, showExpandIcon, layoutResId);
+        (parent == null ? nodes : parent.children).add(node);
+        return node;
+    }
+
+    /** How many nodes are visible. */
+    public int size() {
+        return visible().size();
+    }
+
+    public TreeNode getNodeByPlaneIndex(int index) {
+        return visible().get(index);
+    }
+
+    public int getNodePlaneIndex(TreeNode node) {
+        return visible().indexOf(node);
+    }
+
+    /** Expands the node at the plane index; returns how many nodes became visible under it. */
+    public int expandNode(int planeIndex) {
+        TreeNode node = getNodeByPlaneIndex(planeIndex);
+        if (node.expand) {
+            return 0;
+        }
+        node.expand = true;
+        return countVisibleUnder(node);
+    }
+
+    /** Collapses the node at the plane index; returns how many nodes under it were hidden. */
+    public int collapseNode(int planeIndex) {
+        TreeNode node = getNodeByPlaneIndex(planeIndex);
+        if (!node.expand) {
+            return 0;
+        }
+        int count = countVisibleUnder(node);
+        node.expand = false;
+        return count;
+    }
+
+    private int countVisibleUnder(TreeNode node) {
+        List<TreeNode> out = new ArrayList<>();
+        for (TreeNode child : node.children) {
+            collect(child, out);
+        }
+        return out.size();
+    }
+
+    private List<TreeNode> visible() {
+        List<TreeNode> out = new ArrayList<>();
+        for (TreeNode node : nodes) {
+            collect(node, out);
+        }
+        return out;
+    }
+
+    private static void collect(TreeNode node, List<TreeNode> out) {
+        out.add(node);
+        if (node.expand) {
+            for (TreeNode child : node.children) {
+                collect(child, out);
+            }
         }
     }
 }
