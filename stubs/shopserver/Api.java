@@ -200,6 +200,8 @@ final class Api {
                 return refundRevoke();
             case "refund/refundAmount":
                 return refundAmount();
+            case "refund/getReturnReasonByOrderItemId":
+                return returnReasons();
             case "transactionOrder/afterSale":
                 return afterSale();
 
@@ -927,7 +929,22 @@ final class Api {
         if (o == null) {
             return refuse("订单不存在");
         }
-        return ok(obj("refundAmount", money(o.amount.subtract(o.couponAmount)), "amount", money(o.amount)));
+        // "result" is what the refund screen reads (ApplyReturnRefundActivity, RefundAmount): the
+        // whole paid amount, no freight and no energy to give back.
+        return ok(obj("refundAmount", money(o.amount.subtract(o.couponAmount)), "amount", money(o.amount),
+                "result", obj("returnAmount", money(o.amount.subtract(o.couponAmount)), "freightAmount", "0",
+                        "returnEnergyAmount", "0")));
+    }
+
+    /** The reasons a buyer can give for a refund, return or exchange (AfterSaleReason). */
+    private JsonObject returnReasons() {
+        if (user == null) return noLogin();
+        JsonArray list = new JsonArray();
+        String[] reasons = {"不想要了", "拍错了", "商品质量问题", "未按约定时间发货"};
+        for (int i = 0; i < reasons.length; i++) {
+            list.add(obj("returnReasonId", i + 1, "reasonName", reasons[i]));
+        }
+        return ok(obj("result", list));
     }
 
     private JsonObject afterSale() {
