@@ -261,4 +261,10 @@ public class ShopServerJobsTest {
         assertEquals(1, orderStatus(token, orderId));
         assertEquals(0, before.compareTo(balance(token)));
     }
+
+    /** The server's state (users, orders) is the process's: the next test starts from the seed. */
+    @org.junit.After
+    public void stopServer() {
+        server.stop();
+    }
 }

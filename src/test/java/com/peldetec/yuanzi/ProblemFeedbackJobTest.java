@@ -76,7 +76,9 @@ public class ProblemFeedbackJobTest {
         ((EditText) form.findViewById(R.id.et_phone)).setText(PHONE);
         form.findViewById(R.id.btn_submit).performClick();
 
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // A loading dialog may show first: wait for the one that says the feedback is in.
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "好的") != null);
         Dialog done = ShadowDialog.getLatestDialog();
         View ok = withText(done.getWindow().getDecorView(), "好的");
         assertNotNull("no confirm button on the submitted dialog", ok);
@@ -121,5 +123,11 @@ public class ProblemFeedbackJobTest {
             }
         }
         throw new AssertionError("timed out");
+    }
+
+    /** The server's state (users, orders) is the process's: the next test starts from the seed. */
+    @org.junit.After
+    public void stopServer() {
+        ShopServer.start().stop();
     }
 }

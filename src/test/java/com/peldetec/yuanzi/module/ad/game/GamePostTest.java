@@ -94,4 +94,10 @@ public class GamePostTest {
         // Newest first: the post just published heads the list, trimmed as the page sends it.
         assertEquals("Who has beaten level 7?", forum.getData().page.list.get(0).content);
     }
+
+    /** The server's state (users, orders) is the process's: the next test starts from the seed. */
+    @org.junit.After
+    public void stopServer() {
+        server.stop();
+    }
 }
