@@ -256,6 +256,17 @@ final class Api {
                 return user == null ? noLogin() : ok(obj("systemNoticeList", copy(user.messages), "list", copy(user.messages)));
             case "userNotice/readOrDeleteNotice":
                 return readMessage();
+            // ---------------------------------------------------------- privacy settings
+            case "user/queryChangeHide":
+                if (user == null) return noLogin();
+                return ok(obj("isHideName", user.hideName, "isHideMobile", user.hideMobile,
+                        "isHideWechat", user.hideWechat, "status", 1));
+            case "user/changeHide":
+                if (user == null) return noLogin();
+                user.hideName = (int) number(p, "isHideName", user.hideName);
+                user.hideMobile = (int) number(p, "isHideMobile", user.hideMobile);
+                user.hideWechat = (int) number(p, "isHideWechat", user.hideWechat);
+                return ok(null);
             // ---------------------------------------------------------- feedback and complaints
             case "advice/addAdvice":
                 return addAdvice();

@@ -250,6 +250,10 @@ public final class ShopServer {
         final List<JsonObject> messages = new ArrayList<>();
         /** The feedback and complaints the user sent (advice/addAdvice), newest first. */
         final List<JsonObject> advices = new ArrayList<>();
+        /** What the user hides from the friends who invited them or whom they invited: 0 hidden, 1 shown. */
+        int hideName = 1;
+        int hideMobile = 1;
+        int hideWechat = 1;
         final List<Long> claimedCoupons = new ArrayList<>();
         final Map<String, Integer> tasksDone = new HashMap<>();
         /** The person show (avatar/init): its gender ("1" man, "2" lady) and name; null until made. */
