@@ -309,7 +309,16 @@ final class Api {
             case "gameEvaluate/getgameevaluatelist":
                 // The forum's posts, a page at a time (pagenum, pagesize), under "page".
                 return ok(obj("page", gamePage()));
-            case "intcoreapi/gpsUser/allMsg":
+            case "intcoreapi/gpsUser/writeTopMsg":
+                return writeNearMessage();
+            case "intcoreapi/gpsUser/allMsg": {
+                // The board of userId, a page at a time (pageNum, pageSize), as a plain list.
+                JsonArray board = new JsonArray();
+                for (JsonObject m : store.nearBoards.getOrDefault(text(p, "userId"), new ArrayList<>())) {
+                    board.add(m.deepCopy());
+                }
+                return ok(page(board).getAsJsonArray("list"));
+            }
             case "intcoreapi/gpsUser/peopleNear":
             case "intcoreapi/gpsUser/newMsg":
                 // Nearby people: their data is a list.
@@ -1103,6 +1112,19 @@ final class Api {
         user.withdrawals.add(0, obj("withdrawalRecordId", ref, "withdrawalAmount", money(amount),
                 "withdrawalAccount", user.alipay == null ? user.phone : user.alipay, "status", "0",
                 "addTimeStamp", System.currentTimeMillis(), "accountType", text(p, "accountType")));
+        return ok(null);
+    }
+
+    /** A message (msgType 1) that userId writes on the board of toUserId. */
+    private JsonObject writeNearMessage() {
+        if (text(p, "content").isEmpty()) {
+            return refuse("请输入发送内容");
+        }
+        String id = String.valueOf(store.id());
+        store.nearBoards.computeIfAbsent(text(p, "toUserId"), k -> new ArrayList<>()).add(0,
+                obj("id", id, "mid", id, "uid", text(p, "userId"), "fid", text(p, "toUserId"),
+                        "content", text(p, "content"), "addTime", Store.now(), "msgType", 1, "status", 0,
+                        "remarks", new JsonArray(), "respMsgs", new JsonArray()));
         return ok(null);
     }
 

@@ -329,6 +329,8 @@ public final class ShopServer {
         final Map<String, List<CartLine>> carts = new HashMap<>();
         final Map<String, List<JsonObject>> addresses = new HashMap<>();
         final Map<String, Order> orders = new LinkedHashMap<>();
+        /** Nearby people's message boards: the messages written to a board's owner, newest first. */
+        final Map<String, List<JsonObject>> nearBoards = new HashMap<>();
         long nextId = 1;
         final SecureRandom random = new SecureRandom();
 

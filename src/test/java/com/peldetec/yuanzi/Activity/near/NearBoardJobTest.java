@@ -1,0 +1,91 @@
+package com.peldetec.yuanzi.Activity.near;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.lorrovia.inter.R;
+import com.peldetec.yuanzi.module.common.base.BaseApplication;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import shopserver.ShopServer;
+import shopserver.ShopServerHosts;
+
+/**
+ * Job 17, nearby people: on a nearby user's message board (ANearBoardList) the user writes a
+ * message and sends it; the near service (the shop server's stand-in) keeps it, and the board,
+ * reloaded by the app after the send, lists it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class NearBoardJobTest {
+
+    private static final String MESSAGE = "你好，周末一起去爬山吗";
+
+    @Test
+    public void sentMessageShowsOnTheBoard() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        ShopServer server = ShopServer.start();
+        ShopServerHosts.pointAt(server.baseUrl());
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ANearBoardList.class)
+                .putExtra("id", "near-owner-1");
+        ANearBoardList board = Robolectric.buildActivity(ANearBoardList.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ((EditText) board.findViewById(R.id.et_near_board_list_msg)).setText(MESSAGE);
+        board.findViewById(R.id.tv_near_board_list_send).performClick();
+
+        waitFor(() -> withText(board.getWindow().getDecorView(), MESSAGE) != null);
+        assertNotNull(withText(board.getWindow().getDecorView(), MESSAGE));
+    }
+
+    private static View withText(View v, String text) {
+        if (v instanceof TextView && !(v instanceof EditText) && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = withText(g.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Runs the main looper while the app's requests go out on their own threads. */
+    private static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("timed out");
+    }
+}
