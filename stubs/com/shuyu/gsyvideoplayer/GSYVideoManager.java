@@ -11,7 +11,7 @@ public class GSYVideoManager {
     private static final Set<Runnable> PLAYING = new LinkedHashSet<>();
 
     /** A player that starts hands in how to stop it. */
-    static synchronized void register(Runnable release) {
+    public static synchronized void register(Runnable release) {
         PLAYING.add(release);
     }
 

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lorrovia.data.app.InviteData;
 import com.lorrovia.data.base.Empty;
 import com.lorrovia.data.common.ShareContent;
@@ -48,6 +49,7 @@ import org.json.JSONObject;
 /**
  * Describe:邀请好友
  */
+@Route(path = "/invite/friend")
 public class InviteFriendActivity extends BaseActivity {
 
 private TextView tvShare;

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorrovia.data.common.ShareContent;
 import com.lorrovia.inter.R;
@@ -26,6 +27,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+@Route(path = "/multimedia/video")
 public class VideoPlayActivity extends BaseActivity {
     SampleVideo videoPlayer;
     // 分享
