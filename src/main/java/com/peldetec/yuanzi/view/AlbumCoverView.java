@@ -10,24 +10,21 @@ import android.view.View;
 import android.view.animation.LinearInterpolator;
 
 /**
- * The record player of the audio page: a black disc that turns while the track plays and a
- * needle (tone arm) that lies on the disc while playing and swings off it when paused.
+ * 专辑封面: a record that turns while the audio plays, with the player's needle on it; the needle
+ * lifts off when playing pauses and drops back when it starts.
  */
 public class AlbumCoverView extends View {
 
-    private static final long TURN_DURATION_MS = 20000;
-    private static final float NEEDLE_PLAY_DEGREES = 0f;
-    private static final float NEEDLE_PAUSE_DEGREES = -25f;
-    private static final long NEEDLE_DURATION_MS = 300;
+    private static final float NEEDLE_ROTATION_PLAY = 0f;
+    private static final float NEEDLE_ROTATION_PAUSE = -25f;
+    private static final long TURN_DURATION = 20000L;
+    private static final long NEEDLE_DURATION = 300L;
 
-    private final Paint discPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint groovePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint labelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint needlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final ValueAnimator discAnimator;
     private ValueAnimator needleAnimator;
-    private float discRotation;
-    private float needleRotation = NEEDLE_PAUSE_DEGREES;
+    private float discRotation = 0f;
+    private float needleRotation = NEEDLE_ROTATION_PAUSE;
     private boolean isPlaying;
 
     public AlbumCoverView(Context context) {
@@ -40,15 +37,8 @@ public class AlbumCoverView extends View {
 
     public AlbumCoverView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        discPaint.setColor(Color.rgb(0x1E, 0x1E, 0x1E));
-        groovePaint.setColor(Color.rgb(0x3A, 0x3A, 0x3A));
-        groovePaint.setStyle(Paint.Style.STROKE);
-        groovePaint.setStrokeWidth(2f);
-        labelPaint.setColor(Color.rgb(0xE0, 0x4A, 0x3A));
-        needlePaint.setColor(Color.rgb(0xDD, 0xDD, 0xDD));
-        needlePaint.setStrokeCap(Paint.Cap.ROUND);
         discAnimator = ValueAnimator.ofFloat(0f, 360f);
-        discAnimator.setDuration(TURN_DURATION_MS);
+        discAnimator.setDuration(TURN_DURATION);
         discAnimator.setRepeatCount(ValueAnimator.INFINITE);
         discAnimator.setInterpolator(new LinearInterpolator());
         discAnimator.addUpdateListener(animation -> {
@@ -57,10 +47,10 @@ public class AlbumCoverView extends View {
         });
     }
 
-    /** Puts the needle on the disc or off it at once, as the player's state is when the page opens. */
+    /** Puts the needle where it belongs, on the record while playing, lifted otherwise. */
     public void initNeedle(boolean isPlaying) {
         this.isPlaying = isPlaying;
-        needleRotation = isPlaying ? NEEDLE_PLAY_DEGREES : NEEDLE_PAUSE_DEGREES;
+        needleRotation = isPlaying ? NEEDLE_ROTATION_PLAY : NEEDLE_ROTATION_PAUSE;
         invalidate();
     }
 
@@ -69,7 +59,7 @@ public class AlbumCoverView extends View {
             return;
         }
         isPlaying = true;
-        moveNeedle(NEEDLE_PLAY_DEGREES);
+        moveNeedle(NEEDLE_ROTATION_PLAY);
         if (discAnimator.isPaused()) {
             discAnimator.resume();
         } else if (!discAnimator.isStarted()) {
@@ -82,7 +72,7 @@ public class AlbumCoverView extends View {
             return;
         }
         isPlaying = false;
-        moveNeedle(NEEDLE_PAUSE_DEGREES);
+        moveNeedle(NEEDLE_ROTATION_PAUSE);
         discAnimator.pause();
     }
 
@@ -91,7 +81,7 @@ public class AlbumCoverView extends View {
             needleAnimator.cancel();
         }
         needleAnimator = ValueAnimator.ofFloat(needleRotation, to);
-        needleAnimator.setDuration(NEEDLE_DURATION_MS);
+        needleAnimator.setDuration(NEEDLE_DURATION);
         needleAnimator.addUpdateListener(animation -> {
             needleRotation = (float) animation.getAnimatedValue();
             invalidate();
@@ -110,35 +100,30 @@ public class AlbumCoverView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        super.onDraw(canvas);
-        float width = getWidth();
-        float height = getHeight();
-        float radius = Math.min(width, height) * 0.36f;
-        if (radius <= 0) {
-            return;
-        }
-        float cx = width / 2f;
-        float cy = height / 2f + radius * 0.2f;
-
+        float cx = getWidth() / 2f;
+        float radius = Math.min(getWidth(), getHeight()) * 0.35f;
+        float cy = getHeight() / 2f + radius * 0.2f;
         canvas.save();
         canvas.rotate(discRotation, cx, cy);
-        canvas.drawCircle(cx, cy, radius, discPaint);
-        for (float r = radius * 0.95f; r > radius * 0.45f; r -= radius * 0.08f) {
-            canvas.drawCircle(cx, cy, r, groovePaint);
-        }
-        canvas.drawCircle(cx, cy, radius * 0.38f, labelPaint);
-        // A mark on the label shows the turning.
-        canvas.drawCircle(cx, cy - radius * 0.25f, radius * 0.04f, discPaint);
+        paint.setStyle(Paint.Style.FILL);
+        paint.setColor(Color.parseColor("#1A1A1A"));
+        canvas.drawCircle(cx, cy, radius, paint);
+        paint.setColor(Color.parseColor("#333333"));
+        canvas.drawCircle(cx, cy, radius * 0.62f, paint);
+        paint.setColor(Color.parseColor("#888888"));
+        canvas.drawCircle(cx, cy - radius * 0.4f, radius * 0.06f, paint);
+        paint.setColor(Color.WHITE);
+        canvas.drawCircle(cx, cy, radius * 0.08f, paint);
         canvas.restore();
 
-        // The needle's pivot stands above the disc, right of the centre.
-        float pivotX = cx + radius * 0.15f;
-        float pivotY = cy - radius * 1.15f;
+        float pivotX = cx;
+        float pivotY = cy - radius * 1.25f;
         canvas.save();
         canvas.rotate(needleRotation, pivotX, pivotY);
-        needlePaint.setStrokeWidth(radius * 0.05f);
-        canvas.drawLine(pivotX, pivotY, pivotX + radius * 0.1f, pivotY + radius * 0.9f, needlePaint);
-        canvas.drawCircle(pivotX, pivotY, radius * 0.07f, needlePaint);
+        paint.setColor(Color.parseColor("#DDDDDD"));
+        paint.setStrokeWidth(radius * 0.05f);
+        canvas.drawLine(pivotX, pivotY, pivotX + radius * 0.35f, pivotY + radius * 0.9f, paint);
+        canvas.drawCircle(pivotX, pivotY, radius * 0.08f, paint);
         canvas.restore();
     }
 }
