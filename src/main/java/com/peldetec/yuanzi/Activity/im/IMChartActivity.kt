@@ -610,7 +610,7 @@ class IMChartActivity : RxAppCompatActivity() {
         )
         if (fontSize != mCurrentFontSize) {
             mCurrentFontSize = fontSize
-            mAdapter.newFontSize = fontSize
+            mAdapter.setNewFontSize(fontSize)
         }
         // Font size step 1 gives 18 sp, and each step adds 5 sp.
         binding.tvTitle.textSize = (fontSize * 5 + 13).toFloat()
