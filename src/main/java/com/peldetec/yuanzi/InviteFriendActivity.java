@@ -1,5 +1,6 @@
 package com.peldetec.yuanzi;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -48,6 +49,7 @@ import org.json.JSONObject;
 /**
  * Describe:邀请好友
  */
+@Route(path = "/invite/friend")
 public class InviteFriendActivity extends BaseActivity {
 
 private TextView tvShare;
