@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lorrovia.data.app.InviteData;
 import com.lorrovia.data.base.Empty;
 import com.lorrovia.data.common.ShareContent;
