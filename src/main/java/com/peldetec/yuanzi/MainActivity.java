@@ -38,6 +38,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
@@ -147,6 +148,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 主页
  */
+@Route(path = "/app/main")
 public class MainActivity extends BaseActivity implements IHomeMessageFinishListener, UserBackRewardHelper.OnUserBackRewardListener {
 
     private static final long CALL_INTERVAL = 15000L;

@@ -1,5 +1,6 @@
 package com.peldetec.yuanzi.Fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.annotation.SuppressLint
 import android.animation.Animator
 import android.animation.AnimatorSet
@@ -65,6 +66,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @SuppressLint("SetTextI18n")
+@Route(path = "/fragment/game/task")
 class TaskCoinMainFragment :
 
     BaseMvpFragment<PTaskCoin, MTaskCoin>(), ITaskCoin, View.OnClickListener {

@@ -349,7 +349,7 @@ class AAccountRecord : BaseRealNameActivity() {
 			.build<Any>()
 		this.pvTime = pickerView
 		// The two lists form linked wheels, where month list i belongs to year i.
-		pickerView?.setPicker(yearPicker, monthPicker)
+		pickerView?.setPicker(yearPicker as List<Any>, monthPicker as List<List<Any>>)
 			accountRecordBinding.titleBar.tvRight.setOnClickListener {
 				pvTime?.show()
 			}

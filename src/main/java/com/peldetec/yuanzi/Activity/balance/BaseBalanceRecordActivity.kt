@@ -152,7 +152,7 @@ class BaseBalanceRecordActivity: BaseRealNameActivity() {
             ATOS_CAN_SEND_A_RED_ENVELOPE -> {
                 binding.ivIsAboutToArrive.visibility = View.INVISIBLE
                 binding.lbIsAboutToArrive.visibility = View.INVISIBLE
-                adapter!!.setDataType(11)
+                adapter!!.dataType = 11
                 binding.titleBar.tvTitle.text = "积分"
                 binding.tvTotalBalance?.text = intent.getStringExtra("atos")
                 coinType = 2012
@@ -166,7 +166,7 @@ class BaseBalanceRecordActivity: BaseRealNameActivity() {
                 binding.llTakeOut.visibility = View.GONE
                 binding.ivIsAboutToArrive.visibility = View.INVISIBLE
                 binding.lbIsAboutToArrive.visibility = View.INVISIBLE
-                adapter!!.setDataType(11)
+                adapter!!.dataType = 11
                 binding.titleBar.tvTitle.text = "验证中积分"
                 binding.tvTotalBalance?.text = intent.getStringExtra("total_limit")
                 coinType = 2022
@@ -311,7 +311,7 @@ class BaseBalanceRecordActivity: BaseRealNameActivity() {
             .setDividerColor(ContextCompat.getColor(baseContext, com.lorrovia.resource.R.color.color_00A0EA))
             .build()
         if (pvTime != null) {
-            pvTime!!.setPicker(yearPicker, monthPicker)
+            pvTime!!.setPicker(yearPicker as List<Any>, monthPicker as List<List<Any>>)
         }
         binding.titleBar.tvRight.setOnClickListener {
             pvTime?.show()
@@ -324,7 +324,7 @@ class BaseBalanceRecordActivity: BaseRealNameActivity() {
     }
 
     private fun setNetCheckAtosTakeOut() {
-        ApiAppClient.getApiService().checkAtosTakeOut(mapToRequestBody(HashMap()))
+        ApiAppClient.getApiService().checkAtosTakeOut(mapToRequestBody(HashMap<String, Any>()))
             .compose(RxHelper.observableIO2Main(this)).subscribe(object : MyObserver<CheckAtosTakeOutBean>(this) {
                 override fun onSuccess(result: CheckAtosTakeOutBean?) {
                     parseDataAtosTakeOut(result)
