@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
- * 海报横向滑动的 LayoutManager: lays the items out in one horizontal row. The invite page keeps a
- * field of this type; its posters now run in a ViewPager.
+ * The layout manager of a row of overlapping cards (InviteFriendActivity keeps a field of this
+ * type for its poster row); the cards lie side by side in one horizontal row.
  */
 public class OverFlyingLayoutManager extends LinearLayoutManager {
 
