@@ -256,6 +256,21 @@ final class Api {
                 return user == null ? noLogin() : ok(obj("systemNoticeList", copy(user.messages), "list", copy(user.messages)));
             case "userNotice/readOrDeleteNotice":
                 return readMessage();
+            // ---------------------------------------------------------- inviting friends
+            case "inviteRecord/posters": {
+                // The posters of the invite page: the user's invite code, the sign-up link that
+                // carries it (the posters' QR code), three poster layouts with their texts.
+                if (user == null) return noLogin();
+                String link = "https://yuanzi.example/register?inviteCode=" + user.inviteCode;
+                JsonArray sort = new JsonArray();
+                JsonArray texts = new JsonArray();
+                for (int i = 0; i < 3; i++) {
+                    sort.add(i);
+                    texts.add("扫码注册，填写邀请码 " + user.inviteCode);
+                }
+                return ok(obj("userName", user.name, "inviteCode", user.inviteCode, "newUrl", link,
+                        "registerUrl", link, "posterSort", sort, "wenAn", texts));
+            }
             // ---------------------------------------------------------- privacy settings
             case "user/queryChangeHide":
                 if (user == null) return noLogin();

@@ -39,15 +39,16 @@ public class AllBindingsInflateTest {
   };
 
   public static class HostActivity extends BaseActivity {
-    @Override protected int getLayoutId() { return 0; }
+    @Override protected int getLayoutId() { return android.R.layout.simple_list_item_1; }
     @Override protected void initView() {}
     @Override protected void initData() {}
   }
 
   @Test
   public void everyBindingInflatesAndBinds() throws Exception {
-    // Layouts inflate in a screen of the app's base class, as in the app (some views cast their context to it).
-    LayoutInflater inflater = LayoutInflater.from(Robolectric.buildActivity(HostActivity.class).get());
+    // Layouts inflate in a screen of the app's base class, as in the app (some views cast their context to it);
+    // a created one, whose fragment manager has its host for the layouts that hold a fragment (a navigation host).
+    LayoutInflater inflater = LayoutInflater.from(Robolectric.buildActivity(HostActivity.class).create().get());
     List<String> failures = new ArrayList<>();
     int count = 0;
     for (String pkg : PACKAGES) {
