@@ -46,8 +46,7 @@ public class AllBindingsInflateTest {
 
   @Test
   public void everyBindingInflatesAndBinds() throws Exception {
-    // Layouts inflate in a screen of the app's base class, as in the app (some views cast their context to it);
-    // a created one, whose fragment manager has its host for the layouts that hold a fragment (a navigation host).
+    // Layouts inflate in a screen of the app's base class, as in the app (some views cast their context to it).
     LayoutInflater inflater = LayoutInflater.from(Robolectric.buildActivity(HostActivity.class).create().get());
     List<String> failures = new ArrayList<>();
     int count = 0;
