@@ -10,7 +10,9 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Date;
 import java.util.Locale;
+import java.text.SimpleDateFormat;
 
 import shopserver.ShopServer.CartLine;
 import shopserver.ShopServer.Order;
@@ -202,6 +204,11 @@ final class Api {
                 return refundAmount();
             case "refund/getReturnReasonByOrderItemId":
                 return returnReasons();
+            case "productEvaluate/addProductEvaluate":
+                return addReview();
+            case "productEvaluate/getEvaluateByProId":
+            case "productEvaluate/getFoldEvaluateByProId":
+                return reviews();
             case "transactionOrder/afterSale":
                 return afterSale();
 
@@ -806,7 +813,9 @@ final class Api {
                     "productImg", q.img, "pictureUrl", q.img, "productNum", it[2], "skuPrice", money(o.itemPrices.get(k)),
                     "itemCost", money(o.itemPrices.get(k).multiply(BigDecimal.valueOf(it[2]))),
                     "auctionId", it[3], "status", o.status, "orderStatus", o.status,
-                    "returnApplyId", o.refundState == null ? "" : o.orderId));
+                    "returnApplyId", o.refundState == null ? "" : o.orderId,
+                    // No points or love are given with an order here; the review screen divides them per unit.
+                    "itemGivenAtoshi", "0", "itemGivenCalculate", "0"));
         }
         JsonObject c = o.consignee;
         String address = text(c, "province") + text(c, "city") + text(c, "area") + text(c, "street") + text(c, "addressDetail");
@@ -934,6 +943,49 @@ final class Api {
         return ok(obj("refundAmount", money(o.amount.subtract(o.couponAmount)), "amount", money(o.amount),
                 "result", obj("returnAmount", money(o.amount.subtract(o.couponAmount)), "freightAmount", "0",
                         "returnEnergyAmount", "0")));
+    }
+
+    /**
+     * A buyer's review of a product of one of their orders (RemarkWriteActivity): the text, the
+     * stars (integral), anonymity and pictures; shown newest first with the product's reviews.
+     */
+    private JsonObject addReview() {
+        if (user == null) return noLogin();
+        Order o = ownOrder();
+        if (o == null) {
+            return refuse("订单不存在");
+        }
+        String text = text(p, "evaluate");
+        if (text == null || text.trim().isEmpty()) {
+            return refuse("请填写评价内容");
+        }
+        JsonArray imgs = p.has("imgList") && p.get("imgList").isJsonArray() ? p.getAsJsonArray("imgList") : new JsonArray();
+        boolean anonymous = number(p, "anonymity", 0) == 1;
+        store.reviews.add(obj("productId", number(p, "productId", -1), "userName", anonymous ? "匿名用户" : user.name,
+                "userHead", "", "productAttrValue", String.valueOf(text(p, "productAttrValue")),
+                "integral", number(p, "integral", 0), "evaluate", text,
+                "createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()),
+                "haveImg", imgs.size() > 0 ? 1 : 0, "evaluateImgList", imgs, "haveAddEvaluate", 0,
+                "addEvaluateImgList", new JsonArray()));
+        return ok(null);
+    }
+
+    /** A product's reviews, newest first, in pages (RemarkProduct). */
+    private JsonObject reviews() {
+        long productId = number(p, "productId", -1);
+        JsonArray all = new JsonArray();
+        int withImg = 0;
+        for (int i = store.reviews.size() - 1; i >= 0; i--) {
+            JsonObject r = store.reviews.get(i);
+            if (r.get("productId").getAsLong() == productId) {
+                all.add(r);
+                withImg += r.get("haveImg").getAsInt();
+            }
+        }
+        JsonObject list = page(all);
+        list.addProperty("haveImgCount", withImg);
+        list.addProperty("haveAddEvaluateCount", 0);
+        return ok(obj("foldEvaluateNum", 0, "evaluateList", list));
     }
 
     /** The reasons a buyer can give for a refund, return or exchange (AfterSaleReason). */

@@ -319,6 +319,8 @@ public final class ShopServer {
         final List<JsonObject> liveRooms = new ArrayList<>();
         /** The game forum's posts (gameEvaluate), newest first. */
         final List<JsonObject> gamePosts = new ArrayList<>();
+        /** Product reviews (productEvaluate), oldest first; each names its productId. */
+        final List<JsonObject> reviews = new ArrayList<>();
         final Map<String, List<CartLine>> carts = new HashMap<>();
         final Map<String, List<JsonObject>> addresses = new HashMap<>();
         final Map<String, Order> orders = new LinkedHashMap<>();

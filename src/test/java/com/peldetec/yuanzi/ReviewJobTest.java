@@ -1,0 +1,60 @@
+package com.peldetec.yuanzi;
+
+import static com.peldetec.yuanzi.mallme.PaidOrder.json;
+import static com.peldetec.yuanzi.mallme.PaidOrder.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.lorrovia.data.app.RemarkProduct;
+import com.lorrovia.data.base.BaseBean;
+import com.lorrovia.inter.R;
+import com.peldetec.yuanzi.mallme.PaidOrder;
+import com.peldetec.yuanzi.module.common.base.BaseApplication;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 8, reviews: the buyer of a paid order writes a review of its product on RemarkWriteActivity
+ * (text and five stars), releases it, and the product's reviews on the shop server then hold it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class ReviewJobTest {
+
+    @Test
+    public void aReleasedReviewIsAmongTheProductsReviews() throws Exception {
+        PaidOrder order = PaidOrder.place();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RemarkWriteActivity.class)
+                .putExtra("orderItem", new ArrayList<>(order.detail().getOrderItemList()))
+                .putExtra("position", 0)
+                .putExtra("orderId", order.orderId);
+        RemarkWriteActivity write = Robolectric.buildActivity(RemarkWriteActivity.class, intent).setup().get();
+        ((EditText) write.findViewById(R.id.et_remark)).setText("茶叶很香，包装完好");
+        ((ViewGroup) write.findViewById(R.id.rtb_all)).getChildAt(4).performClick();
+        write.findViewById(R.id.tv_right).performClick();
+        waitFor(write::isFinishing);
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("productId", 101);
+        map.put("pageNo", 1);
+        BaseBean<RemarkProduct> reviews = order.app.getProductRemark(order.token, json(map)).execute().body();
+        assertEquals(100, reviews.getCode());
+        List<RemarkProduct.EvaluateListBean.ListBean> list = reviews.getData().getEvaluateList().getList();
+        assertEquals(1, list.size());
+        assertEquals("茶叶很香，包装完好", list.get(0).getEvaluate());
+        assertEquals(5, list.get(0).getIntegral());
+    }
+}

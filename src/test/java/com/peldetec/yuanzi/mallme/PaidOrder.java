@@ -1,0 +1,141 @@
+package com.peldetec.yuanzi.mallme;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.provider.Settings;
+
+import com.lorrovia.data.app.AtoshiPayResult;
+import com.lorrovia.data.app.OrderDetail;
+import com.lorrovia.data.app.OrderNew;
+import com.lorrovia.data.base.BaseBean;
+import com.lorrovia.data.base.BaseResponse;
+import com.lorrovia.data.common.UserInfo;
+import com.peldetec.yuanzi.module.common.net.api.IAppApi;
+import com.peldetec.yuanzi.module.common.net.client.ApiAppClient;
+import com.peldetec.yuanzi.module.common.utils.PrefTool;
+import com.peldetec.yuanzi.module.common.utils.security.SecurityUtils;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import org.json.JSONObject;
+import org.robolectric.RuntimeEnvironment;
+
+import shopserver.ShopServer;
+import shopserver.ShopServerHosts;
+
+/**
+ * For the order jobs' tests: the demo buyer signed in against the shop server stand-in (the token
+ * where the app keeps it) with one order of one green tea (product 101, 39.90) paid from the
+ * balance, as the checkout screens leave it.
+ */
+public final class PaidOrder {
+
+    public final IAppApi app;
+    public final String token;
+    public final String orderId;
+
+    private PaidOrder(IAppApi app, String token, String orderId) {
+        this.app = app;
+        this.token = token;
+        this.orderId = orderId;
+    }
+
+    public static RequestBody json(Map<String, Object> map) {
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new JSONObject(map).toString());
+    }
+
+    public static PaidOrder place() throws Exception {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        ShopServer server = ShopServer.start();
+        ShopServerHosts.pointAt(server.baseUrl());
+        IAppApi app = ApiAppClient.apiService;
+
+        Map<String, Object> login = new HashMap<>();
+        login.put("user_mobile", "13800000001");
+        login.put("bindAccount", "13800000001");
+        login.put("user_password", SecurityUtils.getCString("demo1234"));
+        login.put("loginCode", "");
+        BaseResponse<UserInfo> in = app.login(json(login)).blockingFirst();
+        assertEquals(in.getMsg(), 100, in.getCode());
+        String token = in.getData().getUser().getToken();
+        PrefTool.putString("token", token);
+
+        Map<String, Object> address = new HashMap<>();
+        address.put("consigneeName", "Li Lei");
+        address.put("consigneeMobile", "13900000002");
+        address.put("province", "P");
+        address.put("city", "C");
+        address.put("area", "A");
+        address.put("addressDetail", "No. 1");
+        address.put("isDefault", 1);
+        BaseBean added = app.addAddress(token, json(address)).execute().body();
+        long consigneeId = ((Number) ((Map<?, ?>) added.getData()).get("consigneeId")).longValue();
+        Map<String, Object> line = new HashMap<>();
+        line.put("productId", 101);
+        line.put("skuId", 1001);
+        line.put("productNum", 1);
+        line.put("type", 2);
+        BaseBean inCart = app.add2Cart(token, json(line)).execute().body();
+        long cartId = ((Number) ((Map<?, ?>) inCart.getData()).get("shoppingCartId")).longValue();
+        Map<String, Object> row = new HashMap<>();
+        row.put("productId", 101);
+        row.put("skuId", 1001);
+        row.put("productNum", 1);
+        row.put("buyWithEase", 0);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        rows.add(row);
+        Map<String, Object> submit = new HashMap<>();
+        submit.put("productMapList", rows);
+        submit.put("totalPrice", "0");
+        submit.put("consigneeId", consigneeId);
+        submit.put("shoppingCartIdList", Collections.singletonList(cartId));
+        submit.put("remarks", "");
+        BaseResponse<OrderNew> order = app.submitCartOrderNew(token, json(submit)).blockingFirst();
+        assertEquals(order.getMsg(), 100, order.getCode());
+        String orderId = order.getData().getOrderInfo().getTransactionOrder().getOrderId();
+        Map<String, Object> pay = new HashMap<>();
+        pay.put("orderId", orderId);
+        pay.put("amount", "0");
+        pay.put("traderPassword", SecurityUtils.getCString("123456"));
+        pay.put("flag", 2);
+        BaseBean<AtoshiPayResult> paid = app.payAtoshi(token, "device", json(pay)).execute().body();
+        assertEquals(paid.getMsg(), 100, paid.getCode());
+        return new PaidOrder(app, token, orderId);
+    }
+
+    public OrderDetail.OrderBean detail() {
+        Map<String, Object> map = new HashMap<>();
+        map.put("orderId", orderId);
+        BaseResponse<OrderDetail> detail = app.getOrderDetail(token, json(map)).blockingFirst();
+        assertEquals(100, detail.getCode());
+        return detail.getData().getOrder();
+    }
+
+    /** Runs the main looper while the app's requests go out on their own threads. */
+    public static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("timed out");
+    }
+}
