@@ -283,6 +283,10 @@ final class Api {
                 return user == null ? noLogin() : ok(obj("adviceResponds", new JsonArray()));
             case "activityTask/doTask":
                 return doTask();
+            case "coinTask/getTaskList":
+                return everydayTasks();
+            case "coinTask/queryDetail":
+                return taskAwards();
             case "activityTask/getTaskStayByUserId":
                 if (user == null) return noLogin();
                 return ok(obj("taskNum", user.tasksDone.getOrDefault(text(p, "taskType"), 0)));
@@ -306,6 +310,19 @@ final class Api {
             case "intcoreapi/gpsUser/newMsg":
                 // Nearby people: their data is a list.
                 return ok(new JsonArray());
+            // ---------------------------------------------------------- person show (avatar)
+            case "avatar/hasAvatar":
+                if (user == null) return noLogin();
+                return ok(obj("avatarShow", true, "hasAvatar", user.avatarGender != null, "nickName", user.name));
+            case "avatar/init":
+                return makeAvatar();
+            case "avatar/info":
+                return avatarInfo();
+            case "avatar/updateName":
+                if (user == null) return noLogin();
+                if (user.avatarGender == null || text(p, "nickName").isEmpty()) return refuse("请输入形象名");
+                user.avatarName = text(p, "nickName");
+                return ok(null);
             // ---------------------------------------------------------- game (module/game's ApiService)
             case "game/msg/list":
                 // Game messages, coin-shop items: this server sends and sells none; one page.
@@ -494,17 +511,23 @@ final class Api {
         if (q == null) {
             return refuse("商品不存在");
         }
+        // One attribute with one value, as the app's SKU picker shows it (a product has at least one).
+        JsonObject attr = obj("productAttrId", 1, "attrName", "规格");
+        JsonArray attrs = new JsonArray();
+        attrs.add(obj("attr", attr));
+        JsonArray values = new JsonArray();
+        values.add(obj("attr", attr, "value", obj("attrValueName", "默认")));
         JsonArray skus = new JsonArray();
         skus.add(obj("sku", obj("skuId", q.skuId, "productId", q.id, "skuImg", q.img, "skuType", "",
                 "skuPrice", money(q.price), "skuOriginalPrice", money(q.price), "skuStock", q.stock),
-                "attr_valueMapList", new JsonArray()));
+                "attr_valueMapList", values));
         JsonArray imgs = new JsonArray();
         imgs.add(obj("productImgUrl", q.img));
         JsonObject product = obj("productId", q.id, "productName", q.name, "pictureUrl", q.img,
                 "productPrice", q.price.doubleValue(), "mall", 1, "status", 1, "buyNum", q.sold,
                 "saleNum", String.valueOf(q.sold), "productSortId", q.categoryId, "shopId", q.shopId,
                 "shopName", store.shops.get(q.shopId), "productStock", q.stock);
-        return ok(obj("product", product, "skuList", skus, "attrList", new JsonArray(), "productImgs", imgs));
+        return ok(obj("product", product, "skuList", skus, "attrList", attrs, "productImgs", imgs));
     }
 
     // ---------------------------------------------------------------- cart
@@ -1227,6 +1250,33 @@ final class Api {
         return ok(obj("amount", amount, "welfareType", text(p, "welfareType")));
     }
 
+    /** Makes the signed-in user's person show with the gender and name chosen (PersonShowSexView). */
+    private JsonObject makeAvatar() {
+        if (user == null) return noLogin();
+        String gender = text(p, "gender");
+        if (!"1".equals(gender) && !"2".equals(gender)) {
+            return refuse("请选择性别");
+        }
+        if (user.avatarGender != null) {
+            return refuse("形象已创建");
+        }
+        user.avatarGender = gender;
+        user.avatarName = text(p, "nickName").isEmpty() ? user.name : text(p, "nickName");
+        return ok(null);
+    }
+
+    /** The person show's page data (ShowUserInfoData): a new show at level 1, with no costumes. */
+    private JsonObject avatarInfo() {
+        if (user == null) return noLogin();
+        if (user.avatarGender == null) return refuse("请先创建形象");
+        JsonObject info = obj("nickName", user.avatarName, "gender", user.avatarGender, "avatarLevel", 1,
+                "fortuneRate", "1", "fortuneValue", "0", "starCount", 1, "moonCount", 0, "sunCount", 0,
+                "crownCount", 0, "ranking", "-", "advRemainingSeconds", 0, "todayClickRemaining", "500",
+                "sessionId", "show-" + user.id, "upLeaveFortune", "100", "costumes", new JsonArray(),
+                "updateNameScore", "0");
+        return ok(obj("userInfo", info, "tipDesc", "提升等级可以增加福气哟~"));
+    }
+
     /** A post of the signed-in user to the game forum (GamePostActivity): its content, shown at once. */
     private JsonObject addGamePost() {
         if (user == null) return noLogin();
@@ -1260,6 +1310,52 @@ final class Api {
         }
         return obj("pages", pages, "pageNum", at, "pageSize", size, "total", all.size(), "size", list.size(),
                 "isFirstPage", at == 1, "isLastPage", at >= pages, "hasNextPage", at < pages, "list", list);
+    }
+
+    /** The day's tasks of the everyday-task page (AEveryDayTask); one is done once doTask named it. */
+    private static final String[][] DAILY_TASKS = {{"101", "每日签到"}, {"102", "浏览商品"}, {"103", "观看视频"}};
+
+    private JsonObject everydayTasks() {
+        if (user == null) return noLogin();
+        JsonArray list = new JsonArray();
+        int finished = 0;
+        for (String[] t : DAILY_TASKS) {
+            boolean done = user.tasksDone.containsKey(t[0]);
+            if (done) finished++;
+            list.add(obj("taskId", Integer.parseInt(t[0]), "taskName", t[1], "isFinish", done ? 1 : 0,
+                    "packageName", "", "link", "", "iconUrl", ""));
+        }
+        return ok(obj("finished", finished, "total", DAILY_TASKS.length, "list", list,
+                "taskRecord", new JsonArray(), "todayStatus", finished == DAILY_TASKS.length ? 1 : 0,
+                "rule", "每日完成全部任务可领取奖励",
+                "coinCenterTaskUser", obj("exchangeAmount", 0, "availableAmount", user.points,
+                        "atoyAmount", 0, "safeAmount", 0, "cashAmount", 0)));
+    }
+
+    /**
+     * The awards of done tasks (RewardDetailsActivity), from the user's point flows of tasks, newest
+     * first; prize type 2 is points, the only kind this server gives for tasks.
+     */
+    private JsonObject taskAwards() {
+        if (user == null) return noLogin();
+        List<JsonObject> awards = new ArrayList<>();
+        if ((int) number(p, "prizeType", 2) == 2) {
+            int id = 0;
+            for (JsonObject f : user.pointFlows) {
+                if ("2".equals(text(f, "type"))) {
+                    awards.add(obj("id", ++id, "amount", f.get("addNum").getAsDouble(), "prizeType", 2,
+                            "awardType", 2, "sendTime", text(f, "addTime")));
+                }
+            }
+        }
+        int pageNum = (int) Math.max(1, number(p, "pageNum", 1));
+        int pageSize = (int) Math.max(1, number(p, "pageSize", 20));
+        int from = Math.min(awards.size(), (pageNum - 1) * pageSize);
+        int to = Math.min(awards.size(), from + pageSize);
+        JsonArray list = new JsonArray();
+        for (JsonObject a : awards.subList(from, to)) list.add(a);
+        return ok(obj("pageInfo", obj("list", list, "pageNum", pageNum, "pageSize", pageSize,
+                "total", awards.size(), "hasNextPage", to < awards.size())));
     }
 
     private JsonObject doTask() {
