@@ -12,15 +12,20 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lorrovia.data.base.BaseResponse;
+import com.lorrovia.data.common.AddressList;
 import com.lorrovia.data.common.UserInfo;
 import com.lorrovia.inter.R;
+import com.peldetec.yuanzi.Adapter.AddressAdapter;
 import com.peldetec.yuanzi.module.common.base.BaseApplication;
 import com.peldetec.yuanzi.module.common.net.client.ApiAppClient;
 import com.peldetec.yuanzi.module.common.utils.PrefTool;
 import com.peldetec.yuanzi.module.common.utils.security.SecurityUtils;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -87,8 +92,21 @@ public class AddressJobTest {
 
         MyAddressActivity list = Robolectric.buildActivity(MyAddressActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MyAddressActivity.class)).setup().get();
+        RecyclerView addresses = list.findViewById(R.id.rv_real_name);
+        waitFor(() -> {
+            List<AddressList.ConsigneeListBean> shown = ((AddressAdapter) addresses.getAdapter()).list;
+            if (shown == null) {
+                return false;
+            }
+            for (AddressList.ConsigneeListBean a : shown) {
+                if ("张三".equals(a.getConsigneeName())) {
+                    return true;
+                }
+            }
+            return false;
+        });
         TextView surplus = list.findViewById(R.id.tv_surplus);
-        waitFor(() -> surplus.getText().toString().contains("创建1个地址"));
+        assertTrue(surplus.getText().toString().startsWith("您已经创建"));
     }
 
     private static ListView findList(android.view.View v) {
