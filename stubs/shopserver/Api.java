@@ -204,6 +204,8 @@ final class Api {
                 return refundAmount();
             case "refund/getReturnReasonByOrderItemId":
                 return returnReasons();
+            case "inviteRecord/getProductShareUrl":
+                return productShareUrl();
             case "productEvaluate/addProductEvaluate":
                 return addReview();
             case "productEvaluate/getEvaluateByProId":
@@ -1020,6 +1022,16 @@ final class Api {
         list.addProperty("haveImgCount", withImg);
         list.addProperty("haveAddEvaluateCount", 0);
         return ok(obj("foldEvaluateNum", 0, "evaluateList", list));
+    }
+
+    /** The page a buyer shares a product with, carrying their invite code (UrlBean). */
+    private JsonObject productShareUrl() {
+        if (user == null) return noLogin();
+        Product q = store.products.get(number(p, "productId", -1));
+        if (q == null) {
+            return refuse("商品不存在");
+        }
+        return ok(obj("url", "https://share.shop.invalid/product/" + q.id + "?inviteCode=" + user.inviteCode));
     }
 
     /** The reasons a buyer can give for a refund, return or exchange (AfterSaleReason). */

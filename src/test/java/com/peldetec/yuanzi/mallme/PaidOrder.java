@@ -54,7 +54,8 @@ public final class PaidOrder {
         return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new JSONObject(map).toString());
     }
 
-    public static PaidOrder place() throws Exception {
+    /** Signs the demo buyer in; the token is kept where the app keeps it, and returned. */
+    public static String signIn() {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "0123456789abcdef");
         ShopServer server = ShopServer.start();
@@ -70,7 +71,12 @@ public final class PaidOrder {
         assertEquals(in.getMsg(), 100, in.getCode());
         String token = in.getData().getUser().getToken();
         PrefTool.putString("token", token);
+        return token;
+    }
 
+    public static PaidOrder place() throws Exception {
+        String token = signIn();
+        IAppApi app = ApiAppClient.apiService;
         Map<String, Object> address = new HashMap<>();
         address.put("consigneeName", "Li Lei");
         address.put("consigneeMobile", "13900000002");
