@@ -96,4 +96,10 @@ public class InviteFriendJobTest {
         }
         throw new AssertionError("timed out");
     }
+
+    /** The server's state (users, orders) is the process's: the next test starts from the seed. */
+    @org.junit.After
+    public void stopServer() {
+        ShopServer.start().stop();
+    }
 }
