@@ -9,8 +9,9 @@
 4. aapt2 links them, each as an overlay of those before it and the app's last, with src/main/AndroidManifest.xml against Debian's framework-res.apk, with
    --stable-ids taken from the committed R files, so every id they give keeps its value; R is
    written for the app, for every package whose R the code imports and for each AAR's package.
-5. target/test-classes/com/android/tools/test_config.properties hands the linked resources to
-   Robolectric.
+   src/main/assets goes into the linked resources as the APK's assets.
+5. target/test-classes/com/android/tools/test_config.properties hands the linked resources (and
+   the assets) to Robolectric.
 """
 import glob
 import os
@@ -24,6 +25,7 @@ ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 SRC = os.path.join(ROOT, 'src', 'main', 'java')
 RES = os.path.join(ROOT, 'src', 'main', 'res')
 MANIFEST = os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml')
+ASSETS = os.path.join(ROOT, 'src', 'main', 'assets')
 TARGET = os.path.join(ROOT, 'target')
 LIST = os.path.join(ROOT, 'build', 'out-of-build.txt')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
@@ -163,6 +165,7 @@ def link_resources():
     run(['aapt2', 'link', '-I', FRAMEWORK, '--manifest', MANIFEST, '--auto-add-overlay',
          '--stable-ids', stable_ids(), '--java', java, '--extra-packages', ':'.join(r_packages()),
          '-o', os.path.join(TARGET, 'resources.ap_')]
+        + (['-A', ASSETS] if os.path.isdir(ASSETS) else [])
         + [arg for flat in libraries + [app] for arg in ('-R', flat)])
 
 
@@ -172,6 +175,7 @@ def robolectric_config():
     with open(os.path.join(folder, 'test_config.properties'), 'w') as f:
         f.write('android_resource_apk=%s\n' % os.path.join(TARGET, 'resources.ap_'))
         f.write('android_merged_manifest=%s\n' % MANIFEST)
+        f.write('android_merged_assets=%s\n' % ASSETS)
         f.write('android_custom_package=%s\n' % APP_PACKAGE)
 
 
