@@ -54,4 +54,10 @@ public class ReviewOfficerJobTest {
         }
         return null;
     }
+
+    /** The server's state (users, orders) is the process's: the next test starts from the seed. */
+    @org.junit.After
+    public void stopServer() {
+        shopserver.ShopServer.start().stop();
+    }
 }

@@ -100,4 +100,10 @@ public class RefundJobTest {
         assertTrue(v != null);
         return v;
     }
+
+    /** The server's state (users, orders) is the process's: the next test starts from the seed. */
+    @org.junit.After
+    public void stopServer() {
+        shopserver.ShopServer.start().stop();
+    }
 }
