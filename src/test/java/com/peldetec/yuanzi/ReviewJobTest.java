@@ -57,4 +57,10 @@ public class ReviewJobTest {
         assertEquals("茶叶很香，包装完好", list.get(0).getEvaluate());
         assertEquals(5, list.get(0).getIntegral());
     }
+
+    /** The server's state (users, orders) is the process's: the next test starts from the seed. */
+    @org.junit.After
+    public void stopServer() {
+        shopserver.ShopServer.start().stop();
+    }
 }
