@@ -1,0 +1,109 @@
+package com.peldetec.yuanzi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.provider.Settings;
+import android.text.TextUtils;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+
+import com.lorrovia.inter.R;
+import com.peldetec.yuanzi.module.common.base.BaseApplication;
+import com.peldetec.yuanzi.module.common.utils.PrefTool;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Assume;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import shopserver.ShopServer;
+import shopserver.ShopServerHosts;
+
+/**
+ * Job 2: on LoginActivity's sign-in page (LoginFragment) the user signs in with phone and
+ * password against the shop server stand-in; a wrong password is refused, the right one saves the
+ * user's token and opens the main screen. LoginActivity comes into the build with MainActivity
+ * (each needs the other); until then the test skips itself.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class LoginActivityTest {
+
+    private ShopServer server;
+
+    @Before
+    public void pointTheAppAtTheServer() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        server = ShopServer.start();
+        ShopServerHosts.pointAt(server.baseUrl());
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private static void waitFor(BooleanSupplier done, int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    @Test
+    public void signsInWithPhoneAndPassword() throws Exception {
+        Class<? extends FragmentActivity> loginActivity;
+        try {
+            loginActivity = Class.forName("com.peldetec.yuanzi.LoginActivity").asSubclass(FragmentActivity.class);
+        } catch (ClassNotFoundException e) {
+            Assume.assumeTrue("LoginActivity is not in the build yet", false);
+            return;
+        }
+        PrefTool.putString("token", "");
+        FragmentActivity activity = Robolectric.buildActivity(loginActivity).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        View page = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f.getClass().getName().equals("com.peldetec.yuanzi.Fragment.LoginFragment")) page = f.getView();
+        }
+        assertNotNull("the sign-in page is shown", page);
+        EditText phone = page.findViewById(R.id.etPhone);
+        EditText password = page.findViewById(R.id.etPassword);
+        View login = page.findViewById(R.id.btn_login);
+        ((CheckBox) page.findViewById(R.id.cb_read)).setChecked(true);
+        phone.setText("13800000001");
+        password.setText("not-it");
+        login.performClick();
+        waitFor(() -> false, 20);
+        assertTrue("a wrong password is refused", TextUtils.isEmpty(PrefTool.getString("token")));
+
+        password.setText("demo1234");
+        login.performClick();
+        waitFor(() -> !TextUtils.isEmpty(PrefTool.getString("token")), 100);
+
+        assertFalse("signed in", TextUtils.isEmpty(PrefTool.getString("token")));
+        assertEquals("13800000001", PrefTool.getString("accountId"));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("the main screen is opened", next);
+    }
+}
