@@ -10,7 +10,9 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Date;
 import java.util.Locale;
+import java.text.SimpleDateFormat;
 
 import shopserver.ShopServer.CartLine;
 import shopserver.ShopServer.Order;
@@ -200,6 +202,15 @@ final class Api {
                 return refundRevoke();
             case "refund/refundAmount":
                 return refundAmount();
+            case "refund/getReturnReasonByOrderItemId":
+                return returnReasons();
+            case "inviteRecord/getProductShareUrl":
+                return productShareUrl();
+            case "productEvaluate/addProductEvaluate":
+                return addReview();
+            case "productEvaluate/getEvaluateByProId":
+            case "productEvaluate/getFoldEvaluateByProId":
+                return reviews();
             case "transactionOrder/afterSale":
                 return afterSale();
 
@@ -256,6 +267,32 @@ final class Api {
                 return user == null ? noLogin() : ok(obj("systemNoticeList", copy(user.messages), "list", copy(user.messages)));
             case "userNotice/readOrDeleteNotice":
                 return readMessage();
+            // ---------------------------------------------------------- inviting friends
+            case "inviteRecord/posters": {
+                // The posters of the invite page: the user's invite code, the sign-up link that
+                // carries it (the posters' QR code), three poster layouts with their texts.
+                if (user == null) return noLogin();
+                String link = "https://yuanzi.example/register?inviteCode=" + user.inviteCode;
+                JsonArray sort = new JsonArray();
+                JsonArray texts = new JsonArray();
+                for (int i = 0; i < 3; i++) {
+                    sort.add(i);
+                    texts.add("扫码注册，填写邀请码 " + user.inviteCode);
+                }
+                return ok(obj("userName", user.name, "inviteCode", user.inviteCode, "newUrl", link,
+                        "registerUrl", link, "posterSort", sort, "wenAn", texts));
+            }
+            // ---------------------------------------------------------- privacy settings
+            case "user/queryChangeHide":
+                if (user == null) return noLogin();
+                return ok(obj("isHideName", user.hideName, "isHideMobile", user.hideMobile,
+                        "isHideWechat", user.hideWechat, "status", 1));
+            case "user/changeHide":
+                if (user == null) return noLogin();
+                user.hideName = (int) number(p, "isHideName", user.hideName);
+                user.hideMobile = (int) number(p, "isHideMobile", user.hideMobile);
+                user.hideWechat = (int) number(p, "isHideWechat", user.hideWechat);
+                return ok(null);
             // ---------------------------------------------------------- feedback and complaints
             case "advice/addAdvice":
                 return addAdvice();
@@ -274,6 +311,10 @@ final class Api {
                 return user == null ? noLogin() : ok(obj("adviceResponds", new JsonArray()));
             case "activityTask/doTask":
                 return doTask();
+            case "coinTask/getTaskList":
+                return everydayTasks();
+            case "coinTask/queryDetail":
+                return taskAwards();
             case "activityTask/getTaskStayByUserId":
                 if (user == null) return noLogin();
                 return ok(obj("taskNum", user.tasksDone.getOrDefault(text(p, "taskType"), 0)));
@@ -292,11 +333,33 @@ final class Api {
             case "gameEvaluate/getgameevaluatelist":
                 // The forum's posts, a page at a time (pagenum, pagesize), under "page".
                 return ok(obj("page", gamePage()));
-            case "intcoreapi/gpsUser/allMsg":
+            case "intcoreapi/gpsUser/writeTopMsg":
+                return writeNearMessage();
+            case "intcoreapi/gpsUser/allMsg": {
+                // The board of userId, a page at a time (pageNum, pageSize), as a plain list.
+                JsonArray board = new JsonArray();
+                for (JsonObject m : store.nearBoards.getOrDefault(text(p, "userId"), new ArrayList<>())) {
+                    board.add(m.deepCopy());
+                }
+                return ok(page(board).getAsJsonArray("list"));
+            }
             case "intcoreapi/gpsUser/peopleNear":
             case "intcoreapi/gpsUser/newMsg":
                 // Nearby people: their data is a list.
                 return ok(new JsonArray());
+            // ---------------------------------------------------------- person show (avatar)
+            case "avatar/hasAvatar":
+                if (user == null) return noLogin();
+                return ok(obj("avatarShow", true, "hasAvatar", user.avatarGender != null, "nickName", user.name));
+            case "avatar/init":
+                return makeAvatar();
+            case "avatar/info":
+                return avatarInfo();
+            case "avatar/updateName":
+                if (user == null) return noLogin();
+                if (user.avatarGender == null || text(p, "nickName").isEmpty()) return refuse("请输入形象名");
+                user.avatarName = text(p, "nickName");
+                return ok(null);
             // ---------------------------------------------------------- game (module/game's ApiService)
             case "game/msg/list":
                 // Game messages, coin-shop items: this server sends and sells none; one page.
@@ -485,17 +548,23 @@ final class Api {
         if (q == null) {
             return refuse("商品不存在");
         }
+        // One attribute with one value, as the app's SKU picker shows it (a product has at least one).
+        JsonObject attr = obj("productAttrId", 1, "attrName", "规格");
+        JsonArray attrs = new JsonArray();
+        attrs.add(obj("attr", attr));
+        JsonArray values = new JsonArray();
+        values.add(obj("attr", attr, "value", obj("attrValueName", "默认")));
         JsonArray skus = new JsonArray();
         skus.add(obj("sku", obj("skuId", q.skuId, "productId", q.id, "skuImg", q.img, "skuType", "",
                 "skuPrice", money(q.price), "skuOriginalPrice", money(q.price), "skuStock", q.stock),
-                "attr_valueMapList", new JsonArray()));
+                "attr_valueMapList", values));
         JsonArray imgs = new JsonArray();
         imgs.add(obj("productImgUrl", q.img));
         JsonObject product = obj("productId", q.id, "productName", q.name, "pictureUrl", q.img,
                 "productPrice", q.price.doubleValue(), "mall", 1, "status", 1, "buyNum", q.sold,
                 "saleNum", String.valueOf(q.sold), "productSortId", q.categoryId, "shopId", q.shopId,
                 "shopName", store.shops.get(q.shopId), "productStock", q.stock);
-        return ok(obj("product", product, "skuList", skus, "attrList", new JsonArray(), "productImgs", imgs));
+        return ok(obj("product", product, "skuList", skus, "attrList", attrs, "productImgs", imgs));
     }
 
     // ---------------------------------------------------------------- cart
@@ -804,7 +873,9 @@ final class Api {
                     "productImg", q.img, "pictureUrl", q.img, "productNum", it[2], "skuPrice", money(o.itemPrices.get(k)),
                     "itemCost", money(o.itemPrices.get(k).multiply(BigDecimal.valueOf(it[2]))),
                     "auctionId", it[3], "status", o.status, "orderStatus", o.status,
-                    "returnApplyId", o.refundState == null ? "" : o.orderId));
+                    "returnApplyId", o.refundState == null ? "" : o.orderId,
+                    // No points or love are given with an order here; the review screen divides them per unit.
+                    "itemGivenAtoshi", "0", "itemGivenCalculate", "0"));
         }
         JsonObject c = o.consignee;
         String address = text(c, "province") + text(c, "city") + text(c, "area") + text(c, "street") + text(c, "addressDetail");
@@ -927,7 +998,75 @@ final class Api {
         if (o == null) {
             return refuse("订单不存在");
         }
-        return ok(obj("refundAmount", money(o.amount.subtract(o.couponAmount)), "amount", money(o.amount)));
+        // "result" is what the refund screen reads (ApplyReturnRefundActivity, RefundAmount): the
+        // whole paid amount, no freight and no energy to give back.
+        return ok(obj("refundAmount", money(o.amount.subtract(o.couponAmount)), "amount", money(o.amount),
+                "result", obj("returnAmount", money(o.amount.subtract(o.couponAmount)), "freightAmount", "0",
+                        "returnEnergyAmount", "0")));
+    }
+
+    /**
+     * A buyer's review of a product of one of their orders (RemarkWriteActivity): the text, the
+     * stars (integral), anonymity and pictures; shown newest first with the product's reviews.
+     */
+    private JsonObject addReview() {
+        if (user == null) return noLogin();
+        Order o = ownOrder();
+        if (o == null) {
+            return refuse("订单不存在");
+        }
+        String text = text(p, "evaluate");
+        if (text == null || text.trim().isEmpty()) {
+            return refuse("请填写评价内容");
+        }
+        JsonArray imgs = p.has("imgList") && p.get("imgList").isJsonArray() ? p.getAsJsonArray("imgList") : new JsonArray();
+        boolean anonymous = number(p, "anonymity", 0) == 1;
+        store.reviews.add(obj("productId", number(p, "productId", -1), "userName", anonymous ? "匿名用户" : user.name,
+                "userHead", "", "productAttrValue", String.valueOf(text(p, "productAttrValue")),
+                "integral", number(p, "integral", 0), "evaluate", text,
+                "createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()),
+                "haveImg", imgs.size() > 0 ? 1 : 0, "evaluateImgList", imgs, "haveAddEvaluate", 0,
+                "addEvaluateImgList", new JsonArray()));
+        return ok(null);
+    }
+
+    /** A product's reviews, newest first, in pages (RemarkProduct). */
+    private JsonObject reviews() {
+        long productId = number(p, "productId", -1);
+        JsonArray all = new JsonArray();
+        int withImg = 0;
+        for (int i = store.reviews.size() - 1; i >= 0; i--) {
+            JsonObject r = store.reviews.get(i);
+            if (r.get("productId").getAsLong() == productId) {
+                all.add(r);
+                withImg += r.get("haveImg").getAsInt();
+            }
+        }
+        JsonObject list = page(all);
+        list.addProperty("haveImgCount", withImg);
+        list.addProperty("haveAddEvaluateCount", 0);
+        return ok(obj("foldEvaluateNum", 0, "evaluateList", list));
+    }
+
+    /** The page a buyer shares a product with, carrying their invite code (UrlBean). */
+    private JsonObject productShareUrl() {
+        if (user == null) return noLogin();
+        Product q = store.products.get(number(p, "productId", -1));
+        if (q == null) {
+            return refuse("商品不存在");
+        }
+        return ok(obj("url", "https://share.shop.invalid/product/" + q.id + "?inviteCode=" + user.inviteCode));
+    }
+
+    /** The reasons a buyer can give for a refund, return or exchange (AfterSaleReason). */
+    private JsonObject returnReasons() {
+        if (user == null) return noLogin();
+        JsonArray list = new JsonArray();
+        String[] reasons = {"不想要了", "拍错了", "商品质量问题", "未按约定时间发货"};
+        for (int i = 0; i < reasons.length; i++) {
+            list.add(obj("returnReasonId", i + 1, "reasonName", reasons[i]));
+        }
+        return ok(obj("result", list));
     }
 
     private JsonObject afterSale() {
@@ -1055,6 +1194,19 @@ final class Api {
         return ok(null);
     }
 
+    /** A message (msgType 1) that userId writes on the board of toUserId. */
+    private JsonObject writeNearMessage() {
+        if (text(p, "content").isEmpty()) {
+            return refuse("请输入发送内容");
+        }
+        String id = String.valueOf(store.id());
+        store.nearBoards.computeIfAbsent(text(p, "toUserId"), k -> new ArrayList<>()).add(0,
+                obj("id", id, "mid", id, "uid", text(p, "userId"), "fid", text(p, "toUserId"),
+                        "content", text(p, "content"), "addTime", Store.now(), "msgType", 1, "status", 0,
+                        "remarks", new JsonArray(), "respMsgs", new JsonArray()));
+        return ok(null);
+    }
+
     /** A feedback (type 1, with its problemType) or a complaint, kept unprocessed (responsStatus 1). */
     private JsonObject addAdvice() {
         if (user == null) return noLogin();
@@ -1158,6 +1310,33 @@ final class Api {
         return ok(obj("amount", amount, "welfareType", text(p, "welfareType")));
     }
 
+    /** Makes the signed-in user's person show with the gender and name chosen (PersonShowSexView). */
+    private JsonObject makeAvatar() {
+        if (user == null) return noLogin();
+        String gender = text(p, "gender");
+        if (!"1".equals(gender) && !"2".equals(gender)) {
+            return refuse("请选择性别");
+        }
+        if (user.avatarGender != null) {
+            return refuse("形象已创建");
+        }
+        user.avatarGender = gender;
+        user.avatarName = text(p, "nickName").isEmpty() ? user.name : text(p, "nickName");
+        return ok(null);
+    }
+
+    /** The person show's page data (ShowUserInfoData): a new show at level 1, with no costumes. */
+    private JsonObject avatarInfo() {
+        if (user == null) return noLogin();
+        if (user.avatarGender == null) return refuse("请先创建形象");
+        JsonObject info = obj("nickName", user.avatarName, "gender", user.avatarGender, "avatarLevel", 1,
+                "fortuneRate", "1", "fortuneValue", "0", "starCount", 1, "moonCount", 0, "sunCount", 0,
+                "crownCount", 0, "ranking", "-", "advRemainingSeconds", 0, "todayClickRemaining", "500",
+                "sessionId", "show-" + user.id, "upLeaveFortune", "100", "costumes", new JsonArray(),
+                "updateNameScore", "0");
+        return ok(obj("userInfo", info, "tipDesc", "提升等级可以增加福气哟~"));
+    }
+
     /** A post of the signed-in user to the game forum (GamePostActivity): its content, shown at once. */
     private JsonObject addGamePost() {
         if (user == null) return noLogin();
@@ -1191,6 +1370,52 @@ final class Api {
         }
         return obj("pages", pages, "pageNum", at, "pageSize", size, "total", all.size(), "size", list.size(),
                 "isFirstPage", at == 1, "isLastPage", at >= pages, "hasNextPage", at < pages, "list", list);
+    }
+
+    /** The day's tasks of the everyday-task page (AEveryDayTask); one is done once doTask named it. */
+    private static final String[][] DAILY_TASKS = {{"101", "每日签到"}, {"102", "浏览商品"}, {"103", "观看视频"}};
+
+    private JsonObject everydayTasks() {
+        if (user == null) return noLogin();
+        JsonArray list = new JsonArray();
+        int finished = 0;
+        for (String[] t : DAILY_TASKS) {
+            boolean done = user.tasksDone.containsKey(t[0]);
+            if (done) finished++;
+            list.add(obj("taskId", Integer.parseInt(t[0]), "taskName", t[1], "isFinish", done ? 1 : 0,
+                    "packageName", "", "link", "", "iconUrl", ""));
+        }
+        return ok(obj("finished", finished, "total", DAILY_TASKS.length, "list", list,
+                "taskRecord", new JsonArray(), "todayStatus", finished == DAILY_TASKS.length ? 1 : 0,
+                "rule", "每日完成全部任务可领取奖励",
+                "coinCenterTaskUser", obj("exchangeAmount", 0, "availableAmount", user.points,
+                        "atoyAmount", 0, "safeAmount", 0, "cashAmount", 0)));
+    }
+
+    /**
+     * The awards of done tasks (RewardDetailsActivity), from the user's point flows of tasks, newest
+     * first; prize type 2 is points, the only kind this server gives for tasks.
+     */
+    private JsonObject taskAwards() {
+        if (user == null) return noLogin();
+        List<JsonObject> awards = new ArrayList<>();
+        if ((int) number(p, "prizeType", 2) == 2) {
+            int id = 0;
+            for (JsonObject f : user.pointFlows) {
+                if ("2".equals(text(f, "type"))) {
+                    awards.add(obj("id", ++id, "amount", f.get("addNum").getAsDouble(), "prizeType", 2,
+                            "awardType", 2, "sendTime", text(f, "addTime")));
+                }
+            }
+        }
+        int pageNum = (int) Math.max(1, number(p, "pageNum", 1));
+        int pageSize = (int) Math.max(1, number(p, "pageSize", 20));
+        int from = Math.min(awards.size(), (pageNum - 1) * pageSize);
+        int to = Math.min(awards.size(), from + pageSize);
+        JsonArray list = new JsonArray();
+        for (JsonObject a : awards.subList(from, to)) list.add(a);
+        return ok(obj("pageInfo", obj("list", list, "pageNum", pageNum, "pageSize", pageSize,
+                "total", awards.size(), "hasNextPage", to < awards.size())));
     }
 
     private JsonObject doTask() {

@@ -4,7 +4,7 @@
 // refused request, 401 an unknown or missing accessToken). Its state lives in memory, seeded from
 // shop-data.json beside this file: categories, shops, products with price and stock, users with
 // phone, login and trade password and a balance. Accounts, catalogue, cart, addresses, orders,
-// payment, wallet, points, coupons, messages and tasks are computed from that state; any other
+// payment, wallet, points, coupons, messages, tasks and the person show are computed from that state; any other
 // path gets an empty success. SMS codes are not sent anywhere: they are written to the log.
 package shopserver;
 
@@ -250,8 +250,15 @@ public final class ShopServer {
         final List<JsonObject> messages = new ArrayList<>();
         /** The feedback and complaints the user sent (advice/addAdvice), newest first. */
         final List<JsonObject> advices = new ArrayList<>();
+        /** What the user hides from the friends who invited them or whom they invited: 0 hidden, 1 shown. */
+        int hideName = 1;
+        int hideMobile = 1;
+        int hideWechat = 1;
         final List<Long> claimedCoupons = new ArrayList<>();
         final Map<String, Integer> tasksDone = new HashMap<>();
+        /** The person show (avatar/init): its gender ("1" man, "2" lady) and name; null until made. */
+        String avatarGender;
+        String avatarName;
 
         boolean passwordIs(String sent) {
             return matches(password, sent);
@@ -319,9 +326,13 @@ public final class ShopServer {
         final List<JsonObject> liveRooms = new ArrayList<>();
         /** The game forum's posts (gameEvaluate), newest first. */
         final List<JsonObject> gamePosts = new ArrayList<>();
+        /** Product reviews (productEvaluate), oldest first; each names its productId. */
+        final List<JsonObject> reviews = new ArrayList<>();
         final Map<String, List<CartLine>> carts = new HashMap<>();
         final Map<String, List<JsonObject>> addresses = new HashMap<>();
         final Map<String, Order> orders = new LinkedHashMap<>();
+        /** Nearby people's message boards: the messages written to a board's owner, newest first. */
+        final Map<String, List<JsonObject>> nearBoards = new HashMap<>();
         long nextId = 1;
         final SecureRandom random = new SecureRandom();
 

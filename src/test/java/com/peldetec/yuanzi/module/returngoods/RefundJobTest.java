@@ -1,0 +1,103 @@
+package com.peldetec.yuanzi.module.returngoods;
+
+import static com.peldetec.yuanzi.mallme.PaidOrder.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorrovia.data.app.OrderDetail;
+import com.lorrovia.inter.R;
+import com.peldetec.yuanzi.mallme.PaidOrder;
+import com.peldetec.yuanzi.module.common.base.BaseApplication;
+import com.peldetec.yuanzi.module.common.widget.SettingBar;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Job 9, returns and refunds: a buyer who paid an order applies for a refund on the apply screen
+ * (reason from the server's list, the refundable amount the server gives, a description) and the
+ * shop server refunds the order.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class RefundJobTest {
+
+    @Test
+    public void aPaidOrderIsRefundedFromTheApplyScreen() throws Exception {
+        PaidOrder order = PaidOrder.place();
+        String orderId = order.orderId;
+        OrderDetail.OrderBean detail = order.detail();
+        String itemId = detail.getOrderItemList().get(0).getNewOrderItemId();
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ApplyReturnRefundActivity.class)
+                .putExtra("orderId", orderId)
+                .putExtra("orderItemId", itemId)
+                .putExtra("serviceType", 1)
+                .putExtra("orderStatus", (int) detail.getOrderStatus())
+                .putExtra("productId", 101)
+                .putExtra("name", "Green tea 250g");
+        ApplyReturnRefundActivity apply = Robolectric.buildActivity(ApplyReturnRefundActivity.class, intent)
+                .setup().get();
+        SettingBar reason = apply.findViewById(R.id.sb_reason);
+        // The reason list comes from the server; wait for it before opening the sheet.
+        waitFor(() -> apply.getReasonList() != null && !apply.getReasonList().isEmpty());
+        reason.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertNotNull(sheet);
+        RecyclerView list = find(sheet.getWindow().getDecorView(), RecyclerView.class);
+        waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        find(sheet.getWindow().getDecorView(), com.lorrovia.inter.R.id.tv_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("不想要了", reason.getValue());
+
+        // The refundable amount arrives after the reason is chosen.
+        SettingBar money = apply.findViewById(R.id.sb_money);
+        waitFor(() -> "¥39.90".equals(money.getValue()));
+
+        ((EditText) apply.findViewById(R.id.et_describe)).setText("买多了");
+        apply.findViewById(R.id.btn_submit).performClick();
+        waitFor(apply::isFinishing);
+
+        assertEquals(4L, order.detail().getOrderStatus());
+    }
+
+    private static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                T found = find(g.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View find(View root, int id) {
+        View v = root.findViewById(id);
+        assertTrue(v != null);
+        return v;
+    }
+}
