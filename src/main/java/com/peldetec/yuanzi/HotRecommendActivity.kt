@@ -1,5 +1,7 @@
 package com.peldetec.yuanzi
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.app.Dialog
 import android.content.Intent
 import android.os.Handler
@@ -38,6 +40,7 @@ import retrofit2.Response
 /**
  * 热门推荐页面
  */
+@Route(path = "/app/hotRecommend")
 class HotRecommendActivity : BaseActivity() {
 
     /**

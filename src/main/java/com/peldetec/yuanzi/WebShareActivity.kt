@@ -1,5 +1,7 @@
 package com.peldetec.yuanzi
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -11,6 +13,7 @@ import com.peldetec.yuanzi.Dialog.ShareDialog
 import com.peldetec.yuanzi.module.common.helper.ActivityManager
 import com.peldetec.yuanzi.module.common.web.BaseWebActivity
 
+@Route(path = "/share/web")
 class WebShareActivity : BaseWebActivity() {
     private var title: String = ""
     override fun getUrl(): String = intent?.extras!!.getString("url", "")

@@ -1,5 +1,7 @@
 package com.peldetec.yuanzi.Activity.certification;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
@@ -15,6 +17,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Lets the user choose an identity type before real-name verification. It passes "identify" as 1
  * or 2 to RealNameActivity.
  */
+@Route(path = "/app/real_user_type_select")
 public class RealNameUserTypeSelectActivity extends BaseActivity {
     TextView tvTitle;
     Button btnMainland;

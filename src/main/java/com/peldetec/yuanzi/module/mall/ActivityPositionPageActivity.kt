@@ -1,5 +1,7 @@
 package com.peldetec.yuanzi.module.mall
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.text.TextUtils
@@ -32,6 +34,7 @@ import java.util.HashMap
 /**
  * 活动->点击后进入活动商品列表
  */
+@Route(path = "/shop/position")
 class ActivityPositionPageActivity : BaseActivity2() {
     internal var mPopupView: BasePopupView? = null
 

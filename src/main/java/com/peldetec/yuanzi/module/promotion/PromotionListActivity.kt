@@ -1,5 +1,7 @@
 package com.peldetec.yuanzi.module.promotion
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -30,6 +32,7 @@ import org.json.JSONObject
  * Shows a banner and a paged list of promotions under one promotionId. Tapping an item's play
  * button opens it according to its type.
  */
+@Route(path = "/app/promotionList")
 class PromotionListActivity : BaseActivity2() {
     private lateinit var promotionBinding: ActivityPromotionBinding
     private var wxApi: IWXAPI? = null

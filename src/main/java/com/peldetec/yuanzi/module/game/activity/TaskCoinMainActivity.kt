@@ -1,5 +1,7 @@
 package com.peldetec.yuanzi.module.game.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -26,6 +28,7 @@ import org.greenrobot.eventbus.ThreadMode
  * Tab host. Each bottom bar position gets its fragment on first selection, and that fragment is
  * cached in mFragments. Switching tabs hides and shows fragments, so each keeps its state.
  */
+@Route(path = "/game/act/taskCoinMain")
 class TaskCoinMainActivity : BaseMvpActivity<TaskCoinMain.Presenter?, TaskCoinMain.Model?>(), TaskCoinMain.View {
 
     override fun getLayoutId(): Int = R.layout.game_activity_task_coin_main

@@ -1,5 +1,7 @@
 package com.peldetec.yuanzi.module.mall.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.graphics.Paint
 import android.os.Bundle
 import android.text.Spannable
@@ -42,6 +44,7 @@ import org.json.JSONObject
 /**
  * 限时秒杀活动商品列表页
  */
+@Route(path = "/shop/Flash_Sale_Goods")
 class FlashSaleGoodsActivity : BaseLoadDataActivity<FlashSaleProductBean, FlashSaleProductBean.PageBean.ListBean>() {
     private var mActivityId: String = ""
     private lateinit var bss: RoundBackgroundColorSpan
