@@ -328,6 +328,12 @@ final class Api {
                 return ok(adSlots("优量汇激励视频", 2, 200));
             case "user/addWelfareRecord":
                 return addWelfare();
+            case "gameKkz/getGameKkzTaskList":
+                return newsTasks();
+            case "gameKkz/receiveGameKkzTask":
+                return newsTaskReward();
+            case "gameKkz/receiveGameKkzBox":
+                return newsBoxReward();
             case "gameEvaluate/insertgameevaluate":
                 return addGamePost();
             case "gameEvaluate/getgameevaluatelist":
@@ -1373,6 +1379,64 @@ final class Api {
     }
 
     /** The day's tasks of the everyday-task page (AEveryDayTask); one is done once doTask named it. */
+    /**
+     * The news-reading tasks (SkimNewActivity): id, name, articles to read, seconds to read, award
+     * (in the app's amount unit: the app shows it times 100 as points, and that many are credited).
+     */
+    private static final String[][] NEWS_TASKS = {{"201", "浏览新闻", "3", "30", "0.05"}, {"202", "阅读资讯", "5", "60", "0.10"}};
+    /** The news boxes: id, tasks done to open it, award (as above). */
+    private static final String[][] NEWS_BOXES = {{"301", "1", "0.10"}, {"302", "2", "0.20"}};
+
+    private int newsTasksDone() {
+        int done = 0;
+        for (String[] t : NEWS_TASKS) if (user.tasksDone.containsKey("kkz" + t[0])) done++;
+        return done;
+    }
+
+    /** The news tasks with their state, the boxes, and how many tasks the user has done. */
+    private JsonObject newsTasks() {
+        if (user == null) return noLogin();
+        JsonArray list = new JsonArray();
+        for (String[] t : NEWS_TASKS) {
+            list.add(obj("taskId", Long.parseLong(t[0]), "advertiser", 0, "taskName", t[1], "articleTotal", Integer.parseInt(t[2]),
+                    "timeSurfed", Integer.parseInt(t[3]), "returnMoneyNumber", Double.parseDouble(t[4]), "taskNumber", 1,
+                    "linkType", 0, "linkUrl", "https://news.shop.invalid/", "completeStatus", user.tasksDone.containsKey("kkz" + t[0]) ? 1 : 0));
+        }
+        JsonArray boxes = new JsonArray();
+        for (String[] b : NEWS_BOXES) {
+            boxes.add(obj("treasureBoxId", Long.parseLong(b[0]), "taskNumber", Long.parseLong(b[1]), "returnMoneyNumber", Double.parseDouble(b[2]),
+                    "completeStatus", user.tasksDone.containsKey("kkz" + b[0]) ? 1 : 0));
+        }
+        return ok(obj("completeList", list, "completeBoxList", boxes, "count", newsTasksDone()));
+    }
+
+    /** A read news task (taskId): its points go to the user, once. */
+    private JsonObject newsTaskReward() {
+        if (user == null) return noLogin();
+        for (String[] t : NEWS_TASKS) {
+            if (!t[0].equals(text(p, "taskId"))) continue;
+            if (user.tasksDone.containsKey("kkz" + t[0])) return refuse("任务已完成");
+            user.tasksDone.put("kkz" + t[0], 1);
+            user.points += new BigDecimal(t[4]).multiply(BigDecimal.valueOf(100)).longValue();
+            return ok(null);
+        }
+        return refuse("任务不存在");
+    }
+
+    /** A news box (its id as taskId): opens once enough tasks are done; its points go to the user, once. */
+    private JsonObject newsBoxReward() {
+        if (user == null) return noLogin();
+        for (String[] b : NEWS_BOXES) {
+            if (!b[0].equals(text(p, "taskId"))) continue;
+            if (user.tasksDone.containsKey("kkz" + b[0])) return refuse("宝箱已领取");
+            if (newsTasksDone() < Integer.parseInt(b[1])) return refuse("完成任务数不足");
+            user.tasksDone.put("kkz" + b[0], 1);
+            user.points += new BigDecimal(b[2]).multiply(BigDecimal.valueOf(100)).longValue();
+            return ok(null);
+        }
+        return refuse("宝箱不存在");
+    }
+
     private static final String[][] DAILY_TASKS = {{"101", "每日签到"}, {"102", "浏览商品"}, {"103", "观看视频"}};
 
     private JsonObject everydayTasks() {

@@ -12,6 +12,7 @@ import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alipay.sdk.app.PayTask;
 import com.socks.library.KLog;
 import com.tencent.smtt.sdk.WebChromeClient;
@@ -32,6 +33,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
+@Route(path = "/ad/X5WebView")
 public class X5WebActivity extends BaseActivity2 implements IX5WebChromeClientListener {
     public static final String ALIPAYS_SCHEME = "alipay";
     public static final String WEBCHAT_PAY_SCHEME = "weixin://";

@@ -5,10 +5,12 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Loads ctrip pages and lets the back button step through page history before closing the screen.
  */
+@Route(path = "/ad/X5WebXieChengActivity")
 class X5WebXieChengActivity : X5WebActivity() {
     private var isAutoPlayMedia = false
     private var preUrl = ""
