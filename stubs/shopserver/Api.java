@@ -328,6 +328,17 @@ final class Api {
                 return ok(adSlots("优量汇激励视频", 2, 200));
             case "user/addWelfareRecord":
                 return addWelfare();
+            case "atoshiPrice/queryShowUsdPrice/":
+            case "atoshiPrice/queryShowUsdPrice":
+                // The ATOS price in US cents, as LeTopicActivity shows it (divided by 100).
+                return ok(obj("showUsdPrice", "100"));
+            case "arrangementStyle/queryArrangementStyle":
+                // No activity-function rows are arranged on the task panels.
+                return ok(obj("list", new JsonArray()));
+            case "welfareDaily/welfareDailyList":
+                return welfareDaily();
+            case "welfareDaily/addWelfareDailyTask":
+                return welfareDailyDone();
             case "gameKkz/getGameKkzTaskList":
                 return newsTasks();
             case "gameKkz/receiveGameKkzTask":
@@ -338,7 +349,10 @@ final class Api {
                 return addGamePost();
             case "gameEvaluate/getgameevaluatelist":
                 // The forum's posts, a page at a time (pagenum, pagesize), under "page".
-                return ok(obj("page", gamePage()));
+                return ok(obj("page", gamePage(null)));
+            case "gameEvaluate/getgameevaluatelistbyid":
+                // The comments on one post (evaluateId), a page at a time, under "page".
+                return ok(obj("page", gamePage(text(p, "evaluateId"))));
             case "intcoreapi/gpsUser/writeTopMsg":
                 return writeNearMessage();
             case "intcoreapi/gpsUser/allMsg": {
@@ -374,6 +388,27 @@ final class Api {
                         "pageSize", (int) Math.max(1, number(p, "pageSize", 20)), "totalCount", 0, "totalPage", 1, "offset", 0)));
             case "game/shop/orders":
             case "game/withdraw/record":
+            case "information/award": {
+                // A read article (id) earns the reading award once; the amount is in the app's unit (shown times 100 as points).
+                if (user == null) return noLogin();
+                String key = "info" + text(p, "id");
+                if (user.tasksDone.containsKey(key)) return refuse("该文章已领取奖励");
+                user.tasksDone.put(key, 1);
+                user.points += 5;
+                return ok(obj("amount", "0.05"));
+            }
+            case "game/bannerList":
+                // No game banners are running.
+                return ok(obj("bannerList", new JsonArray()));
+            case "game/hotGameList": {
+                // The game hall's one web game, paid out fully in ATOS (atoshi_proportion 100).
+                JsonArray games = new JsonArray();
+                games.add(obj("game_id", 1, "game_name", "消消乐", "game_url", "https://game.shop.invalid/1", "URL", "https://game.shop.invalid/1",
+                        "game_picture", "", "home_picture", "", "home_picture_banner", "", "position", 0, "status", 1, "sort", 1,
+                        "game_content", "三个相同即可消除", "introduction", "三个相同即可消除", "advertising_unit_id", "", "remark_id", 0,
+                        "atoshi_proportion", 100));
+                return ok(obj("hotGameList", games));
+            }
             case "game/icons":
                 // Coin-shop orders, withdrawals and task icons: lists, empty here.
                 return ok(new JsonArray());
@@ -1360,10 +1395,12 @@ final class Api {
         return ok(null);
     }
 
-    private JsonObject gamePage() {
+    /** The forum's posts, or with parentId the comments on that post, as one page. */
+    private JsonObject gamePage(String parentId) {
         JsonArray all = new JsonArray();
         synchronized (store) {
             for (JsonObject post : store.gamePosts) {
+                if (parentId != null && !parentId.equals(text(post, "parentId"))) continue;
                 all.add(post);
             }
         }
@@ -1379,6 +1416,42 @@ final class Api {
     }
 
     /** The day's tasks of the everyday-task page (AEveryDayTask); one is done once doTask named it. */
+    /**
+     * The daily welfare tasks (LeTaskActivity): id, name, description, times a day, award (in the
+     * app's amount unit, credited times 100 as points), type (1: a YLH rewarded video), ad position type.
+     */
+    private static final String[][] WELFARE_DAILY = {{"401", "看视频领积分", "观看完整视频即可领取积分", "3", "0.05", "1", "2"}};
+
+    private JsonObject welfareDailyRow(String[] w) {
+        int done = user.tasksDone.getOrDefault("welfare" + w[0], 0);
+        return obj("welfareDailyId", w[0], "welfareDailyName", w[1], "welfareDailyDescribe", w[2], "count", Integer.parseInt(w[3]),
+                "completionCount", done, "welfareAmount", w[4], "welfareDailyType", w[5], "positionType", w[6],
+                "isAward", done >= Integer.parseInt(w[3]) ? 1 : 0, "isEnable", 1, "sort", 1, "nextMinSecond", 0, "countDownTime", 0,
+                "flowExplain", w[1], "addTime", Store.now(), "updateTime", Store.now());
+    }
+
+    /** The daily welfare tasks with the user's completions, as one page. */
+    private JsonObject welfareDaily() {
+        if (user == null) return noLogin();
+        JsonArray all = new JsonArray();
+        for (String[] w : WELFARE_DAILY) all.add(welfareDailyRow(w));
+        return ok(obj("pageInfo", page(all)));
+    }
+
+    /** One completion of a daily welfare task (welfareDailyId): its award goes to the user, up to its times a day. */
+    private JsonObject welfareDailyDone() {
+        if (user == null) return noLogin();
+        for (String[] w : WELFARE_DAILY) {
+            if (!w[0].equals(text(p, "welfareDailyId"))) continue;
+            int done = user.tasksDone.getOrDefault("welfare" + w[0], 0);
+            if (done >= Integer.parseInt(w[3])) return refuse("今日次数已用完");
+            user.tasksDone.put("welfare" + w[0], done + 1);
+            user.points += new BigDecimal(w[4]).multiply(BigDecimal.valueOf(100)).longValue();
+            return ok(welfareDailyRow(w));
+        }
+        return refuse("任务不存在");
+    }
+
     /**
      * The news-reading tasks (SkimNewActivity): id, name, articles to read, seconds to read, award
      * (in the app's amount unit: the app shows it times 100 as points, and that many are credited).
