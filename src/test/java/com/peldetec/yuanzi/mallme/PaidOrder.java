@@ -54,7 +54,7 @@ public final class PaidOrder {
         return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new JSONObject(map).toString());
     }
 
-    /** Signs the demo buyer in; the token is kept where the app keeps it, and returned. */
+    /** Signs the demo buyer in; the token and user id are kept where the app keeps them, the token returned. */
     public static String signIn() {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "0123456789abcdef");
@@ -71,6 +71,8 @@ public final class PaidOrder {
         assertEquals(in.getMsg(), 100, in.getCode());
         String token = in.getData().getUser().getToken();
         PrefTool.putString("token", token);
+        // as the app's login keeps it (LoginVerify.logInSuccess); the follow-shop list reads it
+        PrefTool.putString("userid", in.getData().getUser().getUserId());
         return token;
     }
 
