@@ -26,6 +26,7 @@ class FCSOrderList(val status: Int) : BaseFragment() {
     }
 
     override fun initView() {
+        _binding = FragmentTravelOrderDetailBinding.bind(content)
         setRefresh()
         initAdapter()
     }
