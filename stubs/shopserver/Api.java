@@ -254,6 +254,46 @@ final class Api {
                 return user == null ? noLogin() : ok(points());
             case "integralAccount/coinSign":
                 return signIn();
+            case "atoshiRedPacket/getTransferQr":
+                // The user's code for receiving points (AIntegral draws it as a QR code).
+                if (user == null) return noLogin();
+                return ok(obj("qrCode", "TQ" + user.id, "userName", user.name, "userMobile", user.phone,
+                        "hideUserMobile", user.phone.length() < 11 ? user.phone
+                                : user.phone.substring(0, 3) + "****" + user.phone.substring(7), "userHead", ""));
+            case "atoshiRedPacket/transferToQr":
+                return transferPoints();
+
+            // ---------------------------------------------------------- partner malls (rebates)
+            case "tpm/taobaoAlliance/getMaterialSortList":
+                return unionCategories(1);
+            case "tpm/jdAlliance/getGoodsCat":
+                return unionCategories(2);
+            case "tpm/pddAlliance/getPddCatList":
+                return unionCategories(3);
+            case "AllianceWeiPinHuiController/listCategorys":
+                return unionCategories(4);
+            case "tpm/taobaoAlliance/getMaterialList":
+                return unionGoods(1);
+            case "tpm/jdAlliance/getGoodsList":
+                return unionGoods(2);
+            case "tpm/pddAlliance/getPddGoodsList":
+                return unionGoods(3);
+            case "AllianceWeiPinHuiController/getGoodsList":
+                return unionGoods(4);
+            case "tpm/taobaoAlliance/getMaterialDetail":
+                return unionDetail(1);
+            case "tpm/jdAlliance/getGoodsDetail":
+                return unionDetail(2);
+            case "tpm/pddAlliance/getPddGoodsDetail":
+                return unionDetail(3);
+            case "AllianceWeiPinHuiController/getGoodsInfo":
+                return unionDetail(4);
+            case "tpm/jdAlliance/getJdOrderList":
+            case "tpm/pddAlliance/getPddAllianceOrderList":
+            case "tpm/taobaoAlliance/appTaobaoRebate":
+            case "AllianceWeiPinHuiController/getWphOrder":
+                // The rebate orders: a purchase on a partner's site never reaches this server.
+                return ok(obj("pageInfo", page(new JsonArray())));
 
             // ---------------------------------------------------------- coupons, messages, tasks
             case "shopCoupon/productCouponInfo":
@@ -380,6 +420,50 @@ final class Api {
                 // No job's result rests on this request: an empty success.
                 return ok(null);
         }
+    }
+
+    /** A partner mall's categories, as MallUnionMaterialSort reads them. */
+    private JsonObject unionCategories(int mallType) {
+        JsonArray list = new JsonArray();
+        for (JsonObject c : store.unionCategories) {
+            if (number(c, "mallType", 0) == mallType) {
+                list.add(obj("materialId", text(c, "materialId"), "kindName", text(c, "kindName")));
+            }
+        }
+        return ok(obj("materialSortList", list));
+    }
+
+    /** A page of a partner mall's goods, of one category (materialId) or matching a name (productName). */
+    private JsonObject unionGoods(int mallType) {
+        String materialId = text(p, "materialId");
+        String name = text(p, "productName");
+        JsonArray all = new JsonArray();
+        for (JsonObject g : store.unionGoods) {
+            if (number(g, "mallType", 0) == mallType
+                    && (materialId.isEmpty() || materialId.equals(text(g, "materialId")))
+                    && (name.isEmpty() || text(g, "productName").contains(name))) {
+                all.add(g.deepCopy());
+            }
+        }
+        JsonObject page = page(all);
+        return ok(obj("returnList", page.get("list"), "totalPage", page.get("pages")));
+    }
+
+    /** One partner-mall product (productId) with its pictures, as MallUnionProductDetail reads it. */
+    private JsonObject unionDetail(int mallType) {
+        for (JsonObject g : store.unionGoods) {
+            if (number(g, "mallType", 0) == mallType && text(g, "productId").equals(text(p, "productId"))) {
+                JsonObject d = g.deepCopy();
+                JsonArray pictures = new JsonArray();
+                pictures.add(text(g, "productLogo"));
+                d.add("productCarousels", pictures);
+                d.add("productImages", pictures.deepCopy());
+                d.addProperty("activityGoodsId", text(g, "productId"));
+                d.addProperty("hasCoupon", !text(g, "couponValue").isEmpty());
+                return ok(obj("tpmProductDetail", d));
+            }
+        }
+        return refuse("商品不存在");
     }
 
     private JsonObject noLogin() {
@@ -1231,6 +1315,36 @@ final class Api {
         user.points += 10;
         user.pointFlows.add(0, obj("type", 1, "addNum", 10, "addTime", Store.now()));
         return ok(points());
+    }
+
+    /** Points sent to the owner of a receiving code (qrCode), checked with the trade password; this server keeps whole points. */
+    private JsonObject transferPoints() {
+        if (user == null) return noLogin();
+        String code = text(p, "qrCode");
+        User to = code.startsWith("TQ") ? store.users.get(code.substring(2)) : null;
+        if (to == null) {
+            return refuse("收款码无效");
+        }
+        if (to == user) {
+            return refuse("不能转给自己");
+        }
+        BigDecimal amount = amount("amount");
+        if (amount == null || amount.signum() <= 0 || amount.stripTrailingZeros().scale() > 0) {
+            return refuse("积分数量有误");
+        }
+        if (!user.tradePasswordIs(text(p, "traderPassword"))) {
+            return refuse("支付密码错误");
+        }
+        long n = amount.longValue();
+        if (user.points < n) {
+            return refuse("积分不足");
+        }
+        user.points -= n;
+        to.points += n;
+        user.pointFlows.add(0, obj("type", 4, "addNum", -n, "addTime", Store.now(), "remark", "转给 " + to.phone));
+        to.pointFlows.add(0, obj("type", 4, "addNum", n, "addTime", Store.now(), "remark", "来自 " + user.phone));
+        store.message(to, "收到积分", "收到 " + user.phone + " 转赠积分 " + n);
+        return ok(null);
     }
 
     private JsonObject points() {

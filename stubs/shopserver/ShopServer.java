@@ -3,7 +3,7 @@
 // Retrofit interfaces of the app in their envelope {code, msg, data} (code 100 is success, 400 a
 // refused request, 401 an unknown or missing accessToken). Its state lives in memory, seeded from
 // shop-data.json beside this file: categories, shops, products with price and stock, users with
-// phone, login and trade password and a balance. Accounts, catalogue, cart, addresses, orders,
+// phone, login and trade password and a balance, partner malls' categories and goods. Accounts, catalogue, cart, addresses, orders,
 // payment, wallet, points, coupons, messages, tasks and the person show are computed from that state; any other
 // path gets an empty success. SMS codes are not sent anywhere: they are written to the log.
 package shopserver;
@@ -324,6 +324,9 @@ public final class ShopServer {
         final List<JsonObject> coupons = new ArrayList<>();
         /** The live broadcasts (status 1 live, 2 announced, 3 ended) with their IM groups. */
         final List<JsonObject> liveRooms = new ArrayList<>();
+        /** The partner malls' categories and goods (mallType 1 Taobao, 2 JD, 3 Pinduoduo, 4 Vipshop). */
+        final List<JsonObject> unionCategories = new ArrayList<>();
+        final List<JsonObject> unionGoods = new ArrayList<>();
         /** The game forum's posts (gameEvaluate), newest first. */
         final List<JsonObject> gamePosts = new ArrayList<>();
         /** Product reviews (productEvaluate), oldest first; each names its productId. */
@@ -362,6 +365,16 @@ public final class ShopServer {
             if (root.has("coupons")) {
                 for (JsonElement e : root.getAsJsonArray("coupons")) {
                     s.coupons.add(e.getAsJsonObject());
+                }
+            }
+            if (root.has("unionCategories")) {
+                for (JsonElement e : root.getAsJsonArray("unionCategories")) {
+                    s.unionCategories.add(e.getAsJsonObject());
+                }
+            }
+            if (root.has("unionGoods")) {
+                for (JsonElement e : root.getAsJsonArray("unionGoods")) {
+                    s.unionGoods.add(e.getAsJsonObject());
                 }
             }
             if (root.has("liveRooms")) {

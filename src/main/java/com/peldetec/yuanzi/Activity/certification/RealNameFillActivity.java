@@ -37,6 +37,12 @@ public class RealNameFillActivity extends BaseActivity {
 
     @Override
     protected void initView() {
+        // Bound here, once BaseActivity has set the layout and before the lines below use them.
+        tvTitle = (TextView) findViewById(R.id.tv_title);
+        etName = (EditText) findViewById(R.id.et_name);
+        etId = (EditText) findViewById(R.id.et_id);
+        findViewById(R.id.btn_next).setOnClickListener(this::onViewClick);
+        findViewById(R.id.iv_back).setOnClickListener(this::onViewClick);
         tvTitle.setText("填写身份信息");
         tvTitle.setVisibility(View.VISIBLE);
 
@@ -50,11 +56,6 @@ public class RealNameFillActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        tvTitle = (TextView) findViewById(R.id.tv_title);
-        etName = (EditText) findViewById(R.id.et_name);
-        etId = (EditText) findViewById(R.id.et_id);
-        findViewById(R.id.btn_next).setOnClickListener(this::onViewClick);
-        findViewById(R.id.iv_back).setOnClickListener(this::onViewClick);
         super.onCreate(savedInstanceState);
     }
 

@@ -29,13 +29,6 @@ public class RealNameFillBankActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // initView reads tvTitle and tvName, so these views must be bound before anything calls
-        // it.
-        tvTitle = findViewById(R.id.tv_title);
-        tvName = findViewById(R.id.tv_name);
-        etBank = findViewById(R.id.et_bank);
-        findViewById(R.id.btn_next).setOnClickListener(this::onViewClick);
-        findViewById(R.id.iv_back).setOnClickListener(this::onViewClick);
         super.onCreate(savedInstanceState);
     }
 
@@ -46,6 +39,12 @@ public class RealNameFillBankActivity extends BaseActivity {
 
     @Override
     protected void initView() {
+        // Bound here, once BaseActivity has set the layout and before the lines below use them.
+        tvTitle = findViewById(R.id.tv_title);
+        tvName = findViewById(R.id.tv_name);
+        etBank = findViewById(R.id.et_bank);
+        findViewById(R.id.btn_next).setOnClickListener(this::onViewClick);
+        findViewById(R.id.iv_back).setOnClickListener(this::onViewClick);
         tvTitle.setText("实名认证");
         tvTitle.setVisibility(View.VISIBLE);
         // The starting Intent must carry extras. A missing "id" or "name" key falls back to an

@@ -42,15 +42,6 @@ public class RealNameFillPhoneActivity extends BaseRealNameActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // initView writes to these views, so they are bound before super.onCreate.
-        tvTitle = findViewById(R.id.tv_title);
-        tvName = findViewById(R.id.tv_name);
-        etPhone = findViewById(R.id.et_phone);
-        tvId = findViewById(R.id.tv_id);
-        tvBankName = findViewById(R.id.tv_bank_name);
-        tvBankType = findViewById(R.id.tv_bank_type);
-        findViewById(R.id.btn_next).setOnClickListener(this::onViewClick);
-        findViewById(R.id.iv_back).setOnClickListener(this::onViewClick);
         super.onCreate(savedInstanceState);
     }
 
@@ -61,6 +52,15 @@ public class RealNameFillPhoneActivity extends BaseRealNameActivity {
 
     @Override
     protected void initView() {
+        // Bound here, once BaseActivity has set the layout and before the lines below use them.
+        tvTitle = findViewById(R.id.tv_title);
+        tvName = findViewById(R.id.tv_name);
+        etPhone = findViewById(R.id.et_phone);
+        tvId = findViewById(R.id.tv_id);
+        tvBankName = findViewById(R.id.tv_bank_name);
+        tvBankType = findViewById(R.id.tv_bank_type);
+        findViewById(R.id.btn_next).setOnClickListener(this::onViewClick);
+        findViewById(R.id.iv_back).setOnClickListener(this::onViewClick);
         tvTitle.setText("填写银行卡信息");
         tvTitle.setVisibility(View.VISIBLE);
         id_2 = getIntent().getExtras().getString("id", "");

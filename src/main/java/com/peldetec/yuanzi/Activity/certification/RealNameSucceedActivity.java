@@ -20,8 +20,6 @@ public class RealNameSucceedActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        tvTitle = (TextView) findViewById(R.id.tv_title);
-        tickView = (com.github.teldenor.library.TickView) findViewById(R.id.tick_view_accent);
         super.onCreate(savedInstanceState);
     }
 
@@ -42,6 +40,11 @@ public class RealNameSucceedActivity extends BaseActivity {
 
     @Override
     protected void initView() {
+        // Bound here, once BaseActivity has set the layout and before the lines below use them.
+        tvTitle = (TextView) findViewById(R.id.tv_title);
+        tickView = (com.github.teldenor.library.TickView) findViewById(R.id.tick_view_accent);
+        findViewById(R.id.iv_back).setOnClickListener(this::onViewClick);
+        findViewById(R.id.btn_ok).setOnClickListener(this::onViewClick);
         tvTitle.setText("认证结果");
     }
 
