@@ -288,6 +288,13 @@ final class Api {
                 return unionDetail(3);
             case "AllianceWeiPinHuiController/getGoodsInfo":
                 return unionDetail(4);
+            case "convert/getPlatForm":
+                return ok(obj("result", copy(store.alliancePlatforms)));
+            case "invitation/my":
+                // The savings centre's "me": no fans, nothing to settle, not bound to an inviter.
+                if (user == null) return noLogin();
+                return ok(obj("fanCount", "0", "availableAmount", "0.00", "isBound", false,
+                        "invitationCode", user.inviteCode, "points", "0", "isSendPoints", false));
             case "tpm/jdAlliance/getJdOrderList":
             case "tpm/pddAlliance/getPddAllianceOrderList":
             case "tpm/taobaoAlliance/appTaobaoRebate":

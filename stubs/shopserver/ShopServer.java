@@ -327,6 +327,8 @@ public final class ShopServer {
         /** The partner malls' categories and goods (mallType 1 Taobao, 2 JD, 3 Pinduoduo, 4 Vipshop). */
         final List<JsonObject> unionCategories = new ArrayList<>();
         final List<JsonObject> unionGoods = new ArrayList<>();
+        /** The platforms of the savings centre (Activity/alliance): a product link of one is converted to a rebate link. */
+        final List<JsonObject> alliancePlatforms = new ArrayList<>();
         /** The game forum's posts (gameEvaluate), newest first. */
         final List<JsonObject> gamePosts = new ArrayList<>();
         /** Product reviews (productEvaluate), oldest first; each names its productId. */
@@ -375,6 +377,11 @@ public final class ShopServer {
             if (root.has("unionGoods")) {
                 for (JsonElement e : root.getAsJsonArray("unionGoods")) {
                     s.unionGoods.add(e.getAsJsonObject());
+                }
+            }
+            if (root.has("alliancePlatforms")) {
+                for (JsonElement e : root.getAsJsonArray("alliancePlatforms")) {
+                    s.alliancePlatforms.add(e.getAsJsonObject());
                 }
             }
             if (root.has("liveRooms")) {
