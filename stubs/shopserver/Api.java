@@ -254,6 +254,8 @@ final class Api {
                 return user == null ? noLogin() : ok(points());
             case "integralAccount/coinSign":
                 return signIn();
+            case "taSignIn/queryTaSignIn":
+                return signState();
             case "atoshiRedPacket/getTransferQr":
                 // The user's code for receiving points (AIntegral draws it as a QR code).
                 if (user == null) return noLogin();
@@ -1353,6 +1355,27 @@ final class Api {
                 "mobile", text(p, "mobile"), "complaintPersonnel", text(p, "complaintPersonnel").isEmpty() ? null : text(p, "complaintPersonnel"),
                 "cTime", Store.now().replace(' ', 'T'), "responsStatus", 1, "haveRespond", 0));
         return ok(null);
+    }
+
+    /**
+     * The award hall's sign-in state from the user's sign-in flows: days signed in all (count), days in
+     * a row up to today or yesterday (continueSign), and type 1 when today is signed already.
+     */
+    private JsonObject signState() {
+        if (user == null) return noLogin();
+        java.util.Set<String> days = new java.util.HashSet<>();
+        for (JsonObject f : user.pointFlows) {
+            if ("1".equals(text(f, "type"))) days.add(text(f, "addTime").substring(0, 10));
+        }
+        java.time.LocalDate day = java.time.LocalDate.parse(Store.now().substring(0, 10));
+        boolean today = days.contains(day.toString());
+        if (!today) day = day.minusDays(1);
+        int row = 0;
+        while (days.contains(day.toString())) {
+            row++;
+            day = day.minusDays(1);
+        }
+        return ok(obj("taSignIn", obj("continueSign", row, "count", days.size(), "type", today ? 1 : 0)));
     }
 
     private JsonObject signIn() {
