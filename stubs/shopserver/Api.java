@@ -150,6 +150,8 @@ final class Api {
                 return productList();
             case "esProduct/matchQuery":
                 return search();
+            case "esAllProduct/searchAllproduct":
+                return searchAll();
             case "product/queryProductNew":
             case "product/queryProductForAndroid":
                 return productDetail();
@@ -543,6 +545,19 @@ final class Api {
         return ok(obj("productMapList", page(list).get("list")));
     }
 
+    /** The search over all malls (SearchProductActivity): the shop's own products match as mall type 11. */
+    private JsonObject searchAll() {
+        String word = firstOf("productName", "keyword").toLowerCase(Locale.ROOT);
+        JsonArray list = new JsonArray();
+        for (Product q : store.products.values()) {
+            if (word.isEmpty() || q.name.toLowerCase(Locale.ROOT).contains(word)) {
+                list.add(obj("productId", q.id, "originItemId", q.id, "productName", q.name, "productLogo", q.img,
+                        "productPrice", money(q.price), "mallType", 11, "skuType", "0", "saleNum", "0"));
+            }
+        }
+        return ok(obj("searchInfo", page(list)));
+    }
+
     private JsonObject productDetail() {
         Product q = store.products.get(number(p, "productId", -1));
         if (q == null) {
@@ -563,7 +578,9 @@ final class Api {
         JsonObject product = obj("productId", q.id, "productName", q.name, "pictureUrl", q.img,
                 "productPrice", q.price.doubleValue(), "mall", 1, "status", 1, "buyNum", q.sold,
                 "saleNum", String.valueOf(q.sold), "productSortId", q.categoryId, "shopId", q.shopId,
-                "shopName", store.shops.get(q.shopId), "productStock", q.stock);
+                "shopName", store.shops.get(q.shopId), "productStock", q.stock,
+                // no points or computing power given back for the shop's own goods
+                "atoshiGiftRatio", "0", "givenCalculatePower", "0");
         return ok(obj("product", product, "skuList", skus, "attrList", attrs, "productImgs", imgs));
     }
 

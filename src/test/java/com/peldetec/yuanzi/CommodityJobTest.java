@@ -1,0 +1,55 @@
+package com.peldetec.yuanzi;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.lorrovia.inter.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import start.StartHost;
+
+/**
+ * Job 5, the product page: CommodityActivity opened for a product of the shop server's stand-in
+ * (as the mall's lists open it, with its id) loads its detail and shows its name and price.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+public class CommodityJobTest {
+
+    private StartHost host;
+
+    @Before
+    public void phone() {
+        host = StartHost.prepare();
+    }
+
+    @After
+    public void done() {
+        host.finish();
+    }
+
+    @Test
+    public void productPageShowsTheProduct() {
+        Activity page = host.open(new Intent(host.app, CommodityActivity.class).putExtra("id", 101));
+        assertNotNull("CommodityActivity did not open", page);
+        host.pass(2000);
+        assertFalse("CommodityActivity closed", page.isFinishing());
+        TextView title = page.findViewById(R.id.tv_title);
+        assertTrue("title: " + title.getText(), title.getText().toString().contains("Green tea 250g"));
+        TextView price = page.findViewById(R.id.tv_price);
+        assertTrue("price: " + price.getText(), price.getText().toString().contains("39.9"));
+    }
+}

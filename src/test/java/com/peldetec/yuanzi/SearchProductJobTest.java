@@ -1,0 +1,56 @@
+package com.peldetec.yuanzi;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import start.StartHost;
+
+/**
+ * Job 6, searching products: on SearchProductActivity the user types a word and taps search; the
+ * products of the shop server's stand-in whose names hold the word are listed, the others not.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+public class SearchProductJobTest {
+
+    private StartHost host;
+
+    @Before
+    public void phone() {
+        host = StartHost.prepare();
+    }
+
+    @After
+    public void done() {
+        host.finish();
+    }
+
+    @Test
+    public void typedWordListsTheMatchingProduct() {
+        Activity search = host.open(new Intent(host.app, SearchProductActivity.class));
+        assertNotNull("SearchProductActivity did not open", search);
+        host.pass(500);
+        ((EditText) host.find(search, "search_bar")).setText("tea");
+        host.tap(search, "btn_search");
+        host.pass(1500);
+        assertFalse("SearchProductActivity closed", search.isFinishing());
+        java.util.List<String> texts = StartHost.texts(search);
+        host.picture(search);
+        assertTrue("results: " + texts, texts.contains("Green tea 250g"));
+        assertFalse("results: " + texts, texts.contains("Honey 500g"));
+    }
+}
