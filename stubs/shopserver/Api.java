@@ -172,11 +172,16 @@ final class Api {
                 return saveAddress();
             case "consignee/deleteConsignee":
                 return deleteAddress();
+            case "consignee/findConsignee":
+                return findAddress();
 
             // ---------------------------------------------------------- orders
             case "shoppingCart/placeOrderByCartNew":
             case "transactionOrder/placeOrderNew":
                 return placeOrder();
+            case "shopProductLimit/getProductLimit":
+                // the shop's goods carry no purchase limit: each may be bought (limitCanBuy 1), post-free
+                return ok(obj("resultMap", obj("limitCanBuy", 1), "calculateFreight", 0, "userBuyMaps", new JsonArray()));
             case "liveBroadcast/queryLiveBroadcastList": {
                 JsonArray rooms = new JsonArray();
                 for (JsonObject room : store.liveRooms) {
@@ -571,7 +576,8 @@ final class Api {
         values.add(obj("attr", attr, "value", obj("attrValueName", "默认")));
         JsonArray skus = new JsonArray();
         skus.add(obj("sku", obj("skuId", q.skuId, "productId", q.id, "skuImg", q.img, "skuType", "",
-                "skuPrice", money(q.price), "skuOriginalPrice", money(q.price), "skuStock", q.stock),
+                "skuPrice", money(q.price), "skuOriginalPrice", money(q.price), "skuStock", q.stock,
+                "givenAtoshi", "0", "givenCalculatePower", "0"),
                 "attr_valueMapList", values));
         JsonArray imgs = new JsonArray();
         imgs.add(obj("productImgUrl", q.img));
@@ -581,7 +587,11 @@ final class Api {
                 "shopName", store.shops.get(q.shopId), "productStock", q.stock,
                 // no points or computing power given back for the shop's own goods
                 "atoshiGiftRatio", "0", "givenCalculatePower", "0");
-        return ok(obj("product", product, "skuList", skus, "attrList", attrs, "productImgs", imgs));
+        // the page's description (queryProductForAndroid): the product's picture
+        JsonArray description = new JsonArray();
+        description.add(obj("type", 1, "productImgUrl", q.img));
+        return ok(obj("product", product, "skuList", skus, "attrList", attrs, "productImgs", imgs,
+                "productDescriptionList", description));
     }
 
     // ---------------------------------------------------------------- cart
@@ -743,6 +753,18 @@ final class Api {
         }
         a.addProperty("isDefault", isDefault);
         return ok(obj("consigneeId", a.get("consigneeId").getAsLong()));
+    }
+
+    /** The address checked again before an order goes out (every address here can be sent to). */
+    private JsonObject findAddress() {
+        if (user == null) return noLogin();
+        JsonObject a = null;
+        for (JsonObject x : addressesOf(user)) {
+            if (x.get("consigneeId").getAsLong() == number(p, "consigneeId", -1)) {
+                a = x;
+            }
+        }
+        return a == null ? refuse("地址不存在") : ok(obj("unSend", false, "des", "", "consignee", a));
     }
 
     private JsonObject deleteAddress() {
