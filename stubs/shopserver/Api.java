@@ -150,6 +150,8 @@ final class Api {
                 return productList();
             case "esProduct/matchQuery":
                 return search();
+            case "esAllProduct/searchAllproduct":
+                return searchAll();
             case "product/queryProductNew":
             case "product/queryProductForAndroid":
                 return productDetail();
@@ -170,11 +172,16 @@ final class Api {
                 return saveAddress();
             case "consignee/deleteConsignee":
                 return deleteAddress();
+            case "consignee/findConsignee":
+                return findAddress();
 
             // ---------------------------------------------------------- orders
             case "shoppingCart/placeOrderByCartNew":
             case "transactionOrder/placeOrderNew":
                 return placeOrder();
+            case "shopProductLimit/getProductLimit":
+                // the shop's goods carry no purchase limit: each may be bought (limitCanBuy 1), post-free
+                return ok(obj("resultMap", obj("limitCanBuy", 1), "calculateFreight", 0, "userBuyMaps", new JsonArray()));
             case "liveBroadcast/queryLiveBroadcastList": {
                 JsonArray rooms = new JsonArray();
                 for (JsonObject room : store.liveRooms) {
@@ -680,6 +687,19 @@ final class Api {
         return ok(obj("productMapList", page(list).get("list")));
     }
 
+    /** The search over all malls (SearchProductActivity): the shop's own products match as mall type 11. */
+    private JsonObject searchAll() {
+        String word = firstOf("productName", "keyword").toLowerCase(Locale.ROOT);
+        JsonArray list = new JsonArray();
+        for (Product q : store.products.values()) {
+            if (word.isEmpty() || q.name.toLowerCase(Locale.ROOT).contains(word)) {
+                list.add(obj("productId", q.id, "originItemId", q.id, "productName", q.name, "productLogo", q.img,
+                        "productPrice", money(q.price), "mallType", 11, "skuType", "0", "saleNum", "0"));
+            }
+        }
+        return ok(obj("searchInfo", page(list)));
+    }
+
     private JsonObject productDetail() {
         Product q = store.products.get(number(p, "productId", -1));
         if (q == null) {
@@ -693,15 +713,22 @@ final class Api {
         values.add(obj("attr", attr, "value", obj("attrValueName", "默认")));
         JsonArray skus = new JsonArray();
         skus.add(obj("sku", obj("skuId", q.skuId, "productId", q.id, "skuImg", q.img, "skuType", "",
-                "skuPrice", money(q.price), "skuOriginalPrice", money(q.price), "skuStock", q.stock),
+                "skuPrice", money(q.price), "skuOriginalPrice", money(q.price), "skuStock", q.stock,
+                "givenAtoshi", "0", "givenCalculatePower", "0"),
                 "attr_valueMapList", values));
         JsonArray imgs = new JsonArray();
         imgs.add(obj("productImgUrl", q.img));
         JsonObject product = obj("productId", q.id, "productName", q.name, "pictureUrl", q.img,
                 "productPrice", q.price.doubleValue(), "mall", 1, "status", 1, "buyNum", q.sold,
                 "saleNum", String.valueOf(q.sold), "productSortId", q.categoryId, "shopId", q.shopId,
-                "shopName", store.shops.get(q.shopId), "productStock", q.stock);
-        return ok(obj("product", product, "skuList", skus, "attrList", attrs, "productImgs", imgs));
+                "shopName", store.shops.get(q.shopId), "productStock", q.stock,
+                // no points or computing power given back for the shop's own goods
+                "atoshiGiftRatio", "0", "givenCalculatePower", "0");
+        // the page's description (queryProductForAndroid): the product's picture
+        JsonArray description = new JsonArray();
+        description.add(obj("type", 1, "productImgUrl", q.img));
+        return ok(obj("product", product, "skuList", skus, "attrList", attrs, "productImgs", imgs,
+                "productDescriptionList", description));
     }
 
     // ---------------------------------------------------------------- cart
@@ -863,6 +890,18 @@ final class Api {
         }
         a.addProperty("isDefault", isDefault);
         return ok(obj("consigneeId", a.get("consigneeId").getAsLong()));
+    }
+
+    /** The address checked again before an order goes out (every address here can be sent to). */
+    private JsonObject findAddress() {
+        if (user == null) return noLogin();
+        JsonObject a = null;
+        for (JsonObject x : addressesOf(user)) {
+            if (x.get("consigneeId").getAsLong() == number(p, "consigneeId", -1)) {
+                a = x;
+            }
+        }
+        return a == null ? refuse("地址不存在") : ok(obj("unSend", false, "des", "", "consignee", a));
     }
 
     private JsonObject deleteAddress() {
