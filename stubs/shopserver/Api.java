@@ -360,6 +360,11 @@ final class Api {
                 if (user.avatarGender == null || text(p, "nickName").isEmpty()) return refuse("请输入形象名");
                 user.avatarName = text(p, "nickName");
                 return ok(null);
+            // ---------------------------------------------------------- travel: gas stations
+            case "atoshiTravelTuanyouProduct/queryAtoshiTravelTuanyouProductList":
+                return ok(obj("productPageInfo", page(gasStations())));
+            case "atoshiTravelTuanyouProduct/queryAtoshiTravelTuanyouProductDetail":
+                return gasStationDetail();
             // ---------------------------------------------------------- game (module/game's ApiService)
             case "game/msg/list":
                 // Game messages, coin-shop items: this server sends and sells none; one page.
@@ -383,6 +388,79 @@ final class Api {
                 // No job's result rests on this request: an empty success.
                 return ok(null);
         }
+    }
+
+    /**
+     * The stations that sell the oil number asked for (oilNo, e.g. "92"), each with that oil's
+     * prices and its distance from the caller (gasAddressLongitude/-Latitude) in km; nearest first
+     * (orderByType 1) or cheapest first (2).
+     */
+    private JsonArray gasStations() {
+        String oilNo = text(p, "oilNo");
+        double lon = text(p, "gasAddressLongitude").isEmpty() ? 0 : Double.parseDouble(text(p, "gasAddressLongitude"));
+        double lat = text(p, "gasAddressLatitude").isEmpty() ? 0 : Double.parseDouble(text(p, "gasAddressLatitude"));
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject g : store.gasStations) {
+            for (JsonElement e : g.getAsJsonArray("oils")) {
+                JsonObject oil = e.getAsJsonObject();
+                if (!oil.get("oilNo").getAsString().equals(oilNo)) continue;
+                double km = kmBetween(lon, lat, g.get("lon").getAsDouble(), g.get("lat").getAsDouble());
+                JsonObject item = obj("gasId", g.get("gasId").getAsString(), "gasName", g.get("gasName").getAsString(),
+                        "gasAddress", g.get("gasAddress").getAsString(), "businessHours", g.get("businessHours").getAsString(),
+                        "isInvoice", g.get("isInvoice").getAsString(), "gasType", g.get("gasType").getAsString(),
+                        "gasLogoBig", g.get("gasLogo").getAsString(), "gasLogoSmall", g.get("gasLogo").getAsString(),
+                        "gasAddressLongitude", g.get("lon").getAsDouble(), "gasAddressLatitude", g.get("lat").getAsDouble(),
+                        "oilNo", oilNo, "oilName", oil.get("oilName").getAsString(), "oilType", oil.get("oilType").getAsString(),
+                        "priceGun", oil.get("priceGun").getAsString(), "priceOfficial", oil.get("priceOfficial").getAsString(),
+                        "priceYfq", oil.get("priceYfq").getAsString(),
+                        "distance", new BigDecimal(km).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString() + "km");
+                item.addProperty("km", km);
+                found.add(item);
+            }
+        }
+        boolean byPrice = number(p, "orderByType", 1) == 2;
+        found.sort((a, b) -> byPrice
+                ? new BigDecimal(a.get("priceYfq").getAsString()).compareTo(new BigDecimal(b.get("priceYfq").getAsString()))
+                : Double.compare(a.get("km").getAsDouble(), b.get("km").getAsDouble()));
+        JsonArray list = new JsonArray();
+        for (JsonObject item : found) {
+            item.remove("km");
+            list.add(item);
+        }
+        return list;
+    }
+
+    /** Great-circle distance in km between two points given as longitude, latitude. */
+    private static double kmBetween(double lon1, double lat1, double lon2, double lat2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLon = Math.toRadians(lon2 - lon1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
+        return 6371.0 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
+    /** The station of gasIds with all its oils and their pump numbers. */
+    private JsonObject gasStationDetail() {
+        String id = text(p, "gasIds");
+        for (JsonObject g : store.gasStations) {
+            if (!g.get("gasId").getAsString().equals(id)) continue;
+            JsonArray oils = new JsonArray();
+            for (JsonElement e : g.getAsJsonArray("oils")) {
+                JsonObject oil = e.getAsJsonObject();
+                JsonArray guns = new JsonArray();
+                for (JsonElement n : oil.getAsJsonArray("gunNos")) {
+                    guns.add(obj("gunNo", n.getAsString()));
+                }
+                oils.add(obj("oilNo", oil.get("oilNo").getAsString(), "oilName", oil.get("oilName").getAsString(),
+                        "oilType", oil.get("oilType").getAsString(), "priceGun", oil.get("priceGun").getAsString(),
+                        "priceOfficial", oil.get("priceOfficial").getAsString(), "priceYfq", oil.get("priceYfq").getAsString(),
+                        "gunNos", guns));
+            }
+            return ok(obj("product", obj("gasId", id, "gasName", g.get("gasName").getAsString(),
+                    "businessHours", g.get("businessHours").getAsString(), "isInvoice", g.get("isInvoice").getAsString(),
+                    "oilPriceList", oils)));
+        }
+        return refuse("加油站不存在");
     }
 
     private JsonObject noLogin() {

@@ -4,7 +4,7 @@
 // refused request, 401 an unknown or missing accessToken). Its state lives in memory, seeded from
 // shop-data.json beside this file: categories, shops, products with price and stock, users with
 // phone, login and trade password and a balance. Accounts, catalogue, cart, addresses, orders,
-// payment, wallet, points, coupons, messages, tasks and the person show are computed from that state; any other
+// payment, wallet, points, coupons, messages, tasks, gas stations and the person show are computed from that state; any other
 // path gets an empty success. SMS codes are not sent anywhere: they are written to the log.
 package shopserver;
 
@@ -324,6 +324,8 @@ public final class ShopServer {
         final List<JsonObject> coupons = new ArrayList<>();
         /** The live broadcasts (status 1 live, 2 announced, 3 ended) with their IM groups. */
         final List<JsonObject> liveRooms = new ArrayList<>();
+        /** The gas stations of the travel tab, each with its oils (number, prices, pump numbers). */
+        final List<JsonObject> gasStations = new ArrayList<>();
         /** The game forum's posts (gameEvaluate), newest first. */
         final List<JsonObject> gamePosts = new ArrayList<>();
         /** Product reviews (productEvaluate), oldest first; each names its productId. */
@@ -362,6 +364,11 @@ public final class ShopServer {
             if (root.has("coupons")) {
                 for (JsonElement e : root.getAsJsonArray("coupons")) {
                     s.coupons.add(e.getAsJsonObject());
+                }
+            }
+            if (root.has("gasStations")) {
+                for (JsonElement e : root.getAsJsonArray("gasStations")) {
+                    s.gasStations.add(e.getAsJsonObject());
                 }
             }
             if (root.has("liveRooms")) {

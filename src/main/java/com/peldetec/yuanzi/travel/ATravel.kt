@@ -112,7 +112,7 @@ class ATravel : BaseActivity2() {
                 tvTitle.text = getString(R.string.atoshi_travel)
                 addAndShowFragment(fTravel)
             }
-
+            1 -> addAndShowFragment(fCartServer)
         }
     }
 

@@ -1,0 +1,94 @@
+package com.peldetec.yuanzi.travel;
+
+import static com.peldetec.yuanzi.mallme.PaidOrder.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorrovia.inter.R;
+import com.peldetec.yuanzi.mallme.PaidOrder;
+import com.peldetec.yuanzi.module.common.base.BaseApplication;
+import com.peldetec.yuanzi.module.common.utils.PrefTool;
+import com.peldetec.yuanzi.module.common.widget.bottombar.BottomBarLayout;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+
+/**
+ * Job 19, travel: on the travel screen's gas tab a signed-in user near the river sees the stations
+ * that sell 92# nearest first, with their prices, and a tap opens the station's page with its
+ * pumps for that oil.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class, qualifiers = "w360dp-h760dp")
+public class GasStationJobTest {
+
+    @Test
+    public void theNearestStationsAreListedAndOneOpensWithItsPumps() {
+        PaidOrder.signIn();
+        // Where the sign-in screens keep the account (LoginVerify); the list opens a station only for it.
+        PrefTool.putString("accountId", "13800000001");
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        Location here = new Location(LocationManager.NETWORK_PROVIDER);
+        here.setLongitude(121.47);
+        here.setLatitude(31.23);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(locations).simulateLocation(here);
+
+        ATravel travel = Robolectric.buildActivity(ATravel.class).setup().get();
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
+        BottomBarLayout bar = travel.findViewById(R.id.bottom_bar);
+        bar.getBottomItem(1).performClick();
+
+        waitFor(() -> travel.findViewById(R.id.rv_gas_stations) != null);
+        RecyclerView list = travel.findViewById(R.id.rv_gas_stations);
+        waitFor(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null);
+        assertEquals("Riverside station", text(list, 0, R.id.tv_gas_name));
+        assertEquals("¥7.20/L", text(list, 0, R.id.tv_gas_price));
+        assertEquals("Hill Street station", text(list, 1, R.id.tv_gas_name));
+
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent opened = shadowOf(travel).getNextStartedActivity();
+        assertNotNull(opened);
+        assertEquals(ACartServicesDetail.class.getName(), opened.getComponent().getClassName());
+        assertEquals("G301", opened.getStringExtra("id"));
+
+        ACartServicesDetail detail = Robolectric.buildActivity(ACartServicesDetail.class, opened).setup().get();
+        TextView name = detail.findViewById(R.id.tv_gs_detail_name);
+        waitFor(() -> "Riverside station".equals(name.getText().toString()));
+        RecyclerView pumps = detail.findViewById(R.id.rv_gas_detail);
+        waitFor(() -> pumps.getAdapter().getItemCount() == 2);
+        assertEquals(detail.getString(R.string.enable_ticket),
+                ((TextView) detail.findViewById(R.id.tv_gas_detail_ticket)).getText().toString());
+    }
+
+    private static String text(RecyclerView list, int position, int id) {
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+    }
+
+    /** The server's state is the process's: the next test starts from the seed. */
+    @After
+    public void stopServer() {
+        shopserver.ShopServer.start().stop();
+    }
+}
