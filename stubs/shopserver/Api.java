@@ -407,6 +407,14 @@ final class Api {
                 if (user.avatarGender == null || text(p, "nickName").isEmpty()) return refuse("请输入形象名");
                 user.avatarName = text(p, "nickName");
                 return ok(null);
+            // ---------------------------------------------------------- life services: shopping (com.sydator.life)
+            case "tpmJtkUnionMall/platform":
+                return ok(obj("list", copy(store.lifePlatforms)));
+            case "tpmJtkUnionMall/goodsCategory":
+                return ok(obj("list", new JsonArray()));
+            case "tpmJtkUnionMall/goodsList":
+            case "tpmJtkUnionMall/search":
+                return ok(obj("pageInfo", page(lifeGoods())));
             // ---------------------------------------------------------- travel: gas stations
             case "atoshiTravelTuanyouProduct/queryAtoshiTravelTuanyouProductList":
                 return ok(obj("productPageInfo", page(gasStations())));
@@ -475,6 +483,22 @@ final class Api {
             list.add(item);
         }
         return list;
+    }
+
+    /** The life goods of one platform (source), of a category (catId) or whose name holds the keyword. */
+    private JsonArray lifeGoods() {
+        String source = text(p, "source");
+        String keyword = text(p, "keyword");
+        String catId = text(p, "catId");
+        JsonArray found = new JsonArray();
+        for (JsonObject g : store.lifeGoods) {
+            if ((source.isEmpty() || source.equals(text(g, "source")))
+                    && (catId.isEmpty() || catId.equals(text(g, "catId")))
+                    && (keyword.isEmpty() || text(g, "goodsName").toLowerCase(Locale.ROOT).contains(keyword.toLowerCase(Locale.ROOT)))) {
+                found.add(g.deepCopy());
+            }
+        }
+        return found;
     }
 
     /** Great-circle distance in km between two points given as longitude, latitude. */

@@ -3,7 +3,7 @@
 // Retrofit interfaces of the app in their envelope {code, msg, data} (code 100 is success, 400 a
 // refused request, 401 an unknown or missing accessToken). Its state lives in memory, seeded from
 // shop-data.json beside this file: categories, shops, products with price and stock, users with
-// phone, login and trade password and a balance, partner malls' categories and goods, gas stations. Accounts, catalogue, cart, addresses, orders,
+// phone, login and trade password and a balance, partner malls' categories and goods, gas stations, life services' platforms and goods. Accounts, catalogue, cart, addresses, orders,
 // payment, wallet, points, coupons, messages, tasks, gas stations and the person show are computed from that state; any other
 // path gets an empty success. SMS codes are not sent anywhere: they are written to the log.
 package shopserver;
@@ -331,6 +331,9 @@ public final class ShopServer {
         final List<JsonObject> unionGoods = new ArrayList<>();
         /** The platforms of the savings centre (Activity/alliance): a product link of one is converted to a rebate link. */
         final List<JsonObject> alliancePlatforms = new ArrayList<>();
+        /** Life services' shopping platforms (tabs) and their goods (source names the platform). */
+        final List<JsonObject> lifePlatforms = new ArrayList<>();
+        final List<JsonObject> lifeGoods = new ArrayList<>();
         /** The game forum's posts (gameEvaluate), newest first. */
         final List<JsonObject> gamePosts = new ArrayList<>();
         /** Product reviews (productEvaluate), oldest first; each names its productId. */
@@ -389,6 +392,16 @@ public final class ShopServer {
             if (root.has("alliancePlatforms")) {
                 for (JsonElement e : root.getAsJsonArray("alliancePlatforms")) {
                     s.alliancePlatforms.add(e.getAsJsonObject());
+                }
+            }
+            if (root.has("lifePlatforms")) {
+                for (JsonElement e : root.getAsJsonArray("lifePlatforms")) {
+                    s.lifePlatforms.add(e.getAsJsonObject());
+                }
+            }
+            if (root.has("lifeGoods")) {
+                for (JsonElement e : root.getAsJsonArray("lifeGoods")) {
+                    s.lifeGoods.add(e.getAsJsonObject());
                 }
             }
             if (root.has("liveRooms")) {
