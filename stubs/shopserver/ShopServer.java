@@ -3,8 +3,8 @@
 // Retrofit interfaces of the app in their envelope {code, msg, data} (code 100 is success, 400 a
 // refused request, 401 an unknown or missing accessToken). Its state lives in memory, seeded from
 // shop-data.json beside this file: categories, shops, products with price and stock, users with
-// phone, login and trade password and a balance, partner malls' categories and goods. Accounts, catalogue, cart, addresses, orders,
-// payment, wallet, points, coupons, messages, tasks and the person show are computed from that state; any other
+// phone, login and trade password and a balance, partner malls' categories and goods, gas stations, life services' platforms and goods. Accounts, catalogue, cart, addresses, orders,
+// payment, wallet, points, coupons, messages, tasks, gas stations and the person show are computed from that state; any other
 // path gets an empty success. SMS codes are not sent anywhere: they are written to the log.
 package shopserver;
 
@@ -324,11 +324,16 @@ public final class ShopServer {
         final List<JsonObject> coupons = new ArrayList<>();
         /** The live broadcasts (status 1 live, 2 announced, 3 ended) with their IM groups. */
         final List<JsonObject> liveRooms = new ArrayList<>();
+        /** The gas stations of the travel tab, each with its oils (number, prices, pump numbers). */
+        final List<JsonObject> gasStations = new ArrayList<>();
         /** The partner malls' categories and goods (mallType 1 Taobao, 2 JD, 3 Pinduoduo, 4 Vipshop). */
         final List<JsonObject> unionCategories = new ArrayList<>();
         final List<JsonObject> unionGoods = new ArrayList<>();
         /** The platforms of the savings centre (Activity/alliance): a product link of one is converted to a rebate link. */
         final List<JsonObject> alliancePlatforms = new ArrayList<>();
+        /** Life services' shopping platforms (tabs) and their goods (source names the platform). */
+        final List<JsonObject> lifePlatforms = new ArrayList<>();
+        final List<JsonObject> lifeGoods = new ArrayList<>();
         /** The game forum's posts (gameEvaluate), newest first. */
         final List<JsonObject> gamePosts = new ArrayList<>();
         /** Product reviews (productEvaluate), oldest first; each names its productId. */
@@ -369,6 +374,11 @@ public final class ShopServer {
                     s.coupons.add(e.getAsJsonObject());
                 }
             }
+            if (root.has("gasStations")) {
+                for (JsonElement e : root.getAsJsonArray("gasStations")) {
+                    s.gasStations.add(e.getAsJsonObject());
+                }
+            }
             if (root.has("unionCategories")) {
                 for (JsonElement e : root.getAsJsonArray("unionCategories")) {
                     s.unionCategories.add(e.getAsJsonObject());
@@ -382,6 +392,16 @@ public final class ShopServer {
             if (root.has("alliancePlatforms")) {
                 for (JsonElement e : root.getAsJsonArray("alliancePlatforms")) {
                     s.alliancePlatforms.add(e.getAsJsonObject());
+                }
+            }
+            if (root.has("lifePlatforms")) {
+                for (JsonElement e : root.getAsJsonArray("lifePlatforms")) {
+                    s.lifePlatforms.add(e.getAsJsonObject());
+                }
+            }
+            if (root.has("lifeGoods")) {
+                for (JsonElement e : root.getAsJsonArray("lifeGoods")) {
+                    s.lifeGoods.add(e.getAsJsonObject());
                 }
             }
             if (root.has("liveRooms")) {
