@@ -369,7 +369,10 @@ final class Api {
             case "game/shop/orders":
             case "game/withdraw/record":
             case "game/icons":
-                // Coin-shop orders, withdrawals and task icons: lists, empty here.
+            case "game/redbag/list":
+            case "game/mall/select":
+            case "game/help/detail":
+                // Coin-shop orders, withdrawals, task icons, red bags, mall kinds and helpers: lists, empty here.
                 return ok(new JsonArray());
             case "game/withdraw/cfg":
                 // The withdrawal offers and the player's coins: no coins, no offers.
