@@ -1,5 +1,6 @@
 package com.peldetec.yuanzi;
 
+import static com.peldetec.yuanzi.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,8 +15,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.lorrovia.inter.R;
 import com.peldetec.yuanzi.module.common.base.BaseApplication;
-
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,20 +57,4 @@ public class AudioPlayJobTest {
         assertTrue(progress.getProgress() <= 167_000);
     }
 
-    /** Runs the main looper while the track loads on its own thread. */
-    private static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("timed out");
-    }
 }

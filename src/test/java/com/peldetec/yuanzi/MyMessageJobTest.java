@@ -1,30 +1,22 @@
 package com.peldetec.yuanzi;
 
+import static com.peldetec.yuanzi.Waits.waitFor;
+import static com.peldetec.yuanzi.Waits.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-import android.provider.Settings;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.lorrovia.data.app.OrderNew;
 import com.lorrovia.data.base.BaseBean;
 import com.lorrovia.data.base.BaseResponse;
-import com.lorrovia.data.common.UserInfo;
+import com.peldetec.yuanzi.mallme.PaidOrder;
 import com.peldetec.yuanzi.module.common.base.BaseApplication;
 import com.peldetec.yuanzi.module.common.net.api.IAppApi;
 import com.peldetec.yuanzi.module.common.net.client.ApiAppClient;
-import com.peldetec.yuanzi.module.common.utils.PrefTool;
-import com.peldetec.yuanzi.module.common.utils.security.SecurityUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -34,11 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import shopserver.ShopServer;
-import shopserver.ShopServerHosts;
 
 /**
  * Job 16, messages: the signed-in user submits an order, and MyMessageActivity's system tab
@@ -48,24 +36,10 @@ import shopserver.ShopServerHosts;
 @Config(application = BaseApplication.class)
 public class MyMessageJobTest {
 
-    private static final String PHONE = "13800000001";
-
     @Test
     public void systemTabListsTheOrderNotice() throws Exception {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        ShopServer server = ShopServer.start();
-        ShopServerHosts.pointAt(server.baseUrl());
+        String token = PaidOrder.signIn();
         IAppApi app = ApiAppClient.apiService;
-        Map<String, Object> login = new HashMap<>();
-        login.put("user_mobile", PHONE);
-        login.put("bindAccount", PHONE);
-        login.put("user_password", SecurityUtils.getCString("demo1234"));
-        login.put("loginCode", "");
-        BaseResponse<UserInfo> in = app.login(json(login)).blockingFirst();
-        assertEquals(in.getMsg(), 100, in.getCode());
-        String token = in.getData().getUser().getToken();
-        PrefTool.putString("token", token);
         placeOrder(app, token);
 
         MyMessageActivity page = Robolectric.buildActivity(MyMessageActivity.class).setup().get();
@@ -116,36 +90,4 @@ public class MyMessageJobTest {
         return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new JSONObject(map).toString());
     }
 
-    private static View withText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = withText(g.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Runs the main looper while the app's requests go out on their own threads. */
-    private static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("timed out");
-    }
 }

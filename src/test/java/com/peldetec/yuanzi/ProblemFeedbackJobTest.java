@@ -1,45 +1,29 @@
 package com.peldetec.yuanzi;
 
-import static org.junit.Assert.assertEquals;
+import static com.peldetec.yuanzi.Waits.waitFor;
+import static com.peldetec.yuanzi.Waits.withText;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import com.lorrovia.data.base.BaseResponse;
-import com.lorrovia.data.common.UserInfo;
 import com.lorrovia.inter.R;
+import com.peldetec.yuanzi.mallme.PaidOrder;
 import com.peldetec.yuanzi.module.common.base.BaseApplication;
-import com.peldetec.yuanzi.module.common.net.client.ApiAppClient;
-import com.peldetec.yuanzi.module.common.utils.PrefTool;
-import com.peldetec.yuanzi.module.common.utils.security.SecurityUtils;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.function.BooleanSupplier;
-
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
-
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import shopserver.ShopServer;
-import shopserver.ShopServerHosts;
 
 /**
  * Job 16, feedback: the signed-in user fills the feedback form of ProblemFeedbackActivity (its
@@ -55,19 +39,7 @@ public class ProblemFeedbackJobTest {
 
     @Test
     public void sentFeedbackShowsInTheHistory() {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        ShopServer server = ShopServer.start();
-        ShopServerHosts.pointAt(server.baseUrl());
-        Map<String, Object> login = new HashMap<>();
-        login.put("user_mobile", PHONE);
-        login.put("bindAccount", PHONE);
-        login.put("user_password", SecurityUtils.getCString("demo1234"));
-        login.put("loginCode", "");
-        BaseResponse<UserInfo> in = ApiAppClient.apiService.login(RequestBody.create(
-                MediaType.parse("application/json; charset=utf-8"), new JSONObject(login).toString())).blockingFirst();
-        assertEquals(in.getMsg(), 100, in.getCode());
-        PrefTool.putString("token", in.getData().getUser().getToken());
+        PaidOrder.signIn();
 
         ProblemFeedbackActivity form = Robolectric.buildActivity(ProblemFeedbackActivity.class).setup().get();
         waitFor(() -> form.findViewById(R.id.btn_submit) != null);
@@ -90,39 +62,6 @@ public class ProblemFeedbackJobTest {
         waitFor(() -> withText(history.getWindow().getDecorView(), CONTENT) != null);
         assertNotNull(withText(history.getWindow().getDecorView(), "功能异常"));
         assertNotNull(withText(history.getWindow().getDecorView(), "未处理"));
-    }
-
-    private static View withText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = withText(g.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Runs the main looper while the app's requests go out on their own threads. */
-    private static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("timed out");
     }
 
     /** The server's state (users, orders) is the process's: the next test starts from the seed. */

@@ -1,9 +1,7 @@
 package com.peldetec.yuanzi.mallme;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.provider.Settings;
 
 import com.lorrovia.data.app.AtoshiPayResult;
@@ -12,6 +10,7 @@ import com.lorrovia.data.app.OrderNew;
 import com.lorrovia.data.base.BaseBean;
 import com.lorrovia.data.base.BaseResponse;
 import com.lorrovia.data.common.UserInfo;
+import com.peldetec.yuanzi.Waits;
 import com.peldetec.yuanzi.module.common.net.api.IAppApi;
 import com.peldetec.yuanzi.module.common.net.client.ApiAppClient;
 import com.peldetec.yuanzi.module.common.utils.PrefTool;
@@ -130,20 +129,8 @@ public final class PaidOrder {
         return detail.getData().getOrder();
     }
 
-    /** Runs the main looper while the app's requests go out on their own threads. */
+    /** Runs the main looper while the app's requests go out on their own threads (Waits.waitFor). */
     public static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("timed out");
+        Waits.waitFor(done);
     }
 }

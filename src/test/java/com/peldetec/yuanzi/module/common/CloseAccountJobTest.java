@@ -1,5 +1,6 @@
 package com.peldetec.yuanzi.module.common;
 
+import static com.peldetec.yuanzi.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -7,27 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
-import android.provider.Settings;
 import android.widget.EditText;
 
-import com.lorrovia.data.base.BaseResponse;
-import com.lorrovia.data.common.UserInfo;
+import com.peldetec.yuanzi.mallme.PaidOrder;
 import com.peldetec.yuanzi.module.common.base.BaseApplication;
 import com.peldetec.yuanzi.module.common.net.client.ApiAppClient;
 import com.peldetec.yuanzi.module.common.ui.AccountLogoutSuccessActivity;
 import com.peldetec.yuanzi.module.common.ui.CommonVerificationCodeNewActivity;
 import com.peldetec.yuanzi.module.common.utils.PrefTool;
-import com.peldetec.yuanzi.module.common.utils.security.SecurityUtils;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.function.BooleanSupplier;
-
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
-
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,7 +27,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import shopserver.ShopServer;
-import shopserver.ShopServerHosts;
 
 /**
  * Job 2, closing the account: on the verification-code screen the user asks for a code (by SMS,
@@ -53,21 +41,8 @@ public class CloseAccountJobTest {
 
     @Test
     public void aCodeFromTheServerClosesTheAccount() {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        String token = PaidOrder.signIn();
         ShopServer server = ShopServer.start();
-        ShopServerHosts.pointAt(server.baseUrl());
-
-        Map<String, Object> login = new HashMap<>();
-        login.put("user_mobile", PHONE);
-        login.put("bindAccount", PHONE);
-        login.put("user_password", SecurityUtils.getCString("demo1234"));
-        login.put("loginCode", "");
-        BaseResponse<UserInfo> in = ApiAppClient.apiService.login(RequestBody.create(
-                MediaType.parse("application/json; charset=utf-8"), new JSONObject(login).toString())).blockingFirst();
-        assertEquals(in.getMsg(), 100, in.getCode());
-        String token = in.getData().getUser().getToken();
-        PrefTool.putString("token", token);
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonVerificationCodeNewActivity.class)
                 .putExtra(CommonVerificationCodeNewActivity.BUNDLE_VERIFY_FROM, CommonVerificationCodeNewActivity.LOGOUT_ACCOUNT)
@@ -98,23 +73,6 @@ public class CloseAccountJobTest {
         assertTrue(PrefTool.getString("token") == null || PrefTool.getString("token").isEmpty());
         // The account is gone on the server: its token no longer signs anything.
         assertEquals(401, ApiAppClient.apiService.getInfo(token).blockingFirst().getCode());
-    }
-
-    /** Runs the main looper while the app's requests go out on their own threads. */
-    private static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("timed out");
     }
 
     /** The server's state (users, orders) is the process's: the next test starts from the seed. */
