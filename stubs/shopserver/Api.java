@@ -480,9 +480,10 @@ final class Api {
             }
             case "game/icons":
             case "game/redbag/list":
+            case "game/mall/select":
             case "game/help/detail":
-                // Coin-shop orders, withdrawals, task icons, red bags and the friends who helped:
-                // lists, empty here.
+                // Coin-shop orders, withdrawals, task icons, red bags, mall kinds and the friends who
+                // helped: lists, empty here.
                 return ok(new JsonArray());
             case "game/withdraw/cfg":
                 // The withdrawal offers and the player's coins: no coins, no offers.
