@@ -65,6 +65,8 @@ public class MallJobsTest {
 
     @Test
     public void gameCoinTasks() {
+        // its screen routes through ARouter, which the app sets up once the agreement is accepted at the start
+        host.startApp();
         opensAndStays(TaskCoinMainActivity.class);
     }
 }
