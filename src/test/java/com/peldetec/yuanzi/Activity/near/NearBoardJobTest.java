@@ -1,5 +1,6 @@
 package com.peldetec.yuanzi.Activity.near;
 
+import static com.peldetec.yuanzi.Waits.waitFor;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,8 +14,6 @@ import android.widget.TextView;
 
 import com.lorrovia.inter.R;
 import com.peldetec.yuanzi.module.common.base.BaseApplication;
-
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,22 +69,5 @@ public class NearBoardJobTest {
             }
         }
         return null;
-    }
-
-    /** Runs the main looper while the app's requests go out on their own threads. */
-    private static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("timed out");
     }
 }
