@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.provider.Settings;
 import android.text.TextUtils;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -16,8 +15,8 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-
 import com.lorrovia.inter.R;
+import com.peldetec.yuanzi.mallme.PaidOrder;
 import com.peldetec.yuanzi.module.common.base.BaseApplication;
 import com.peldetec.yuanzi.module.common.utils.PrefTool;
 
@@ -30,12 +29,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import shopserver.ShopServer;
-import shopserver.ShopServerHosts;
 
 /**
  * Job 2: on LoginActivity's sign-in page (LoginFragment) the user signs in with phone and
@@ -47,19 +44,14 @@ import shopserver.ShopServerHosts;
 @Config(application = BaseApplication.class)
 public class LoginActivityTest {
 
-    private ShopServer server;
-
     @Before
     public void pointTheAppAtTheServer() {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        server = ShopServer.start();
-        ShopServerHosts.pointAt(server.baseUrl());
+        PaidOrder.startServer();
     }
 
     @After
     public void stop() {
-        server.stop();
+        ShopServer.start().stop();
     }
 
     private static void waitFor(BooleanSupplier done, int rounds) throws InterruptedException {

@@ -13,6 +13,7 @@ import com.lorrovia.data.common.UserInfo;
 import com.peldetec.yuanzi.Waits;
 import com.peldetec.yuanzi.module.common.net.api.IAppApi;
 import com.peldetec.yuanzi.module.common.net.client.ApiAppClient;
+import com.peldetec.yuanzi.module.common.net.client.ApiCommonClient;
 import com.peldetec.yuanzi.module.common.utils.PrefTool;
 import com.peldetec.yuanzi.module.common.utils.security.SecurityUtils;
 
@@ -53,12 +54,39 @@ public final class PaidOrder {
         return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new JSONObject(map).toString());
     }
 
-    /** Signs the demo buyer in; the token and user id are kept where the app keeps them, the token returned. */
-    public static String signIn() {
+    /** Starts the shop server stand-in (once per process) and points the app at it, with a fixed device id. */
+    public static ShopServer startServer() {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "0123456789abcdef");
         ShopServer server = ShopServer.start();
         ShopServerHosts.pointAt(server.baseUrl());
+        return server;
+    }
+
+    /**
+     * Registers a new user with this phone (an SMS code sent, then the code the server sent): the
+     * token and user id are kept where the app keeps them, the token returned.
+     */
+    public static String registerFreshUser(String phone) {
+        ShopServer server = startServer();
+        Map<String, Object> send = new HashMap<>();
+        send.put("sendType", 0);
+        send.put("userMobile", phone);
+        assertEquals(100, ApiCommonClient.apiService.getNeteaseVerifyCode(json(send)).blockingFirst().getCode());
+        Map<String, Object> register = new HashMap<>();
+        register.put("user_mobile", phone);
+        register.put("user_password", SecurityUtils.getCString("secret99"));
+        register.put("code", server.lastCodeFor(phone));
+        register.put("phoneType", 1);
+        register.put("isAgree", 1);
+        BaseResponse<UserInfo> made = ApiAppClient.apiService.register(json(register)).blockingFirst();
+        assertEquals(made.getMsg(), 100, made.getCode());
+        return keep(made);
+    }
+
+    /** Signs the demo buyer in; the token and user id are kept where the app keeps them, the token returned. */
+    public static String signIn() {
+        startServer();
         IAppApi app = ApiAppClient.apiService;
 
         Map<String, Object> login = new HashMap<>();
@@ -68,6 +96,10 @@ public final class PaidOrder {
         login.put("loginCode", "");
         BaseResponse<UserInfo> in = app.login(json(login)).blockingFirst();
         assertEquals(in.getMsg(), 100, in.getCode());
+        return keep(in);
+    }
+
+    private static String keep(BaseResponse<UserInfo> in) {
         String token = in.getData().getUser().getToken();
         PrefTool.putString("token", token);
         // as the app's login keeps it (LoginVerify.logInSuccess); the follow-shop list reads it
@@ -75,9 +107,11 @@ public final class PaidOrder {
         return token;
     }
 
-    public static PaidOrder place() throws Exception {
-        String token = signIn();
-        IAppApi app = ApiAppClient.apiService;
+    /**
+     * The first half of an order as the checkout screens make it: an address, one of the product put in
+     * the cart, the cart submitted. The order stays unpaid; its id is returned.
+     */
+    public static String submitOrder(IAppApi app, String token, int productId, int skuId) throws Exception {
         Map<String, Object> address = new HashMap<>();
         address.put("consigneeName", "Li Lei");
         address.put("consigneeMobile", "13900000002");
@@ -89,15 +123,15 @@ public final class PaidOrder {
         BaseBean added = app.addAddress(token, json(address)).execute().body();
         long consigneeId = ((Number) ((Map<?, ?>) added.getData()).get("consigneeId")).longValue();
         Map<String, Object> line = new HashMap<>();
-        line.put("productId", 101);
-        line.put("skuId", 1001);
+        line.put("productId", productId);
+        line.put("skuId", skuId);
         line.put("productNum", 1);
         line.put("type", 2);
         BaseBean inCart = app.add2Cart(token, json(line)).execute().body();
         long cartId = ((Number) ((Map<?, ?>) inCart.getData()).get("shoppingCartId")).longValue();
         Map<String, Object> row = new HashMap<>();
-        row.put("productId", 101);
-        row.put("skuId", 1001);
+        row.put("productId", productId);
+        row.put("skuId", skuId);
         row.put("productNum", 1);
         row.put("buyWithEase", 0);
         List<Map<String, Object>> rows = new ArrayList<>();
@@ -110,7 +144,13 @@ public final class PaidOrder {
         submit.put("remarks", "");
         BaseResponse<OrderNew> order = app.submitCartOrderNew(token, json(submit)).blockingFirst();
         assertEquals(order.getMsg(), 100, order.getCode());
-        String orderId = order.getData().getOrderInfo().getTransactionOrder().getOrderId();
+        return order.getData().getOrderInfo().getTransactionOrder().getOrderId();
+    }
+
+    public static PaidOrder place() throws Exception {
+        String token = signIn();
+        IAppApi app = ApiAppClient.apiService;
+        String orderId = submitOrder(app, token, 101, 1001);
         Map<String, Object> pay = new HashMap<>();
         pay.put("orderId", orderId);
         pay.put("amount", "0");

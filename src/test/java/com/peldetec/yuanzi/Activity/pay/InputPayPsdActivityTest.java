@@ -1,44 +1,30 @@
 package com.peldetec.yuanzi.Activity.pay;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.lorrovia.data.base.BaseResponse;
-import com.lorrovia.data.common.UserInfo;
+import com.peldetec.yuanzi.mallme.PaidOrder;
 import com.peldetec.yuanzi.module.common.base.BaseApplication;
-import com.peldetec.yuanzi.module.common.net.api.IAppApi;
-import com.peldetec.yuanzi.module.common.net.api.ICommonApi;
 import com.peldetec.yuanzi.module.common.net.client.ApiAppClient;
-import com.peldetec.yuanzi.module.common.net.client.ApiCommonClient;
-import com.peldetec.yuanzi.module.common.utils.PrefTool;
 import com.peldetec.yuanzi.module.common.utils.security.SecurityUtils;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
-
-import org.json.JSONObject;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import shopserver.ShopServer;
-import shopserver.ShopServerHosts;
 
 /**
  * Job 3: a new user sets the trade password on InputPayPsdActivity's keypad (typed twice); the
@@ -48,41 +34,9 @@ import shopserver.ShopServerHosts;
 @Config(application = BaseApplication.class)
 public class InputPayPsdActivityTest {
 
-    private ShopServer server;
-
-    @Before
-    public void pointTheAppAtTheServer() {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        server = ShopServer.start();
-        ShopServerHosts.pointAt(server.baseUrl());
-    }
-
     @After
     public void stop() {
-        server.stop();
-    }
-
-    private static RequestBody json(Map<String, Object> map) {
-        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new JSONObject(map).toString());
-    }
-
-    /** Registers a phone with an SMS code; returns the new user's token. */
-    private String register(String phone) {
-        ICommonApi common = ApiCommonClient.apiService;
-        Map<String, Object> send = new HashMap<>();
-        send.put("sendType", 0);
-        send.put("userMobile", phone);
-        assertEquals(100, common.getNeteaseVerifyCode(json(send)).blockingFirst().getCode());
-        Map<String, Object> register = new HashMap<>();
-        register.put("user_mobile", phone);
-        register.put("user_password", SecurityUtils.getCString("secret99"));
-        register.put("code", server.lastCodeFor(phone));
-        register.put("phoneType", 1);
-        register.put("isAgree", 1);
-        BaseResponse<UserInfo> made = ApiAppClient.apiService.register(json(register)).blockingFirst();
-        assertEquals(made.getMsg(), 100, made.getCode());
-        return made.getData().getUser().getToken();
+        ShopServer.start().stop();
     }
 
     private static void press(View view, String key) {
@@ -101,13 +55,12 @@ public class InputPayPsdActivityTest {
     private boolean tradePasswordIs(String token, String pin) {
         Map<String, Object> map = new HashMap<>();
         map.put("traderPassword", SecurityUtils.getCString(pin));
-        return ApiAppClient.apiService.checkTradePsd(token, json(map)).blockingFirst().getData().isRight();
+        return ApiAppClient.apiService.checkTradePsd(token, PaidOrder.json(map)).blockingFirst().getData().isRight();
     }
 
     @Test
     public void typedTwiceTheTradePasswordIsSet() throws Exception {
-        String token = register("13700000031");
-        PrefTool.putString("token", token);
+        String token = PaidOrder.registerFreshUser("13700000031");
 
         ActivityController<InputPayPsdActivity> controller =
                 Robolectric.buildActivity(InputPayPsdActivity.class).setup();

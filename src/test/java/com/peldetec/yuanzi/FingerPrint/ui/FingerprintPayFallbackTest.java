@@ -10,27 +10,14 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.lorrovia.data.base.BaseResponse;
-import com.lorrovia.data.common.UserInfo;
+import com.peldetec.yuanzi.mallme.PaidOrder;
 import com.peldetec.yuanzi.module.common.base.BaseApplication;
-import com.peldetec.yuanzi.module.common.net.client.ApiAppClient;
-import com.peldetec.yuanzi.module.common.utils.PrefTool;
-import com.peldetec.yuanzi.module.common.utils.security.SecurityUtils;
 
-import java.util.HashMap;
-import java.util.Map;
-
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
-
-import org.json.JSONObject;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,7 +28,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import shopserver.ShopServer;
-import shopserver.ShopServerHosts;
 
 /**
  * Job 3: a user who opened fingerprint pay pays on a device without fingerprint support (the
@@ -52,32 +38,9 @@ import shopserver.ShopServerHosts;
 @Config(application = BaseApplication.class)
 public class FingerprintPayFallbackTest {
 
-    private ShopServer server;
-
-    @Before
-    public void pointTheAppAtTheServer() {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        server = ShopServer.start();
-        ShopServerHosts.pointAt(server.baseUrl());
-    }
-
     @After
     public void stop() {
-        server.stop();
-    }
-
-    private static String signIn() {
-        Map<String, Object> map = new HashMap<>();
-        map.put("user_mobile", "13800000001");
-        map.put("bindAccount", "13800000001");
-        map.put("user_password", SecurityUtils.getCString("demo1234"));
-        map.put("deviceName", "robolectric");
-        map.put("loginCode", "");
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new JSONObject(map).toString());
-        BaseResponse<UserInfo> in = ApiAppClient.apiService.login(body).blockingFirst();
-        assertEquals(in.getMsg(), 100, in.getCode());
-        return in.getData().getUser().getToken();
+        ShopServer.start().stop();
     }
 
     private static void press(View view, String key) {
@@ -102,7 +65,7 @@ public class FingerprintPayFallbackTest {
 
     @Test
     public void withoutFingerprintTheTradePasswordPays() throws Exception {
-        PrefTool.putString("token", signIn());
+        PaidOrder.signIn();
         RuntimeEnvironment.getApplication().getSharedPreferences("fingerUserMobile", Context.MODE_PRIVATE)
                 .edit().putBoolean("isFingerPay", true).commit();
 
