@@ -2,12 +2,15 @@ package com.peldetec.yuanzi;
 
 import static com.peldetec.yuanzi.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -19,7 +22,9 @@ import com.lorrovia.inter.R;
 import com.peldetec.yuanzi.Adapter.AddressAdapter;
 import com.peldetec.yuanzi.mallme.PaidOrder;
 import com.peldetec.yuanzi.module.common.base.BaseApplication;
+import com.peldetec.yuanzi.module.common.net.client.ApiAppClient;
 
+import java.util.HashMap;
 import java.util.List;
 
 import org.junit.Test;
@@ -29,12 +34,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import shopserver.ShopServer;
 
 /**
  * Job 10, addresses: a signed-in user adds an address (name, phone, the region from the picker,
- * the street detail) and saves it to the shop server; the address list then shows it.
+ * the street detail) and saves it to the shop server; the address list then shows it. A form
+ * that misses a field or holds a wrong phone is refused and not sent.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -51,16 +58,7 @@ public class AddressJobTest {
         ((EditText) add.findViewById(R.id.et_name)).setText("张三");
         ((EditText) add.findViewById(R.id.et_number)).setText(PHONE);
         ((EditText) add.findViewById(R.id.et_address)).setText("1号楼101");
-        add.findViewById(R.id.ll_select_area).performClick();
-        Dialog picker = ShadowDialog.getLatestDialog();
-        assertTrue(picker.isShowing());
-        // Province, city, district, street: the first of each.
-        for (int level = 0; level < 4; level++) {
-            ListView list = findList(picker.getWindow().getDecorView());
-            list.performItemClick(null, 0, 0);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        String region = ((TextView) add.findViewById(R.id.tv_address)).getText().toString();
+        String region = pickFirstRegion(add);
         assertEquals("北京市北京市东城区东华门街道", region);
 
         add.findViewById(R.id.tv_right).performClick();
@@ -83,6 +81,62 @@ public class AddressJobTest {
         });
         TextView surplus = list.findViewById(R.id.tv_surplus);
         assertTrue(surplus.getText().toString().startsWith("您已经创建"));
+    }
+
+    /** A form that misses a field or holds a wrong phone is refused with its reason and not sent. */
+    @Test
+    public void anIncompleteFormIsNotSent() {
+        String token = PaidOrder.signIn();
+        int before = addressCount(token);
+        AddAddressActivity add = Robolectric.buildActivity(AddAddressActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AddAddressActivity.class)).setup().get();
+        View save = add.findViewById(R.id.tv_right);
+
+        save.performClick();
+        assertToast("请填写收件人");
+        ((EditText) add.findViewById(R.id.et_name)).setText("张三");
+        save.performClick();
+        assertToast("请填写收件人电话");
+        ((EditText) add.findViewById(R.id.et_number)).setText("1380000000");
+        save.performClick();
+        assertToast("请填写正确的手机号码");
+        ((EditText) add.findViewById(R.id.et_number)).setText(PHONE);
+        save.performClick();
+        assertToast("请选择省市");
+        pickFirstRegion(add);
+        save.performClick();
+        assertToast("请填写详细地址");
+        ((EditText) add.findViewById(R.id.et_address)).setText("1号楼101");
+        ((EditText) add.findViewById(R.id.et_number)).setText("12800000001");
+        save.performClick();
+        assertToast("请输入正确的手机号"); // no such mobile prefix
+
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(add.isFinishing());
+        assertEquals("nothing was sent", before, addressCount(token));
+    }
+
+    /** The app's toasts are Toasty's (a view with the text). */
+    private static void assertToast(String text) {
+        assertNotNull("toast " + text, Waits.withText(ShadowToast.getLatestToast().getView(), text));
+    }
+
+    private static int addressCount(String token) {
+        AddressList list = ApiAppClient.apiService.getAddress(token, PaidOrder.json(new HashMap<>())).blockingFirst().getData();
+        return list == null || list.getConsigneeList() == null ? 0 : list.getConsigneeList().size();
+    }
+
+    /** Province, city, district, street from the picker: the first of each; the region shown is returned. */
+    private static String pickFirstRegion(AddAddressActivity add) {
+        add.findViewById(R.id.ll_select_area).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        assertTrue(picker.isShowing());
+        for (int level = 0; level < 4; level++) {
+            ListView list = findList(picker.getWindow().getDecorView());
+            list.performItemClick(null, 0, 0);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return ((TextView) add.findViewById(R.id.tv_address)).getText().toString();
     }
 
     private static ListView findList(android.view.View v) {
