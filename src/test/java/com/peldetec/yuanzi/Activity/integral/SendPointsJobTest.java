@@ -13,19 +13,12 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 
 import com.lorrovia.data.app.Integral;
-import com.lorrovia.data.base.BaseResponse;
-import com.lorrovia.data.common.UserInfo;
 import com.peldetec.yuanzi.global.InitSDKBuild;
 import com.peldetec.yuanzi.mallme.PaidOrder;
 import com.peldetec.yuanzi.module.common.base.BaseApplication;
 import com.peldetec.yuanzi.module.common.constants.Constants;
 import com.peldetec.yuanzi.module.common.net.client.ApiAppClient;
-import com.peldetec.yuanzi.module.common.net.client.ApiCommonClient;
-import com.peldetec.yuanzi.module.common.utils.PrefTool;
-import com.peldetec.yuanzi.module.common.utils.security.SecurityUtils;
 
-import java.util.HashMap;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -70,19 +63,8 @@ public class SendPointsJobTest {
     }
 
     /** A friend registers; returns the receiving code that the friend's AIntegral shows. */
-    private static String friendsCode(ShopServer server, String phone) {
-        Map<String, Object> send = new HashMap<>();
-        send.put("sendType", 0);
-        send.put("userMobile", phone);
-        ApiCommonClient.apiService.getNeteaseVerifyCode(PaidOrder.json(send)).blockingFirst();
-        Map<String, Object> register = new HashMap<>();
-        register.put("user_mobile", phone);
-        register.put("user_password", SecurityUtils.getCString("secret99"));
-        register.put("code", server.lastCodeFor(phone));
-        register.put("phoneType", 1);
-        register.put("isAgree", 1);
-        BaseResponse<UserInfo> made = ApiAppClient.apiService.register(PaidOrder.json(register)).blockingFirst();
-        PrefTool.putString("token", made.getData().getUser().getToken());
+    private static String friendsCode(String phone) {
+        PaidOrder.registerFreshUser(phone);
         Integral code = ApiAppClient.apiService.getIntegralCode().blockingFirst().getData();
         String split = Constants.INTEGRAL_CODE_SPLIT;
         return code.getQrCode() + split + code.getUserName() + split + code.getHideUserMobile() + split + code.getUserHead();
@@ -93,7 +75,7 @@ public class SendPointsJobTest {
         InitSDKBuild.checkInitARouter(RuntimeEnvironment.getApplication());
         PaidOrder.signIn();
         ShopServer server = ShopServer.start();
-        String scanned = friendsCode(server, "13700000122");
+        String scanned = friendsCode("13700000122");
         PaidOrder.signIn();
 
         ASendIntegral activity = Robolectric.buildActivity(ASendIntegral.class,
