@@ -7,13 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.provider.Settings;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lannotor.video.activity.LifeSplashActivity;
 import com.lannotor.video.activity.LiveListActivity;
+import com.peldetec.yuanzi.mallme.PaidOrder;
 import com.peldetec.yuanzi.module.ad.provider.LiveService;
 import com.peldetec.yuanzi.module.common.base.BaseApplication;
 
@@ -29,7 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import shopserver.ShopServer;
-import shopserver.ShopServerHosts;
 
 /**
  * Job 22, the live part's own entry: the host app opens it (LiveService.openLivePage), its splash
@@ -43,10 +42,7 @@ public class LiveListTest {
 
     @Before
     public void setUp() {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        server = ShopServer.start();
-        ShopServerHosts.pointAt(server.baseUrl());
+        server = PaidOrder.startServer();
     }
 
     @After

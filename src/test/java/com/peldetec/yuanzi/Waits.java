@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import java.util.function.BooleanSupplier;
 
-/** The tests' waits: the main looper run while the app's requests go out, and a view found by its text. */
+/** The tests' waits: the main looper run while the app's requests go out, a view found by its text, a key pressed. */
 public final class Waits {
 
     private Waits() {
@@ -30,6 +30,18 @@ public final class Waits {
             }
         }
         throw new AssertionError("timed out");
+    }
+
+    /** Taps the keys under v that show exactly key and take taps (a keypad's key). */
+    public static void press(View v, String key) {
+        if (v instanceof TextView && key.contentEquals(((TextView) v).getText()) && v.hasOnClickListeners()) {
+            v.performClick();
+        } else if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                press(g.getChildAt(i), key);
+            }
+        }
     }
 
     /** The first TextView under v showing exactly text, or null. */

@@ -1,11 +1,11 @@
 package com.peldetec.yuanzi.Fragment;
 
+import static com.peldetec.yuanzi.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.provider.Settings;
 import android.text.TextUtils;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.lorrovia.data.base.BaseResponse;
 import com.lorrovia.data.common.UserInfo;
 import com.lorrovia.inter.R;
+import com.peldetec.yuanzi.mallme.PaidOrder;
 import com.peldetec.yuanzi.module.common.base.BaseApplication;
 import com.peldetec.yuanzi.module.common.net.client.ApiAppClient;
 import com.peldetec.yuanzi.module.common.utils.PrefTool;
@@ -22,7 +23,6 @@ import com.peldetec.yuanzi.module.common.utils.security.SecurityUtils;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -34,12 +34,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import shopserver.ShopServer;
-import shopserver.ShopServerHosts;
 
 /**
  * Job 2: a new user registers on RegisterFragment with the phone, the SMS code the shop server
@@ -55,22 +53,12 @@ public class RegisterFragmentTest {
 
     @Before
     public void pointTheAppAtTheServer() {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        server = ShopServer.start();
-        ShopServerHosts.pointAt(server.baseUrl());
+        server = PaidOrder.startServer();
     }
 
     @After
     public void stop() {
         server.stop();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
     }
 
     private static int signInCode(String phone, String password) {

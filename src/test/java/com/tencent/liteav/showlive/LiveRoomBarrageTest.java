@@ -7,12 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.provider.Settings;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.peldetec.yuanzi.mallme.PaidOrder;
 import com.peldetec.yuanzi.module.common.base.BaseApplication;
 import com.peldetec.yuanzi.module.common.utils.PrefTool;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -32,7 +32,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import shopserver.ShopServer;
-import shopserver.ShopServerHosts;
 
 /**
  * Job 22, watching a live room: the audience page opens a room from the live list's JSON, logs into
@@ -47,10 +46,7 @@ public class LiveRoomBarrageTest {
 
     @Before
     public void setUp() {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        server = ShopServer.start();
-        ShopServerHosts.pointAt(server.baseUrl());
+        server = PaidOrder.startServer();
         PrefTool.putString("userid", "10086");
         PrefTool.putString("nickname", "viewer");
         PrefTool.putString("tencent_im_user_sign", "sig-10086");

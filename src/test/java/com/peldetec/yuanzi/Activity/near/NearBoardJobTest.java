@@ -6,15 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lorrovia.inter.R;
+import com.peldetec.yuanzi.mallme.PaidOrder;
 import com.peldetec.yuanzi.module.common.base.BaseApplication;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,7 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import shopserver.ShopServer;
-import shopserver.ShopServerHosts;
 
 /**
  * Job 17, nearby people: on a nearby user's message board (ANearBoardList) the user writes a
@@ -36,12 +36,14 @@ public class NearBoardJobTest {
 
     private static final String MESSAGE = "你好，周末一起去爬山吗";
 
+    @After
+    public void stop() {
+        ShopServer.start().stop();
+    }
+
     @Test
     public void sentMessageShowsOnTheBoard() {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        ShopServer server = ShopServer.start();
-        ShopServerHosts.pointAt(server.baseUrl());
+        PaidOrder.startServer();
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ANearBoardList.class)
                 .putExtra("id", "near-owner-1");

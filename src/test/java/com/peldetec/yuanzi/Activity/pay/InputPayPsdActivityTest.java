@@ -1,11 +1,10 @@
 package com.peldetec.yuanzi.Activity.pay;
 
+import static com.peldetec.yuanzi.Waits.press;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.peldetec.yuanzi.mallme.PaidOrder;
 import com.peldetec.yuanzi.module.common.base.BaseApplication;
@@ -37,19 +36,6 @@ public class InputPayPsdActivityTest {
     @After
     public void stop() {
         ShopServer.start().stop();
-    }
-
-    private static void press(View view, String key) {
-        if (view instanceof TextView && key.contentEquals(((TextView) view).getText()) && view.hasOnClickListeners()) {
-            view.performClick();
-            return;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                press(group.getChildAt(i), key);
-            }
-        }
     }
 
     private boolean tradePasswordIs(String token, String pin) {

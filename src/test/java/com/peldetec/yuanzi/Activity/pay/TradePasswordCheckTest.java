@@ -1,12 +1,11 @@
 package com.peldetec.yuanzi.Activity.pay;
 
+import static com.peldetec.yuanzi.Waits.press;
 import static com.peldetec.yuanzi.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -35,17 +34,15 @@ import shopserver.ShopServer;
 @Config(application = BaseApplication.class)
 public class TradePasswordCheckTest {
 
-    @After
-    public void stop() {
-        ShopServer.start().stop();
+    /** The pads take one completion a second, counted process-wide (ViewUtils.isFastDoubleClick). */
+    private static void waitOutTheDoubleTapGuard() throws InterruptedException {
+        Thread.sleep(1000);
     }
 
-    private static void press(View view, String key) {
-        if (view instanceof TextView && key.contentEquals(((TextView) view).getText()) && view.hasOnClickListeners()) {
-            view.performClick();
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) press(((ViewGroup) view).getChildAt(i), key);
-        }
+    @After
+    public void stop() throws InterruptedException {
+        ShopServer.start().stop();
+        waitOutTheDoubleTapGuard(); // so the next test's pad takes its first completion
     }
 
     @Test
@@ -64,7 +61,7 @@ public class TradePasswordCheckTest {
             }
         });
         new XPopup.Builder(host).asCustom(pad).show();
-        Thread.sleep(1000); // the pad takes one completion a second (ViewUtils.isFastDoubleClick)
+        waitOutTheDoubleTapGuard();
 
         for (char c : "654321".toCharArray()) press(pad, String.valueOf(c));
         waitFor(() -> paidWith[0] != null || ShadowToast.getTextOfLatestToast() != null);

@@ -1,5 +1,6 @@
 package com.peldetec.yuanzi.FingerPrint.ui;
 
+import static com.peldetec.yuanzi.Waits.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -11,8 +12,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.peldetec.yuanzi.mallme.PaidOrder;
 import com.peldetec.yuanzi.module.common.base.BaseApplication;
@@ -41,19 +40,6 @@ public class FingerprintPayFallbackTest {
     @After
     public void stop() {
         ShopServer.start().stop();
-    }
-
-    private static void press(View view, String key) {
-        if (view instanceof TextView && key.contentEquals(((TextView) view).getText()) && view.hasOnClickListeners()) {
-            view.performClick();
-            return;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                press(group.getChildAt(i), key);
-            }
-        }
     }
 
     private static void settle(Activity activity, int rounds) throws InterruptedException {
