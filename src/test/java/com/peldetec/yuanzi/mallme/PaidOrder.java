@@ -36,7 +36,8 @@ import shopserver.ShopServerHosts;
 /**
  * For the order jobs' tests: the demo buyer signed in against the shop server stand-in (the token
  * where the app keeps it) with one order of one green tea (product 101, 39.90) paid from the
- * balance, as the checkout screens leave it.
+ * balance, as the checkout screens leave it. For any test: the server started and the app pointed
+ * at it, a fresh user registered, an order submitted unpaid.
  */
 public final class PaidOrder {
 
