@@ -222,9 +222,14 @@ final class Api {
                 return afterSale();
 
             // ---------------------------------------------------------- payment
+            case "pay/geyPayType":
+                return payTypes();
+            case "pay/getCoinPrice":
+                return coinPrice();
             case "atoshiPay/shopPay":
-            case "coinPay/shopPay":
                 return payFromBalance();
+            case "coinPay/shopPay":
+                return payWithCoins();
             case "transactionOrder/wechatPrePay":
             case "yeePay/pay":
             case "adaPay/preAdapay":
@@ -1362,9 +1367,8 @@ final class Api {
 
     // ---------------------------------------------------------------- payment
 
-    private JsonObject payFromBalance() {
-        if (user == null) return noLogin();
-        Order o = ownOrder();
+    /** Why the user's order named in the request can't be paid with the trade password sent, or null. */
+    private JsonObject unpayable(Order o) {
         if (o == null) {
             return refuse("订单不存在");
         }
@@ -1376,6 +1380,15 @@ final class Api {
         }
         if (!user.tradePasswordIs(text(p, "traderPassword"))) {
             return refuse("支付密码错误");
+        }
+        return null;
+    }
+
+    private JsonObject payFromBalance() {
+        if (user == null) return noLogin();
+        Order o = ownOrder();
+        if (unpayable(o) != null) {
+            return unpayable(o);
         }
         BigDecimal due = o.amount.subtract(o.couponAmount);
         if (user.balance.compareTo(due) < 0) {
@@ -1392,6 +1405,71 @@ final class Api {
     }
 
     /** WeChat, Alipay, YeePay, AdaPay: the order is handed to a payer that is not there; it stays unpaid. */
+    /** The wallet's coin account (asset type) each coin way pays from, as the pay centre reads their balances. */
+    private static final String[][] COIN_WAYS = {
+            {"4", "2014", "btc", "BTC"}, {"5", "2015", "eth", "ETH"}, {"6", "2016", "usdt", "USDT-OMNI"},
+            {"7", "2013", "usdt", "USDT-ERC20"}, {"11", "2017", "usdt", "USDT-TRC20"}};
+
+    private static String[] coinWay(String payTypeOrAsset) {
+        for (String[] way : COIN_WAYS) {
+            if (way[0].equals(payTypeOrAsset) || way[1].equals(payTypeOrAsset)) return way;
+        }
+        return null;
+    }
+
+    /** The coins of this coin ("btc", "eth", "usdt") worth the RMB amount, to 8 places (rounded up). */
+    private BigDecimal coinsFor(BigDecimal rmb, String coin) {
+        return rmb.divide(store.coinPrices.get(coin), 8, java.math.RoundingMode.UP);
+    }
+
+    /**
+     * The ways this server can settle an order: the shop's balance (3) and the wallet's coins (4 BTC,
+     * 5 ETH, 6/7/11 USDT), all open (flag 1), with no least amount for coins. The outside payers
+     * (WeChat, Alipay, YeePay) it has none of: their requests answer unpaid, so none is offered.
+     */
+    private JsonObject payTypes() {
+        if (user == null) return noLogin();
+        JsonArray ways = new JsonArray();
+        ways.add(obj("payType", 3, "payText", "余额支付", "flag", 1, "balance", money(user.balance)));
+        for (String[] way : COIN_WAYS) {
+            ways.add(obj("payType", Integer.parseInt(way[0]), "payText", way[3], "flag", 1));
+        }
+        return ok(obj("coinMaxLimit", 0, "payType", ways));
+    }
+
+    /** What the price (RMB) comes to in each coin. */
+    private JsonObject coinPrice() {
+        BigDecimal price = new BigDecimal(text(p, "price").isEmpty() ? "0" : text(p, "price"));
+        String usdt = coinsFor(price, "usdt").toPlainString();
+        return ok(obj("btc", coinsFor(price, "btc").toPlainString(), "eth", coinsFor(price, "eth").toPlainString(),
+                "usdt", usdt, "usdtErc20", usdt, "usdtTrc20", usdt));
+    }
+
+    /** Pays the order with the coins of the wallet's account that the way (payType) names; payAmount is in coins. */
+    private JsonObject payWithCoins() {
+        if (user == null) return noLogin();
+        Order o = ownOrder();
+        if (unpayable(o) != null) {
+            return unpayable(o);
+        }
+        String[] way = coinWay(text(p, "payType"));
+        if (way == null) {
+            return refuse("不支持的支付方式");
+        }
+        BigDecimal due = coinsFor(o.amount.subtract(o.couponAmount), way[2]);
+        BigDecimal held = user.coins.getOrDefault(way[1], BigDecimal.ZERO);
+        if (held.compareTo(due) < 0) {
+            return refuse("余额不足");
+        }
+        user.coins.put(way[1], held.subtract(due));
+        o.status = PAID;
+        o.payType = way[3];
+        o.payTime = System.currentTimeMillis();
+        store.message(user, "支付成功", "订单 " + o.orderId + " 已支付 " + due.toPlainString() + " " + way[3]);
+        return ok(obj("orderAmount", money(o.amount), "payAmount", due.toPlainString(), "totalCalculatePower", "0",
+                "totalAtoshiAward", 0));
+    }
+
     private JsonObject outsidePayer() {
         if (user == null) return noLogin();
         Order o = ownOrder();
@@ -1409,8 +1487,12 @@ final class Api {
         String[] types = {"2011", "2012", "2013", "2014", "2015", "2016", "2017", "2021"};
         for (String t : types) {
             boolean rmb = "2011".equals(t);
-            map.add(t, obj("assetType", Integer.parseInt(t), "balance", rmb ? money(user.balance) : "0",
-                    "balanceToRmb", rmb ? user.balance.doubleValue() : 0, "tag", rmb ? "RMB" : t));
+            String[] way = coinWay(t);
+            BigDecimal coins = user.coins.getOrDefault(t, BigDecimal.ZERO);
+            BigDecimal toRmb = rmb ? user.balance
+                    : way == null ? BigDecimal.ZERO : coins.multiply(store.coinPrices.get(way[2]));
+            map.add(t, obj("assetType", Integer.parseInt(t), "balance", rmb ? money(user.balance) : coins.toPlainString(),
+                    "balanceToRmb", new BigDecimal(money(toRmb)).doubleValue(), "tag", rmb ? "RMB" : t));
         }
         map.addProperty("1", user.balance.doubleValue());
         return ok(obj("accountMap", map));

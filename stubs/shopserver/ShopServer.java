@@ -3,7 +3,7 @@
 // Retrofit interfaces of the app in their envelope {code, msg, data} (code 100 is success, 400 a
 // refused request, 401 an unknown or missing accessToken). Its state lives in memory, seeded from
 // shop-data.json beside this file: categories, shops, products with price and stock, users with
-// phone, login and trade password and a balance, partner malls' categories and goods, gas stations, life services' platforms and goods. Accounts, catalogue, cart, addresses, orders,
+// phone, login and trade password, a balance and coins in the wallet's coin accounts, coin prices, partner malls' categories and goods, gas stations, life services' platforms and goods. Accounts, catalogue, cart, addresses, orders,
 // payment, wallet, points, coupons, messages, tasks, gas stations and the person show are computed from that state; any other
 // path gets an empty success. SMS codes are not sent anywhere: they are written to the log.
 package shopserver;
@@ -241,6 +241,8 @@ public final class ShopServer {
         String password;       // the raw text from the data file, or the md5 text the app sent
         String tradePassword;  // likewise; null while none is set
         BigDecimal balance = BigDecimal.ZERO;
+        /** The coins in the wallet's coin accounts, by the account's asset type (e.g. "2017" USDT-TRC20). */
+        final Map<String, BigDecimal> coins = new HashMap<>();
         long points;
         String inviteCode;
         String alipay;
@@ -321,6 +323,8 @@ public final class ShopServer {
         final List<JsonObject> categories = new ArrayList<>();
         final Map<Long, String> shops = new LinkedHashMap<>();
         final Map<Long, Product> products = new LinkedHashMap<>();
+        /** The price of one coin in RMB, by coin ("btc", "eth", "usdt"). */
+        final Map<String, BigDecimal> coinPrices = new HashMap<>();
         final List<JsonObject> coupons = new ArrayList<>();
         /** The live broadcasts (status 1 live, 2 announced, 3 ended) with their IM groups. */
         final List<JsonObject> liveRooms = new ArrayList<>();
@@ -368,6 +372,11 @@ public final class ShopServer {
                 p.stock = o.get("stock").getAsInt();
                 p.img = o.get("img").getAsString();
                 s.products.put(p.id, p);
+            }
+            if (root.has("coinPrices")) {
+                for (Map.Entry<String, JsonElement> e : root.getAsJsonObject("coinPrices").entrySet()) {
+                    s.coinPrices.put(e.getKey(), e.getValue().getAsBigDecimal());
+                }
             }
             if (root.has("coupons")) {
                 for (JsonElement e : root.getAsJsonArray("coupons")) {
@@ -421,6 +430,11 @@ public final class ShopServer {
                 u.points = o.has("points") ? o.get("points").getAsLong() : 0;
                 u.inviteCode = o.has("inviteCode") ? o.get("inviteCode").getAsString() : "";
                 u.email = o.has("email") ? o.get("email").getAsString() : "";
+                if (o.has("coins")) {
+                    for (Map.Entry<String, JsonElement> c : o.getAsJsonObject("coins").entrySet()) {
+                        u.coins.put(c.getKey(), c.getValue().getAsBigDecimal());
+                    }
+                }
                 s.users.put(u.id, u);
                 s.nextId = Math.max(s.nextId, Long.parseLong(u.id) + 1);
             }

@@ -108,11 +108,8 @@ public final class PaidOrder {
         return token;
     }
 
-    /**
-     * The first half of an order as the checkout screens make it: an address, one of the product put in
-     * the cart, the cart submitted. The order stays unpaid; its id is returned.
-     */
-    public static String submitOrder(IAppApi app, String token, int productId, int skuId) throws Exception {
+    /** Gives the signed-in user a default address (as the address screens add it); returns its consigneeId. */
+    public static long addAddress(IAppApi app, String token) throws Exception {
         Map<String, Object> address = new HashMap<>();
         address.put("consigneeName", "Li Lei");
         address.put("consigneeMobile", "13900000002");
@@ -122,7 +119,15 @@ public final class PaidOrder {
         address.put("addressDetail", "No. 1");
         address.put("isDefault", 1);
         BaseBean added = app.addAddress(token, json(address)).execute().body();
-        long consigneeId = ((Number) ((Map<?, ?>) added.getData()).get("consigneeId")).longValue();
+        return ((Number) ((Map<?, ?>) added.getData()).get("consigneeId")).longValue();
+    }
+
+    /**
+     * The first half of an order as the checkout screens make it: an address, one of the product put in
+     * the cart, the cart submitted. The order stays unpaid; its id is returned.
+     */
+    public static String submitOrder(IAppApi app, String token, int productId, int skuId) throws Exception {
+        long consigneeId = addAddress(app, token);
         Map<String, Object> line = new HashMap<>();
         line.put("productId", productId);
         line.put("skuId", skuId);
