@@ -846,18 +846,25 @@ final class Api {
         if (q == null) {
             return refuse("商品不存在");
         }
+        // productNum is the change to the line: the cart's minus button sends -1
         int num = (int) number(p, "productNum", 1);
-        if (num <= 0) {
+        if (num == 0) {
             return refuse("数量有误");
         }
         for (CartLine l : cartOf(user)) {
             if (l.productId == q.id && l.skuId == q.skuId) {
+                if (l.num + num < 1) {
+                    return refuse("数量有误");
+                }
                 if (l.num + num > q.stock) {
                     return refuse("库存不足");
                 }
                 l.num += num;
                 return ok(obj("shoppingCartId", l.cartId));
             }
+        }
+        if (num < 0) {
+            return refuse("数量有误");
         }
         if (num > q.stock) {
             return refuse("库存不足");
