@@ -111,6 +111,9 @@ final class Api {
                 return register();
             case "user/echoUserInfo":
                 return user == null ? noLogin() : ok(userInfo(user, null));
+            case "user/queryUserSign":
+                // the user's id for the outside SDKs (reader, articles, task walls), which the app keeps as "wxuid"
+                return user == null ? noLogin() : ok(obj("userSign", "ys" + user.id));
             case "admin/changePassword":
             case "admin/forgetPasswordNew":
                 return changePassword();

@@ -1,9 +1,9 @@
 // Stand-in for the Xiangzi article SDK, com.xiangzi.articlesdk: sets up the user (which succeeds
-// once the SDK is started) and opens the article list, which does not exist here: that is only
-// logged.
+// once the SDK is started) and opens the article list (the stand-in screen ui.XzArticleListActivity).
 package com.xiangzi.articlesdk.core;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
@@ -11,6 +11,7 @@ import android.util.Log;
 import com.xiangzi.articlesdk.XzArticleSdk;
 import com.xiangzi.articlesdk.callback.IXzArticleSdkInitCallback;
 import com.xiangzi.articlesdk.exception.XzSdkException;
+import com.xiangzi.articlesdk.ui.XzArticleListActivity;
 
 public class XzArticleCoreImpl {
     private static final XzArticleCoreImpl INSTANCE = new XzArticleCoreImpl();
@@ -37,5 +38,7 @@ public class XzArticleCoreImpl {
 
     public void openArticleListActivity(Activity activity) {
         Log.d("XzArticleCoreImpl", "openArticleListActivity for " + userId);
+        activity.startActivity(new Intent(activity, XzArticleListActivity.class)
+                .putExtra(XzArticleListActivity.EXTRA_USER_ID, userId));
     }
 }

@@ -585,6 +585,9 @@ class AwardHallActivity : BaseMvpActivity<PAward, MAward>(), IAward {
     }
 
     override fun shareInitAd(isSucc: Boolean) {
+        if (isSucc && !PrefTool.getBoolean(PrefTool.IS_READ_SHARE_WELFWARE)) {
+            showWelfwareDialog()
+        }
     }
 
     private fun showWelfwareDialog() {

@@ -19,6 +19,7 @@ import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.peldetec.yuanzi.module.ad.R
 import com.peldetec.yuanzi.module.ad.helper.ADHelper
+import com.peldetec.yuanzi.module.ad.helper.InitAdSDKHelper
 import com.peldetec.yuanzi.module.ad.helper.showInfoAd
 import com.peldetec.yuanzi.module.ad.helper2.AwardHelper
 import com.peldetec.yuanzi.module.ad.helper2.listener.BaseNativeListener
@@ -249,8 +250,7 @@ class PAward : BasePresenter<MAward, IAward>() {
             }
 
             override fun onSuccess(data: String) {
-                // The SDK is marked initialized once. The data argument is not otherwise used by
-                // initAd.
+                // The SDKs are started once, with the fetched sign as their user id.
                 if (!ADHelper.isInitSDK) {
                     initAd(data)
                 }
@@ -306,6 +306,7 @@ class PAward : BasePresenter<MAward, IAward>() {
 
     fun initAd(data: String) {
         ADHelper.isInitSDK = true
+        InitAdSDKHelper(data, context).initShareZhuan { mView?.shareInitAd(it) }
     }
 
     fun informationList() {
