@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
@@ -17,6 +19,7 @@ import com.peldetec.yuanzi.module.common.base.BaseApplication;
 import com.peldetec.yuanzi.module.common.net.client.ApiAppClient;
 import com.peldetec.yuanzi.module.common.utils.PrefTool;
 import com.peldetec.yuanzi.module.common.utils.security.SecurityUtils;
+import com.xiangzi.articlesdk.ui.XzArticleListActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -35,15 +38,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import shopserver.ShopServer;
 import shopserver.ShopServerHosts;
+import start.StartHost;
 
 /**
- * Job 13, rewarded ads: LeFunctionAwardActivity with yuan_type 2 plays a rewarded video of the slot
+ * Job 13. Rewarded ads: LeFunctionAwardActivity with yuan_type 2 plays a rewarded video of the slot
  * the shop server gives (the YLH stand-in: loaded, shown, rewarded, closed), and the reward it
  * earned is credited through the server (WelfwareModel.addWefware) and shown in the award dialog.
+ * The award hall's share-to-earn: the hall starts the article SDK for the user's sign, then offers
+ * it in its popup, whose button opens the article list.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -106,5 +113,36 @@ public class RewardedAdAwardTest {
         assertTrue(dialog.isShowing());
         assertEquals("10", ((TextView) dialog.findViewById(R.id.tv_award_count_msg_two)).getText().toString());
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(application = com.peldetec.yuanzi.GlobalLication.class, qualifiers = "w360dp-h760dp-xhdpi")
+    public void theAwardHallsShareToEarnOpensTheArticleList() throws Exception {
+        // the hall's icons route through ARouter, which the app sets up once the agreement is accepted at the start
+        StartHost host = StartHost.prepare();
+        try {
+            host.startApp();
+            PrefTool.putString("token", signIn());
+            Activity hall = host.open(new Intent(host.app, AwardHallActivity.class));
+            runUntil(() -> shareDialog() != null);
+            while (shadowOf(host.app).getNextStartedActivity() != null) {
+                // what the app started before the tap
+            }
+            shareDialog().findViewById(R.id.tv_dia_iknow).performClick();
+            Intent next = shadowOf(hall).getNextStartedActivity();
+            assertEquals(XzArticleListActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals("ys10001", next.getStringExtra(XzArticleListActivity.EXTRA_USER_ID));
+        } finally {
+            host.finish();
+        }
+    }
+
+    /** The award hall's share-to-earn popup, if it is showing. */
+    private static Dialog shareDialog() {
+        for (Dialog d : StartHost.showingDialogs()) {
+            if (d.findViewById(R.id.tv_dia_iknow) != null) return d;
+        }
+        return null;
     }
 }
