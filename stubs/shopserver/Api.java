@@ -349,6 +349,9 @@ final class Api {
                 user.hideMobile = (int) number(p, "isHideMobile", user.hideMobile);
                 user.hideWechat = (int) number(p, "isHideWechat", user.hideWechat);
                 return ok(null);
+            case "wechatLogin/getWechatInfo":
+                // the settings' WeChat row; binding goes through the WeChat app, so none is bound here
+                return user == null ? noLogin() : ok(obj("wechatInfo", obj("ifBind", 0)));
             // ---------------------------------------------------------- feedback and complaints
             case "advice/addAdvice":
                 return addAdvice();
