@@ -111,6 +111,9 @@ final class Api {
                 return register();
             case "user/echoUserInfo":
                 return user == null ? noLogin() : ok(userInfo(user, null));
+            case "user/queryUserSign":
+                // the user's id for the outside SDKs (reader, articles, task walls), which the app keeps as "wxuid"
+                return user == null ? noLogin() : ok(obj("userSign", "ys" + user.id));
             case "admin/changePassword":
             case "admin/forgetPasswordNew":
                 return changePassword();
@@ -849,18 +852,25 @@ final class Api {
         if (q == null) {
             return refuse("商品不存在");
         }
+        // productNum is the change to the line: the cart's minus button sends -1
         int num = (int) number(p, "productNum", 1);
-        if (num <= 0) {
+        if (num == 0) {
             return refuse("数量有误");
         }
         for (CartLine l : cartOf(user)) {
             if (l.productId == q.id && l.skuId == q.skuId) {
+                if (l.num + num < 1) {
+                    return refuse("数量有误");
+                }
                 if (l.num + num > q.stock) {
                     return refuse("库存不足");
                 }
                 l.num += num;
                 return ok(obj("shoppingCartId", l.cartId));
             }
+        }
+        if (num < 0) {
+            return refuse("数量有误");
         }
         if (num > q.stock) {
             return refuse("库存不足");
