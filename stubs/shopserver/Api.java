@@ -185,6 +185,9 @@ final class Api {
             case "shopProductLimit/getProductLimit":
                 // the shop's goods carry no purchase limit: each may be bought (limitCanBuy 1), post-free
                 return ok(obj("resultMap", obj("limitCanBuy", 1), "calculateFreight", 0, "userBuyMaps", new JsonArray()));
+            case "systemNotice/listAtoshiNews":
+                // the shop has no platform notice on: the last one's time window is over
+                return ok(obj("atoshiNews", obj("title", "", "content", "", "startTime", 0, "expireTime", 0)));
             case "liveBroadcast/queryLiveBroadcastList": {
                 JsonArray rooms = new JsonArray();
                 for (JsonObject room : store.liveRooms) {
