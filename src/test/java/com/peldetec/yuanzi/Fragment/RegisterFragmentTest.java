@@ -36,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import shopserver.ShopServer;
 
@@ -102,5 +103,31 @@ public class RegisterFragmentTest {
         assertEquals(PHONE, PrefTool.getString("accountId"));
         assertEquals(100, signInCode(PHONE, "secret77"));
         assertTrue(signInCode(PHONE, "wrong-one") != 100);
+    }
+
+    /** A wrong SMS code: the server refuses (400) and its message is shown; no token, no account. */
+    @Test
+    public void aWrongSmsCodeIsRefusedWithTheServersMessage() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        RegisterFragment fragment = new RegisterFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ShadowLooper.idleMainLooper();
+        android.view.View view = fragment.getView();
+
+        ((EditText) view.findViewById(R.id.et_phone)).setText(PHONE);
+        view.findViewById(R.id.bt_get_sms).performClick();
+        waitFor(() -> server.lastCodeFor(PHONE) != null);
+        String wrong = server.lastCodeFor(PHONE).equals("000000") ? "111111" : "000000";
+
+        ((EditText) view.findViewById(R.id.et_sms)).setText(wrong);
+        ((EditText) view.findViewById(R.id.et_password)).setText("secret77");
+        ((EditText) view.findViewById(R.id.et_password_again)).setText("secret77");
+        ((CheckBox) view.findViewById(R.id.cb_read)).setChecked(true);
+        PrefTool.putString("token", "");
+        view.findViewById(R.id.bt_register).performClick();
+        waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertTrue(TextUtils.isEmpty(PrefTool.getString("token")));
+        assertEquals(400, signInCode(PHONE, "secret77"));
     }
 }
