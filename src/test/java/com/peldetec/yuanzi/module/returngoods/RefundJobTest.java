@@ -79,6 +79,48 @@ public class RefundJobTest {
         assertEquals(4L, order.detail().getOrderStatus());
     }
 
+    /**
+     * A goods return (service type 2) lets the buyer lower the refund but never raise it above
+     * what the server gives back: a higher figure typed in the amount dialog becomes the maximum.
+     */
+    @Test
+    public void aReturnsRefundCanBeLoweredButNotRaisedAboveTheMaximum() throws Exception {
+        PaidOrder order = PaidOrder.place();
+        OrderDetail.OrderBean detail = order.detail();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ApplyReturnRefundActivity.class)
+                .putExtra("orderId", order.orderId)
+                .putExtra("orderItemId", detail.getOrderItemList().get(0).getNewOrderItemId())
+                .putExtra("serviceType", 2)
+                .putExtra("orderStatus", (int) detail.getOrderStatus())
+                .putExtra("productId", 101)
+                .putExtra("name", "Green tea 250g");
+        ApplyReturnRefundActivity apply = Robolectric.buildActivity(ApplyReturnRefundActivity.class, intent)
+                .setup().get();
+        waitFor(() -> apply.getReasonList() != null && !apply.getReasonList().isEmpty());
+        apply.findViewById(R.id.sb_reason).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView list = find(sheet.getWindow().getDecorView(), RecyclerView.class);
+        waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        find(sheet.getWindow().getDecorView(), com.lorrovia.inter.R.id.tv_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SettingBar money = apply.findViewById(R.id.sb_money);
+        waitFor(() -> "¥39.90".equals(money.getValue()));
+        assertEquals("可修改，最多¥39.90", ((android.widget.TextView) apply.findViewById(R.id.tv_express_fee)).getText().toString());
+
+        money.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        com.vondear.rxui.view.dialog.RxDialogEditSureCancel dialog =
+                (com.vondear.rxui.view.dialog.RxDialogEditSureCancel) ShadowDialog.getLatestDialog();
+        dialog.getEditText().setText("100");
+        assertEquals("39.90", dialog.getEditText().getText().toString());
+        dialog.getEditText().setText("20.5");
+        dialog.getSureView().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("¥20.5", money.getValue());
+    }
+
     private static <T extends View> T find(View v, Class<T> type) {
         if (type.isInstance(v)) {
             return type.cast(v);
