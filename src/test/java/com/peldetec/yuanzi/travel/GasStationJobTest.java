@@ -11,6 +11,14 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.widget.TextView;
+import android.app.Dialog;
+import android.os.Looper;
+
+import com.google.gson.Gson;
+import com.lorrovia.data.app.travel.GasStationList;
+import com.peldetec.yuanzi.Waits;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -80,6 +88,37 @@ public class GasStationJobTest {
         waitFor(() -> pumps.getAdapter().getItemCount() == 2);
         assertEquals(detail.getString(R.string.enable_ticket),
                 ((TextView) detail.findViewById(R.id.tv_gas_detail_ticket)).getText().toString());
+    }
+
+    /**
+     * Paying at a station: 3 km or more away offers the way there instead of a payment; choosing
+     * another oil ("95#") shows its prices and drops the pump chosen for the old one, so paying
+     * asks for a pump again.
+     */
+    @Test
+    public void aFarStationOffersTheWayAndAnotherOilDropsTheChosenPump() {
+        PaidOrder.signIn();
+        GasStationList.GasStationItem station = new Gson().fromJson(
+                "{gasId:'G301',gasName:'Riverside station',oilNo:'92',oilName:'92#'}", GasStationList.GasStationItem.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ACartServicesDetail.class)
+                .putExtra("id", "G301").putExtra("object", station);
+        ACartServicesDetail detail = Robolectric.buildActivity(ACartServicesDetail.class, intent).setup().get();
+        RecyclerView pumps = detail.findViewById(R.id.rv_gas_detail);
+        waitFor(() -> pumps.getAdapter().getItemCount() == 2 && pumps.findViewHolderForAdapterPosition(0) != null);
+
+        detail.addOil(3.0);
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog far = ShadowDialog.getLatestDialog();
+        assertNotNull(far);
+        assertNotNull(Waits.withText(far.getWindow().getDecorView(), detail.getString(R.string.gas_distance_far)));
+
+        pumps.findViewHolderForAdapterPosition(0).itemView.performClick();
+        detail.clickOilAdapter("95#");
+        assertNotNull(Waits.withText(detail.findViewById(R.id.tv_gas_price), "¥8.10"));
+        assertEquals(1, pumps.getAdapter().getItemCount());
+        detail.addOil(1.0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(detail.getString(R.string.gas_select_gun), ShadowToast.getTextOfLatestToast());
     }
 
     private static String text(RecyclerView list, int position, int id) {
