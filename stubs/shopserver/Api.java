@@ -38,9 +38,12 @@ final class Api {
     private final Store store;
     private final JsonObject p;
     private final User user;
+    /** This server's own base URL (e.g. "http://127.0.0.1:41234/"). */
+    private final String self;
 
-    Api(Store store, String token, JsonObject params) {
+    Api(Store store, String token, JsonObject params, String self) {
         this.store = store;
+        this.self = self;
         this.p = params;
         String id = token == null ? null : store.tokens.get(token);
         this.user = id == null ? null : store.users.get(id);
@@ -436,6 +439,13 @@ final class Api {
                 if (user.avatarGender == null || text(p, "nickName").isEmpty()) return refuse("请输入形象名");
                 user.avatarName = text(p, "nickName");
                 return ok(null);
+            // ---------------------------------------------------------- life services: entry (MainActivity, CommonJumpHelper)
+            case "leShuaUrlConfig/queryInterfaceUrl":
+                // The life services' host is this server; its partner app's download page and package.
+                return ok(obj("interfaceUrl", self, "downLoadAppUrl", self + "download/le", "apk", "com.le.xue.du"));
+            case "authorize/queryOpenId":
+                // The signed-in user's id at the life services' partner.
+                return user == null ? noLogin() : ok(obj("openId", "le" + user.id));
             // ---------------------------------------------------------- life services: shopping (com.sydator.life)
             case "tpmJtkUnionMall/platform":
                 return ok(obj("list", copy(store.lifePlatforms)));

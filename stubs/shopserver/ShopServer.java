@@ -151,7 +151,7 @@ public final class ShopServer {
             JsonObject params = readParams(ex);
             String token = ex.getRequestHeaders().getFirst("accessToken");
             synchronized (store) {
-                answer = new Api(store, token, params).answer(path);
+                answer = new Api(store, token, params, baseUrl()).answer(path);
             }
             LOG.info(ex.getRequestMethod() + " /" + path + " -> " + answer.get("code"));
         } catch (RuntimeException e) {

@@ -2,11 +2,15 @@ package com.peldetec.yuanzi.global;
 
 import android.app.Application;
 
+import com.sydator.wangzhuan.common.init.LifeConfig;
+import com.sydator.wangzhuan.common.init.LifeSdk;
 import com.umeng.commonsdk.UMConfigure;
 
 /**
  * Starts the SDKs the app uses, after the user has agreed to the privacy terms (GlobalLication.initApp,
- * GuideActivity once the agreement is accepted): ARouter first, then Umeng statistics.
+ * GuideActivity once the agreement is accepted): ARouter first, then Umeng statistics and the life
+ * services' SDK (LifeService.start, from CommonJumpHelper.jumpLifeService, opens it only once it is
+ * initialised with the WeChat app id; the first commit's placeholder id, as its other WeChat calls).
  */
 public class InitSDK {
 
@@ -17,5 +21,6 @@ public class InitSDK {
         if (isRunning) return;
         isRunning = true;
         UMConfigure.init(application, "YOUR_UMENG_APPKEY", "1_online", UMConfigure.DEVICE_TYPE_PHONE, null);
+        LifeSdk.init(application, LifeConfig.getInstance().setWechatId("YOUR_WECHAT_APP_ID").setAppName("Meta"));
     }
 }
