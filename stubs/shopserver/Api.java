@@ -450,7 +450,7 @@ final class Api {
             case "tpmJtkUnionMall/platform":
                 return ok(obj("list", copy(store.lifePlatforms)));
             case "tpmJtkUnionMall/goodsCategory":
-                return ok(obj("list", new JsonArray()));
+                return ok(obj("list", copy(store.lifeCategories)));
             case "tpmJtkUnionMall/goodsList":
             case "tpmJtkUnionMall/search":
                 return ok(obj("pageInfo", page(lifeGoods())));

@@ -334,6 +334,8 @@ public final class ShopServer {
         /** Life services' shopping platforms (tabs) and their goods (source names the platform). */
         final List<JsonObject> lifePlatforms = new ArrayList<>();
         final List<JsonObject> lifeGoods = new ArrayList<>();
+        /** Life services' goods categories (catId, catName), the same for every platform. */
+        final List<JsonObject> lifeCategories = new ArrayList<>();
         /** The game forum's posts (gameEvaluate), newest first. */
         final List<JsonObject> gamePosts = new ArrayList<>();
         /** Product reviews (productEvaluate), oldest first; each names its productId. */
@@ -397,6 +399,11 @@ public final class ShopServer {
             if (root.has("lifePlatforms")) {
                 for (JsonElement e : root.getAsJsonArray("lifePlatforms")) {
                     s.lifePlatforms.add(e.getAsJsonObject());
+                }
+            }
+            if (root.has("lifeCategories")) {
+                for (JsonElement e : root.getAsJsonArray("lifeCategories")) {
+                    s.lifeCategories.add(e.getAsJsonObject());
                 }
             }
             if (root.has("lifeGoods")) {

@@ -1,0 +1,97 @@
+package com.sydator.life;
+
+import static com.peldetec.yuanzi.mallme.PaidOrder.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.peldetec.yuanzi.mallme.PaidOrder;
+import com.peldetec.yuanzi.module.common.widget.bottombar.BottomBarLayout;
+import com.sydator.life.activity.LifeSearchActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import start.StartHost;
+
+/**
+ * Job 20, life services: a signed-in user taps the main screen's life-services tab (the app asks
+ * the server for the life host and the user's open id, then starts the life part), opens its
+ * search from the life home page, types a word, and each platform's tab lists its goods whose
+ * name holds it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+public class LifeSearchJobTest {
+
+    private StartHost host;
+
+    @Before
+    public void phone() {
+        host = StartHost.prepare();
+    }
+
+    /** Stops the shop server: the next test starts from the seed. */
+    @After
+    public void done() {
+        host.finish();
+    }
+
+    @Test
+    public void aSearchListsTheMatchingGoods() {
+        Activity main = host.startApp();
+        assertEquals("MainActivity", main.getClass().getSimpleName());
+        PaidOrder.signIn();
+
+        BottomBarLayout bar = main.findViewById(com.lorrovia.inter.R.id.bottom_bar);
+        bar.getBottomItem(4).performClick();
+        Activity home = host.follow(20000, a -> a instanceof LifeHomeActivity);
+        assertTrue("life home not reached: " + home, home instanceof LifeHomeActivity);
+
+        home.findViewById(R.id.view_search).performClick();
+        Activity search = host.follow(5000, a -> a instanceof LifeSearchActivity);
+        assertTrue("life search not reached: " + search, search instanceof LifeSearchActivity);
+        ((EditText) search.findViewById(R.id.et_search)).setText("tea");
+        search.findViewById(R.id.tv_search).performClick();
+
+        // Each platform's tab (京东, 拼多多) lists its goods that hold the word: not the coffee beans.
+        List<String> names = new ArrayList<>();
+        waitFor(() -> {
+            host.pass(100);
+            names.clear();
+            for (RecyclerView list : all(search.getWindow().getDecorView(), RecyclerView.class, new ArrayList<>())) {
+                if (!list.isShown()) continue;
+                for (int i = 0; i < list.getChildCount(); i++) {
+                    TextView name = list.getChildAt(i).findViewById(R.id.tv_product_name);
+                    if (name != null) names.add(name.getText().toString());
+                }
+            }
+            return names.size() >= 2;
+        });
+        assertEquals("[Green tea gift box, Jasmine tea 500g]", names.toString());
+    }
+
+    private static <T extends View> List<T> all(View v, Class<T> type, List<T> found) {
+        if (type.isInstance(v)) found.add(type.cast(v));
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) all(((ViewGroup) v).getChildAt(i), type, found);
+        }
+        return found;
+    }
+}
