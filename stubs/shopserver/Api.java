@@ -114,6 +114,9 @@ final class Api {
                 return register();
             case "user/echoUserInfo":
                 return user == null ? noLogin() : ok(userInfo(user, null));
+            case "user/queryUserSign":
+                // the user's id for the outside SDKs (reader, articles, task walls), which the app keeps as "wxuid"
+                return user == null ? noLogin() : ok(obj("userSign", "ys" + user.id));
             case "admin/changePassword":
             case "admin/forgetPasswordNew":
                 return changePassword();
@@ -185,6 +188,9 @@ final class Api {
             case "shopProductLimit/getProductLimit":
                 // the shop's goods carry no purchase limit: each may be bought (limitCanBuy 1), post-free
                 return ok(obj("resultMap", obj("limitCanBuy", 1), "calculateFreight", 0, "userBuyMaps", new JsonArray()));
+            case "systemNotice/listAtoshiNews":
+                // the shop has no platform notice on: the last one's time window is over
+                return ok(obj("atoshiNews", obj("title", "", "content", "", "startTime", 0, "expireTime", 0)));
             case "liveBroadcast/queryLiveBroadcastList": {
                 JsonArray rooms = new JsonArray();
                 for (JsonObject room : store.liveRooms) {
@@ -856,18 +862,25 @@ final class Api {
         if (q == null) {
             return refuse("商品不存在");
         }
+        // productNum is the change to the line: the cart's minus button sends -1
         int num = (int) number(p, "productNum", 1);
-        if (num <= 0) {
+        if (num == 0) {
             return refuse("数量有误");
         }
         for (CartLine l : cartOf(user)) {
             if (l.productId == q.id && l.skuId == q.skuId) {
+                if (l.num + num < 1) {
+                    return refuse("数量有误");
+                }
                 if (l.num + num > q.stock) {
                     return refuse("库存不足");
                 }
                 l.num += num;
                 return ok(obj("shoppingCartId", l.cartId));
             }
+        }
+        if (num < 0) {
+            return refuse("数量有误");
         }
         if (num > q.stock) {
             return refuse("库存不足");
