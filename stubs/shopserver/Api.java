@@ -471,8 +471,6 @@ final class Api {
             case "game/shop/list":
                 return ok(obj("list", new JsonArray(), "page", obj("page", 1, "pageNo", 1,
                         "pageSize", (int) Math.max(1, number(p, "pageSize", 20)), "totalCount", 0, "totalPage", 1, "offset", 0)));
-            case "game/shop/orders":
-            case "game/withdraw/record":
             case "information/award": {
                 // A read article (id) earns the reading award once; the amount is in the app's unit (shown times 100 as points).
                 if (user == null) return noLogin();
@@ -494,6 +492,8 @@ final class Api {
                         "atoshi_proportion", 100));
                 return ok(obj("hotGameList", games));
             }
+            case "game/shop/orders":
+            case "game/withdraw/record":
             case "game/icons":
             case "game/redbag/list":
             case "game/mall/select":

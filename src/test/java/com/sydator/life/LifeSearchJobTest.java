@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.peldetec.yuanzi.mallme.PaidOrder;
 import com.peldetec.yuanzi.module.common.widget.bottombar.BottomBarLayout;
 import com.sydator.life.activity.LifeSearchActivity;
+import com.sydator.wangzhuan.common.init.LifeSdk;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,6 +46,9 @@ public class LifeSearchJobTest {
     @Before
     public void phone() {
         host = StartHost.prepare();
+        // InitSDK starts the SDKs once a process: after an earlier app test of this JVM the life SDK
+        // holds that test's Application, so it is given this one to start the life screens from.
+        if (LifeSdk.mApplication != null) LifeSdk.mApplication = host.app;
     }
 
     /** Stops the shop server: the next test starts from the seed. */
