@@ -38,9 +38,12 @@ final class Api {
     private final Store store;
     private final JsonObject p;
     private final User user;
+    /** This server's own base URL (e.g. "http://127.0.0.1:41234/"). */
+    private final String self;
 
-    Api(Store store, String token, JsonObject params) {
+    Api(Store store, String token, JsonObject params, String self) {
         this.store = store;
+        this.self = self;
         this.p = params;
         String id = token == null ? null : store.tokens.get(token);
         this.user = id == null ? null : store.users.get(id);
@@ -450,11 +453,18 @@ final class Api {
                 if (user.avatarGender == null || text(p, "nickName").isEmpty()) return refuse("请输入形象名");
                 user.avatarName = text(p, "nickName");
                 return ok(null);
+            // ---------------------------------------------------------- life services: entry (MainActivity, CommonJumpHelper)
+            case "leShuaUrlConfig/queryInterfaceUrl":
+                // The life services' host is this server; its partner app's download page and package.
+                return ok(obj("interfaceUrl", self, "downLoadAppUrl", self + "download/le", "apk", "com.le.xue.du"));
+            case "authorize/queryOpenId":
+                // The signed-in user's id at the life services' partner.
+                return user == null ? noLogin() : ok(obj("openId", "le" + user.id));
             // ---------------------------------------------------------- life services: shopping (com.sydator.life)
             case "tpmJtkUnionMall/platform":
                 return ok(obj("list", copy(store.lifePlatforms)));
             case "tpmJtkUnionMall/goodsCategory":
-                return ok(obj("list", new JsonArray()));
+                return ok(obj("list", copy(store.lifeCategories)));
             case "tpmJtkUnionMall/goodsList":
             case "tpmJtkUnionMall/search":
                 return ok(obj("pageInfo", page(lifeGoods())));
@@ -469,8 +479,6 @@ final class Api {
             case "game/shop/list":
                 return ok(obj("list", new JsonArray(), "page", obj("page", 1, "pageNo", 1,
                         "pageSize", (int) Math.max(1, number(p, "pageSize", 20)), "totalCount", 0, "totalPage", 1, "offset", 0)));
-            case "game/shop/orders":
-            case "game/withdraw/record":
             case "information/award": {
                 // A read article (id) earns the reading award once; the amount is in the app's unit (shown times 100 as points).
                 if (user == null) return noLogin();
@@ -492,6 +500,8 @@ final class Api {
                         "atoshi_proportion", 100));
                 return ok(obj("hotGameList", games));
             }
+            case "game/shop/orders":
+            case "game/withdraw/record":
             case "game/icons":
             case "game/redbag/list":
             case "game/mall/select":

@@ -151,7 +151,7 @@ public final class ShopServer {
             JsonObject params = readParams(ex);
             String token = ex.getRequestHeaders().getFirst("accessToken");
             synchronized (store) {
-                answer = new Api(store, token, params).answer(path);
+                answer = new Api(store, token, params, baseUrl()).answer(path);
             }
             LOG.info(ex.getRequestMethod() + " /" + path + " -> " + answer.get("code"));
         } catch (RuntimeException e) {
@@ -338,6 +338,8 @@ public final class ShopServer {
         /** Life services' shopping platforms (tabs) and their goods (source names the platform). */
         final List<JsonObject> lifePlatforms = new ArrayList<>();
         final List<JsonObject> lifeGoods = new ArrayList<>();
+        /** Life services' goods categories (catId, catName), the same for every platform. */
+        final List<JsonObject> lifeCategories = new ArrayList<>();
         /** The game forum's posts (gameEvaluate), newest first. */
         final List<JsonObject> gamePosts = new ArrayList<>();
         /** Product reviews (productEvaluate), oldest first; each names its productId. */
@@ -406,6 +408,11 @@ public final class ShopServer {
             if (root.has("lifePlatforms")) {
                 for (JsonElement e : root.getAsJsonArray("lifePlatforms")) {
                     s.lifePlatforms.add(e.getAsJsonObject());
+                }
+            }
+            if (root.has("lifeCategories")) {
+                for (JsonElement e : root.getAsJsonArray("lifeCategories")) {
+                    s.lifeCategories.add(e.getAsJsonObject());
                 }
             }
             if (root.has("lifeGoods")) {
