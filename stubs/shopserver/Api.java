@@ -1283,6 +1283,7 @@ final class Api {
         // The refund goes back at once to where the order was paid from.
         BigDecimal paid = o.amount.subtract(o.couponAmount);
         o.refundState = "refunded";
+        o.returnServiceType = (int) number(p, "returnServiceType", 1);
         o.status = CLOSED;
         restock(o);
         if ("balance".equals(o.payType)) {
@@ -1381,14 +1382,24 @@ final class Api {
 
     private JsonObject afterSale() {
         if (user == null) return noLogin();
+        // One row an item of each order the user applied for (RefundAndAfterSaleOrderActivity's
+        // OrderAfterSale); the refund is done at once, so verifyStatus is the finished state of its
+        // service type (2 refund, 8 return, 7 exchange).
         JsonArray list = new JsonArray();
         for (Order o : store.orders.values()) {
             if (o.userId.equals(user.id) && o.refundState != null) {
-                list.add(obj("orderId", o.orderId, "refundAmount", money(o.amount.subtract(o.couponAmount)),
-                        "status", o.refundState));
+                int done = o.returnServiceType == 1 ? 2 : o.returnServiceType == 2 ? 8 : 7;
+                for (int k = 0; k < o.items.size(); k++) {
+                    long[] it = o.items.get(k);
+                    Product q = store.products.get(it[0]);
+                    list.add(obj("orderId", o.orderId, "newOrderItemId", String.valueOf(it[3]), "productId", q.id,
+                            "productName", q.name, "img_Url", q.img, "skuPrice", money(o.itemPrices.get(k)),
+                            "productNum", it[2], "returnServiceType", o.returnServiceType, "verifyStatus", done,
+                            "returnApplyId", o.orderId, "orderStatus", o.status));
+                }
             }
         }
-        return ok(obj("list", list, "pages", 1));
+        return ok(obj("mapPageInfo", obj("size", list.size(), "pages", 1, "list", list)));
     }
 
     // ---------------------------------------------------------------- payment

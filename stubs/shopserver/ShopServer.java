@@ -314,6 +314,7 @@ public final class ShopServer {
         final List<long[]> items = new ArrayList<>(); // {productId, skuId, num, itemId}
         final List<BigDecimal> itemPrices = new ArrayList<>();
         String refundState; // null, or "applied"/"revoked"
+        int returnServiceType = 1; // 1 refund, 2 return, 3 exchange, as applied for
     }
 
     static final class Store {

@@ -125,7 +125,8 @@ public class RegisterFragmentTest {
         ((CheckBox) view.findViewById(R.id.cb_read)).setChecked(true);
         PrefTool.putString("token", "");
         view.findViewById(R.id.bt_register).performClick();
-        waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        // The send's "sent" toast may come after the refusal's, so any toast shown counts.
+        waitFor(() -> ShadowToast.showedToast("验证码错误"));
 
         assertTrue(TextUtils.isEmpty(PrefTool.getString("token")));
         assertEquals(400, signInCode(PHONE, "secret77"));

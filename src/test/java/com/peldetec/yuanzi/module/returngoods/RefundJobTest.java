@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -77,6 +78,18 @@ public class RefundJobTest {
         waitFor(apply::isFinishing);
 
         assertEquals(4L, order.detail().getOrderStatus());
+
+        // The returns list follows its state: the refund, finished.
+        RefundAndAfterSaleOrderActivity returns = Robolectric.buildActivity(RefundAndAfterSaleOrderActivity.class).setup().get();
+        RecyclerView rows = find(returns.getWindow().getDecorView(), RecyclerView.class);
+        waitFor(() -> {
+            rows.measure(0, 0);
+            rows.layout(0, 0, 1080, 1920);
+            return rows.findViewHolderForAdapterPosition(0) != null;
+        });
+        View row = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Green tea 250g", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("  退款完成", ((TextView) row.findViewById(R.id.tv_status)).getText().toString());
     }
 
     /**
@@ -107,7 +120,7 @@ public class RefundJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         SettingBar money = apply.findViewById(R.id.sb_money);
         waitFor(() -> "¥39.90".equals(money.getValue()));
-        assertEquals("可修改，最多¥39.90", ((android.widget.TextView) apply.findViewById(R.id.tv_express_fee)).getText().toString());
+        assertEquals("可修改，最多¥39.90", ((TextView) apply.findViewById(R.id.tv_express_fee)).getText().toString());
 
         money.performClick();
         shadowOf(Looper.getMainLooper()).idle();
