@@ -353,6 +353,15 @@ public final class ShopServer {
         long nextId = 1;
         final SecureRandom random = new SecureRandom();
 
+        /** Adds the objects of the data file's optional array name to list. */
+        private static void addObjects(JsonObject root, String name, List<JsonObject> list) {
+            if (root.has(name)) {
+                for (JsonElement e : root.getAsJsonArray(name)) {
+                    list.add(e.getAsJsonObject());
+                }
+            }
+        }
+
         static Store load(String json) {
             JsonObject root = JsonParser.parseString(json).getAsJsonObject();
             Store s = new Store();
@@ -381,51 +390,15 @@ public final class ShopServer {
                     s.coinPrices.put(e.getKey(), e.getValue().getAsBigDecimal());
                 }
             }
-            if (root.has("coupons")) {
-                for (JsonElement e : root.getAsJsonArray("coupons")) {
-                    s.coupons.add(e.getAsJsonObject());
-                }
-            }
-            if (root.has("gasStations")) {
-                for (JsonElement e : root.getAsJsonArray("gasStations")) {
-                    s.gasStations.add(e.getAsJsonObject());
-                }
-            }
-            if (root.has("unionCategories")) {
-                for (JsonElement e : root.getAsJsonArray("unionCategories")) {
-                    s.unionCategories.add(e.getAsJsonObject());
-                }
-            }
-            if (root.has("unionGoods")) {
-                for (JsonElement e : root.getAsJsonArray("unionGoods")) {
-                    s.unionGoods.add(e.getAsJsonObject());
-                }
-            }
-            if (root.has("alliancePlatforms")) {
-                for (JsonElement e : root.getAsJsonArray("alliancePlatforms")) {
-                    s.alliancePlatforms.add(e.getAsJsonObject());
-                }
-            }
-            if (root.has("lifePlatforms")) {
-                for (JsonElement e : root.getAsJsonArray("lifePlatforms")) {
-                    s.lifePlatforms.add(e.getAsJsonObject());
-                }
-            }
-            if (root.has("lifeCategories")) {
-                for (JsonElement e : root.getAsJsonArray("lifeCategories")) {
-                    s.lifeCategories.add(e.getAsJsonObject());
-                }
-            }
-            if (root.has("lifeGoods")) {
-                for (JsonElement e : root.getAsJsonArray("lifeGoods")) {
-                    s.lifeGoods.add(e.getAsJsonObject());
-                }
-            }
-            if (root.has("liveRooms")) {
-                for (JsonElement e : root.getAsJsonArray("liveRooms")) {
-                    s.liveRooms.add(e.getAsJsonObject());
-                }
-            }
+            addObjects(root, "coupons", s.coupons);
+            addObjects(root, "gasStations", s.gasStations);
+            addObjects(root, "unionCategories", s.unionCategories);
+            addObjects(root, "unionGoods", s.unionGoods);
+            addObjects(root, "alliancePlatforms", s.alliancePlatforms);
+            addObjects(root, "lifePlatforms", s.lifePlatforms);
+            addObjects(root, "lifeCategories", s.lifeCategories);
+            addObjects(root, "lifeGoods", s.lifeGoods);
+            addObjects(root, "liveRooms", s.liveRooms);
             for (JsonElement e : root.getAsJsonArray("users")) {
                 JsonObject o = e.getAsJsonObject();
                 User u = new User();
