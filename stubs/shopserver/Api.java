@@ -331,7 +331,15 @@ final class Api {
             case "probability/queryByType":
                 return coupons();
             case "shopCoupon/receiveCoupon":
+            case "shopCoupon/coupon":
                 return claimCoupon();
+            case "shopCoupon/coupons":
+                return couponCentre();
+            case "shopCoupon/couponProduct":
+                return couponProducts();
+            case "shopCoupon/couponConfig":
+                // The coupon centre's rules.
+                return ok(obj("data", obj("configId", 1, "type", "coupon", "detail", "每张优惠券限领一次，订单满使用门槛时抵扣")));
             case "userNotice/listUserNotice":
             case "systemNotice/listUserNotice":
                 return user == null ? noLogin() : ok(obj("systemNoticeList", copy(user.messages), "list", copy(user.messages)));
@@ -509,6 +517,14 @@ final class Api {
                 // Coin-shop orders, withdrawals, task icons, red bags, mall kinds and the friends who
                 // helped: lists, empty here.
                 return ok(new JsonArray());
+            case "game/invite/message":
+                // The coin-collecting event of this week, from today; no sessions are running.
+                return ok(obj("beginDate", new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date()),
+                        "endDate", new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date(System.currentTimeMillis() + 6 * 86400000L)),
+                        "sessions", new JsonArray()));
+            case "game/mining/list":
+                // The game tab's activity today and its coins and games to pick: none here.
+                return ok(obj("activity", 0, "coinList", new JsonArray(), "gameList", new JsonArray()));
             case "game/withdraw/cfg":
                 // The withdrawal offers and the player's coins: no coins, no offers.
                 return ok(obj("gold", 0, "attention", "", "cfg", new JsonArray()));
@@ -1700,6 +1716,34 @@ final class Api {
                     "received", user.claimedCoupons.contains(id)));
         }
         return ok(obj("data", list, "flag", !list.isEmpty()));
+    }
+
+    /**
+     * The coupon centre: each coupon with whether this user has claimed it (isGet) and whether its
+     * period has begun (isStart). A coupon holds for the whole mall, zone 0.
+     */
+    private JsonObject couponCentre() {
+        if (user == null) return noLogin();
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
+        JsonArray list = new JsonArray();
+        for (JsonObject c : store.coupons) {
+            long id = c.get("id").getAsLong();
+            list.add(obj("couponId", id, "couponName", c.get("name").getAsString(),
+                    "couponAmount", c.get("amount").getAsInt(), "startTime", text(c, "startTime"), "endTime", text(c, "endTime"),
+                    "isGet", user.claimedCoupons.contains(id) ? 1 : 0, "isStart", text(c, "startTime").compareTo(now) <= 0 ? 1 : 0,
+                    "zoneId", 0));
+        }
+        return ok(obj("list", list));
+    }
+
+    /** The products a coupon's zone holds: every product of the mall, a page of them. */
+    private JsonObject couponProducts() {
+        JsonArray list = new JsonArray();
+        for (Product q : store.products.values()) {
+            list.add(obj("id", String.valueOf(q.id), "productId", q.id, "originItemId", q.id, "productName", q.name,
+                    "productLogo", q.img, "productPrice", money(q.price), "mallType", 11));
+        }
+        return ok(obj("data", page(list)));
     }
 
     private JsonObject claimCoupon() {

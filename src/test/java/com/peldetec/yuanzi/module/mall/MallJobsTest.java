@@ -1,11 +1,15 @@
 package com.peldetec.yuanzi.module.mall;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
+import com.peldetec.yuanzi.Waits;
+import com.peldetec.yuanzi.mallme.PaidOrder;
 import com.peldetec.yuanzi.module.game.activity.TaskCoinMainActivity;
 import com.peldetec.yuanzi.module.mall.activity.ACouponCenter;
 
@@ -21,8 +25,8 @@ import start.StartHost;
 
 /**
  * The mall's and the game's screens open against the shop server's stand-in and stay open once its
- * answers are in: mall home's special area (job 5), the product search (job 6), the coupon centre
- * (job 11) and the game's coin tasks (job 14).
+ * answers are in: mall home's special area (job 5), the product search (job 6) and the game's coin
+ * tasks (job 14); in the coupon centre (job 11) a buyer claims a coupon.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,9 +62,17 @@ public class MallJobsTest {
         opensAndStays(MallSearchActivity.class);
     }
 
+    /** A signed-in buyer sees the mall's coupon in the centre and claims it: its row turns to "claimed". */
     @Test
-    public void couponCentre() {
-        opensAndStays(ACouponCenter.class);
+    public void couponCentreClaimsACoupon() {
+        PaidOrder.registerFreshUser("13700000191");
+        Activity centre = host.open(new Intent(host.app, ACouponCenter.class));
+        Waits.waitFor(() -> Waits.withText(centre.getWindow().getDecorView(), "10 off 100") != null);
+        assertNotEquals(View.VISIBLE, host.find(centre, "iv_got").getVisibility());
+
+        host.tap(centre, "tv_get_coupon");
+        Waits.waitFor(() -> host.find(centre, "iv_got").getVisibility() == View.VISIBLE);
+        assertFalse("ACouponCenter closed", centre.isFinishing());
     }
 
     @Test
