@@ -151,7 +151,8 @@ final class Api {
             case "productClass/firstProductList":
                 return categories();
             case "productClass/productListById":
-                return productsByClass();
+                // the mall's client (shopapp/) reads the rows as "list" beside a "page"; the app's (api/) a page under "list"
+                return rawPath.startsWith("shopapp/") ? productsByClassPage() : productsByClass();
             case "product/listProductNew":
                 return productList();
             case "esProduct/matchQuery":
@@ -161,6 +162,33 @@ final class Api {
             case "product/queryProductNew":
             case "product/queryProductForAndroid":
                 return productDetail();
+            case "productSpecial/getProductSpecialList":
+                // today's specials (ATodaySpecial): no product of the shop is on a special price, an empty page
+                return ok(obj("page", obj("pageNo", number(p, "pageNo", 1), "pageSize", number(p, "pageSize", 10),
+                        "totalRecords", 0, "totalPages", 0), "productSpecialMapList", new JsonArray()));
+            case "productOwnBrand/selectProductList":
+                // the own-brand goods (AOwnCommodity, brandType 1 and 2): the shop sells none of its own brand
+                return ok(obj("productListMap", page(new JsonArray())));
+            case "product/getAuctionProduct":
+                // the auction a self-built mall page names (auctionId): this shop runs no auctions
+                return refuse("拍品不存在");
+            case "discountProduct/listDiscountProduct":
+                // the deduction zone: no product of the shop takes ATOS off its price, an empty page
+                return ok(obj("page", obj("pageNo", number(p, "pageNo", 1), "pageSize", number(p, "pageSize", 10),
+                        "totalRecords", 0, "totalPages", 0), "disCountProductList", new JsonArray()));
+            case "homeCategory/getHomeFirstCategoryList":
+                // the mall home's own tabs beside its "all" page: none are set up here
+                return ok(obj("firstCategoryList", new JsonArray(), "thirdCategoryList", new JsonArray()));
+            case "shop/supperAttentionShopList":
+                return shopsWithProducts();
+            case "activityBanner/allianceCategoryList": {
+                // the partner-mall activity page's tabs: the partner malls' categories
+                JsonArray kinds = new JsonArray();
+                for (JsonObject c : store.unionCategories) {
+                    kinds.add(obj("id", text(c, "materialId"), "name", text(c, "kindName")));
+                }
+                return ok(obj("list", kinds));
+            }
 
             // ---------------------------------------------------------- cart
             case "shoppingCart/addProductToCart":
@@ -220,6 +248,9 @@ final class Api {
                 return refundAmount();
             case "refund/getReturnReasonByOrderItemId":
                 return returnReasons();
+            case "userAppeal/view":
+                // an appeal's state (AppealStatusDetailActivity, userAppealId): no appeal is kept here
+                return refuse("申诉不存在");
             case "inviteRecord/getProductShareUrl":
                 return productShareUrl();
             case "productEvaluate/addProductEvaluate":
@@ -227,12 +258,28 @@ final class Api {
             case "productEvaluate/getEvaluateByProId":
             case "productEvaluate/getFoldEvaluateByProId":
                 return reviews();
+            case "productEvaluate/getUserOrderEvaluate":
+                return myReviews();
             case "transactionOrder/afterSale":
                 return afterSale();
+            case "refund/returnDetail":
+                return refundDetail();
+            case "returnHistory/historyList":
+                return refundHistory();
 
             // ---------------------------------------------------------- payment
             case "pay/geyPayType":
                 return payTypes();
+            case "refillCard/listRedPacketById":
+                // the mall "me" page's recharge centre link (MallMeFragment): none here, its tile stays inert
+                return ok(obj("totalRedPacket", ""));
+            case "featuredFirst/queryFeaturedFirst":
+                // the featured goods under the mall "me" page: none are picked here, one empty page
+                return ok(obj("page", page(new JsonArray())));
+            case "wish/listPublicWish":
+            case "wish/listUserWish":
+                // the wishes put on chain (VowActivity): none are kept here, one empty page
+                return ok(obj("wishCount", 0, "pageInfo", page(new JsonArray())));
             case "pay/getCoinPrice":
                 return coinPrice();
             case "atoshiPay/shopPay":
@@ -340,6 +387,21 @@ final class Api {
             case "shopCoupon/couponConfig":
                 // The coupon centre's rules.
                 return ok(obj("data", obj("configId", 1, "type", "coupon", "detail", "每张优惠券限领一次，订单满使用门槛时抵扣")));
+            case "jinDouAccount/searchAccount":
+                // the golden-bean account (AGoldenBeanExchange): this server gives no golden beans, so it holds none
+                return user == null ? noLogin() : ok(obj("jinDouAccount", obj("id", Long.parseLong(user.id),
+                        "userId", Long.parseLong(user.id), "balance", "0", "upcoming", 0), "statusEnd", ""));
+            case "jinDouAccount/exchangeAtos":
+                // golden beans to ATOS: any amount is more than the empty account holds
+                return user == null ? noLogin() : refuse("金豆余额不足");
+            case "luckydraw/luckyno/selectHistoryLuckyNameList": {
+                // the lucky-number draw's past rounds (AMorePeriod), a page of luckyRounds in the data file
+                JsonObject rounds = page(copy(store.luckyRounds));
+                return ok(obj("luckyNameList", obj("pages", rounds.get("pages"), "list", rounds.get("list"))));
+            }
+            case "luckydraw/luckyno/selectluckyNoForUser":
+                // the user's lucky numbers (sent under the "token" header): none are kept here
+                return ok(obj("luckyNoForUserList", new JsonArray(), "totalCount", 0));
             case "userNotice/listUserNotice":
             case "systemNotice/listUserNotice":
                 return user == null ? noLogin() : ok(obj("systemNoticeList", copy(user.messages), "list", copy(user.messages)));
@@ -795,6 +857,19 @@ final class Api {
         return ok(obj("list", page(list)));
     }
 
+    /** The products of a class (productClassId, else all) as the mall's ProductByClass reads them: a page's rows and its paging. */
+    private JsonObject productsByClassPage() {
+        JsonObject page = productsByClass().getAsJsonObject("data").getAsJsonObject("list");
+        for (JsonElement e : page.getAsJsonArray("list")) {
+            JsonObject row = e.getAsJsonObject();
+            row.addProperty("yuanzibi", 0);
+            row.addProperty("yuanli", 0);
+            row.addProperty("saleNum", row.get("buyNum").getAsString());
+        }
+        return ok(obj("page", obj("pageNo", page.get("pageNum"), "pageSize", page.get("pageSize"), "totalRecords", page.get("total"),
+                "totalPages", page.get("pages")), "list", page.get("list")));
+    }
+
     private JsonObject listItem(Product q) {
         JsonArray imgs = new JsonArray();
         imgs.add(obj("productImg", q.img));
@@ -872,6 +947,24 @@ final class Api {
         description.add(obj("type", 1, "productImgUrl", q.img));
         return ok(obj("product", product, "skuList", skus, "attrList", attrs, "productImgs", imgs,
                 "productDescriptionList", description));
+    }
+
+    /** The shops to discover (MoreGoodShopActivity, DiscoverShopFragment): each shop with up to three of its products, one page. */
+    private JsonObject shopsWithProducts() {
+        JsonArray all = new JsonArray();
+        for (java.util.Map.Entry<Long, String> shop : store.shops.entrySet()) {
+            JsonArray goods = new JsonArray();
+            for (Product q : store.products.values()) {
+                if (q.shopId == shop.getKey() && goods.size() < 3) {
+                    goods.add(obj("productId", q.id, "productName", q.name, "productImg", q.img, "productPrice", q.price.doubleValue(),
+                            "atoshiGiftRatio", 0, "givenCalculatePower", 0, "mall", 1, "buyNum", q.sold));
+                }
+            }
+            all.add(obj("shopId", shop.getKey(), "shopName", shop.getValue(), "shopLogo", "", "attention", 0, "list", goods));
+        }
+        JsonObject page = page(all);
+        return ok(obj("page", obj("pageNo", page.get("pageNum"), "pageSize", page.get("pageSize"), "totalRecords", all.size(),
+                "totalPages", page.get("pages")), "shopListProduct", page.get("list")));
     }
 
     // ---------------------------------------------------------------- cart
@@ -1300,6 +1393,9 @@ final class Api {
         BigDecimal paid = o.amount.subtract(o.couponAmount);
         o.refundState = "refunded";
         o.returnServiceType = (int) number(p, "returnServiceType", 1);
+        o.refundReason = text(p, "returnReason");
+        o.refundExplain = text(p, "returnExplain");
+        o.refundTime = System.currentTimeMillis();
         o.status = CLOSED;
         restock(o);
         if ("balance".equals(o.payType)) {
@@ -1348,7 +1444,8 @@ final class Api {
         }
         JsonArray imgs = p.has("imgList") && p.get("imgList").isJsonArray() ? p.getAsJsonArray("imgList") : new JsonArray();
         boolean anonymous = number(p, "anonymity", 0) == 1;
-        store.reviews.add(obj("productId", number(p, "productId", -1), "userName", anonymous ? "匿名用户" : user.name,
+        store.reviews.add(obj("evaluateId", String.valueOf(store.id()), "userId", user.id, "orderId", o.orderId,
+                "productId", number(p, "productId", -1), "userName", anonymous ? "匿名用户" : user.name,
                 "userHead", "", "productAttrValue", String.valueOf(text(p, "productAttrValue")),
                 "integral", number(p, "integral", 0), "evaluate", text,
                 "createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()),
@@ -1375,6 +1472,28 @@ final class Api {
         return ok(obj("foldEvaluateNum", 0, "evaluateList", list));
     }
 
+    /** The signed-in buyer's own reviews, newest first, in pages, with their products (RemarkCenterActivity's MyRemark). */
+    private JsonObject myReviews() {
+        if (user == null) return noLogin();
+        JsonArray all = new JsonArray();
+        for (int i = store.reviews.size() - 1; i >= 0; i--) {
+            JsonObject r = store.reviews.get(i);
+            Product q = store.products.get(r.get("productId").getAsLong());
+            if (!user.id.equals(text(r, "userId")) || q == null) continue;
+            JsonObject row = r.deepCopy();
+            row.addProperty("productName", q.name);
+            row.addProperty("productImg", q.img);
+            row.addProperty("productPrice", money(q.price));
+            row.addProperty("attrValue", text(r, "productAttrValue"));
+            row.addProperty("evaluateTime", text(r, "createTime"));
+            row.addProperty("haveAddEvaluateImg", 0);
+            row.addProperty("isChange", "0");
+            row.addProperty("isEdit", 0);
+            all.add(row);
+        }
+        return ok(obj("evaluateList", page(all)));
+    }
+
     /** The page a buyer shares a product with, carrying their invite code (UrlBean). */
     private JsonObject productShareUrl() {
         if (user == null) return noLogin();
@@ -1394,6 +1513,43 @@ final class Api {
             list.add(obj("returnReasonId", i + 1, "reasonName", reasons[i]));
         }
         return ok(obj("result", list));
+    }
+
+    /** The user's order whose refund returnApplyId (or id) names (a refund's id is its order's, as afterSale lists it). */
+    private Order refundedOrder() {
+        Order o = store.orders.get(firstOf("returnApplyId", "id"));
+        return o != null && user != null && o.userId.equals(user.id) && o.refundState != null ? o : null;
+    }
+
+    /** A refund's detail (BaseReturnRefundDetailActivity's RefundReturnDetail): done at once, in its service type's finished state. */
+    private JsonObject refundDetail() {
+        if (user == null) return noLogin();
+        Order o = refundedOrder();
+        if (o == null) return refuse("售后单不存在");
+        long[] it = o.items.get(0);
+        String at = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ROOT).format(new Date(o.refundTime));
+        Product q = store.products.get(it[0]);
+        JsonObject apply = obj("returnApplyId", o.orderId, "newOrderItemId", String.valueOf(it[3]), "userId", user.id,
+                "returnServiceType", o.returnServiceType, "verifyStatus", o.returnServiceType == 1 ? 2 : o.returnServiceType == 2 ? 8 : 7,
+                "returnAmount", money(o.amount.subtract(o.couponAmount)), "returnEnergyAmount", "0", "payType", "balance".equals(o.payType) ? 3 : 0,
+                "returnReason", o.refundReason, "returnExplain", o.refundExplain, "productNum", it[2], "productAttrValue", "",
+                "cTime", at, "applyTime", at, "mTime", at, "longMTime", o.refundTime, "supplierName", store.shops.get(q.shopId),
+                "supplierPhone", "", "supplierReceivingAddress", "", "returnImageList", new JsonArray());
+        return ok(obj("maxProductNum", it[2], "returnApply", apply, "consigneeSnap", o.consignee));
+    }
+
+    /** A refund's steps, newest first (NegotiateHistoryActivity): applied, then done at the same time. */
+    private JsonObject refundHistory() {
+        if (user == null) return noLogin();
+        Order o = refundedOrder();
+        if (o == null) return refuse("售后单不存在");
+        String at = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ROOT).format(new Date(o.refundTime));
+        String done = String.valueOf(o.returnServiceType == 1 ? 2 : o.returnServiceType == 2 ? 8 : 7);
+        JsonArray steps = new JsonArray();
+        steps.add(obj("returnApplyHistoryId", 2, "returnServiceType", String.valueOf(o.returnServiceType), "verifyStatus", done, "cTime", at));
+        steps.add(obj("returnApplyHistoryId", 1, "returnServiceType", String.valueOf(o.returnServiceType), "verifyStatus", "1", "cTime", at));
+        return ok(obj("apply", obj("cTime", at, "returnReason", o.refundReason, "returnServiceType", o.returnServiceType,
+                "verifyStatus", done), "appHistories", steps));
     }
 
     private JsonObject afterSale() {

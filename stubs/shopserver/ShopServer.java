@@ -315,6 +315,9 @@ public final class ShopServer {
         final List<BigDecimal> itemPrices = new ArrayList<>();
         String refundState; // null, or "applied"/"revoked"
         int returnServiceType = 1; // 1 refund, 2 return, 3 exchange, as applied for
+        String refundReason = "";  // the reason and the words the buyer gave, and when (ms)
+        String refundExplain = "";
+        long refundTime;
     }
 
     static final class Store {
@@ -327,6 +330,8 @@ public final class ShopServer {
         /** The price of one coin in RMB, by coin ("btc", "eth", "usdt"). */
         final Map<String, BigDecimal> coinPrices = new HashMap<>();
         final List<JsonObject> coupons = new ArrayList<>();
+        /** The lucky-number draw's past rounds (number, weekday, draw time, the three numbers drawn), newest first. */
+        final List<JsonObject> luckyRounds = new ArrayList<>();
         /** The live broadcasts (status 1 live, 2 announced, 3 ended) with their IM groups. */
         final List<JsonObject> liveRooms = new ArrayList<>();
         /** The gas stations of the travel tab, each with its oils (number, prices, pump numbers). */
@@ -391,6 +396,7 @@ public final class ShopServer {
                 }
             }
             addObjects(root, "coupons", s.coupons);
+            addObjects(root, "luckyRounds", s.luckyRounds);
             addObjects(root, "gasStations", s.gasStations);
             addObjects(root, "unionCategories", s.unionCategories);
             addObjects(root, "unionGoods", s.unionGoods);
