@@ -146,6 +146,17 @@ final class Api {
             case "realName/shiFouShiMing":
             case "realName/checkRealNameStatus":
                 return user == null ? noLogin() : ok(obj("status", 3));
+            case "realName/getCertInfo":
+                // the real-name record of the checked user (status 3 above), as RealNameResultInfoActivity shows it
+                if (user == null) return noLogin();
+                return ok(obj("shiMingInfo", obj("name", user.realName.isEmpty() ? user.name : user.realName,
+                        "papersNum", user.idCardNo, "type", 1)));
+            case "user/querySalesmanStatus":
+                // an ordinary user: no salesman rank (status 1), no skywalker ("1"); MyBalanceActivity shows its plain card
+                return user == null ? noLogin() : ok(obj("status", 1, "isSkywalker", "1"));
+            case "realNameProduct/getRealNameProductLists":
+                // the real-name shopping zone (RealNameMallActivity): the mall's products, a page at a time
+                return realNameProducts();
 
             // ---------------------------------------------------------- catalogue
             case "productClass/firstProductList":
@@ -161,6 +172,13 @@ final class Api {
             case "product/queryProductNew":
             case "product/queryProductForAndroid":
                 return productDetail();
+
+            case "collectShop/listCollectShop":
+                // the user's favourites (FavActivity): this server keeps none, an empty list
+                return user == null ? noLogin() : ok(obj("collectShopList", new JsonArray()));
+            case "tpm/taobaoAlliance/getCollectCount":
+                // the partner-mall favourites FavActivity asks for next: none
+                return user == null ? noLogin() : ok(obj("count", 0));
 
             // ---------------------------------------------------------- cart
             case "shoppingCart/addProductToCart":
@@ -259,6 +277,26 @@ final class Api {
                 return withdraw();
             case "withdrawalRecord/getUserWithdrawalRecordList":
                 return user == null ? noLogin() : ok(obj("pageInfo", page(copy(user.withdrawals))));
+            case "withdrawalRecord/getUserWithdrawalRecord":
+                // one of the user's withdrawals (withdrawalRecordId), as WithdrawRecordDetailActivity shows it
+                return withdrawalRecord();
+            case "safeAccount/getHotAddress":
+                // the address the user's points account takes deposits at (ASave shows it and its QR code)
+                if (user == null) return noLogin();
+                return ok(obj("atosCoinAddress", obj("address", "ATOS" + user.id, "coinType", 2012, "flag", 1,
+                        "userId", Long.parseLong(user.id)), "configDes", "转入此地址的积分到账后计入您的积分账户"));
+            case "awardRecord/listAwardRecord":
+                // the awards of a currency: none are kept by this server, an empty page
+                return user == null ? noLogin() : ok(obj("result", page(new JsonArray())));
+            case "calculatePowerRecord/listCalculatePowerRecord":
+                // computing-power records: the shop's goods give none (givenCalculatePower 0), an empty list
+                return user == null ? noLogin() : ok(obj("data", new JsonArray()));
+            case "atoshiRedPacket/listSendRedPacket":
+                // red packets the user sent: this server sends none, an empty page
+                return user == null ? noLogin() : ok(obj("giveRedPacketList", page(new JsonArray())));
+            case "atoshiRedPacket/listGotRedPacket":
+                // red packets the user got: none, an empty page
+                return user == null ? noLogin() : ok(obj("getRedPacketList", page(new JsonArray())));
             case "withdrawalAlipay/bindAlipayAccount":
                 if (user == null) return noLogin();
                 user.alipay = firstOf("alipayAccount", "account", "aliPayAccount");
@@ -345,6 +383,9 @@ final class Api {
                 return user == null ? noLogin() : ok(obj("systemNoticeList", copy(user.messages), "list", copy(user.messages)));
             case "userNotice/readOrDeleteNotice":
                 return readMessage();
+            case "intim/msg/newMsg":
+                // a chat group's messages (IMChartActivity): this server keeps none, an empty list
+                return ok(obj("ms", new JsonArray()));
             // ---------------------------------------------------------- inviting friends
             case "inviteRecord/posters": {
                 // The posters of the invite page: the user's invite code, the sign-up link that
@@ -771,6 +812,18 @@ final class Api {
         }
         user.tradePassword = next;
         return ok(null);
+    }
+
+    /** The mall's products as RealProductBean reads them (the shop's own goods are mall type 11). */
+    private JsonObject realNameProducts() {
+        JsonArray all = new JsonArray();
+        for (Product q : store.products.values()) {
+            all.add(obj("id", String.valueOf(q.id), "productId", String.valueOf(q.id), "originItemId", String.valueOf(q.id),
+                    "productName", q.name, "productLogo", q.img, "productPrice", money(q.price),
+                    "productSales", String.valueOf(q.sold), "mallType", 11, "atoshiGiftRatio", "0", "givenCalculatePower", "0"));
+        }
+        JsonObject page = page(all);
+        return ok(obj("returnList", page.get("list"), "totalNum", all.size(), "totalPage", page.get("pages")));
     }
 
     // ---------------------------------------------------------------- catalogue
@@ -1537,7 +1590,8 @@ final class Api {
     private JsonObject balance() {
         if (user == null) return noLogin();
         JsonObject map = new JsonObject();
-        String[] types = {"2011", "2012", "2013", "2014", "2015", "2016", "2017", "2021"};
+        // 2022/2032: the points that can be taken out and those waiting for the real-name check (MyBalanceActivity)
+        String[] types = {"2011", "2012", "2013", "2014", "2015", "2016", "2017", "2021", "2022", "2032"};
         for (String t : types) {
             boolean rmb = "2011".equals(t);
             String[] way = coinWay(t);
@@ -1549,6 +1603,16 @@ final class Api {
         }
         map.addProperty("1", user.balance.doubleValue());
         return ok(obj("accountMap", map));
+    }
+
+    private JsonObject withdrawalRecord() {
+        if (user == null) return noLogin();
+        for (JsonObject w : user.withdrawals) {
+            if (text(w, "withdrawalRecordId").equals(text(p, "withdrawalRecordId"))) {
+                return ok(obj("withdrawalRecord", w.deepCopy()));
+            }
+        }
+        return refuse("记录不存在");
     }
 
     private BigDecimal amount(String... keys) {

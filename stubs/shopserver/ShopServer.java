@@ -261,6 +261,9 @@ public final class ShopServer {
         /** The person show (avatar/init): its gender ("1" man, "2" lady) and name; null until made. */
         String avatarGender;
         String avatarName;
+        /** The real-name record the real-name check keeps (name and ID card number); empty when the data file gives none. */
+        String realName = "";
+        String idCardNo = "";
 
         boolean passwordIs(String sent) {
             return matches(password, sent);
@@ -411,6 +414,8 @@ public final class ShopServer {
                 u.points = o.has("points") ? o.get("points").getAsLong() : 0;
                 u.inviteCode = o.has("inviteCode") ? o.get("inviteCode").getAsString() : "";
                 u.email = o.has("email") ? o.get("email").getAsString() : "";
+                u.realName = o.has("realName") ? o.get("realName").getAsString() : "";
+                u.idCardNo = o.has("idCardNo") ? o.get("idCardNo").getAsString() : "";
                 if (o.has("coins")) {
                     for (Map.Entry<String, JsonElement> c : o.getAsJsonObject("coins").entrySet()) {
                         u.coins.put(c.getKey(), c.getValue().getAsBigDecimal());
