@@ -360,6 +360,15 @@ final class Api {
                 return ok(obj("userName", user.name, "inviteCode", user.inviteCode, "newUrl", link,
                         "registerUrl", link, "posterSort", sort, "wenAn", texts));
             }
+            case "extBanner/queryListExtBanner":
+                // The promoted apps' banners: none is running.
+                return ok(obj("extBanners", new JsonArray()));
+            case "extApp/queryAppList":
+                // The promoted apps (mini programs, downloads, links): this server promotes none.
+                return ok(obj("extApps", obj("total", 0, "list", new JsonArray())));
+            case "extApp/queryApp":
+                // One promoted app (extAppId): there are none to find.
+                return refuse("推广应用不存在");
             // ---------------------------------------------------------- privacy settings
             case "user/queryChangeHide":
                 if (user == null) return noLogin();
@@ -485,7 +494,8 @@ final class Api {
             case "game/msg/list":
                 // Game messages, coin-shop items: this server sends and sells none; one page.
             case "game/shop/list":
-                return ok(obj("list", new JsonArray(), "page", obj("page", 1, "pageNo", 1,
+                // extend: the unread messages (messages) or the player's coins (coin shop), none here.
+                return ok(obj("list", new JsonArray(), "extend", 0, "page", obj("page", 1, "pageNo", 1,
                         "pageSize", (int) Math.max(1, number(p, "pageSize", 20)), "totalCount", 0, "totalPage", 1, "offset", 0)));
             case "information/award": {
                 // A read article (id) earns the reading award once; the amount is in the app's unit (shown times 100 as points).
@@ -525,6 +535,9 @@ final class Api {
             case "game/mining/list":
                 // The game tab's activity today and its coins and games to pick: none here.
                 return ok(obj("activity", 0, "coinList", new JsonArray(), "gameList", new JsonArray()));
+            case "game/gold/home":
+                // The welfare tab: the player's coins, the ads to watch for coins and the daily tasks; no coins, none to do.
+                return ok(obj("gold", 0, "advList", new JsonArray(), "taskList", new JsonArray()));
             case "game/withdraw/cfg":
                 // The withdrawal offers and the player's coins: no coins, no offers.
                 return ok(obj("gold", 0, "attention", "", "cfg", new JsonArray()));

@@ -75,10 +75,17 @@ public class MallJobsTest {
         assertFalse("ACouponCenter closed", centre.isFinishing());
     }
 
+    /** The coin tasks open on the game tab with today's activity; the welfare tab shows the player's coins and the daily tasks. */
     @Test
     public void gameCoinTasks() {
         // its screen routes through ARouter, which the app sets up once the agreement is accepted at the start
         host.startApp();
-        opensAndStays(TaskCoinMainActivity.class);
+        Activity tasks = host.open(new Intent(host.app, TaskCoinMainActivity.class));
+        Waits.waitFor(() -> Waits.withText(tasks.getWindow().getDecorView(), "今日活跃 0") != null);
+
+        host.tapText(tasks, "福利");
+        Waits.waitFor(() -> Waits.withText(tasks.getWindow().getDecorView(), "日常任务") != null);
+        host.pass(1500);
+        assertFalse("TaskCoinMainActivity closed", tasks.isFinishing());
     }
 }
