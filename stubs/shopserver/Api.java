@@ -476,6 +476,10 @@ final class Api {
             case "tpmJtkUnionMall/goodsList":
             case "tpmJtkUnionMall/search":
                 return ok(obj("pageInfo", page(lifeGoods())));
+            // ---------------------------------------------------------- short videos (com.evvefen.sdk)
+            case "userReward/queryRewardStat":
+                // The gifts received (type 1) or given (2) on videos: this server keeps no videos, so none, with the summary line.
+                return ok(obj("list", new JsonArray(), "str1", ("2".equals(text(p, "type")) ? "共送出" : "共收到") + "0个礼物", "str2", "0"));
             // ---------------------------------------------------------- travel: gas stations
             case "atoshiTravelTuanyouProduct/queryAtoshiTravelTuanyouProductList":
                 return ok(obj("productPageInfo", page(gasStations())));
