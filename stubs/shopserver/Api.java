@@ -476,10 +476,20 @@ final class Api {
             case "tpmJtkUnionMall/goodsList":
             case "tpmJtkUnionMall/search":
                 return ok(obj("pageInfo", page(lifeGoods())));
+            case "tpmJtkUnionMall/convert":
+                // A life good's detail page (goodsId of source), from the data file.
+                return lifeGoodsDetail();
+            case "yrddh/couponList":
+                // The Meituan coupons the user claimed: none reach this server.
+                return ok(obj("coupons", new JsonArray()));
             // ---------------------------------------------------------- short videos (com.evvefen.sdk)
             case "userReward/queryRewardStat":
                 // The gifts received (type 1) or given (2) on videos: this server keeps no videos, so none, with the summary line.
                 return ok(obj("list", new JsonArray(), "str1", ("2".equals(text(p, "type")) ? "共送出" : "共收到") + "0个礼物", "str2", "0"));
+            // ---------------------------------------------------------- live streaming (com.tencent.liteav.showlive, Activity/live)
+            case "tencentIM/genUserSig":
+                // The signed-in user's IM signature (IMUserInfo keeps it as userId), made from the user's id; the IM stand-in takes it.
+                return user == null ? noLogin() : ok(obj("userId", ShopServer.md5("im-sig:" + user.id)));
             // ---------------------------------------------------------- travel: gas stations
             case "atoshiTravelTuanyouProduct/queryAtoshiTravelTuanyouProductList":
                 return ok(obj("productPageInfo", page(gasStations())));
@@ -594,6 +604,22 @@ final class Api {
             }
         }
         return found;
+    }
+
+    /** One life good (goodsId of source) as its detail page reads it: its picture as carousel and detail, its page on the platform. */
+    private JsonObject lifeGoodsDetail() {
+        for (JsonObject g : store.lifeGoods) {
+            if (text(g, "goodsId").equals(text(p, "goodsId")) && text(g, "source").equals(text(p, "source"))) {
+                JsonObject d = g.deepCopy();
+                JsonArray pictures = new JsonArray();
+                pictures.add(text(g, "goodsThumbUrl"));
+                d.add("goodsCarouselPictures", pictures);
+                d.add("goodsDetailPictures", pictures.deepCopy());
+                d.addProperty("url", "https://" + text(g, "source") + ".shop.invalid/goods/" + text(g, "goodsId"));
+                return ok(d);
+            }
+        }
+        return refuse("商品不存在");
     }
 
     /** Great-circle distance in km between two points given as longitude, latitude. */
