@@ -490,6 +490,9 @@ final class Api {
             case "tencentIM/genUserSig":
                 // The signed-in user's IM signature (IMUserInfo keeps it as userId), made from the user's id; the IM stand-in takes it.
                 return user == null ? noLogin() : ok(obj("userId", ShopServer.md5("im-sig:" + user.id)));
+            case "liveBroadcast/queryLiveBroadcastPullUrl":
+            case "liveBroadcast/queryLiveBroadcastById":
+                return liveRoom(path.endsWith("PullUrl"));
             // ---------------------------------------------------------- travel: gas stations
             case "atoshiTravelTuanyouProduct/queryAtoshiTravelTuanyouProductList":
                 return ok(obj("productPageInfo", page(gasStations())));
@@ -620,6 +623,24 @@ final class Api {
             }
         }
         return refuse("商品不存在");
+    }
+
+    /**
+     * The live room of id (the live part's list): its stream's pull url and state (pullUrl), else the
+     * room itself as liveBroadcast, with that url.
+     */
+    private JsonObject liveRoom(boolean pullUrl) {
+        for (JsonObject room : store.liveRooms) {
+            if (!text(room, "id").equals(text(p, "id"))) continue;
+            String url = "rtmp://live.shop.invalid/live/" + text(room, "id");
+            if (pullUrl) {
+                return ok(obj("status", text(room, "status"), "queryLiveBroadcastPullUrl", url, "userNumList", new JsonArray()));
+            }
+            JsonObject live = room.deepCopy();
+            live.addProperty("liveBroadcastPullUrl", url);
+            return ok(obj("liveBroadcast", live));
+        }
+        return refuse("直播不存在");
     }
 
     /** Great-circle distance in km between two points given as longitude, latitude. */
