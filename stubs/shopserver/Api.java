@@ -588,6 +588,23 @@ final class Api {
             case "tpmJtkUnionMall/goodsList":
             case "tpmJtkUnionMall/search":
                 return ok(obj("pageInfo", page(lifeGoods())));
+            case "tpmJtkUnionMall/convert":
+                // A life good's detail page (goodsId of source), from the data file.
+                return lifeGoodsDetail();
+            case "yrddh/couponList":
+                // The Meituan coupons the user claimed: none reach this server.
+                return ok(obj("coupons", new JsonArray()));
+            // ---------------------------------------------------------- short videos (com.evvefen.sdk)
+            case "userReward/queryRewardStat":
+                // The gifts received (type 1) or given (2) on videos: this server keeps no videos, so none, with the summary line.
+                return ok(obj("list", new JsonArray(), "str1", ("2".equals(text(p, "type")) ? "共送出" : "共收到") + "0个礼物", "str2", "0"));
+            // ---------------------------------------------------------- live streaming (com.tencent.liteav.showlive, Activity/live)
+            case "tencentIM/genUserSig":
+                // The signed-in user's IM signature (IMUserInfo keeps it as userId), made from the user's id; the IM stand-in takes it.
+                return user == null ? noLogin() : ok(obj("userId", ShopServer.md5("im-sig:" + user.id)));
+            case "liveBroadcast/queryLiveBroadcastPullUrl":
+            case "liveBroadcast/queryLiveBroadcastById":
+                return liveRoom(path.endsWith("PullUrl"));
             // ---------------------------------------------------------- travel: gas stations
             case "atoshiTravelTuanyouProduct/queryAtoshiTravelTuanyouProductList":
                 return ok(obj("productPageInfo", page(gasStations())));
@@ -706,6 +723,40 @@ final class Api {
             }
         }
         return found;
+    }
+
+    /** One life good (goodsId of source) as its detail page reads it: its picture as carousel and detail, its page on the platform. */
+    private JsonObject lifeGoodsDetail() {
+        for (JsonObject g : store.lifeGoods) {
+            if (text(g, "goodsId").equals(text(p, "goodsId")) && text(g, "source").equals(text(p, "source"))) {
+                JsonObject d = g.deepCopy();
+                JsonArray pictures = new JsonArray();
+                pictures.add(text(g, "goodsThumbUrl"));
+                d.add("goodsCarouselPictures", pictures);
+                d.add("goodsDetailPictures", pictures.deepCopy());
+                d.addProperty("url", "https://" + text(g, "source") + ".shop.invalid/goods/" + text(g, "goodsId"));
+                return ok(d);
+            }
+        }
+        return refuse("商品不存在");
+    }
+
+    /**
+     * The live room of id (the live part's list): its stream's pull url and state (pullUrl), else the
+     * room itself as liveBroadcast, with that url.
+     */
+    private JsonObject liveRoom(boolean pullUrl) {
+        for (JsonObject room : store.liveRooms) {
+            if (!text(room, "id").equals(text(p, "id"))) continue;
+            String url = "rtmp://live.shop.invalid/live/" + text(room, "id");
+            if (pullUrl) {
+                return ok(obj("status", text(room, "status"), "queryLiveBroadcastPullUrl", url, "userNumList", new JsonArray()));
+            }
+            JsonObject live = room.deepCopy();
+            live.addProperty("liveBroadcastPullUrl", url);
+            return ok(obj("liveBroadcast", live));
+        }
+        return refuse("直播不存在");
     }
 
     /** Great-circle distance in km between two points given as longitude, latitude. */
