@@ -80,6 +80,8 @@ public class MallJobsTest {
     public void gameCoinTasks() {
         // its screen routes through ARouter, which the app sets up once the agreement is accepted at the start
         host.startApp();
+        // a player is signed in: the welfare tab asks for the user's person show, which no one else has
+        PaidOrder.signIn();
         Activity tasks = host.open(new Intent(host.app, TaskCoinMainActivity.class));
         Waits.waitFor(() -> Waits.withText(tasks.getWindow().getDecorView(), "今日活跃 0") != null);
 
