@@ -202,8 +202,36 @@ final class Api {
             }
 
             case "collectShop/listCollectShop":
-                // the user's favourites (FavActivity): this server keeps none, an empty list
-                return user == null ? noLogin() : ok(obj("collectShopList", new JsonArray()));
+                // the user's favourites (FavActivity), newest first; an entry's collectShopId is its product's id
+                return user == null ? noLogin() : ok(obj("collectShopList", favourites()));
+            case "collectShop/addProductToCollect": {
+                // the product page's favourite button: the product kept, its entry's id given back for removing it
+                if (user == null) return noLogin();
+                Product q = store.products.get(number(p, "productId", -1));
+                if (q == null) return refuse("商品不存在");
+                user.favourites.add(q.id);
+                return ok(obj("exist", true, "collectShopId", q.id));
+            }
+            case "collectShop/delProductFromCollect":
+                // the favourite button tapped again: the entry (collectShopId) dropped
+                if (user == null) return noLogin();
+                user.favourites.remove(number(p, "collectShopId", -1));
+                return ok(null);
+            case "collectShop/delProductListFromCollect":
+                // FavActivity's delete: the checked entries (collectShopIdList) dropped
+                if (user == null) return noLogin();
+                user.favourites.removeAll(idList(firstElement("collectShopIdList")));
+                return ok(null);
+            case "collectShop/isExist": {
+                // whether the product page's product is among the favourites, with its entry's id
+                if (user == null) return noLogin();
+                long id = number(p, "productId", -1);
+                boolean kept = user.favourites.contains(id);
+                return ok(obj("exist", kept, "collectShopId", kept ? id : 0));
+            }
+            case "collectShop/count":
+                // the number of favourites on the mall's "me" page
+                return user == null ? noLogin() : ok(obj("count", user.favourites.size()));
             case "tpm/taobaoAlliance/getCollectCount":
                 // the partner-mall favourites FavActivity asks for next: none
                 return user == null ? noLogin() : ok(obj("count", 0));
@@ -994,6 +1022,25 @@ final class Api {
         skus.add(obj("sku", obj("skuType", "", "skuId", q.skuId, "skuPrice", money(q.price), "skuStock", q.stock)));
         return obj("product", obj("productId", q.id, "productName", q.name, "productPrice", q.price.doubleValue(),
                 "mall", 1, "shopId", q.shopId, "shopName", store.shops.get(q.shopId)), "productImgs", imgs, "skuList", skus);
+    }
+
+    /** The user's favourites as FavActivity's rows read them (entry, product, its sku and picture), newest first. */
+    private JsonArray favourites() {
+        List<Long> ids = new ArrayList<>(user.favourites);
+        JsonArray list = new JsonArray();
+        for (int i = ids.size() - 1; i >= 0; i--) {
+            Product q = store.products.get(ids.get(i));
+            JsonArray skus = new JsonArray();
+            skus.add(obj("skuId", q.skuId, "productId", q.id, "skuPrice", money(q.price), "skuStock", q.stock,
+                    "skuImg", q.img, "givenAtoshi", "0", "givenCalculatePower", "0"));
+            JsonArray imgs = new JsonArray();
+            imgs.add(obj("productId", q.id, "productImg", q.img));
+            list.add(obj("collectShop", obj("collectShopId", q.id, "userId", Long.parseLong(user.id), "productId", q.id),
+                    "product", obj("productId", q.id, "productName", q.name, "productPrice", money(q.price),
+                            "pictureUrl", q.img, "productStock", q.stock, "mall", 1, "status", 1),
+                    "skuList", skus, "productImgs", imgs));
+        }
+        return list;
     }
 
     private JsonObject productList() {

@@ -264,6 +264,8 @@ public final class ShopServer {
         /** The real-name record the real-name check keeps (name and ID card number); empty when the data file gives none. */
         String realName = "";
         String idCardNo = "";
+        /** The ids of the products the user keeps as favourites (collectShop), in the order added. */
+        final java.util.LinkedHashSet<Long> favourites = new java.util.LinkedHashSet<>();
 
         boolean passwordIs(String sent) {
             return matches(password, sent);
