@@ -591,6 +591,10 @@ final class Api {
             case "tpmJtkUnionMall/convert":
                 // A life good's detail page (goodsId of source), from the data file.
                 return lifeGoodsDetail();
+            case "user/loginLeShua":
+            case "atoshiAuthorize/isBindByOpenId":
+                // No partner (Le) account is bound to a life-services open id here: not bound (2), so a tap shows the bind hint.
+                return ok(obj("isBind", "2"));
             case "yrddh/couponList":
                 // The Meituan coupons the user claimed: none reach this server.
                 return ok(obj("coupons", new JsonArray()));
