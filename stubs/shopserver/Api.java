@@ -176,6 +176,9 @@ final class Api {
                 // the deduction zone: no product of the shop takes ATOS off its price, an empty page
                 return ok(obj("page", obj("pageNo", number(p, "pageNo", 1), "pageSize", number(p, "pageSize", 10),
                         "totalRecords", 0, "totalPages", 0), "disCountProductList", new JsonArray()));
+            case "productClass/productListByIdAndSpecialAreaProduct":
+                // the mall home's daily-goods entrance: no daily-goods shop here, so no entrance
+                return ok(obj("list", new JsonArray()));
             case "homeCategory/getHomeFirstCategoryList":
                 // the mall home's own tabs beside its "all" page: none are set up here
                 return ok(obj("firstCategoryList", new JsonArray(), "thirdCategoryList", new JsonArray()));
