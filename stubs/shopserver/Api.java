@@ -146,6 +146,17 @@ final class Api {
             case "realName/shiFouShiMing":
             case "realName/checkRealNameStatus":
                 return user == null ? noLogin() : ok(obj("status", 3));
+            case "realName/getCertInfo":
+                // the real-name record of the checked user (status 3 above), as RealNameResultInfoActivity shows it
+                if (user == null) return noLogin();
+                return ok(obj("shiMingInfo", obj("name", user.realName.isEmpty() ? user.name : user.realName,
+                        "papersNum", user.idCardNo, "type", 1)));
+            case "user/querySalesmanStatus":
+                // an ordinary user: no salesman rank (status 1), no skywalker ("1"); MyBalanceActivity shows its plain card
+                return user == null ? noLogin() : ok(obj("status", 1, "isSkywalker", "1"));
+            case "realNameProduct/getRealNameProductLists":
+                // the real-name shopping zone (RealNameMallActivity): the mall's products, a page at a time
+                return realNameProducts();
 
             // ---------------------------------------------------------- catalogue
             case "productClass/firstProductList":
@@ -192,6 +203,13 @@ final class Api {
                 }
                 return ok(obj("list", kinds));
             }
+
+            case "collectShop/listCollectShop":
+                // the user's favourites (FavActivity): this server keeps none, an empty list
+                return user == null ? noLogin() : ok(obj("collectShopList", new JsonArray()));
+            case "tpm/taobaoAlliance/getCollectCount":
+                // the partner-mall favourites FavActivity asks for next: none
+                return user == null ? noLogin() : ok(obj("count", 0));
 
             // ---------------------------------------------------------- cart
             case "shoppingCart/addProductToCart":
@@ -309,6 +327,26 @@ final class Api {
                 return withdraw();
             case "withdrawalRecord/getUserWithdrawalRecordList":
                 return user == null ? noLogin() : ok(obj("pageInfo", page(copy(user.withdrawals))));
+            case "withdrawalRecord/getUserWithdrawalRecord":
+                // one of the user's withdrawals (withdrawalRecordId), as WithdrawRecordDetailActivity shows it
+                return withdrawalRecord();
+            case "safeAccount/getHotAddress":
+                // the address the user's points account takes deposits at (ASave shows it and its QR code)
+                if (user == null) return noLogin();
+                return ok(obj("atosCoinAddress", obj("address", "ATOS" + user.id, "coinType", 2012, "flag", 1,
+                        "userId", Long.parseLong(user.id)), "configDes", "转入此地址的积分到账后计入您的积分账户"));
+            case "awardRecord/listAwardRecord":
+                // the awards of a currency: none are kept by this server, an empty page
+                return user == null ? noLogin() : ok(obj("result", page(new JsonArray())));
+            case "calculatePowerRecord/listCalculatePowerRecord":
+                // computing-power records: the shop's goods give none (givenCalculatePower 0), an empty list
+                return user == null ? noLogin() : ok(obj("data", new JsonArray()));
+            case "atoshiRedPacket/listSendRedPacket":
+                // red packets the user sent: this server sends none, an empty page
+                return user == null ? noLogin() : ok(obj("giveRedPacketList", page(new JsonArray())));
+            case "atoshiRedPacket/listGotRedPacket":
+                // red packets the user got: none, an empty page
+                return user == null ? noLogin() : ok(obj("getRedPacketList", page(new JsonArray())));
             case "withdrawalAlipay/bindAlipayAccount":
                 if (user == null) return noLogin();
                 user.alipay = firstOf("alipayAccount", "account", "aliPayAccount");
@@ -410,6 +448,9 @@ final class Api {
                 return user == null ? noLogin() : ok(obj("systemNoticeList", copy(user.messages), "list", copy(user.messages)));
             case "userNotice/readOrDeleteNotice":
                 return readMessage();
+            case "intim/msg/newMsg":
+                // a chat group's messages (IMChartActivity): this server keeps none, an empty list
+                return ok(obj("ms", new JsonArray()));
             // ---------------------------------------------------------- inviting friends
             case "inviteRecord/posters": {
                 // The posters of the invite page: the user's invite code, the sign-up link that
@@ -425,6 +466,15 @@ final class Api {
                 return ok(obj("userName", user.name, "inviteCode", user.inviteCode, "newUrl", link,
                         "registerUrl", link, "posterSort", sort, "wenAn", texts));
             }
+            case "extBanner/queryListExtBanner":
+                // The promoted apps' banners: none is running.
+                return ok(obj("extBanners", new JsonArray()));
+            case "extApp/queryAppList":
+                // The promoted apps (mini programs, downloads, links): this server promotes none.
+                return ok(obj("extApps", obj("total", 0, "list", new JsonArray())));
+            case "extApp/queryApp":
+                // One promoted app (extAppId): there are none to find.
+                return refuse("推广应用不存在");
             // ---------------------------------------------------------- privacy settings
             case "user/queryChangeHide":
                 if (user == null) return noLogin();
@@ -541,6 +591,23 @@ final class Api {
             case "tpmJtkUnionMall/goodsList":
             case "tpmJtkUnionMall/search":
                 return ok(obj("pageInfo", page(lifeGoods())));
+            case "tpmJtkUnionMall/convert":
+                // A life good's detail page (goodsId of source), from the data file.
+                return lifeGoodsDetail();
+            case "yrddh/couponList":
+                // The Meituan coupons the user claimed: none reach this server.
+                return ok(obj("coupons", new JsonArray()));
+            // ---------------------------------------------------------- short videos (com.evvefen.sdk)
+            case "userReward/queryRewardStat":
+                // The gifts received (type 1) or given (2) on videos: this server keeps no videos, so none, with the summary line.
+                return ok(obj("list", new JsonArray(), "str1", ("2".equals(text(p, "type")) ? "共送出" : "共收到") + "0个礼物", "str2", "0"));
+            // ---------------------------------------------------------- live streaming (com.tencent.liteav.showlive, Activity/live)
+            case "tencentIM/genUserSig":
+                // The signed-in user's IM signature (IMUserInfo keeps it as userId), made from the user's id; the IM stand-in takes it.
+                return user == null ? noLogin() : ok(obj("userId", ShopServer.md5("im-sig:" + user.id)));
+            case "liveBroadcast/queryLiveBroadcastPullUrl":
+            case "liveBroadcast/queryLiveBroadcastById":
+                return liveRoom(path.endsWith("PullUrl"));
             // ---------------------------------------------------------- travel: gas stations
             case "atoshiTravelTuanyouProduct/queryAtoshiTravelTuanyouProductList":
                 return ok(obj("productPageInfo", page(gasStations())));
@@ -550,7 +617,8 @@ final class Api {
             case "game/msg/list":
                 // Game messages, coin-shop items: this server sends and sells none; one page.
             case "game/shop/list":
-                return ok(obj("list", new JsonArray(), "page", obj("page", 1, "pageNo", 1,
+                // extend: the unread messages (messages) or the player's coins (coin shop), none here.
+                return ok(obj("list", new JsonArray(), "extend", 0, "page", obj("page", 1, "pageNo", 1,
                         "pageSize", (int) Math.max(1, number(p, "pageSize", 20)), "totalCount", 0, "totalPage", 1, "offset", 0)));
             case "information/award": {
                 // A read article (id) earns the reading award once; the amount is in the app's unit (shown times 100 as points).
@@ -590,6 +658,9 @@ final class Api {
             case "game/mining/list":
                 // The game tab's activity today and its coins and games to pick: none here.
                 return ok(obj("activity", 0, "coinList", new JsonArray(), "gameList", new JsonArray()));
+            case "game/gold/home":
+                // The welfare tab: the player's coins, the ads to watch for coins and the daily tasks; no coins, none to do.
+                return ok(obj("gold", 0, "advList", new JsonArray(), "taskList", new JsonArray()));
             case "game/withdraw/cfg":
                 // The withdrawal offers and the player's coins: no coins, no offers.
                 return ok(obj("gold", 0, "attention", "", "cfg", new JsonArray()));
@@ -655,6 +726,40 @@ final class Api {
             }
         }
         return found;
+    }
+
+    /** One life good (goodsId of source) as its detail page reads it: its picture as carousel and detail, its page on the platform. */
+    private JsonObject lifeGoodsDetail() {
+        for (JsonObject g : store.lifeGoods) {
+            if (text(g, "goodsId").equals(text(p, "goodsId")) && text(g, "source").equals(text(p, "source"))) {
+                JsonObject d = g.deepCopy();
+                JsonArray pictures = new JsonArray();
+                pictures.add(text(g, "goodsThumbUrl"));
+                d.add("goodsCarouselPictures", pictures);
+                d.add("goodsDetailPictures", pictures.deepCopy());
+                d.addProperty("url", "https://" + text(g, "source") + ".shop.invalid/goods/" + text(g, "goodsId"));
+                return ok(d);
+            }
+        }
+        return refuse("商品不存在");
+    }
+
+    /**
+     * The live room of id (the live part's list): its stream's pull url and state (pullUrl), else the
+     * room itself as liveBroadcast, with that url.
+     */
+    private JsonObject liveRoom(boolean pullUrl) {
+        for (JsonObject room : store.liveRooms) {
+            if (!text(room, "id").equals(text(p, "id"))) continue;
+            String url = "rtmp://live.shop.invalid/live/" + text(room, "id");
+            if (pullUrl) {
+                return ok(obj("status", text(room, "status"), "queryLiveBroadcastPullUrl", url, "userNumList", new JsonArray()));
+            }
+            JsonObject live = room.deepCopy();
+            live.addProperty("liveBroadcastPullUrl", url);
+            return ok(obj("liveBroadcast", live));
+        }
+        return refuse("直播不存在");
     }
 
     /** Great-circle distance in km between two points given as longitude, latitude. */
@@ -836,6 +941,18 @@ final class Api {
         }
         user.tradePassword = next;
         return ok(null);
+    }
+
+    /** The mall's products as RealProductBean reads them (the shop's own goods are mall type 11). */
+    private JsonObject realNameProducts() {
+        JsonArray all = new JsonArray();
+        for (Product q : store.products.values()) {
+            all.add(obj("id", String.valueOf(q.id), "productId", String.valueOf(q.id), "originItemId", String.valueOf(q.id),
+                    "productName", q.name, "productLogo", q.img, "productPrice", money(q.price),
+                    "productSales", String.valueOf(q.sold), "mallType", 11, "atoshiGiftRatio", "0", "givenCalculatePower", "0"));
+        }
+        JsonObject page = page(all);
+        return ok(obj("returnList", page.get("list"), "totalNum", all.size(), "totalPage", page.get("pages")));
     }
 
     // ---------------------------------------------------------------- catalogue
@@ -1696,7 +1813,8 @@ final class Api {
     private JsonObject balance() {
         if (user == null) return noLogin();
         JsonObject map = new JsonObject();
-        String[] types = {"2011", "2012", "2013", "2014", "2015", "2016", "2017", "2021"};
+        // 2022/2032: the points that can be taken out and those waiting for the real-name check (MyBalanceActivity)
+        String[] types = {"2011", "2012", "2013", "2014", "2015", "2016", "2017", "2021", "2022", "2032"};
         for (String t : types) {
             boolean rmb = "2011".equals(t);
             String[] way = coinWay(t);
@@ -1708,6 +1826,16 @@ final class Api {
         }
         map.addProperty("1", user.balance.doubleValue());
         return ok(obj("accountMap", map));
+    }
+
+    private JsonObject withdrawalRecord() {
+        if (user == null) return noLogin();
+        for (JsonObject w : user.withdrawals) {
+            if (text(w, "withdrawalRecordId").equals(text(p, "withdrawalRecordId"))) {
+                return ok(obj("withdrawalRecord", w.deepCopy()));
+            }
+        }
+        return refuse("记录不存在");
     }
 
     private BigDecimal amount(String... keys) {
