@@ -80,6 +80,8 @@ public class MallJobsTest {
     public void gameCoinTasks() {
         // its screen routes through ARouter, which the app sets up once the agreement is accepted at the start
         host.startApp();
+        // a player's coin tasks: signed in, else the start's signed-in requests answer 401 and the app returns home
+        PaidOrder.signIn();
         Activity tasks = host.open(new Intent(host.app, TaskCoinMainActivity.class));
         Waits.waitFor(() -> Waits.withText(tasks.getWindow().getDecorView(), "今日活跃 0") != null);
 
