@@ -187,6 +187,9 @@ final class Api {
                 // the deduction zone: no product of the shop takes ATOS off its price, an empty page
                 return ok(obj("page", obj("pageNo", number(p, "pageNo", 1), "pageSize", number(p, "pageSize", 10),
                         "totalRecords", 0, "totalPages", 0), "disCountProductList", new JsonArray()));
+            case "productClass/productListByIdAndSpecialAreaProduct":
+                // the mall home's daily-goods entrance: no daily-goods shop here, so no entrance
+                return ok(obj("list", new JsonArray()));
             case "homeCategory/getHomeFirstCategoryList":
                 // the mall home's own tabs beside its "all" page: none are set up here
                 return ok(obj("firstCategoryList", new JsonArray(), "thirdCategoryList", new JsonArray()));
@@ -619,6 +622,10 @@ final class Api {
             case "tpmJtkUnionMall/convert":
                 // A life good's detail page (goodsId of source), from the data file.
                 return lifeGoodsDetail();
+            case "user/loginLeShua":
+            case "atoshiAuthorize/isBindByOpenId":
+                // No partner (Le) account is bound to a life-services open id here: not bound (2), so a tap shows the bind hint.
+                return ok(obj("isBind", "2"));
             case "yrddh/couponList":
                 // The Meituan coupons the user claimed: none reach this server.
                 return ok(obj("coupons", new JsonArray()));
