@@ -975,13 +975,18 @@ final class Api {
         return ok(null);
     }
 
+    /** A product as the lists of the mall's own goods read it (RealProductBean, CouponProduct): mall type 11. */
+    private static JsonObject mallRow(Product q) {
+        return obj("id", String.valueOf(q.id), "productId", String.valueOf(q.id), "originItemId", String.valueOf(q.id),
+                "productName", q.name, "productLogo", q.img, "productPrice", money(q.price),
+                "productSales", String.valueOf(q.sold), "mallType", 11, "atoshiGiftRatio", "0", "givenCalculatePower", "0");
+    }
+
     /** The mall's products as RealProductBean reads them (the shop's own goods are mall type 11). */
     private JsonObject realNameProducts() {
         JsonArray all = new JsonArray();
         for (Product q : store.products.values()) {
-            all.add(obj("id", String.valueOf(q.id), "productId", String.valueOf(q.id), "originItemId", String.valueOf(q.id),
-                    "productName", q.name, "productLogo", q.img, "productPrice", money(q.price),
-                    "productSales", String.valueOf(q.sold), "mallType", 11, "atoshiGiftRatio", "0", "givenCalculatePower", "0"));
+            all.add(mallRow(q));
         }
         JsonObject page = page(all);
         return ok(obj("returnList", page.get("list"), "totalNum", all.size(), "totalPage", page.get("pages")));
@@ -2078,8 +2083,7 @@ final class Api {
     private JsonObject couponProducts() {
         JsonArray list = new JsonArray();
         for (Product q : store.products.values()) {
-            list.add(obj("id", String.valueOf(q.id), "productId", q.id, "originItemId", q.id, "productName", q.name,
-                    "productLogo", q.img, "productPrice", money(q.price), "mallType", 11));
+            list.add(mallRow(q));
         }
         return ok(obj("data", page(list)));
     }
