@@ -494,14 +494,62 @@ final class Api {
                 return ok(obj("userName", user.name, "inviteCode", user.inviteCode, "newUrl", link,
                         "registerUrl", link, "posterSort", sort, "wenAn", texts));
             }
+            case "admin/getUserRegisterTime":
+                // When the user registered (ms), the days to fill in an inviter's code; status 2 once filled in.
+                if (user == null) return noLogin();
+                return ok(obj("registerTime", user.registerTime, "term", store.inviteTerm, "status", user.inviterId == null ? 1 : 2));
+            case "team/findInviterByUserId": {
+                // Whether the days to fill in a code are over (Y/N), and the inviter, once there is one.
+                if (user == null) return noLogin();
+                User by = user.inviterId == null ? null : store.users.get(user.inviterId);
+                return ok(obj("isTimeOut", inviteTimeOut(user) ? "Y" : "N", "inviter", by == null ? null
+                        : obj("userId", by.id, "userName", by.name, "realName", by.realName, "isRealName", !by.realName.isEmpty(),
+                        "userMobile", by.phone, "userHead", "", "wechatId", "", "inviteCode", by.inviteCode)));
+            }
+            case "admin/applyFillInInviteCode":
+                return fillInInviteCode();
+            case "team/findTeamByUserId":
+                return team();
+            case "team/findAllInviteeByUserId": {
+                // The friends whom userId invited (the friends list's second level).
+                if (user == null) return noLogin();
+                JsonArray list = new JsonArray();
+                for (User u : invitees(text(p, "userId"))) {
+                    list.add(obj("inviteeId", u.id, "comeFrom", 1, "userHead", "", "remarkName", u.name, "remarkMobile", u.phone,
+                            "remarkWechat", "", "invitee", obj("userId", u.id, "userName", u.name, "realName", u.realName,
+                                    "userMobile", u.phone, "userHead", "", "wechatId", "")));
+                }
+                return ok(obj("inviteeMapList", list));
+            }
+            case "team/queryTeamNumberById":
+                return teamNumber();
+            case "user/queryUserAwardRecord":
+                return teamAward();
+            case "remark/writeMyInviterRemarkInfo":
+                // The user's remark on their inviter (inviteeId names the inviter here).
+                if (user == null) return noLogin();
+                if (!text(p, "inviteeId").equals(user.inviterId)) return refuse("该用户不是您的邀请人");
+                user.inviterRemarks.put(user.inviterId, text(p, "inviterRemarkDetail"));
+                return ok(null);
+            case "remark/echoMyInviterRemarkInfo":
+                if (user == null) return noLogin();
+                return ok(obj("inviterRemarkDetail", user.inviterRemarks.getOrDefault(text(p, "inviteeId"), "")));
             case "extBanner/queryListExtBanner":
                 // The promoted apps' banners: none is running.
                 return ok(obj("extBanners", new JsonArray()));
-            case "extApp/queryAppList":
-                // The promoted apps (mini programs, downloads, links): this server promotes none.
-                return ok(obj("extApps", obj("total", 0, "list", new JsonArray())));
+            case "extApp/queryAppList": {
+                // The promoted apps (mini programs, downloads, links) of one list (parentId), from the data file.
+                JsonArray apps = new JsonArray();
+                for (JsonObject a : store.extApps) {
+                    if (text(p, "parentId").isEmpty() || text(p, "parentId").equals(text(a, "parentId"))) apps.add(a.deepCopy());
+                }
+                return ok(obj("extApps", obj("total", apps.size(), "list", page(apps).get("list"))));
+            }
             case "extApp/queryApp":
-                // One promoted app (extAppId): there are none to find.
+                // One promoted app (extAppId).
+                for (JsonObject a : store.extApps) {
+                    if (text(a, "id").equals(text(p, "extAppId"))) return ok(obj("extApp", a.deepCopy()));
+                }
                 return refuse("推广应用不存在");
             // ---------------------------------------------------------- privacy settings
             case "user/queryChangeHide":
@@ -517,6 +565,38 @@ final class Api {
             case "wechatLogin/getWechatInfo":
                 // the settings' WeChat row; binding goes through the WeChat app, so none is bound here
                 return user == null ? noLogin() : ok(obj("wechatInfo", obj("ifBind", 0)));
+            // ---------------------------------------------------------- browsing history and anti-addiction
+            case "browsingHistory/addBrowsingHistory": {
+                // A product page looked at goes to the top of the user's history (once per product).
+                if (user == null) return noLogin();
+                long id = number(p, "productId", 0);
+                if (!store.products.containsKey(id)) return refuse("商品不存在");
+                user.history.removeIf(h -> h.get("productId").getAsLong() == id);
+                user.history.add(0, obj("browsingId", store.id(), "productId", id, "time", System.currentTimeMillis()));
+                return ok(null);
+            }
+            case "browsingHistory/getBHAndroid":
+                return history();
+            case "browsingHistory/removeBrowsingHistory": {
+                if (user == null) return noLogin();
+                List<String> ids = new ArrayList<>();
+                if (p.has("browsingIds") && p.get("browsingIds").isJsonArray()) for (JsonElement e : p.getAsJsonArray("browsingIds")) ids.add(e.getAsString());
+                user.history.removeIf(h -> ids.contains(text(h, "browsingId")));
+                return ok(null);
+            }
+            case "browsingHistory/count": {
+                // The products looked at, and the user's orders waiting in each state (the mall "me" page's badges).
+                if (user == null) return noLogin();
+                int[] n = new int[9];
+                for (Order o : store.orders.values()) {
+                    if (o.userId.equals(user.id)) n[o.status]++;
+                }
+                return ok(obj("count", user.history.size(), "waitPayCount", n[UNPAID], "waitSendCount", n[PAID],
+                        "waitReceiveCount", n[SHIPPED], "waitEvaluateCount", n[RECEIVED], "portionSendCount", 0));
+            }
+            case "antiAddiction/antiAddictionRule":
+                // The rule and its flags, from the data file.
+                return ok(store.antiAddictionRule.deepCopy());
             // ---------------------------------------------------------- feedback and complaints
             case "advice/addAdvice":
                 return addAdvice();
@@ -604,6 +684,30 @@ final class Api {
                 if (user.avatarGender == null || text(p, "nickName").isEmpty()) return refuse("请输入形象名");
                 user.avatarName = text(p, "nickName");
                 return ok(null);
+            case "avatar/costumeShop": {
+                // The store: the costumes that are bought (obtainType 1, with points) or come with a product (2).
+                JsonArray shop = new JsonArray();
+                for (JsonObject c : store.costumes) {
+                    if (number(c, "isDefault", 0) == 0) shop.add(costume(c));
+                }
+                return ok(obj("pageInfo", page(shop)));
+            }
+            case "avatar/costumeTab":
+                return ok(obj("tabs", copy(store.costumeTabs)));
+            case "avatar/costumeList":
+                // The dressing room: the default costumes and those bought, of one kind (categoryType; 0 all).
+                if (user == null) return noLogin();
+                return ok(obj("costumeList", wardrobe(user, number(p, "categoryType", 0))));
+            case "avatar/exchangeCostume":
+                return buyCostume();
+            case "avatar/changeCostume":
+                return wearCostumes();
+            case "avatar/getUserCostumes": {
+                // What a user (userId) wears, and the show's gender.
+                User u = store.users.get(text(p, "userId"));
+                if (u == null || u.avatarGender == null) return refuse("用户不存在");
+                return ok(obj("userWearingCostumes", worn(u), "gender", u.avatarGender));
+            }
             // ---------------------------------------------------------- life services: entry (MainActivity, CommonJumpHelper)
             case "leShuaUrlConfig/queryInterfaceUrl":
                 // The life services' host is this server; its partner app's download page and package.
@@ -871,6 +975,230 @@ final class Api {
         return refuse("商品不存在");
     }
 
+    // ---------------------------------------------------------------- browsing history
+
+    /** A page of the user's history, newest first, each day's products under a title row (type 1) of that day. */
+    private JsonObject history() {
+        if (user == null) return noLogin();
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT);
+        JsonArray all = new JsonArray();
+        for (JsonObject h : user.history) {
+            Product q = store.products.get(h.get("productId").getAsLong());
+            if (q == null) continue;
+            all.add(obj("type", 0, "browsingHistoryDate", day.format(new Date(h.get("time").getAsLong())),
+                    "browsingId", h.get("browsingId").getAsLong(), "productId", String.valueOf(q.id), "productName", q.name,
+                    "productImg", q.img, "productPrice", money(q.price), "productActivityPrice", money(q.price),
+                    "atoshiGiftRatio", "0", "givenCalculatePower", "0", "mall", 0, "buyNum", 0));
+        }
+        JsonArray rows = new JsonArray();
+        String last = "";
+        for (JsonElement e : page(all).getAsJsonArray("list")) {
+            String date = text(e.getAsJsonObject(), "browsingHistoryDate");
+            if (!date.equals(last)) rows.add(obj("type", 1, "browsingHistoryDate", date));
+            last = date;
+            rows.add(e);
+        }
+        return ok(obj("pageInfo", obj("dateBrowsingHistoryList", rows)));
+    }
+
+    // ---------------------------------------------------------------- invite codes and the team
+
+    private boolean inviteTimeOut(User u) {
+        return System.currentTimeMillis() - u.registerTime > store.inviteTerm * 86400000L;
+    }
+
+    /** The users whom id invited, in the order they filled in the code. */
+    private List<User> invitees(String id) {
+        List<User> list = new ArrayList<>();
+        for (User u : store.users.values()) {
+            if (id.equals(u.inviterId)) list.add(u);
+        }
+        list.sort((a, b) -> Long.compare(a.invitedTime, b.invitedTime));
+        return list;
+    }
+
+    /** All users under id: those it invited, those they invited, and so on. */
+    private List<User> teamOf(String id) {
+        List<User> team = new ArrayList<>();
+        for (User u : invitees(id)) {
+            team.add(u);
+            team.addAll(teamOf(u.id));
+        }
+        return team;
+    }
+
+    private static boolean today(long ms) {
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT);
+        return day.format(new Date(ms)).equals(day.format(new Date()));
+    }
+
+    /** A new user names the one who invited them by that user's invite code, within the term after registering. */
+    private JsonObject fillInInviteCode() {
+        if (user == null) return noLogin();
+        String code = text(p, "inviteCode").trim();
+        if (user.inviterId != null) return refuse("您已填写过邀请码");
+        if (inviteTimeOut(user)) return refuse("已超过补填期限，无法补填");
+        User by = null;
+        for (User u : store.users.values()) {
+            if (u.inviteCode.equalsIgnoreCase(code)) by = u;
+        }
+        if (by == null) return refuse("邀请码不存在，请核对后再填");
+        if (by == user) return refuse("不能填写自己的邀请码");
+        for (User up = by; up != null; up = up.inviterId == null ? null : store.users.get(up.inviterId)) {
+            if (up == user) return refuse("不能填写您邀请的好友的邀请码");
+        }
+        user.inviterId = by.id;
+        user.invitedTime = System.currentTimeMillis();
+        return ok(null);
+    }
+
+    /** The friends list: the users this user invited, with and without the real-name check, and the team's size. */
+    private JsonObject team() {
+        if (user == null) return noLogin();
+        JsonArray real = new JsonArray();
+        JsonArray notReal = new JsonArray();
+        int todayNew = 0;
+        for (User u : invitees(user.id)) {
+            (u.realName.isEmpty() ? notReal : real).add(obj("inviterId", user.id, "inviteeId", u.id,
+                    "addTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date(u.invitedTime)),
+                    "remarkName", u.name, "remarkWechat", "", "remarkMobile", u.phone, "userHead", "", "comeFrom", 1));
+            if (today(u.invitedTime)) todayNew++;
+        }
+        JsonObject empty = obj("realNameTotal", "0", "noRealNameTotal", "0", "realNameList", new JsonArray(), "noRealNameList", new JsonArray());
+        return ok(obj("result", obj("realNameTotal", String.valueOf(real.size()), "noRealNameTotal", String.valueOf(notReal.size()),
+                        "realNameList", real, "noRealNameList", notReal), "overseaResult", empty,
+                "todayNew", String.valueOf(todayNew), "overseaTodayNew", "0", "totalTeamNumber", String.valueOf(teamOf(user.id).size()),
+                "userMobile", user.phone, "userName", user.name));
+    }
+
+    /** The counts of userId's team (MemberActivity): invited directly (today), all under it, with and without the real-name check. */
+    private JsonObject teamNumber() {
+        if (user == null) return noLogin();
+        String id = text(p, "userId").isEmpty() || "null".equals(text(p, "userId")) ? user.id : text(p, "userId");
+        List<User> direct = invitees(id);
+        int todayNew = 0;
+        int real = 0;
+        JsonArray list = new JsonArray();
+        for (User u : direct) {
+            if (today(u.invitedTime)) todayNew++;
+            if (!u.realName.isEmpty()) real++;
+            list.add(obj("userId", u.id, "userMobile", u.phone, "userName", u.name, "userHead", "", "wechatId", ""));
+        }
+        return ok(obj("directNumber", String.valueOf(direct.size()), "todayNewJoin", String.valueOf(todayNew),
+                "totalTeamNumber", String.valueOf(teamOf(id).size()), "shiMingRenShu", String.valueOf(real),
+                "weiShiMingRenShu", String.valueOf(direct.size() - real), "directInviteeList", list));
+    }
+
+    /**
+     * userId's awards: the data file's rate (teamAwardRate) of what its team paid for orders, the part of those it
+     * invited directly, of today and of yesterday; the team's paid total is its performance.
+     */
+    private JsonObject teamAward() {
+        if (user == null) return noLogin();
+        String id = text(p, "userId").isEmpty() || "null".equals(text(p, "userId")) ? user.id : text(p, "userId");
+        List<User> direct = invitees(id);
+        BigDecimal all = BigDecimal.ZERO, directPaid = BigDecimal.ZERO, todayPaid = BigDecimal.ZERO, yesterdayPaid = BigDecimal.ZERO;
+        String yesterday = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date(System.currentTimeMillis() - 86400000L));
+        for (User u : teamOf(id)) {
+            for (Order o : store.orders.values()) {
+                if (!o.userId.equals(u.id) || o.payTime == 0 || o.status == CLOSED) continue;
+                BigDecimal paid = o.amount.subtract(o.couponAmount);
+                all = all.add(paid);
+                if (direct.contains(u)) directPaid = directPaid.add(paid);
+                if (today(o.payTime)) todayPaid = todayPaid.add(paid);
+                if (new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date(o.payTime)).equals(yesterday)) yesterdayPaid = yesterdayPaid.add(paid);
+            }
+        }
+        BigDecimal rate = store.teamAwardRate;
+        double total = all.multiply(rate).doubleValue();
+        double directAward = directPaid.multiply(rate).doubleValue();
+        return ok(obj("awardAmount", total, "directAward", directAward, "teamAward", total - directAward,
+                "todayAward", todayPaid.multiply(rate).doubleValue(), "yesterdayAward", yesterdayPaid.multiply(rate).doubleValue(),
+                "teamPerformance", all.doubleValue(), "allTotalAward", total, "atoshiTotal", 0, "atoshiAwardAmount", 0,
+                "atoshiTodayAward", 0, "atoshiYesterdayAward", 0, "atoshiAwardToRmb", 0, "usdtTotal", 0, "btcTotal", 0, "ethTotal", 0,
+                "btcData", new JsonObject(), "ethData", new JsonObject(), "usdtData", new JsonObject()));
+    }
+
+    // ---------------------------------------------------------------- person show's costumes
+
+    private JsonObject costumeById(String id) {
+        for (JsonObject c : store.costumes) {
+            if (text(c, "id").equals(id)) return c;
+        }
+        return null;
+    }
+
+    /** A costume as the store lists it (CostumeItemBean), with its pictures. */
+    private static JsonObject costume(JsonObject c) {
+        JsonObject o = c.deepCopy();
+        o.addProperty("wearUrl", "https://img.shop.invalid/costume/" + text(c, "id") + ".png");
+        o.addProperty("previewUrl", "https://img.shop.invalid/costume/" + text(c, "id") + "-preview.png");
+        o.addProperty("status", 1);
+        return o;
+    }
+
+    /** A costume as the show wears it (WearCostumeBean) for u. */
+    private JsonObject wearRow(User u, JsonObject c) {
+        JsonObject o = costume(c);
+        return obj("costumeId", text(c, "id"), "costumeName", text(c, "costumeName"), "categoryType", number(c, "categoryType", 0),
+                "wearUrl", text(o, "wearUrl"), "previewUrl", text(o, "previewUrl"), "isWearing", u.wearing.contains(text(c, "id")),
+                "levelLimit", number(c, "levelLimit", 1), "canWear", number(c, "levelLimit", 1) <= 1, "quantity", 1,
+                "status", "1", "isDefault", String.valueOf(number(c, "isDefault", 0)));
+    }
+
+    /** Whether u may wear c: a default costume of the show's gender, or one u bought. */
+    private static boolean owns(User u, JsonObject c) {
+        boolean fits = "0".equals(text(c, "genderLimit")) || text(c, "genderLimit").equals(u.avatarGender);
+        return fits && (number(c, "isDefault", 0) == 1 || u.costumes.contains(text(c, "id")));
+    }
+
+    private JsonArray wardrobe(User u, long categoryType) {
+        JsonArray list = new JsonArray();
+        for (JsonObject c : store.costumes) {
+            if (owns(u, c) && (categoryType == 0 || number(c, "categoryType", 0) == categoryType)) list.add(wearRow(u, c));
+        }
+        return list;
+    }
+
+    private JsonArray worn(User u) {
+        JsonArray list = new JsonArray();
+        for (String id : u.wearing) {
+            JsonObject c = costumeById(id);
+            if (c != null) list.add(wearRow(u, c));
+        }
+        return list;
+    }
+
+    /** Buys costumeId from the store with the show's points (its price obtainConfig is shown times 100 as points). */
+    private JsonObject buyCostume() {
+        if (user == null) return noLogin();
+        if (user.avatarGender == null) return refuse("请先创建形象");
+        JsonObject c = costumeById(text(p, "costumeId"));
+        if (c == null || number(c, "obtainType", 0) != 1) return refuse("该装扮不能用积分购买");
+        if (!"0".equals(text(c, "genderLimit")) && !text(c, "genderLimit").equals(user.avatarGender)) return refuse("账号性别不符，不可购买哟~");
+        if (user.costumes.contains(text(c, "id"))) return refuse("您已拥有该装扮");
+        long price = new BigDecimal(text(c, "obtainConfig")).multiply(new BigDecimal(100)).longValue();
+        if (user.points < price) return refuse("积分不足，还差" + (price - user.points) + "积分");
+        user.points -= price;
+        user.costumes.add(text(c, "id"));
+        return ok(null);
+    }
+
+    /** Wears costumeIds (one of a kind each), all of which the user owns. */
+    private JsonObject wearCostumes() {
+        if (user == null) return noLogin();
+        if (user.avatarGender == null) return refuse("请先创建形象");
+        List<String> ids = new ArrayList<>();
+        if (p.has("costumeIds") && p.get("costumeIds").isJsonArray()) for (JsonElement e : p.getAsJsonArray("costumeIds")) ids.add(e.getAsString());
+        for (String id : ids) {
+            JsonObject c = costumeById(id);
+            if (c == null || !owns(user, c)) return refuse("您还没有该装扮");
+        }
+        user.wearing.clear();
+        user.wearing.addAll(ids);
+        return ok(null);
+    }
+
     private JsonObject noLogin() {
         return envelope(NO_LOGIN, "登录已过期，请重新登录", new JsonObject());
     }
@@ -936,6 +1264,7 @@ final class Api {
         u.name = "user" + phone.substring(Math.max(0, phone.length() - 4));
         u.password = password;
         u.inviteCode = Long.toString(Long.parseLong(u.id), 36).toUpperCase(Locale.ROOT);
+        u.registerTime = System.currentTimeMillis();
         store.users.put(u.id, u);
         return ok(userInfo(u, store.login(u)));
     }
@@ -2167,7 +2496,7 @@ final class Api {
         JsonObject info = obj("nickName", user.avatarName, "gender", user.avatarGender, "avatarLevel", 1,
                 "fortuneRate", "1", "fortuneValue", "0", "starCount", 1, "moonCount", 0, "sunCount", 0,
                 "crownCount", 0, "ranking", "-", "advRemainingSeconds", 0, "todayClickRemaining", "500",
-                "sessionId", "show-" + user.id, "upLeaveFortune", "100", "costumes", new JsonArray(),
+                "sessionId", "show-" + user.id, "upLeaveFortune", "100", "costumes", worn(user),
                 "updateNameScore", "0");
         return ok(obj("userInfo", info, "tipDesc", "提升等级可以增加福气哟~"));
     }

@@ -266,6 +266,17 @@ public final class ShopServer {
         String idCardNo = "";
         /** The ids of the products the user keeps as favourites (collectShop), in the order added. */
         final java.util.LinkedHashSet<Long> favourites = new java.util.LinkedHashSet<>();
+        /** The products the user looked at (browsingHistory): browsingId, productId and time (ms), newest first. */
+        final List<JsonObject> history = new ArrayList<>();
+        /** When the user registered (ms), who invited them (admin/applyFillInInviteCode; null: nobody) and when. */
+        long registerTime;
+        String inviterId;
+        long invitedTime;
+        /** The user's remark on their inviter (remark/writeMyInviterRemarkInfo), by the inviter's id. */
+        final Map<String, String> inviterRemarks = new HashMap<>();
+        /** The person show's costumes the user bought (avatar/exchangeCostume) and those it wears (changeCostume), by id. */
+        final java.util.LinkedHashSet<String> costumes = new java.util.LinkedHashSet<>();
+        final List<String> wearing = new ArrayList<>();
 
         boolean passwordIs(String sent) {
             return matches(password, sent);
@@ -351,6 +362,16 @@ public final class ShopServer {
         final List<JsonObject> lifeGoods = new ArrayList<>();
         /** Life services' goods categories (catId, catName), the same for every platform. */
         final List<JsonObject> lifeCategories = new ArrayList<>();
+        /** The anti-addiction rule and its flags (antiAddiction/antiAddictionRule), as the data file gives them. */
+        JsonObject antiAddictionRule = new JsonObject();
+        /** The promoted apps (extApp), each under its list (parentId), with its type, texts, icon and link. */
+        final List<JsonObject> extApps = new ArrayList<>();
+        /** The person show's costumes (the store's and the default ones) and the dressing room's tabs (categoryType 0: all). */
+        final List<JsonObject> costumes = new ArrayList<>();
+        final List<JsonObject> costumeTabs = new ArrayList<>();
+        /** The days after registering in which a user may fill in an inviter's code, and the award rate on invitees' paid orders. */
+        long inviteTerm = 10;
+        BigDecimal teamAwardRate = BigDecimal.ZERO;
         /** The game forum's posts (gameEvaluate), newest first. */
         final List<JsonObject> gamePosts = new ArrayList<>();
         /** Product reviews (productEvaluate), oldest first; each names its productId. */
@@ -410,6 +431,12 @@ public final class ShopServer {
             addObjects(root, "lifeCategories", s.lifeCategories);
             addObjects(root, "lifeGoods", s.lifeGoods);
             addObjects(root, "liveRooms", s.liveRooms);
+            addObjects(root, "extApps", s.extApps);
+            addObjects(root, "costumes", s.costumes);
+            addObjects(root, "costumeTabs", s.costumeTabs);
+            if (root.has("antiAddictionRule")) s.antiAddictionRule = root.getAsJsonObject("antiAddictionRule");
+            if (root.has("inviteTerm")) s.inviteTerm = root.get("inviteTerm").getAsLong();
+            if (root.has("teamAwardRate")) s.teamAwardRate = root.get("teamAwardRate").getAsBigDecimal();
             for (JsonElement e : root.getAsJsonArray("users")) {
                 JsonObject o = e.getAsJsonObject();
                 User u = new User();
@@ -424,6 +451,7 @@ public final class ShopServer {
                 u.email = o.has("email") ? o.get("email").getAsString() : "";
                 u.realName = o.has("realName") ? o.get("realName").getAsString() : "";
                 u.idCardNo = o.has("idCardNo") ? o.get("idCardNo").getAsString() : "";
+                u.registerTime = o.has("registerTime") ? o.get("registerTime").getAsLong() : 0;
                 if (o.has("coins")) {
                     for (Map.Entry<String, JsonElement> c : o.getAsJsonObject("coins").entrySet()) {
                         u.coins.put(c.getKey(), c.getValue().getAsBigDecimal());

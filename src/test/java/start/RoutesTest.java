@@ -41,6 +41,10 @@ public class RoutesTest {
         assertEquals("com.peldetec.yuanzi.Activity.alliance.AllianceRecordActivity",
                 shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
+        // the head-image dialog's collectibles entry (RxDialogChooseImage)
+        ARouter.getInstance().build("/app/collection_header").navigation();
+        assertEquals("com.peldetec.yuanzi.ACollectibles", shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
         assertTrue(ARouter.getInstance().navigation(IModuleGameService.class) instanceof ModuleGameService);
     }
 }

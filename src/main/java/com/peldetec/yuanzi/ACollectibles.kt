@@ -5,11 +5,13 @@ import android.os.Bundle
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.lorrovia.inter.R
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide
 import com.peldetec.yuanzi.Adapter.CollectiblesAdapter
 import com.peldetec.yuanzi.module.common.base.BaseActivity2
 import com.peldetec.yuanzi.module.common.utils.PrefTool
 
+@Route(path = "/app/collection_header")
 class ACollectibles : BaseActivity2() {
     private var url: String = ""
 

@@ -2,24 +2,38 @@ package com.peldetec.yuanzi;
 
 import static com.peldetec.yuanzi.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.lorrovia.data.app.InviteMe;
+import com.lorrovia.data.base.Empty;
 import com.lorrovia.inter.R;
 import com.peldetec.yuanzi.mallme.PaidOrder;
 import com.peldetec.yuanzi.module.common.base.BaseApplication;
+import com.peldetec.yuanzi.module.common.net.client.ApiAppClient;
+import com.peldetec.yuanzi.module.promotion.PromotionDownload3Activity;
+import com.peldetec.yuanzi.module.promotion.PromotionListActivity;
+
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import shopserver.ShopServer;
 
@@ -51,6 +65,67 @@ public class InviteFriendJobTest {
         assertNotNull(preview);
         assertEquals(PosterPreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals(INVITE_CODE, preview.getStringExtra("code"));
+    }
+
+    /**
+     * A new user fills in a friend's invite code on CompleteInviteCodeActivity: a code nobody has is
+     * refused, the demo user's is taken; the inviter is kept, counted in the inviter's team, and the
+     * new user's remark on the inviter (SetMyInviterRemarkActivity) is shown again.
+     */
+    @Test
+    public void aNewUserFillsInTheInviterCode() {
+        String token = PaidOrder.registerFreshUser("13700000282");
+        CompleteInviteCodeActivity fill = Robolectric.buildActivity(CompleteInviteCodeActivity.class).setup().get();
+        View sure = fill.findViewById(R.id.tv_code_sure);
+        waitFor(() -> sure.getVisibility() == View.VISIBLE);
+        EditText code = fill.findViewById(R.id.editText01);
+
+        for (String typed : new String[] {"NOBODY", INVITE_CODE}) {
+            code.setText(typed);
+            sure.performClick();
+            waitFor(() -> ShadowDialog.getLatestDialog() != null
+                    && ShadowDialog.getLatestDialog().isShowing());
+            Waits.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+            if (typed.equals("NOBODY")) {
+                waitFor(() -> ShadowToast.getLatestToast() != null
+                        && Waits.withText(ShadowToast.getLatestToast().getView(), "邀请码不存在，请核对后再填") != null);
+                assertFalse(fill.isFinishing());
+            }
+        }
+        waitFor(fill::isFinishing);
+        InviteMe me = ApiAppClient.apiService
+                .whoInviteMe(token, new Empty()).blockingFirst().getData();
+        assertEquals(INVITE_CODE, me.getInviter().getInviteCode());
+        assertEquals("1", ApiAppClient.apiService.getTeamNumberById(token,
+                PaidOrder.json(Collections.singletonMap("userId", me.getInviter().getUserId())))
+                .blockingFirst().getData().getDirectNumber());
+
+        Intent remark = new Intent().putExtra("id", me.getInviter().getUserId());
+        SetMyInviterRemarkActivity set = Robolectric.buildActivity(SetMyInviterRemarkActivity.class, remark).setup().get();
+        ((TextView) set.findViewById(R.id.et_detail)).setText("老同学");
+        set.findViewById(R.id.btn_save).performClick();
+        waitFor(set::isFinishing);
+        SetMyInviterRemarkActivity again = Robolectric.buildActivity(SetMyInviterRemarkActivity.class, remark).setup().get();
+        waitFor(() -> "老同学".contentEquals(((TextView) again.findViewById(R.id.et_detail)).getText()));
+    }
+
+    /** The promoted apps' list (PromotionListActivity, list 11) shows the seeded apps; one opens its download page. */
+    @Test
+    public void aPromotedAppOpensItsDownloadPage() {
+        PaidOrder.signIn();
+        PromotionListActivity list = Robolectric.buildActivity(
+                PromotionListActivity.class, new Intent().putExtra("promotionId", "11")).setup().get();
+        RecyclerView rows = list.findViewById(R.id.rv);
+        waitFor(() -> Waits.withText(rows, "Daily Quiz") != null);
+        assertNotNull(Waits.withText(rows, "Step Counter"));
+        assertNotNull(Waits.withText(rows, "Recipe Book"));
+        rows.getChildAt(1).findViewById(R.id.tv_play_now).performClick();
+        Intent open = shadowOf(list).getNextStartedActivity();
+        assertEquals("802", open.getStringExtra("extAppId"));
+
+        Activity page = Robolectric.buildActivity(
+                PromotionDownload3Activity.class, open).setup().get();
+        waitFor(() -> "Daily Quiz".contentEquals(((TextView) page.findViewById(R.id.tv_name)).getText()));
     }
 
     /** The server's state (users, orders) is the process's: the next test starts from the seed. */

@@ -61,6 +61,24 @@ public class SettingPrivacyJobTest {
         assertFalse(((Switch) again.findViewById(R.id.sw_hide_name)).isChecked());
     }
 
+    /** The settings' anti-addiction row opens the rule, with the rule text and flags the shop server keeps. */
+    @Test
+    public void theAntiAddictionRowShowsTheRule() {
+        PaidOrder.signIn();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.sb_anti_addiction).performClick();
+        android.content.Intent next = shadowOf(settings).getNextStartedActivity();
+        assertEquals(AntiAddictionRuleActivity.class.getName(), next.getComponent().getClassName());
+
+        AntiAddictionRuleActivity rule = Robolectric.buildActivity(AntiAddictionRuleActivity.class, next).setup().get();
+        android.widget.TextView text = rule.findViewById(R.id.tv_anti_addiction_rule_text);
+        waitFor(() -> text.getText().toString().startsWith("1. 未满18周岁"));
+        // ifAntiAddictionUser 0 shows the state, ifStandard 1 says "not yet"
+        assertEquals(View.VISIBLE, rule.findViewById(R.id.tv_anti_addiction_rule).getVisibility());
+        assertEquals(rule.getString(R.string.anti_addiction_rule_not),
+                ((android.widget.TextView) rule.findViewById(R.id.tv_anti_addiction_rule)).getText().toString());
+    }
+
     /** The server's state (users, orders) is the process's: the next test starts from the seed. */
     @org.junit.After
     public void stopServer() {
