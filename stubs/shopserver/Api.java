@@ -515,7 +515,7 @@ final class Api {
                 if (user == null) return noLogin();
                 JsonArray list = new JsonArray();
                 for (User u : invitees(text(p, "userId"))) {
-                    list.add(obj("inviteeId", u.id, "comeFrom", 1, "userHead", "", "remarkName", u.name, "remarkMobile", u.phone,
+                    list.add(obj("inviteeId", u.id, "comeFrom", 0, "userHead", "", "remarkName", u.name, "remarkMobile", u.phone,
                             "remarkWechat", "", "invitee", obj("userId", u.id, "userName", u.name, "realName", u.realName,
                                     "userMobile", u.phone, "userHead", "", "wechatId", "")));
                 }
@@ -581,6 +581,7 @@ final class Api {
                 if (user == null) return noLogin();
                 List<String> ids = new ArrayList<>();
                 if (p.has("browsingIds") && p.get("browsingIds").isJsonArray()) for (JsonElement e : p.getAsJsonArray("browsingIds")) ids.add(e.getAsString());
+                if (ids.isEmpty()) return refuse("请选择要删除的记录");
                 user.history.removeIf(h -> ids.contains(text(h, "browsingId")));
                 return ok(null);
             }
@@ -1061,7 +1062,7 @@ final class Api {
         for (User u : invitees(user.id)) {
             (u.realName.isEmpty() ? notReal : real).add(obj("inviterId", user.id, "inviteeId", u.id,
                     "addTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date(u.invitedTime)),
-                    "remarkName", u.name, "remarkWechat", "", "remarkMobile", u.phone, "userHead", "", "comeFrom", 1));
+                    "remarkName", u.name, "remarkWechat", "", "remarkMobile", u.phone, "userHead", "", "comeFrom", 0));
             if (today(u.invitedTime)) todayNew++;
         }
         JsonObject empty = obj("realNameTotal", "0", "noRealNameTotal", "0", "realNameList", new JsonArray(), "noRealNameList", new JsonArray());
