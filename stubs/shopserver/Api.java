@@ -476,10 +476,29 @@ final class Api {
                 return user == null ? noLogin() : ok(obj("systemNoticeList", copy(user.messages), "list", copy(user.messages)));
             case "userNotice/readOrDeleteNotice":
                 return readMessage();
+            case "homeIconConfiguration/queryHomeIconConfiguration":
+                // the Mine tab's icon grid (seat 1), from homeIcons in the data file: the chat groups' entry (skipType 35)
+                return ok(obj("homeIconConfigurations", copy(store.homeIcons)));
+            case "intim/group/join":
+                // a chat group entered from ImGroupActivity: the user is among its members; IMChartActivity polls every reqRate s
+                if (user == null) return noLogin();
+                store.imMembers.computeIfAbsent(text(p, "gid"), k -> new java.util.LinkedHashSet<>()).add(user.id);
+                return ok(obj("reqRate", 5, "uid", user.id));
+            case "intim/msg/send":
+                return sendGroupMessage();
             case "intim/msg/newMsg":
-                // a chat group's messages (IMChartActivity): this server keeps none, an empty list
-                return ok(obj("ms", new JsonArray()));
+                // a chat group's messages (IMChartActivity): those after mid (next) or the page before it (prev)
+                return groupMessages();
             // ---------------------------------------------------------- inviting friends
+            // ---------------------------------------------------------- online service
+            case "commonQuestion/getQuestionList":
+                return ok(obj("list", copy(store.commonQuestions)));
+            case "commonQuestion/getCommonQuestionById":
+                // one common question (commonQuestionId); an unknown id has none, so the page says there is no data
+                for (JsonObject q : store.commonQuestions) {
+                    if (text(q, "commonQuestionId").equals(text(p, "commonQuestionId"))) return ok(obj("commonQuestion", q.deepCopy()));
+                }
+                return ok(new JsonObject());
             case "inviteRecord/posters": {
                 // The posters of the invite page: the user's invite code, the sign-up link that
                 // carries it (the posters' QR code), three poster layouts with their texts.
@@ -587,9 +606,16 @@ final class Api {
                 }
                 return ok(page(board).getAsJsonArray("list"));
             }
+            case "intcoreapi/gpsUser/login":
+                return nearLogin();
             case "intcoreapi/gpsUser/peopleNear":
+                return peopleNear();
+            case "intcoreapi/gpsUser/userInfo": {
+                JsonObject person = store.nearPeople.get(text(p, "userId"));
+                return person == null ? refuse("用户不存在") : ok(nearPerson(person, null));
+            }
             case "intcoreapi/gpsUser/newMsg":
-                // Nearby people: their data is a list.
+                // Nearby people's new messages to the user: their data is a list.
                 return ok(new JsonArray());
             // ---------------------------------------------------------- person show (avatar)
             case "avatar/hasAvatar":
@@ -622,13 +648,35 @@ final class Api {
             case "tpmJtkUnionMall/convert":
                 // A life good's detail page (goodsId of source), from the data file.
                 return lifeGoodsDetail();
-            case "user/loginLeShua":
-            case "atoshiAuthorize/isBindByOpenId":
-                // No partner (Le) account is bound to a life-services open id here: not bound (2), so a tap shows the bind hint.
-                return ok(obj("isBind", "2"));
-            case "yrddh/couponList":
-                // The Meituan coupons the user claimed: none reach this server.
-                return ok(obj("coupons", new JsonArray()));
+            case "atoshiAuthorize/atoshiBindByLogin":
+                return lifeBind();
+            case "user/loginLeShua": {
+                // Bound (1): the partner account's sign-in, a token of this server; else not bound (2), so a tap shows the bind hint.
+                User u = lifeUser();
+                if (u == null || u.lifeBoundTo == null) return ok(obj("isBind", "2"));
+                return ok(obj("isBind", "1", "isActivated", "1", "accessToken", store.login(u), "userNum", u.id,
+                        "openId", "le" + u.id, "userMobile", u.lifeBoundTo, "userName", u.name));
+            }
+            case "atoshiAuthorize/isBindByOpenId": {
+                // Whether the open id's user bound a partner (Le) account: 1 bound, 2 not, so a tap shows the bind hint.
+                User u = lifeUser();
+                return ok(obj("isBind", u != null && u.lifeBoundTo != null ? "1" : "2"));
+            }
+            case "yrddh/couponList": {
+                // The life coupons of the bound user (lifeCoupons in the data file).
+                User u = lifeUser();
+                JsonArray coupons = new JsonArray();
+                for (JsonObject c : store.lifeCoupons) {
+                    if (u != null && u.lifeBoundTo != null && u.id.equals(text(c, "userId"))) coupons.add(c.deepCopy());
+                }
+                return ok(obj("coupons", coupons));
+            }
+            case "lifeFuncConfig/getLifeFuncConfigList": {
+                // The life services' order kinds (the orders tab), from lifeFuncs in the data file; no order reaches this server.
+                JsonArray funcs = copy(store.lifeFuncs);
+                for (JsonElement e : funcs) e.getAsJsonObject().addProperty("orderNum", "0");
+                return ok(obj("funcList", funcs));
+            }
             // ---------------------------------------------------------- short videos (com.evvefen.sdk)
             case "userReward/queryRewardStat":
                 // The gifts received (type 1) or given (2) on videos: this server keeps no videos, so none, with the summary line.
@@ -640,6 +688,20 @@ final class Api {
             case "liveBroadcast/queryLiveBroadcastPullUrl":
             case "liveBroadcast/queryLiveBroadcastById":
                 return liveRoom(path.endsWith("PullUrl"));
+            case "atoshiShopLive/queryRoom":
+                // the Live tab's rooms (LiveFragment), from liveRooms; none shows the default picture
+                return ok(obj("list", page(shopLiveRooms()), "resultMap", new JsonObject()));
+            case "atoshiShopLive/likeRoom":
+            case "atoshiShopLive/likeNum": {
+                // a room's likes (roomId), one more for each like
+                String room = text(p, "roomId");
+                int likes = store.liveLikes.getOrDefault(room, 0) + (path.endsWith("likeRoom") ? 1 : 0);
+                store.liveLikes.put(room, likes);
+                return ok(obj("totalLikeNum", likes));
+            }
+            case "atoshiShopLive/queryLiveRoomProduct":
+                // the goods of a room (roomId): its products from the catalogue, a page at a time
+                return ok(obj("list", page(liveRoomProducts(text(p, "roomId")))));
             // ---------------------------------------------------------- travel: gas stations
             case "atoshiTravelTuanyouProduct/queryAtoshiTravelTuanyouProductList":
                 return ok(obj("productPageInfo", page(gasStations())));
@@ -792,6 +854,129 @@ final class Api {
             return ok(obj("liveBroadcast", live));
         }
         return refuse("直播不存在");
+    }
+
+    /** The rooms of liveRooms as the Live tab reads them (status 2 live, 1 announced, 3 ended), with their goods. */
+    private JsonArray shopLiveRooms() {
+        JsonArray rooms = new JsonArray();
+        for (JsonObject room : store.liveRooms) {
+            String status = text(room, "status");
+            JsonArray goods = liveRoomProducts(text(room, "id"));
+            rooms.add(obj("roomId", number(room, "id", 0), "title", text(room, "title"), "liveUserId", number(room, "userNum", 0),
+                    "liveAccount", text(room, "userNum"), "liveUserName", text(room, "userName"), "liveUserHead", text(room, "userHead"),
+                    "liveImgUrl", text(room, "img"), "newLiveImgUrl", text(room, "img"),
+                    "livePullPath", "rtmp://live.shop.invalid/live/" + text(room, "id"), "watchNum", number(room, "watchNum", 0),
+                    "status", "1".equals(status) ? 2 : "2".equals(status) ? 1 : 3, "roomProductNum", goods.size(), "roomProducts", goods));
+        }
+        return rooms;
+    }
+
+    /** The products of a live room (its "products" in the data file) from the catalogue, as the room's cart and list read them. */
+    private JsonArray liveRoomProducts(String roomId) {
+        JsonArray goods = new JsonArray();
+        for (JsonObject room : store.liveRooms) {
+            if (!text(room, "id").equals(roomId) || !room.has("products")) continue;
+            int sort = 0;
+            for (JsonElement e : room.getAsJsonArray("products")) {
+                Product pr = store.products.get(e.getAsLong());
+                if (pr == null) continue;
+                goods.add(obj("roomProductId", pr.id, "roomId", number(room, "id", 0), "productId", String.valueOf(pr.id),
+                        "anchorId", text(room, "userNum"), "site", "", "sortNum", ++sort, "sort", sort, "productName", pr.name,
+                        "productImg", pr.img, "productPrice", pr.price, "saleNum", String.valueOf(pr.sold), "status", 1));
+            }
+        }
+        return goods;
+    }
+
+    /** A message sent to a chat group (gid) by the user, kept with its sender's name and a rising id (i). */
+    private JsonObject sendGroupMessage() {
+        if (user == null) return noLogin();
+        if (text(p, "msg").isEmpty()) return refuse("发送信息不能为空");
+        store.imMessages.computeIfAbsent(text(p, "gid"), k -> new ArrayList<>()).add(obj("p", "1", "d", user.id, "n", user.name,
+                "m", text(p, "msg"), "i", String.valueOf(store.id()), "t", Store.now(), "state", 0, "mId", text(p, "uniqueKey")));
+        return ok(null);
+    }
+
+    /** A chat group's messages: the newest 20 (mid 0), those after mid (pageType next) or the 20 before it (prev). */
+    private JsonObject groupMessages() {
+        List<JsonObject> all = store.imMessages.getOrDefault(text(p, "gid"), new ArrayList<>());
+        long mid = number(p, "mid", 0);
+        boolean prev = "prev".equals(text(p, "pageType"));
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject m : all) {
+            long i = number(m, "i", 0);
+            if (mid == 0 || (prev ? i < mid : i > mid)) found.add(m);
+        }
+        if (mid == 0 || prev) found = found.subList(Math.max(0, found.size() - 20), found.size());
+        java.util.Set<String> members = store.imMembers.getOrDefault(text(p, "gid"), new java.util.HashSet<>());
+        return ok(obj("onlineNum", String.valueOf(Math.max(1, members.size())), "ms", copy(found)));
+    }
+
+    /** Nearby people's sign-in: the user (appUid) kept as a near person with the position the phone reported. */
+    private JsonObject nearLogin() {
+        if (text(p, "appUid").isEmpty() || text(p, "longitude").isEmpty() || text(p, "latitude").isEmpty()) {
+            return refuse("定位失败");
+        }
+        String id = "near" + text(p, "appUid");
+        JsonObject person = store.nearPeople.computeIfAbsent(id, k -> obj("id", k, "appUid", text(p, "appUid"),
+                "gender", 0, "introduce", "", "openInfo", 1, "openMsgBoard", 1, "expire", 1));
+        person.addProperty("nickname", text(p, "nickname"));
+        person.addProperty("userHead", text(p, "userHead"));
+        person.addProperty("longitude", Double.parseDouble(text(p, "longitude")));
+        person.addProperty("latitude", Double.parseDouble(text(p, "latitude")));
+        return ok(nearPerson(person, null));
+    }
+
+    /** The others within 5 km of the near person userId who show themselves (openInfo 1), nearest first. */
+    private JsonObject peopleNear() {
+        JsonObject me = store.nearPeople.get(text(p, "userId"));
+        if (me == null || !me.has("longitude")) return refuse("请先开启定位");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject other : store.nearPeople.values()) {
+            if (other == me || !other.has("longitude") || number(other, "openInfo", 1) != 1) continue;
+            JsonObject person = nearPerson(other, me);
+            if (number(person, "distance", 0) <= 5000) found.add(person);
+        }
+        found.sort((a, b) -> Long.compare(number(a, "distance", 0), number(b, "distance", 0)));
+        JsonArray list = new JsonArray();
+        for (JsonObject o : found) list.add(o);
+        return ok(list);
+    }
+
+    /** A near person as NearUserInfo reads it; with from, the distance from that person in metres and as shown. */
+    private static JsonObject nearPerson(JsonObject person, JsonObject from) {
+        JsonObject o = person.deepCopy();
+        o.remove("longitude");
+        o.remove("latitude");
+        if (from != null) {
+            long m = Math.round(1000 * kmBetween(from.get("longitude").getAsDouble(), from.get("latitude").getAsDouble(),
+                    person.get("longitude").getAsDouble(), person.get("latitude").getAsDouble()));
+            o.addProperty("distance", m);
+            o.addProperty("distanceStr", m < 1000 ? m + "m" : new BigDecimal(m / 1000.0).setScale(1, java.math.RoundingMode.HALF_UP) + "km");
+        }
+        return o;
+    }
+
+    /** The life services' user: the signed-in one, else the one the life client's open id (le + user id) names. */
+    private User lifeUser() {
+        if (user != null) return user;
+        String openId = text(p, "openId");
+        return openId.startsWith("le") ? store.users.get(openId.substring(2)) : null;
+    }
+
+    /** The life services' bind step: the partner (Le) account's phone and login password; kept for the user once they match. */
+    private JsonObject lifeBind() {
+        User u = lifeUser();
+        if (u == null) return noLogin();
+        User account = store.byPhone(text(p, "userMobile"));
+        // the bind dialog signs the password as the app's sign-in does (EncryptUtils)
+        String sent = text(p, "loginPassword");
+        if (account == null || !(account.passwordIs(sent)
+                || com.peldetec.yuanzi.FingerPrint.model.EncryptUtils.getEncryptLoginPwd(account.password).equals(sent))) {
+            return refuse("账号或密码错误");
+        }
+        u.lifeBoundTo = account.phone;
+        return ok(null);
     }
 
     /** Great-circle distance in km between two points given as longitude, latitude. */

@@ -150,6 +150,9 @@ public final class ShopServer {
             String path = ex.getRequestURI().getPath().replaceAll("^/+", "");
             JsonObject params = readParams(ex);
             String token = ex.getRequestHeaders().getFirst("accessToken");
+            // the life services' client names its user by the partner's open id (authorize/queryOpenId)
+            String openId = ex.getRequestHeaders().getFirst("openId");
+            if (openId != null && !params.has("openId")) params.addProperty("openId", openId);
             synchronized (store) {
                 answer = new Api(store, token, params, baseUrl()).answer(path);
             }
@@ -266,6 +269,8 @@ public final class ShopServer {
         String idCardNo = "";
         /** The ids of the products the user keeps as favourites (collectShop), in the order added. */
         final java.util.LinkedHashSet<Long> favourites = new java.util.LinkedHashSet<>();
+        /** The life services' partner (Le) account bound by atoshiAuthorize/atoshiBindByLogin: its phone; null until bound. */
+        String lifeBoundTo;
 
         boolean passwordIs(String sent) {
             return matches(password, sent);
@@ -339,6 +344,8 @@ public final class ShopServer {
         final List<JsonObject> luckyRounds = new ArrayList<>();
         /** The live broadcasts (status 1 live, 2 announced, 3 ended) with their IM groups. */
         final List<JsonObject> liveRooms = new ArrayList<>();
+        /** The likes each live room got (atoshiShopLive/likeRoom), by room id. */
+        final Map<String, Integer> liveLikes = new HashMap<>();
         /** The gas stations of the travel tab, each with its oils (number, prices, pump numbers). */
         final List<JsonObject> gasStations = new ArrayList<>();
         /** The partner malls' categories and goods (mallType 1 Taobao, 2 JD, 3 Pinduoduo, 4 Vipshop). */
@@ -360,6 +367,18 @@ public final class ShopServer {
         final Map<String, Order> orders = new LinkedHashMap<>();
         /** Nearby people's message boards: the messages written to a board's owner, newest first. */
         final Map<String, List<JsonObject>> nearBoards = new HashMap<>();
+        /** Nearby people by their near id: name, gender, sign and the position they last reported (gpsUser/login). */
+        final Map<String, JsonObject> nearPeople = new LinkedHashMap<>();
+        /** The chat groups' messages (intim/msg/send), oldest first, and the users who joined, by group id. */
+        final Map<String, List<JsonObject>> imMessages = new HashMap<>();
+        final Map<String, java.util.Set<String>> imMembers = new HashMap<>();
+        /** The Mine tab's icons (HomeIconConfiguration.HomeIcon). */
+        final List<JsonObject> homeIcons = new ArrayList<>();
+        /** The online service's common questions; life services' order kinds, coupons (with their userId) and stores. */
+        final List<JsonObject> commonQuestions = new ArrayList<>();
+        final List<JsonObject> lifeFuncs = new ArrayList<>();
+        final List<JsonObject> lifeCoupons = new ArrayList<>();
+        final List<JsonObject> lifeStores = new ArrayList<>();
         long nextId = 1;
         final SecureRandom random = new SecureRandom();
 
@@ -410,6 +429,16 @@ public final class ShopServer {
             addObjects(root, "lifeCategories", s.lifeCategories);
             addObjects(root, "lifeGoods", s.lifeGoods);
             addObjects(root, "liveRooms", s.liveRooms);
+            addObjects(root, "commonQuestions", s.commonQuestions);
+            addObjects(root, "homeIcons", s.homeIcons);
+            addObjects(root, "lifeFuncs", s.lifeFuncs);
+            addObjects(root, "lifeCoupons", s.lifeCoupons);
+            addObjects(root, "lifeStores", s.lifeStores);
+            List<JsonObject> near = new ArrayList<>();
+            addObjects(root, "nearPeople", near);
+            for (JsonObject o : near) {
+                s.nearPeople.put(o.get("id").getAsString(), o);
+            }
             for (JsonElement e : root.getAsJsonArray("users")) {
                 JsonObject o = e.getAsJsonObject();
                 User u = new User();

@@ -95,7 +95,27 @@ public final class StartHost {
         }
         StartHost host = new StartHost(app, server);
         host.note("shop server at " + server.baseUrl());
+        host.giveLocation();
         return host;
+    }
+
+    /**
+     * The phone's location as its GPS gives it (Robolectric's phone has no fix): location on, the
+     * GPS provider on, and a fresh fix in Shanghai, which the app's location requests get.
+     */
+    public void giveLocation() {
+        android.location.LocationManager lm =
+                (android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE);
+        org.robolectric.shadows.ShadowLocationManager gps = shadowOf(lm);
+        gps.setLocationEnabled(true);
+        gps.setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLatitude(31.2304);
+        fix.setLongitude(121.4737);
+        fix.setAccuracy(8f);
+        fix.setTime(org.robolectric.shadows.ShadowSystem.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+        gps.simulateLocation(fix);
     }
 
     private static ProxySelector phoneProxy;

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lorrovia.data.app.LeHostBean
 import com.lorrovia.data.app.im.ImGroup
+import com.lorrovia.data.app.im.ImGroupStateBean
 import com.lorrovia.data.app.near.NearUserInfo
 import com.lorrovia.inter.R
 import com.peldetec.yuanzi.Activity.near.ANearHome
@@ -161,7 +162,8 @@ class ImGroupActivity : BaseMvpActivity<CNear.PNear, CNear.MNear>(), CNear.INear
         request(
             this,
             ApiAppClient.getApiService().getImGroupState(params.mapToRequestBody()),
-            {
+            { state: ImGroupStateBean ->
+                IMChartActivity.startActivity(this, data.name, data.gid, state.uid, state.reqRate)
             },
             { code: Int, _ ->
                 //611 群人数已上限
@@ -193,7 +195,8 @@ class ImGroupActivity : BaseMvpActivity<CNear.PNear, CNear.MNear>(), CNear.INear
         request(
             this,
             ApiAppClient.getApiService().getImGroupState(params.mapToRequestBody()),
-            {
+            { state: ImGroupStateBean ->
+                IMChartActivity.startActivity(this, data.name, data.gid, state.uid, state.reqRate)
             },
             { code: Int, _ ->
                 //611 群人数已上限
