@@ -912,15 +912,16 @@ final class Api {
         return ok(obj("onlineNum", String.valueOf(Math.max(1, members.size())), "ms", copy(found)));
     }
 
-    /** Nearby people's sign-in: the user (appUid) kept as a near person with the position the phone reported. */
+    /** Nearby people's sign-in: the user (signed in, else appUid) kept as a near person with the position the phone reported. */
     private JsonObject nearLogin() {
-        if (text(p, "appUid").isEmpty() || text(p, "longitude").isEmpty() || text(p, "latitude").isEmpty()) {
+        String uid = user != null ? user.id : text(p, "appUid");
+        if (uid.isEmpty() || text(p, "longitude").isEmpty() || text(p, "latitude").isEmpty()) {
             return refuse("定位失败");
         }
-        String id = "near" + text(p, "appUid");
-        JsonObject person = store.nearPeople.computeIfAbsent(id, k -> obj("id", k, "appUid", text(p, "appUid"),
+        String id = "near" + uid;
+        JsonObject person = store.nearPeople.computeIfAbsent(id, k -> obj("id", k, "appUid", uid,
                 "gender", 0, "introduce", "", "openInfo", 1, "openMsgBoard", 1, "expire", 1));
-        person.addProperty("nickname", text(p, "nickname"));
+        person.addProperty("nickname", text(p, "nickname").isEmpty() && user != null ? user.name : text(p, "nickname"));
         person.addProperty("userHead", text(p, "userHead"));
         person.addProperty("longitude", Double.parseDouble(text(p, "longitude")));
         person.addProperty("latitude", Double.parseDouble(text(p, "latitude")));

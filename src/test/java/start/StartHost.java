@@ -113,7 +113,8 @@ public final class StartHost {
         fix.setLatitude(31.2304);
         fix.setLongitude(121.4737);
         fix.setAccuracy(8f);
-        fix.setTime(org.robolectric.shadows.ShadowSystem.currentTimeMillis());
+        // fresh whichever clock the app reads (the host's or Robolectric's): the app takes fixes under 10 minutes old
+        fix.setTime(Math.max(System.currentTimeMillis(), org.robolectric.shadows.ShadowSystem.currentTimeMillis()));
         fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
         gps.simulateLocation(fix);
     }

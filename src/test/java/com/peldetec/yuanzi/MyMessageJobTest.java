@@ -2,7 +2,18 @@ package com.peldetec.yuanzi;
 
 import static com.peldetec.yuanzi.Waits.waitFor;
 import static com.peldetec.yuanzi.Waits.withText;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.peldetec.yuanzi.Activity.im.IMChartActivity;
+import com.peldetec.yuanzi.Activity.im.ImGroupActivity;
 
 import com.peldetec.yuanzi.mallme.PaidOrder;
 import com.peldetec.yuanzi.module.common.base.BaseApplication;
@@ -16,10 +27,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import shopserver.ShopServer;
+import start.StartHost;
 
 /**
  * Job 16, messages: the signed-in user submits an order, and MyMessageActivity's system tab
- * (FragmentMsgSystem) lists the shop's notice about it.
+ * (FragmentMsgSystem) lists the shop's notice about it. Group chat: a line sent in a chat group
+ * (ImGroupActivity, then IMChartActivity) is kept by the server and shows in the group's list.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -39,5 +52,34 @@ public class MyMessageJobTest {
         MyMessageActivity page = Robolectric.buildActivity(MyMessageActivity.class).setup().get();
         waitFor(() -> withText(page.getWindow().getDecorView(), "订单已提交") != null);
         assertNotNull(withText(page.getWindow().getDecorView(), "订单已提交"));
+    }
+
+    @Test
+    public void groupChatShowsTheSentLines() {
+        StartHost host = StartHost.prepare();
+        try {
+            PaidOrder.signIn();
+            Activity groups = host.open(new Intent(host.app, ImGroupActivity.class));
+            host.tapText(groups, "原子链交流群");
+            // the location question, answered "同意": the group is joined and its chat opens
+            host.tap(groups, "tv_confirm");
+            Activity chat = host.follow(5000, a -> a instanceof IMChartActivity);
+            assertEquals(IMChartActivity.class, chat.getClass());
+
+            EditText input = (EditText) host.find(chat, "et_message");
+            host.tap(chat, "tv_send_message");
+            assertTrue(StartHost.texts(chat).contains("[toast] 发送信息不能为空"));
+            input.setText("大家好");
+            host.tap(chat, "tv_send_message");
+            host.pass(600);
+            input.setText("今晚八点上新");
+            host.tap(chat, "tv_send_message");
+            RecyclerView lines = chat.findViewById(com.lorrovia.inter.R.id.rv_list);
+            waitFor(() -> lines.getAdapter().getItemCount() == 2);
+            waitFor(() -> withText(lines, "今晚八点上新") != null);
+            assertNotNull(withText(lines, "大家好"));
+        } finally {
+            host.finish();
+        }
     }
 }

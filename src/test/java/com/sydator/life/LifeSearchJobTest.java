@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.peldetec.yuanzi.mallme.PaidOrder;
 import com.peldetec.yuanzi.module.common.widget.bottombar.BottomBarLayout;
+import com.sydator.life.activity.LifeCouponListActivity;
 import com.sydator.life.activity.LifeSearchActivity;
 import com.sydator.wangzhuan.common.init.LifeSdk;
 
@@ -34,7 +35,9 @@ import start.StartHost;
  * Job 20, life services: a signed-in user taps the main screen's life-services tab (the app asks
  * the server for the life host and the user's open id, then starts the life part), opens its
  * search from the life home page, types a word, and each platform's tab lists its goods whose
- * name holds it.
+ * name holds it. Its orders tab lists the kinds of life orders; one tapped before binding asks for
+ * the partner account, whose phone and password bind it (a wrong password is refused); bound, the
+ * "me" tab's coupons open the user's life coupons.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -89,6 +92,42 @@ public class LifeSearchJobTest {
             return names.size() >= 2;
         });
         assertEquals("[Green tea gift box, Jasmine tea 500g]", names.toString());
+    }
+
+    @Test
+    public void bindingFromTheOrdersTabOpensTheCoupons() {
+        Activity main = host.startApp();
+        PaidOrder.signIn();
+        ((BottomBarLayout) main.findViewById(com.lorrovia.inter.R.id.bottom_bar)).getBottomItem(4).performClick();
+        Activity home = host.follow(20000, a -> a instanceof LifeHomeActivity);
+        assertTrue("life home not reached: " + home, home instanceof LifeHomeActivity);
+
+        home.findViewById(R.id.item_order).performClick();
+        waitFor(() -> {
+            host.pass(100);
+            return StartHost.texts(home).contains("水电煤");
+        });
+        host.tapText(home, "话费充值");
+        host.tap(home, "tv_sure");
+        ((EditText) host.find(home, "life_et_account")).setText("13800000001");
+        ((EditText) host.find(home, "life_et_pwd")).setText("demo9999");
+        host.tap(home, "life_tv_bind");
+        host.pass(1000);
+        assertTrue(StartHost.texts(home).contains("[toast] 账号或密码错误"));
+        ((EditText) host.find(home, "life_et_pwd")).setText("demo1234");
+        host.tap(home, "life_tv_bind");
+        host.pass(1500);
+
+        home.findViewById(R.id.item_life_mine).performClick();
+        host.pass(1500);
+        host.tap(home, "tv_life_coupon_use");
+        Activity coupons = host.follow(5000, a -> a instanceof LifeCouponListActivity);
+        assertTrue("coupons not reached: " + coupons, coupons instanceof LifeCouponListActivity);
+        waitFor(() -> {
+            host.pass(100);
+            return StartHost.texts(coupons).contains("水电煤立减3元");
+        });
+        assertTrue(StartHost.texts(coupons).contains("话费立减5元"));
     }
 
     private static <T extends View> List<T> all(View v, Class<T> type, List<T> found) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -12,7 +13,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.peldetec.yuanzi.CommodityActivity;
+import com.peldetec.yuanzi.Waits;
 import com.peldetec.yuanzi.mallme.PaidOrder;
+import com.peldetec.yuanzi.module.common.widget.bottombar.BottomBarLayout;
 import com.peldetec.yuanzi.module.common.base.BaseApplication;
 import com.peldetec.yuanzi.module.common.utils.PrefTool;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -30,13 +34,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import shopserver.ShopServer;
+import start.StartHost;
 
 /**
  * Job 22, watching a live room: the audience page opens a room from the live list's JSON, logs into
  * IM, joins the room's group and plays its stream; a barrage sent from the page comes back through
- * the room's group and shows in the page's barrage list.
+ * the room's group and shows in the page's barrage list. From the app's Live tab: a tap on the
+ * live room opens it, each like is counted by the server, and the room's goods open their product.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -88,5 +95,51 @@ public class LiveRoomBarrageTest {
         assertEquals("viewer：hello room", first.getText().toString());
         assertEquals("", ((EditText) functionView.findViewById(R.id.et_input_message)).getText().toString());
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(application = com.peldetec.yuanzi.GlobalLication.class, qualifiers = "w360dp-h760dp-xhdpi")
+    public void theLiveTabsRoomCountsLikesAndSellsItsGoods() {
+        StartHost host = StartHost.prepare();
+        try {
+            Activity main = host.startApp();
+            thisAppRoutes(host);
+            PaidOrder.signIn();
+            ((BottomBarLayout) main.findViewById(com.lorrovia.inter.R.id.bottom_bar)).getBottomItem(1).performClick();
+            Waits.waitFor(() -> Waits.withText(main.getWindow().getDecorView(), "Fruit of the day") != null);
+            host.tap(main, "video_view");
+            Activity room = host.follow(5000, a -> a instanceof ShowLiveAudienceActivity);
+            assertTrue("the room did not open: " + room, room instanceof ShowLiveAudienceActivity);
+
+            host.tap(room, "btn_thumbs");
+            host.tap(room, "btn_thumbs");
+            TextView likes = room.findViewById(R.id.tv_live_count);
+            Waits.waitFor(() -> "2".contentEquals(likes.getText()));
+
+            host.tap(room, "btn_shop_cart");
+            Waits.waitFor(() -> StartHost.texts(room).contains("Honey 500g"));
+            assertTrue(StartHost.texts(room).contains("Green tea 250g"));
+            host.tap(room, "btn_live_shopping");
+            Activity product = host.follow(5000, a -> a instanceof CommodityActivity);
+            assertTrue("the product did not open: " + product, product instanceof CommodityActivity);
+            assertEquals(101, product.getIntent().getIntExtra("id", 0));
+        } finally {
+            host.finish();
+        }
+    }
+
+    /**
+     * ARouter is started once a process (InitSDKBuild) and keeps that Application; in this JVM an
+     * earlier test's app may hold it, so the room, which opens by its route, is routed from this one.
+     */
+    private static void thisAppRoutes(StartHost host) {
+        try {
+            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, host.app);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -1,9 +1,12 @@
 package com.peldetec.yuanzi.Activity.near;
 
 import static com.peldetec.yuanzi.Waits.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -12,6 +15,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lorrovia.inter.R;
+import com.peldetec.yuanzi.Activity.im.ImGroupActivity;
 import com.peldetec.yuanzi.mallme.PaidOrder;
 import com.peldetec.yuanzi.module.common.base.BaseApplication;
 
@@ -24,11 +28,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import shopserver.ShopServer;
+import start.StartHost;
 
 /**
  * Job 17, nearby people: on a nearby user's message board (ANearBoardList) the user writes a
  * message and sends it; the near service (the shop server's stand-in) keeps it, and the board,
- * reloaded by the app after the send, lists it.
+ * reloaded by the app after the send, lists it. From the chat groups (ImGroupActivity), "附近的人"
+ * lists the users near the phone's GPS fix that the app reported, nearest first, with the distance.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -55,6 +61,29 @@ public class NearBoardJobTest {
 
         waitFor(() -> withText(board.getWindow().getDecorView(), MESSAGE) != null);
         assertNotNull(withText(board.getWindow().getDecorView(), MESSAGE));
+    }
+
+    @Test
+    public void nearbyPeopleListsTheNeighbour() {
+        StartHost host = StartHost.prepare();
+        try {
+            PaidOrder.signIn();
+            // location allowed, as the user did when the Mine tab asked at the start
+            shadowOf(host.app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                    android.Manifest.permission.ACCESS_COARSE_LOCATION);
+            Activity groups = host.open(new Intent(host.app, ImGroupActivity.class));
+            // the app reports the phone's position when the page shows (nearLogin)
+            host.pass(1000);
+            host.tapText(groups, "附近的人");
+            Activity near = host.follow(5000, a -> a instanceof ANearHome);
+            assertEquals(ANearHome.class, near.getClass());
+            waitFor(() -> withText(near.getWindow().getDecorView(), "Lin") != null);
+            assertNotNull(withText(near.getWindow().getDecorView(), "362m"));
+            // the seeded user in Beijing is not near
+            assertNull(withText(near.getWindow().getDecorView(), "Far Away"));
+        } finally {
+            host.finish();
+        }
     }
 
     private static View withText(View v, String text) {
