@@ -150,6 +150,9 @@ public final class ShopServer {
             String path = ex.getRequestURI().getPath().replaceAll("^/+", "");
             JsonObject params = readParams(ex);
             String token = ex.getRequestHeaders().getFirst("accessToken");
+            // the life services' client names its user by the partner's open id (authorize/queryOpenId)
+            String openId = ex.getRequestHeaders().getFirst("openId");
+            if (openId != null && !params.has("openId")) params.addProperty("openId", openId);
             synchronized (store) {
                 answer = new Api(store, token, params, baseUrl()).answer(path);
             }
@@ -277,6 +280,8 @@ public final class ShopServer {
         /** The person show's costumes the user bought (avatar/exchangeCostume) and those it wears (changeCostume), by id. */
         final java.util.LinkedHashSet<String> costumes = new java.util.LinkedHashSet<>();
         final List<String> wearing = new ArrayList<>();
+        /** The life services' partner (Le) account bound by atoshiAuthorize/atoshiBindByLogin: its phone; null until bound. */
+        String lifeBoundTo;
 
         boolean passwordIs(String sent) {
             return matches(password, sent);
@@ -350,6 +355,8 @@ public final class ShopServer {
         final List<JsonObject> luckyRounds = new ArrayList<>();
         /** The live broadcasts (status 1 live, 2 announced, 3 ended) with their IM groups. */
         final List<JsonObject> liveRooms = new ArrayList<>();
+        /** The likes each live room got (atoshiShopLive/likeRoom), by room id. */
+        final Map<String, Integer> liveLikes = new HashMap<>();
         /** The gas stations of the travel tab, each with its oils (number, prices, pump numbers). */
         final List<JsonObject> gasStations = new ArrayList<>();
         /** The partner malls' categories and goods (mallType 1 Taobao, 2 JD, 3 Pinduoduo, 4 Vipshop). */
@@ -381,6 +388,18 @@ public final class ShopServer {
         final Map<String, Order> orders = new LinkedHashMap<>();
         /** Nearby people's message boards: the messages written to a board's owner, newest first. */
         final Map<String, List<JsonObject>> nearBoards = new HashMap<>();
+        /** Nearby people by their near id: name, gender, sign and the position they last reported (gpsUser/login). */
+        final Map<String, JsonObject> nearPeople = new LinkedHashMap<>();
+        /** The chat groups' messages (intim/msg/send), oldest first, and the users who joined, by group id. */
+        final Map<String, List<JsonObject>> imMessages = new HashMap<>();
+        final Map<String, java.util.Set<String>> imMembers = new HashMap<>();
+        /** The Mine tab's icons (HomeIconConfiguration.HomeIcon). */
+        final List<JsonObject> homeIcons = new ArrayList<>();
+        /** The online service's common questions; life services' order kinds, coupons (with their userId) and stores. */
+        final List<JsonObject> commonQuestions = new ArrayList<>();
+        final List<JsonObject> lifeFuncs = new ArrayList<>();
+        final List<JsonObject> lifeCoupons = new ArrayList<>();
+        final List<JsonObject> lifeStores = new ArrayList<>();
         long nextId = 1;
         final SecureRandom random = new SecureRandom();
 
@@ -437,6 +456,16 @@ public final class ShopServer {
             if (root.has("antiAddictionRule")) s.antiAddictionRule = root.getAsJsonObject("antiAddictionRule");
             if (root.has("inviteTerm")) s.inviteTerm = root.get("inviteTerm").getAsLong();
             if (root.has("teamAwardRate")) s.teamAwardRate = root.get("teamAwardRate").getAsBigDecimal();
+            addObjects(root, "commonQuestions", s.commonQuestions);
+            addObjects(root, "homeIcons", s.homeIcons);
+            addObjects(root, "lifeFuncs", s.lifeFuncs);
+            addObjects(root, "lifeCoupons", s.lifeCoupons);
+            addObjects(root, "lifeStores", s.lifeStores);
+            List<JsonObject> near = new ArrayList<>();
+            addObjects(root, "nearPeople", near);
+            for (JsonObject o : near) {
+                s.nearPeople.put(o.get("id").getAsString(), o);
+            }
             for (JsonElement e : root.getAsJsonArray("users")) {
                 JsonObject o = e.getAsJsonObject();
                 User u = new User();
