@@ -11,6 +11,8 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.provider.Settings;
 import android.util.DisplayMetrics;
@@ -45,6 +47,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 import shopserver.ShopServer;
@@ -79,6 +82,7 @@ public final class StartHost {
         Application app = RuntimeEnvironment.getApplication();
         // A phone has an Android id (DeviceUuidFactory reads it); Robolectric's has none.
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3a9c2e7b1d4086");
+        connectNetwork(app);
         ShopServer server = ShopServer.start();
         ShopServerHosts.pointAt(server.baseUrl());
         proxyAllTo(server.baseUrl());
@@ -96,6 +100,20 @@ public final class StartHost {
         StartHost host = new StartHost(app, server);
         host.note("shop server at " + server.baseUrl());
         return host;
+    }
+
+    /**
+     * A phone's connected mobile network with internet: Robolectric's active network has no
+     * capabilities, so NetworkUtils.isNetworkConnect found none and BaseActivity opened its
+     * network dialog over every screen.
+     */
+    public static void connectNetwork(Application app) {
+        ConnectivityManager manager = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
     }
 
     private static ProxySelector phoneProxy;

@@ -59,6 +59,7 @@ public final class PaidOrder {
     public static ShopServer startServer() {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        start.StartHost.connectNetwork(RuntimeEnvironment.getApplication());
         ShopServer server = ShopServer.start();
         ShopServerHosts.pointAt(server.baseUrl());
         return server;
