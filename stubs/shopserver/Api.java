@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Date;
 import java.util.Locale;
+import java.util.Map;
 import java.text.SimpleDateFormat;
 
 import shopserver.ShopServer.CartLine;
@@ -38,6 +39,7 @@ final class Api {
     private final Store store;
     private final JsonObject p;
     private final User user;
+    private final String token;
     /** This server's own base URL (e.g. "http://127.0.0.1:41234/"). */
     private final String self;
 
@@ -45,6 +47,7 @@ final class Api {
         this.store = store;
         this.self = self;
         this.p = params;
+        this.token = token;
         String id = token == null ? null : store.tokens.get(token);
         this.user = id == null ? null : store.users.get(id);
     }
@@ -130,6 +133,10 @@ final class Api {
             }
             case "user/cancellation":
                 if (user == null) return noLogin();
+                // the code sent to the phone or to the bound e-mail
+                if (!store.takeCode(user.phone, text(p, "code")) && (user.email.isEmpty() || !store.takeCode(user.email, text(p, "code")))) {
+                    return refuse("验证码错误");
+                }
                 store.users.remove(user.id);
                 store.tokens.values().removeIf(user.id::equals);
                 return ok(null);
@@ -145,15 +152,89 @@ final class Api {
                 return ok(obj("isRight", user.tradePasswordIs(text(p, "traderPassword"))));
             case "realName/shiFouShiMing":
             case "realName/checkRealNameStatus":
-                return user == null ? noLogin() : ok(obj("status", 3));
+                return user == null ? noLogin() : ok(obj("status", user.realNameStatus));
             case "realName/getCertInfo":
                 // the real-name record of the checked user (status 3 above), as RealNameResultInfoActivity shows it
                 if (user == null) return noLogin();
                 return ok(obj("shiMingInfo", obj("name", user.realName.isEmpty() ? user.name : user.realName,
-                        "papersNum", user.idCardNo, "type", 1)));
+                        "papersNum", user.idCardNo, "type", user.idCardType)));
             case "user/querySalesmanStatus":
                 // an ordinary user: no salesman rank (status 1), no skywalker ("1"); MyBalanceActivity shows its plain card
                 return user == null ? noLogin() : ok(obj("status", 1, "isSkywalker", "1"));
+            // ---------------------------------------------------------- account: e-mail, devices, phone, WeChat, real name, bank cards
+            case "user/bind/email":
+                if (user == null) return noLogin();
+                if (store.byPhone(text(p, "userEmail")) != null) return refuse("该邮箱已被绑定");
+                if (!store.takeCode(text(p, "userEmail"), text(p, "code"))) return refuse("验证码错误");
+                user.email = text(p, "userEmail");
+                return ok(null);
+            case "user/unbind/email":
+                if (user == null) return noLogin();
+                if (!store.takeCode(user.phone, text(p, "code")) && !store.takeCode(user.email, text(p, "code"))) {
+                    return refuse("验证码错误");
+                }
+                user.email = "";
+                return ok(null);
+            case "loginDevice/trustDevice":
+                return user == null ? noLogin() : ok(obj("trustDevice", devices()));
+            case "loginDevice/deleteTrustDevice":
+                if (user == null) return noLogin();
+                user.devices.values().removeIf(d -> text(d, "loginDeviceId").equals(text(p, "loginDeviceId")));
+                return ok(null);
+            case "inviteRecord/checkUserNewUser":
+                // a number that is free to register or to move to
+                return store.byPhone(text(p, "user_mobile")) != null ? refuse("该手机号已注册") : ok(null);
+            case "admin/changeMobile":
+                return changeMobile();
+            case "wechatLogin/checkAccountInfo":
+            case "wechatLogin/getWechatLogin":
+                return wechatBindMobile(path.endsWith("getWechatLogin"));
+            case "realName/checkIsIdCard":
+                // 0: the number is free; 1: another user's real name holds it
+                return ok(obj("isTrue", idCardHolder(text(p, "idCard")) == null ? 0 : 1));
+            case "realName/listCertification":
+                // the ways to check: 1 face, 2 ID card pictures, 3 passport, 4 bank card (statue 0: open)
+                return ok(obj("listCertification", array(way(1, "刷脸认证"), way(2, "身份证认证"), way(3, "护照认证"), way(4, "银行卡认证"))));
+            case "wy/face/channelList":
+                return ok(obj("channels", array(obj("channelId", 2, "channelCode", "2", "channel", "网易刷脸", "status", 1),
+                        obj("channelId", 1, "channelCode", "1", "channel", "支付宝刷脸", "status", 1))));
+            case "wy/face/isCanRealName":
+                if (user == null) return noLogin();
+                return user.realNameStatus == 3 ? refuse("您已实名认证") : ok(null);
+            case "realName/sendRealPeopleRequest":
+                // the face check's ticket; the face-check SDK (no camera) never passes it
+                if (user == null) return noLogin();
+                return ok(obj("verifyToken", "rp" + user.id + "-" + store.id(), "bizId", "biz" + user.id));
+            case "realName/finishRealName":
+                // ID card or passport pictures sent: the record is kept and being checked (2)
+                if (user == null) return noLogin();
+                return keepRealName(text(p, "name"), text(p, "idCard"), (int) number(p, "idCardType", 1), 2);
+            case "realName/chuangLanYinHangKa": {
+                // name, ID number, bank card and the card's phone, checked at once: the card's phone is the user's
+                if (user == null) return noLogin();
+                if (!user.phone.equals(text(p, "mobile"))) return refuse("银行预留手机号与账号不一致");
+                JsonObject kept = keepRealName(text(p, "name"), text(p, "idNum"), 1, 3);
+                if (user.realNameStatus == 3 && !user.bankCards.contains(text(p, "cardNo"))) user.bankCards.add(text(p, "cardNo"));
+                return kept.get("code").getAsInt() == OK ? ok(obj("result", "一致")) : kept;
+            }
+            case "realName/getRealInfo":
+                if (user == null) return noLogin();
+                return ok(obj("realInfo", obj("idCardType", user.idCardType, "idCard", user.idCardNo, "realName", user.realName)));
+            case "realName/isRealNamePay":
+                // flag 0: the fee is paid (and can be refunded); nobody pays here
+                return user == null ? noLogin() : ok(obj("flag", 1));
+            case "bindCar/queryUserCar":
+                // the bound card and the real name it is bound under (empty until verified)
+                if (user == null) return noLogin();
+                boolean verified = user.realNameStatus == 3;
+                return ok(obj("carNumber", user.bankCards.isEmpty() ? "" : user.bankCards.get(user.bankCards.size() - 1),
+                        "carName", verified ? user.realName : "", "idCard", verified ? user.idCardNo : ""));
+            case "bindCar/addCardMessage":
+                if (user == null) return noLogin();
+                if (user.realNameStatus != 3) return refuse("请先实名认证");
+                if (!store.takeCode(user.phone, text(p, "verCode"))) return refuse("验证码错误");
+                if (!user.bankCards.contains(text(p, "carNo"))) user.bankCards.add(text(p, "carNo"));
+                return ok(null);
             case "realNameProduct/getRealNameProductLists":
                 // the real-name shopping zone (RealNameMallActivity): the mall's products, a page at a time
                 return realNameProducts();
@@ -912,7 +993,7 @@ final class Api {
         if (!in) {
             return refuse(code.isEmpty() ? "账号或密码错误" : "验证码错误");
         }
-        return ok(userInfo(u, store.login(u)));
+        return ok(userInfo(u, signIn(u)));
     }
 
     private JsonObject register() {
@@ -937,7 +1018,7 @@ final class Api {
         u.password = password;
         u.inviteCode = Long.toString(Long.parseLong(u.id), 36).toUpperCase(Locale.ROOT);
         store.users.put(u.id, u);
-        return ok(userInfo(u, store.login(u)));
+        return ok(userInfo(u, signIn(u)));
     }
 
     private JsonObject changePassword() {
@@ -972,6 +1053,105 @@ final class Api {
             }
         }
         user.tradePassword = next;
+        return ok(null);
+    }
+
+    /** A new token for the user, and the device it signed in from (deviceName) kept with its time. */
+    private String signIn(User u) {
+        String t = store.login(u);
+        String device = text(p, "deviceName").isEmpty() ? "Android" : text(p, "deviceName");
+        JsonObject d = u.devices.get(device);
+        if (d == null) {
+            d = obj("loginDeviceId", store.id());
+            u.devices.put(device, d);
+        }
+        d.addProperty("deviceName", device);
+        d.addProperty("loginTime", Store.now());
+        u.deviceOfToken.put(t, device);
+        return t;
+    }
+
+    /** The user's devices, the one asking marked as signed in (isLogin 1). */
+    private JsonArray devices() {
+        JsonArray list = new JsonArray();
+        for (Map.Entry<String, JsonObject> e : user.devices.entrySet()) {
+            JsonObject d = e.getValue().deepCopy();
+            d.addProperty("isLogin", e.getKey().equals(user.deviceOfToken.get(token)) ? 1 : 0);
+            list.add(d);
+        }
+        return list;
+    }
+
+    /** A new phone: the password, the code the old phone got (oldCode) and the one the new phone got (verCode). */
+    private JsonObject changeMobile() {
+        if (user == null) return noLogin();
+        String phone = text(p, "newUserMobile");
+        if (!user.passwordIs(text(p, "password"))) return refuse("原密码错误");
+        if (store.byPhone(phone) != null) return refuse("该手机号已注册");
+        if (!text(p, "oldCode").equals(store.codes.get(user.phone)) || !text(p, "verCode").equals(store.codes.get(phone))) {
+            return refuse("验证码错误");
+        }
+        store.codes.remove(user.phone);
+        store.codes.remove(phone);
+        user.phone = phone;
+        return ok(null);
+    }
+
+    /**
+     * A phone bound after a WeChat sign-in: the code the phone got; a registered phone signs in
+     * (loginStatus 1), a new one asks for a password first (0, the code kept), which
+     * getWechatLogin then registers it with.
+     */
+    private JsonObject wechatBindMobile(boolean register) {
+        String phone = text(p, "userMobile");
+        String code = text(p, "verCode");
+        User u = store.byPhone(phone);
+        if (u == null && !register) {
+            if (phone.isEmpty() || !code.equals(store.codes.get(phone))) return refuse("验证码错误");
+            return ok(obj("user", obj("loginStatus", 0, "userMobile", phone)));
+        }
+        if (!store.takeCode(phone, code)) return refuse("验证码错误");
+        if (u == null) {
+            if (text(p, "userPassword").isEmpty()) return refuse("请输入密码");
+            u = new User();
+            u.id = String.valueOf(store.id() + 10000);
+            u.phone = phone;
+            u.name = "user" + phone.substring(Math.max(0, phone.length() - 4));
+            u.password = text(p, "userPassword");
+            u.inviteCode = Long.toString(Long.parseLong(u.id), 36).toUpperCase(Locale.ROOT);
+            store.users.put(u.id, u);
+        }
+        return ok(obj("user", obj("loginStatus", 1, "accessToken", signIn(u), "userId", u.id, "userName", u.name,
+                "userMobile", u.phone, "userHead", "", "inviteCode", u.inviteCode)));
+    }
+
+    private static JsonArray array(JsonObject... items) {
+        JsonArray a = new JsonArray();
+        for (JsonObject o : items) a.add(o);
+        return a;
+    }
+
+    private static JsonObject way(int mode, String name) {
+        return obj("mode", mode, "explains", name, "statue", 0);
+    }
+
+    /** The user whose real name holds this ID number, other than the one asking. */
+    private User idCardHolder(String idCard) {
+        for (User u : store.users.values()) {
+            if (u != user && !idCard.isEmpty() && idCard.equalsIgnoreCase(u.idCardNo)) return u;
+        }
+        return null;
+    }
+
+    /** The real-name record the certification screens send, moved to the state given. */
+    private JsonObject keepRealName(String name, String idCard, int type, int status) {
+        if (name.isEmpty() || idCard.isEmpty()) return refuse("请填写姓名和证件号");
+        if (user.realNameStatus == 3) return refuse("您已实名认证");
+        if (idCardHolder(idCard) != null) return refuse("该证件已被实名");
+        user.realName = name;
+        user.idCardNo = idCard.toUpperCase(Locale.ROOT);
+        user.idCardType = type;
+        user.realNameStatus = status;
         return ok(null);
     }
 

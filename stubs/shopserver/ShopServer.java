@@ -264,6 +264,14 @@ public final class ShopServer {
         /** The real-name record the real-name check keeps (name and ID card number); empty when the data file gives none. */
         String realName = "";
         String idCardNo = "";
+        /** The real-name state (realName/shiFouShiMing): 0 none, 2 being checked, 3 verified; 3 where the data file gives a record. */
+        int realNameStatus;
+        int idCardType = 1;
+        /** The bank cards bound (bindCar/addCardMessage), their numbers in the order bound. */
+        final List<String> bankCards = new ArrayList<>();
+        /** The devices signed in from (loginDevice/trustDevice), by device name, and the device of each token. */
+        final Map<String, JsonObject> devices = new LinkedHashMap<>();
+        final Map<String, String> deviceOfToken = new HashMap<>();
         /** The ids of the products the user keeps as favourites (collectShop), in the order added. */
         final java.util.LinkedHashSet<Long> favourites = new java.util.LinkedHashSet<>();
 
@@ -424,6 +432,7 @@ public final class ShopServer {
                 u.email = o.has("email") ? o.get("email").getAsString() : "";
                 u.realName = o.has("realName") ? o.get("realName").getAsString() : "";
                 u.idCardNo = o.has("idCardNo") ? o.get("idCardNo").getAsString() : "";
+                u.realNameStatus = u.realName.isEmpty() ? 0 : 3;
                 if (o.has("coins")) {
                     for (Map.Entry<String, JsonElement> c : o.getAsJsonObject("coins").entrySet()) {
                         u.coins.put(c.getKey(), c.getValue().getAsBigDecimal());

@@ -1,6 +1,7 @@
 // Stands in for LcsDialog (com.liuchunshuang.lcsdialog), which no registry serves: a small alert
-// dialog with an optional heading (setHint), a message (setTitle) and up to two buttons; a button
-// closes the dialog and then tells the listener (sure / cancel), as does the back key (cancel).
+// dialog with an optional heading (setHint), a message (setTitle) and two buttons, "取消" and "确定"
+// unless the caller gives other words (an empty text hides a button); a button closes the dialog
+// and then tells the listener (sure / cancel), as does the back key (cancel).
 // withStyle takes the colour of the confirm button from the style's android:colorAccent.
 package com.liuchunshuang.lcsdialog;
 
@@ -71,7 +72,7 @@ public class LcsDialog {
         buttons.setOrientation(LinearLayout.HORIZONTAL);
         int buttonHeight = Math.round(48 * dp);
         negative = text(context, 16, 0xFF666666);
-        negative.setVisibility(View.GONE);
+        negative.setText("取消");
         negative.setOnClickListener(v -> {
             dialog.dismiss();
             if (listener != null) {
@@ -80,7 +81,7 @@ public class LcsDialog {
         });
         buttons.addView(negative, new LinearLayout.LayoutParams(0, buttonHeight, 1));
         positive = text(context, 16, DEFAULT_ACCENT);
-        positive.setVisibility(View.GONE);
+        positive.setText("确定");
         positive.setOnClickListener(v -> {
             dialog.dismiss();
             if (listener != null) {
@@ -139,7 +140,7 @@ public class LcsDialog {
         return title;
     }
 
-    /** The confirm button's text; the button shows once it has one. */
+    /** The confirm button's text ("确定" until given); an empty one hides the button. */
     public LcsDialog setPositive(CharSequence text) {
         positive.setText(text);
         positive.setVisibility(TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE);
@@ -147,7 +148,7 @@ public class LcsDialog {
         return this;
     }
 
-    /** The cancel button's text; the button shows once it has one. */
+    /** The cancel button's text ("取消" until given); an empty one hides the button. */
     public LcsDialog setNegative(CharSequence text) {
         negative.setText(text);
         negative.setVisibility(TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE);

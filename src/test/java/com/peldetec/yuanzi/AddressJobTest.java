@@ -116,6 +116,27 @@ public class AddressJobTest {
         assertEquals("nothing was sent", before, addressCount(token));
     }
 
+    /** An address is deleted on its edit screen through the dialog's confirm button (the dialog's default words). */
+    @Test
+    public void anAddressIsDeletedThroughItsDialog() throws Exception {
+        String token = PaidOrder.signIn();
+        PaidOrder.addAddress(ApiAppClient.apiService, token);
+        int before = addressCount(token);
+        AddressList.ConsigneeListBean first = ApiAppClient.apiService.getAddress(token, PaidOrder.json(new HashMap<>()))
+                .blockingFirst().getData().getConsigneeList().get(0);
+        EditAddressActivity edit = Robolectric.buildActivity(EditAddressActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EditAddressActivity.class).putExtra("address", first)).setup().get();
+
+        edit.findViewById(R.id.tv_delet_address).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(confirm.isShowing());
+        assertNotNull(Waits.withText(confirm.getWindow().getDecorView(), "确认删除该地址吗？"));
+        Waits.withText(confirm.getWindow().getDecorView(), "确定").performClick();
+
+        waitFor(edit::isFinishing);
+        assertEquals(before - 1, addressCount(token));
+    }
+
     /** The app's toasts are Toasty's (a view with the text). */
     private static void assertToast(String text) {
         assertNotNull("toast " + text, Waits.withText(ShadowToast.getLatestToast().getView(), text));

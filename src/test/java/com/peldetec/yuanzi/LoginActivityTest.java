@@ -97,5 +97,8 @@ public class LoginActivityTest {
         assertEquals("13800000001", PrefTool.getString("accountId"));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull("the main screen is opened", next);
+        // ACTION_APP_MAIN, which the manifest gives MainActivity
+        assertEquals("com.peldetec.yuanzi.MainActivity",
+                activity.getPackageManager().resolveActivity(next, 0).activityInfo.name);
     }
 }

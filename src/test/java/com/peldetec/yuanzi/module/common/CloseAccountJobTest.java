@@ -2,6 +2,7 @@ package com.peldetec.yuanzi.module.common;
 
 import static com.peldetec.yuanzi.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import com.peldetec.yuanzi.module.common.base.BaseApplication;
 import com.peldetec.yuanzi.module.common.net.client.ApiAppClient;
 import com.peldetec.yuanzi.module.common.ui.AccountLogoutSuccessActivity;
 import com.peldetec.yuanzi.module.common.ui.CommonVerificationCodeNewActivity;
+import com.peldetec.yuanzi.module.common.ui.MyBindEmailActivity;
 import com.peldetec.yuanzi.module.common.utils.PrefTool;
 
 import org.junit.Test;
@@ -72,6 +74,43 @@ public class CloseAccountJobTest {
         assertEquals(AccountLogoutSuccessActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(PrefTool.getString("token") == null || PrefTool.getString("token").isEmpty());
         // The account is gone on the server: its token no longer signs anything.
+        assertEquals(401, ApiAppClient.apiService.getInfo(token).blockingFirst().getCode());
+    }
+
+    /** An e-mail bound on MyBindEmailActivity is offered on the closing screen and its code closes the account. */
+    @Test
+    public void theBoundEmailsCodeClosesTheAccount() {
+        String token = PaidOrder.signIn();
+        ShopServer server = ShopServer.start();
+        String email = "demo@mail.test";
+        MyBindEmailActivity bind = Robolectric.buildActivity(MyBindEmailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyBindEmailActivity.class)).setup().get();
+        ((EditText) bind.findViewById(R.id.et_email)).setText(email);
+        bind.findViewById(R.id.bt_get_sms).performClick();
+        waitFor(() -> server.lastCodeFor(email) != null);
+        ((EditText) bind.findViewById(R.id.et_code)).setText(server.lastCodeFor(email));
+        bind.findViewById(R.id.bt_finish).performClick();
+        waitFor(bind::isFinishing);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonVerificationCodeNewActivity.class)
+                .putExtra(CommonVerificationCodeNewActivity.BUNDLE_VERIFY_FROM, CommonVerificationCodeNewActivity.LOGOUT_ACCOUNT)
+                .putExtra(CommonVerificationCodeNewActivity.BUNDLE_ACCOUNT, PHONE);
+        CommonVerificationCodeNewActivity activity =
+                Robolectric.buildActivity(CommonVerificationCodeNewActivity.class, intent).setup().get();
+        activity.findViewById(R.id.bt_get_sms).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_choose_email) != null);
+        Dialog choose = ShadowDialog.getLatestDialog();
+        assertFalse(((android.widget.TextView) choose.findViewById(R.id.tv_choose_email_desc)).getText().toString().contains("未绑定"));
+        choose.findViewById(R.id.tv_choose_email).performClick();
+        choose.findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> server.lastCodeFor(email) != null);
+
+        ((EditText) activity.findViewById(R.id.et_code)).setText(server.lastCodeFor(email));
+        activity.findViewById(R.id.tv_next).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(AccountLogoutSuccessActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(401, ApiAppClient.apiService.getInfo(token).blockingFirst().getCode());
     }
 

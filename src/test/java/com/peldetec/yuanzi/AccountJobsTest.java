@@ -1,0 +1,182 @@
+package com.peldetec.yuanzi;
+
+import static com.peldetec.yuanzi.Waits.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.lorrovia.data.base.BaseResponse;
+import com.lorrovia.data.common.UserInfo;
+import com.lorrovia.inter.R;
+import com.peldetec.yuanzi.mallme.PaidOrder;
+import com.peldetec.yuanzi.module.common.base.BaseApplication;
+import com.peldetec.yuanzi.module.common.net.client.ApiAppClient;
+import com.peldetec.yuanzi.module.common.ui.CommonVerificationCodeNewActivity;
+import com.peldetec.yuanzi.module.common.utils.PrefTool;
+import com.peldetec.yuanzi.module.common.utils.SystemUtilsKt;
+import com.peldetec.yuanzi.module.common.utils.security.SecurityUtils;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import shopserver.ShopServer;
+
+/**
+ * Job 2 and 3, the account's screens: the devices list shows this phone, the login password is
+ * changed through its SMS step, the phone number is changed (a wrong password refused first), and
+ * a phone is bound after a WeChat sign-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class AccountJobsTest {
+
+    private static final String PHONE = "13700000231";
+
+    /** The server's state is the process's: the next test starts from the seed. */
+    @After
+    public void stopServer() {
+        ShopServer.start().stop();
+    }
+
+    /** A sign-in as LoginVerify sends it (this phone's model as deviceName); the answer's code. */
+    private static int signIn(String phone, String password) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("user_mobile", phone);
+        map.put("user_password", SecurityUtils.getCString(password));
+        map.put("deviceName", SystemUtilsKt.getSystemModel());
+        map.put("loginCode", "");
+        BaseResponse<UserInfo> in = ApiAppClient.apiService.login(PaidOrder.json(map)).blockingFirst();
+        if (in.getCode() == 100) PrefTool.putString("token", in.getData().getUser().getToken());
+        return in.getCode();
+    }
+
+    /** The activity an app's intent starts, as the system resolves it (implicit actions through the manifest). */
+    private static Activity follow(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started from " + from.getClass().getSimpleName(), next);
+        if (next.getComponent() == null) {
+            ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(next, 0);
+            assertNotNull("no activity takes " + next.getAction(), info);
+            next.setClassName(info.activityInfo.packageName, info.activityInfo.name);
+        }
+        try {
+            return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The code screen of this origin: a code asked for by SMS (the way chosen in its dialog), typed, next. */
+    private static Activity passCodeScreen(ShopServer server, String from, Intent extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonVerificationCodeNewActivity.class)
+                .putExtra(CommonVerificationCodeNewActivity.BUNDLE_VERIFY_FROM, from)
+                .putExtra(CommonVerificationCodeNewActivity.BUNDLE_ACCOUNT, PHONE).putExtras(extras);
+        Activity verify = Robolectric.buildActivity(CommonVerificationCodeNewActivity.class, intent).setup().get();
+        verify.findViewById(R.id.bt_get_sms).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog choose = ShadowDialog.getLatestDialog();
+        choose.findViewById(R.id.tv_choose_phone).performClick();
+        choose.findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> server.lastCodeFor(PHONE) != null);
+        ((EditText) verify.findViewById(R.id.et_code)).setText(server.lastCodeFor(PHONE));
+        verify.findViewById(R.id.tv_next).performClick();
+        waitFor(() -> shadowOf(verify).peekNextStartedActivity() != null);
+        return follow(verify);
+    }
+
+    @Test
+    public void theDevicesListShowsThisPhone() {
+        PaidOrder.startServer();
+        assertEquals(100, signIn("13800000001", "demo1234"));
+        Activity devices = Robolectric.buildActivity(DeviceManagerActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DeviceManagerActivity.class)).setup().get();
+        ViewGroup rows = devices.findViewById(R.id.llContainer);
+        waitFor(() -> rows.getChildCount() > 0);
+
+        View row = rows.getChildAt(0);
+        assertEquals(SystemUtilsKt.getSystemModel(), ((TextView) row.findViewById(R.id.tv_device_name)).getText().toString());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.tv_current_device).getVisibility());
+    }
+
+    @Test
+    public void theLoginPasswordIsChangedThroughItsSmsStep() {
+        PaidOrder.registerFreshUser(PHONE);
+        ShopServer server = ShopServer.start();
+
+        Activity amend = passCodeScreen(server, "2", new Intent().putExtra("oldPassword", ""));
+        assertEquals(AmendPasswordActivity.class, amend.getClass());
+        ((EditText) amend.findViewById(R.id.et_new)).setText("newpass88");
+        ((EditText) amend.findViewById(R.id.et_new_again)).setText("newpass88");
+        amend.findViewById(R.id.bt_finish).performClick();
+        waitFor(amend::isFinishing);
+
+        assertEquals(100, signIn(PHONE, "newpass88"));
+        assertTrue(signIn(PHONE, "secret99") != 100);
+    }
+
+    @Test
+    public void thePhoneNumberIsChangedWithThePasswordAndBothCodes() {
+        PaidOrder.registerFreshUser(PHONE);
+        ShopServer server = ShopServer.start();
+        String next = "13700000232";
+
+        Activity change = passCodeScreen(server, "4", new Intent());
+        assertEquals(ChangeNumberActivity.class, change.getClass());
+        ((EditText) change.findViewById(R.id.et_phone)).setText(next);
+        change.findViewById(R.id.bt_get_sms).performClick();
+        waitFor(() -> server.lastCodeFor(next) != null);
+        ((EditText) change.findViewById(R.id.et_sms)).setText(server.lastCodeFor(next));
+
+        ((EditText) change.findViewById(R.id.et_psd)).setText("not-it");
+        change.findViewById(R.id.bt_finish).performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null && Waits.withText(ShadowToast.getLatestToast().getView(), "原密码错误") != null);
+        assertEquals("the old number still signs in", 100, signIn(PHONE, "secret99"));
+
+        ((EditText) change.findViewById(R.id.et_psd)).setText("secret99");
+        change.findViewById(R.id.bt_finish).performClick();
+        waitFor(change::isFinishing);
+        assertEquals(ModifyAccountSuccessActivity.class.getName(),
+                shadowOf(change).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(100, signIn(next, "secret99"));
+        assertTrue(signIn(PHONE, "secret99") != 100);
+    }
+
+    /** After a WeChat sign-in a registered phone is bound with its code: the user is signed in and the main screen opens. */
+    @Test
+    public void aPhoneIsBoundAfterAWechatSignIn() {
+        ShopServer server = PaidOrder.startServer();
+        PrefTool.putString("token", "");
+        String phone = "13800000001";
+        Activity bind = Robolectric.buildActivity(BindMobileActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BindMobileActivity.class)).setup().get();
+        ((EditText) bind.findViewById(R.id.et_phone)).setText(phone);
+        bind.findViewById(R.id.bt_get_sms).performClick();
+        waitFor(() -> server.lastCodeFor(phone) != null);
+        ((EditText) bind.findViewById(R.id.et_sms)).setText(server.lastCodeFor(phone));
+        bind.findViewById(R.id.btn_next).performClick();
+
+        waitFor(bind::isFinishing);
+        assertEquals(MainActivity.class.getName(), shadowOf(bind).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(100, ApiAppClient.apiService.getInfo(PrefTool.getString("token")).blockingFirst().getCode());
+    }
+}
