@@ -1,0 +1,143 @@
+package com.peldetec.yuanzi;
+
+import static com.peldetec.yuanzi.Waits.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.lorrovia.inter.R;
+import com.peldetec.yuanzi.Activity.certification.IDCardVerifyActivity;
+import com.peldetec.yuanzi.Activity.certification.RealNameFillPhoneActivity;
+import com.peldetec.yuanzi.Activity.certification.RealNamePayActivity;
+import com.peldetec.yuanzi.Activity.certification.RealNameSucceedActivity;
+import com.peldetec.yuanzi.mallme.PaidOrder;
+import com.peldetec.yuanzi.module.common.base.BaseApplication;
+import com.peldetec.yuanzi.module.common.net.client.ApiAdClient;
+import com.peldetec.yuanzi.module.common.net.client.ApiAppClient;
+import com.peldetec.yuanzi.module.common.ui.real_person.RealPersonMainActivity;
+import com.peldetec.yuanzi.module.common.widget.SettingBar;
+import com.lorrovia.data.base.Empty;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import shopserver.ShopServer;
+
+/**
+ * Job 4, real name: a new user is not verified and meets the check (points, the ID number, the
+ * ways, the face check, which has no camera and so verifies nobody: RealPersonCheckTest); the
+ * bank-card way verifies the user, and the bank card step then shows the real name.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class RealNameJobTest {
+
+    private static final String PHONE = "13700000241";
+
+    @After
+    public void stopServer() {
+        ShopServer.start().stop();
+    }
+
+    private static int realNameStatus(String token) {
+        return ApiAppClient.apiService.getRealNameStatus(token, new Empty()).blockingFirst().getData().getStatus();
+    }
+
+    /** The next screen the activity starts (its permission requests, which the system answers, passed over). */
+    private static Intent nextScreen(Activity from) {
+        waitFor(() -> {
+            Intent next = shadowOf(from).peekNextStartedActivity();
+            if (next != null && next.getComponent() == null) {
+                shadowOf(from).getNextStartedActivity();
+                return false;
+            }
+            return next != null;
+        });
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    private static <T extends Activity> T open(Class<T> type, Intent extras) {
+        return Robolectric.buildActivity(type, new Intent(RuntimeEnvironment.getApplication(), type).putExtras(extras)).setup().get();
+    }
+
+    @Test
+    public void aNewUserMeetsTheCheckUpToTheFaceCheck() {
+        String token = PaidOrder.registerFreshUser(PHONE);
+        MyInfoActivity info = open(MyInfoActivity.class, new Intent());
+        SettingBar realName = info.findViewById(R.id.sb_real_name);
+        waitFor(() -> "去认证".equals(realName.getValue()));
+        // 200 points, as the welfare tasks give them, open the ID-number step
+        Map<String, Object> award = new HashMap<>();
+        award.put("amount", "2.00");
+        assertEquals(100, ApiAdClient.apiService.addWelfwareAward(token, PaidOrder.json(award)).blockingFirst().getCode());
+
+        realName.performClick();
+        assertEquals(RealNamePayActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
+        RealNamePayActivity pay = open(RealNamePayActivity.class, new Intent());
+        waitFor(() -> "200.0".equals(((TextView) pay.findViewById(R.id.tv_integral_number)).getText().toString()));
+        pay.findViewById(R.id.tv_integral_go_real).performClick();
+        assertEquals(IDCardVerifyActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
+
+        IDCardVerifyActivity id = open(IDCardVerifyActivity.class, new Intent());
+        ((EditText) id.findViewById(R.id.etName)).setText("李新");
+        ((EditText) id.findViewById(R.id.etCard)).setText("110101199003071233");
+        id.findViewById(R.id.btnNext).performClick();
+        // the ways (face first), then the face channels (NetEase first), then the face check's notice
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok) != null);
+        Dialog ways = ShadowDialog.getLatestDialog();
+        ways.findViewById(R.id.btn_ok).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != ways && ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm) != null);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
+
+        Intent face = nextScreen(id);
+        assertEquals(RealPersonMainActivity.class.getName(), face.getComponent().getClassName());
+        assertEquals("110101199003071233", face.getStringExtra("card_num"));
+        assertEquals("not verified", 0, realNameStatus(token));
+    }
+
+    @Test
+    public void theBankCardWayVerifiesAndTheBankStepShowsTheName() {
+        String token = PaidOrder.registerFreshUser(PHONE);
+        BindBankCardStepOneActivity before = open(BindBankCardStepOneActivity.class, new Intent());
+        long answered = System.currentTimeMillis() + 1500;
+        waitFor(() -> System.currentTimeMillis() > answered);
+        assertEquals("", ((TextView) before.findViewById(R.id.tv_card_holder_name)).getText().toString());
+
+        RealNameFillPhoneActivity fill = open(RealNameFillPhoneActivity.class, new Intent()
+                .putExtra("name", "李新").putExtra("id", "110101199003071233").putExtra("bank", "6222020200112233445"));
+        ((EditText) fill.findViewById(R.id.et_phone)).setText("13900000000");
+        fill.findViewById(R.id.btn_next).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertNotNull(Waits.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "银行预留手机号与账号不一致"));
+        ShadowDialog.getLatestDialog().dismiss();
+        assertEquals(0, realNameStatus(token));
+
+        ((EditText) fill.findViewById(R.id.et_phone)).setText(PHONE);
+        fill.findViewById(R.id.btn_next).performClick();
+        assertEquals(RealNameSucceedActivity.class.getName(), nextScreen(fill).getComponent().getClassName());
+        assertEquals(3, realNameStatus(token));
+
+        BindBankCardStepOneActivity after = open(BindBankCardStepOneActivity.class, new Intent());
+        TextView holder = after.findViewById(R.id.tv_card_holder_name);
+        waitFor(() -> "李新".equals(holder.getText().toString()));
+    }
+}
