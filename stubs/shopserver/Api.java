@@ -164,12 +164,14 @@ final class Api {
             // ---------------------------------------------------------- account: e-mail, devices, phone, WeChat, real name, bank cards
             case "user/bind/email":
                 if (user == null) return noLogin();
+                if (!text(p, "userEmail").contains("@")) return refuse("请输入正确的邮箱账号");
                 if (store.byPhone(text(p, "userEmail")) != null) return refuse("该邮箱已被绑定");
                 if (!store.takeCode(text(p, "userEmail"), text(p, "code"))) return refuse("验证码错误");
                 user.email = text(p, "userEmail");
                 return ok(null);
             case "user/unbind/email":
                 if (user == null) return noLogin();
+                if (user.email.isEmpty()) return refuse("未绑定邮箱");
                 if (!store.takeCode(user.phone, text(p, "code")) && !store.takeCode(user.email, text(p, "code"))) {
                     return refuse("验证码错误");
                 }
@@ -1105,9 +1107,10 @@ final class Api {
     private JsonObject wechatBindMobile(boolean register) {
         String phone = text(p, "userMobile");
         String code = text(p, "verCode");
+        if (phone.isEmpty()) return refuse("请输入手机号");
         User u = store.byPhone(phone);
         if (u == null && !register) {
-            if (phone.isEmpty() || !code.equals(store.codes.get(phone))) return refuse("验证码错误");
+            if (!code.equals(store.codes.get(phone))) return refuse("验证码错误");
             return ok(obj("user", obj("loginStatus", 0, "userMobile", phone)));
         }
         if (!store.takeCode(phone, code)) return refuse("验证码错误");

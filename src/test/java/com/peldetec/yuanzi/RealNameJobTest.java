@@ -2,7 +2,6 @@ package com.peldetec.yuanzi;
 
 import static com.peldetec.yuanzi.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -126,8 +125,9 @@ public class RealNameJobTest {
                 .putExtra("name", "李新").putExtra("id", "110101199003071233").putExtra("bank", "6222020200112233445"));
         ((EditText) fill.findViewById(R.id.et_phone)).setText("13900000000");
         fill.findViewById(R.id.btn_next).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        assertNotNull(Waits.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "银行预留手机号与账号不一致"));
+        // the server's refusal in the screen's dialog (a loading dialog shows while the request is out)
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && Waits.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "银行预留手机号与账号不一致") != null);
         ShadowDialog.getLatestDialog().dismiss();
         assertEquals(0, realNameStatus(token));
 
