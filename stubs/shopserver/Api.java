@@ -347,12 +347,35 @@ final class Api {
             case "account/queryAccountListByUserId":
                 return balance();
             case "transactionFlow/queryAccountFlow":
-                return user == null ? noLogin() : ok(obj("pageInfo", page(copy(user.flows))));
+                return user == null ? noLogin() : ok(obj("pageInfo", page(flowsOf(text(p, "assetType")))));
             case "safeAccount/gift":
                 return transfer();
             case "withdrawalRecord/withdrawRMB":
-            case "safeAccount/extract":
                 return withdraw();
+            case "safeAccount/extract":
+                return takeOut();
+            case "withdrawalRecord/enableWithdrawRMB":
+                return enableWithdraw();
+            case "safeAccount/checkCreateCondition":
+                // {flag=true} while the user has no safe account (ACreateAccount1 goes on only then)
+                return user == null ? noLogin() : ok(obj("flag", !user.coins.containsKey(SAFE)));
+            case "safeAccount/getSafeAccount":
+                return user == null ? noLogin() : ok(safeAccount());
+            case "safeAccount/createSafeAccount":
+                return createSafeAccount();
+            case "safeAccount/getReceiveUserInfo":
+                return receiver();
+            case "safeAccount/queryAddrBook":
+                return addressBook();
+            case "safeAccount/extractConfig":
+                // the rules and the fee of a transfer (type 1) or a take-out (2): no fee
+                return ok(obj("confDes", "1".equals(text(p, "type")) ? "转赠到对方安全账户，即时到账" : "提取到外部地址，即时处理",
+                        "serviceCharge", "0"));
+            case "withdrawalRecord/getRmbToAtoshiData":
+                if (user == null) return noLogin();
+                return ok(obj("userRmb", user.balance.doubleValue(), "atoshiRmbPrice", ATOS_RMB.doubleValue(), "atosWalletRatio", 1));
+            case "withdrawalRecord/rmbToAtoshi":
+                return rmbToAtos();
             case "withdrawalRecord/getUserWithdrawalRecordList":
                 return user == null ? noLogin() : ok(obj("pageInfo", page(copy(user.withdrawals))));
             case "withdrawalRecord/getUserWithdrawalRecord":
@@ -385,7 +408,7 @@ final class Api {
                 return ok(null);
             case "withdrawalAlipay/queryBindAlipayAccount":
                 if (user == null) return noLogin();
-                return ok(obj("isBind", user.alipay != null, "alipayAccount", user.alipay));
+                return ok(obj("isBind", user.alipay != null, "isEnable", user.alipay != null ? 1 : 0, "alipayAccount", user.alipay));
             case "integralAccount/isSatisfyIntegral":
             case "integralAccount/queryNewIntegralFlow":
                 return user == null ? noLogin() : ok(points());
@@ -647,11 +670,30 @@ final class Api {
                 return gasStationDetail();
             // ---------------------------------------------------------- game (module/game's ApiService)
             case "game/msg/list":
-                // Game messages, coin-shop items: this server sends and sells none; one page.
+                // The player's game messages, newest first; extend: how many are unread.
+                if (user == null) return noLogin();
+                return ok(gamePage(copy(user.goldMessages), unreadGameMessages()));
+            case "game/msg/read":
+            case "game/msg/delete":
+                return readGameMessage(path.endsWith("delete"));
             case "game/shop/list":
-                // extend: the unread messages (messages) or the player's coins (coin shop), none here.
-                return ok(obj("list", new JsonArray(), "extend", 0, "page", obj("page", 1, "pageNo", 1,
-                        "pageSize", (int) Math.max(1, number(p, "pageSize", 20)), "totalCount", 0, "totalPage", 1, "offset", 0)));
+                // The coin shop's goods; extend: the player's coins.
+                if (user == null) return noLogin();
+                return ok(gamePage(coinShop(), user.gold));
+            case "game/shop/buy":
+                return buyWithCoins();
+            case "game/withdraw/exchange":
+                return coinsWithdraw();
+            case "game/withdraw/code":
+                return coinsWithdrawCode();
+            case "game/gold/adv":
+                return coinsForAd();
+            case "game/gold/progress":
+                if (user == null) return noLogin();
+                user.goldTasks.merge(Store.now().substring(0, 10) + "/" + number(p, "taskId", 0), 1, Integer::sum);
+                return ok(null);
+            case "game/gold/confirm":
+                return coinsForTask();
             case "information/award": {
                 // A read article (id) earns the reading award once; the amount is in the app's unit (shown times 100 as points).
                 if (user == null) return noLogin();
@@ -674,13 +716,22 @@ final class Api {
                 return ok(obj("hotGameList", games));
             }
             case "game/shop/orders":
+                // the coin shop's orders of the player, newest first
+                return user == null ? noLogin() : ok(copy(user.goldOrders));
             case "game/withdraw/record":
+                // what the player's coins were turned into, newest first
+                return user == null ? noLogin() : ok(copy(user.goldWithdrawals));
             case "game/icons":
+                // The coin tasks' entries (position 1): the quiz page (type 9, LeTopicActivity), where coins turn into ATOS.
+                if (number(p, "position", 0) == 1) {
+                    JsonArray icons = new JsonArray();
+                    icons.add(obj("id", 1, "title", "乐题", "type", 9, "icon", "", "isShow", 2, "rank", 1, "url", ""));
+                    return ok(icons);
+                }
             case "game/redbag/list":
             case "game/mall/select":
             case "game/help/detail":
-                // Coin-shop orders, withdrawals, task icons, red bags, mall kinds and the friends who
-                // helped: lists, empty here.
+                // The other positions' icons, red bags, mall kinds and the friends who helped: lists, empty here.
                 return ok(new JsonArray());
             case "game/invite/message":
                 // The coin-collecting event of this week, from today; no sessions are running.
@@ -691,11 +742,32 @@ final class Api {
                 // The game tab's activity today and its coins and games to pick: none here.
                 return ok(obj("activity", 0, "coinList", new JsonArray(), "gameList", new JsonArray()));
             case "game/gold/home":
-                // The welfare tab: the player's coins, the ads to watch for coins and the daily tasks; no coins, none to do.
-                return ok(obj("gold", 0, "advList", new JsonArray(), "taskList", new JsonArray()));
+                // The welfare tab: the player's coins, the ad to watch for coins and the daily tasks.
+                return welfareHome();
             case "game/withdraw/cfg":
-                // The withdrawal offers and the player's coins: no coins, no offers.
-                return ok(obj("gold", 0, "attention", "", "cfg", new JsonArray()));
+                // The withdrawal offers and the player's coins.
+                if (user == null) return noLogin();
+                return ok(obj("gold", user.gold, "attention", "每 10000 金币可兑换 1 元", "cfg", withdrawOffers()));
+            // ---------------------------------------------------------- ATOS exchange (the award hall's coins: the game coins)
+            case "leShuaAccount/queryUserAccountByType":
+                // the coin account LeTopicActivity shows and exchanges: the player's game coins
+                if (user == null) return noLogin();
+                return ok(obj("leShuaUserExist", "1", "path", "", "accountVo", obj("assetType", text(p, "assetType"),
+                        "balance", String.valueOf(user.gold), "tag", "金币")));
+            case "leShuaToAtoshiRecord/getAtoshiPrice":
+                return user == null ? noLogin() : ok(obj("toAtoshiConfig", atosExchangeConfig()));
+            case "leShuaToAtoshiRecord/goldToAtoshi":
+                return coinsToAtos();
+            case "leShuaToAtoshiRecord/queryToAtoshiRecords": {
+                if (user == null) return noLogin();
+                JsonArray mine = new JsonArray();
+                for (JsonObject e : user.atosExchanges) {
+                    if (text(p, "accountType").isEmpty() || text(p, "accountType").equals(text(e, "fromAccountType"))) mine.add(e.deepCopy());
+                }
+                JsonObject page = page(mine);
+                return ok(obj("toAtoshiRecordPageInfo", obj("isFirstPage", page.get("isFirstPage"), "isLastPage", page.get("isLastPage"),
+                        "list", page.get("list"))));
+            }
             case "game/task/browse":
                 return ok(obj("value", 0, "data", new JsonArray()));
             default:
@@ -1902,6 +1974,10 @@ final class Api {
         }
     }
 
+    /**
+     * Safe-account ATOS to the safe account of a registered user (mobile), whose real name the sender
+     * completed (realName), with the SMS code sent to the sender and the trade password.
+     */
     private JsonObject transfer() {
         if (user == null) return noLogin();
         User to = store.byPhone(firstOf("mobile", "userMobile"));
@@ -1911,22 +1987,37 @@ final class Api {
         if (to == user) {
             return refuse("不能转给自己");
         }
+        if (!(to.realName.isEmpty() ? to.name : to.realName).equals(text(p, "realName"))) {
+            return refuse("实名信息不正确");
+        }
         BigDecimal amount = amount("amount");
         if (amount == null || amount.signum() <= 0) {
             return refuse("金额有误");
         }
+        BigDecimal held = user.coins.get(SAFE);
+        if (held == null) {
+            return refuse("请先创建安全账户");
+        }
+        if (!to.coins.containsKey(SAFE)) {
+            return refuse("对方未创建安全账户");
+        }
+        if (!store.takeCode(user.phone, text(p, "code"))) {
+            return refuse("验证码错误");
+        }
         if (!user.tradePasswordIs(text(p, "traderPassword"))) {
             return refuse("支付密码错误");
         }
-        if (user.balance.compareTo(amount) < 0) {
+        if (held.compareTo(amount) < 0) {
             return refuse("余额不足");
         }
-        user.balance = user.balance.subtract(amount);
-        to.balance = to.balance.add(amount);
+        user.coins.put(SAFE, held.subtract(amount));
+        to.coins.put(SAFE, to.coins.get(SAFE).add(amount));
         String ref = String.valueOf(store.id());
-        store.flow(user, "转账", amount.negate(), ref, "转给 " + to.phone);
-        store.flow(to, "转账", amount, ref, "来自 " + user.phone);
-        store.message(to, "收到转账", "收到 " + user.phone + " 转账 " + money(amount));
+        store.flow(user, SAFE, user.coins.get(SAFE).toPlainString(), "转赠", amount.negate(), ref, "转赠给 " + to.phone);
+        store.flow(to, SAFE, to.coins.get(SAFE).toPlainString(), "转赠", amount, ref, "来自 " + user.phone);
+        user.transferFriends.add(to.id);
+        to.transferFriends.add(user.id);
+        store.message(to, "收到转赠", "收到 " + user.phone + " 转赠 " + amount.toPlainString() + " ATOS");
         return ok(null);
     }
 
@@ -1948,6 +2039,300 @@ final class Api {
         user.withdrawals.add(0, obj("withdrawalRecordId", ref, "withdrawalAmount", money(amount),
                 "withdrawalAccount", user.alipay == null ? user.phone : user.alipay, "status", "0",
                 "addTimeStamp", System.currentTimeMillis(), "accountType", text(p, "accountType")));
+        return ok(null);
+    }
+
+    /** The safe account (asset type 2024) and the ATOS account (2012), in ATOS; one ATOS in RMB; the least balance withdrawn. */
+    private static final String SAFE = "2024";
+    private static final String ATOS = "2012";
+    private static final BigDecimal ATOS_RMB = new BigDecimal("7.20");
+    private static final BigDecimal WITHDRAW_MIN = new BigDecimal(1000);
+
+    /** The lines of the user's record of one account (assetType; all of them when none is named). */
+    private JsonArray flowsOf(String assetType) {
+        JsonArray a = new JsonArray();
+        for (JsonObject f : user.flows) {
+            if (assetType.isEmpty() || assetType.equals(text(f, "assetType"))) a.add(f.deepCopy());
+        }
+        return a;
+    }
+
+    /**
+     * Whether the balance can be withdrawn (enableStatus 1, else 2 with the reason as the message):
+     * from 1000 yuan on; maxMoney is the month's cap of 50000 less what was withdrawn this month.
+     */
+    private JsonObject enableWithdraw() {
+        if (user == null) return noLogin();
+        BigDecimal month = BigDecimal.ZERO;
+        SimpleDateFormat ym = new SimpleDateFormat("yyyy-MM", Locale.ROOT);
+        for (JsonObject w : user.withdrawals) {
+            if (ym.format(new Date(w.get("addTimeStamp").getAsLong())).equals(ym.format(new Date()))) {
+                month = month.add(new BigDecimal(text(w, "withdrawalAmount")));
+            }
+        }
+        boolean enough = user.balance.compareTo(WITHDRAW_MIN) >= 0;
+        return envelope(OK, enough ? "success" : "余额满" + WITHDRAW_MIN + "元才可提现", obj("enableStatus", enough ? 1 : 2,
+                "startDay", "1", "endDay", "31", "mixMoney", money(WITHDRAW_MIN), "maxMoney", money(new BigDecimal(50000).subtract(month))));
+    }
+
+    /** The user's safe account (account absent while none is created). */
+    private JsonObject safeAccount() {
+        BigDecimal held = user.coins.get(SAFE);
+        return obj("account", held == null ? null : obj("assetType", Integer.parseInt(SAFE), "balance", held.doubleValue(), "tag", "ATOS"),
+                "frozenAmount", 0);
+    }
+
+    /** Creates the safe account, with the SMS code sent to the user's phone and the trade password. */
+    private JsonObject createSafeAccount() {
+        if (user == null) return noLogin();
+        if (user.coins.containsKey(SAFE)) return refuse("安全账户已创建");
+        if (!store.takeCode(user.phone, text(p, "code"))) return refuse("验证码错误");
+        if (!user.tradePasswordIs(text(p, "traderPassword"))) return refuse("支付密码错误");
+        user.coins.put(SAFE, BigDecimal.ZERO);
+        store.message(user, "安全账户", "您的安全账户已创建");
+        return ok(safeAccount());
+    }
+
+    /** The real name of the registered user a transfer goes to (mobile); identity: the sender confirms with an SMS code. */
+    private JsonObject receiver() {
+        if (user == null) return noLogin();
+        User to = store.byPhone(text(p, "mobile"));
+        if (to == null) return refuse("对方账号不存在");
+        return ok(obj("realName", obj("realName", to.realName.isEmpty() ? to.name : to.realName, "mobile", to.phone,
+                "userId", Long.parseLong(to.id), "status", 3), "identity", true));
+    }
+
+    /** The people the user sent safe-account ATOS to or got them from. */
+    private JsonObject addressBook() {
+        if (user == null) return noLogin();
+        JsonArray list = new JsonArray();
+        for (String id : user.transferFriends) {
+            User f = store.users.get(id);
+            if (f != null) list.add(obj("realName", f.realName.isEmpty() ? f.name : f.realName, "userMobile", f.phone));
+        }
+        return ok(obj("pageInfo", page(list)));
+    }
+
+    /** Takes ATOS out of the safe account to an outside address (targetAddress), with the SMS code and the trade password. */
+    private JsonObject takeOut() {
+        if (user == null) return noLogin();
+        BigDecimal held = user.coins.get(SAFE);
+        if (held == null) return refuse("请先创建安全账户");
+        BigDecimal amount = amount("amount");
+        if (amount == null || amount.signum() <= 0) return refuse("数量有误");
+        if (text(p, "targetAddress").isEmpty()) return refuse("请输入提取地址");
+        if (!store.takeCode(user.phone, text(p, "code"))) return refuse("验证码错误");
+        if (!user.tradePasswordIs(text(p, "traderPassword"))) return refuse("支付密码错误");
+        if (held.compareTo(amount) < 0) return refuse("余额不足");
+        user.coins.put(SAFE, held.subtract(amount));
+        store.flow(user, SAFE, user.coins.get(SAFE).toPlainString(), "提取", amount.negate(), String.valueOf(store.id()),
+                "提取到 " + text(p, "targetAddress"));
+        store.message(user, "提取成功", "安全账户提取 " + amount.toPlainString() + " ATOS 到 " + text(p, "targetAddress"));
+        return ok(null);
+    }
+
+    /** Balance to ATOS at the ATOS price with its tenth more (Rmb2AtosActivity's reckoning), into the ATOS account. */
+    private JsonObject rmbToAtos() {
+        if (user == null) return noLogin();
+        BigDecimal rmb = amount("rmbAmount");
+        if (rmb == null || rmb.signum() <= 0) return refuse("请输入兑换金额");
+        if (!user.tradePasswordIs(text(p, "traderPassword"))) return refuse("支付密码错误");
+        if (user.balance.compareTo(rmb) < 0) return refuse("余额不足");
+        BigDecimal atos = rmb.multiply(new BigDecimal("1.1")).divide(ATOS_RMB, 3, java.math.RoundingMode.DOWN);
+        user.balance = user.balance.subtract(rmb);
+        user.coins.put(ATOS, user.coins.getOrDefault(ATOS, BigDecimal.ZERO).add(atos));
+        String ref = String.valueOf(store.id());
+        store.flow(user, "兑换", rmb.negate(), ref, "兑换ATOS");
+        store.flow(user, ATOS, user.coins.get(ATOS).toPlainString(), "兑换", atos, ref, "余额兑换");
+        return ok(null);
+    }
+
+    // ---------------------------------------------------------------- game coins (module/game) and the ATOS exchange
+
+    /** The welfare tab's daily tasks: id, title, coins. */
+    private static final Object[][] GOLD_TASKS = {{1, "浏览商城", 200}, {2, "逛逛精选好物", 300}};
+    /** The coins a watched ad (cfgId 1) gives. */
+    private static final long AD_COINS = 500;
+    /** What coins turn into as a WeChat red-packet code (type 1): id, title, yuan, coins. */
+    private static final Object[][] COIN_OFFERS = {{1, "0.05元", 0.05, 500}, {2, "1元", 1.0, 10000}};
+    /** The coin shop's goods: id, title, coins, goodsType. */
+    private static final Object[][] COIN_GOODS = {{1, "金币贴纸", 300, 1}, {2, "保温杯", 5000, 1}};
+
+    /** One page of the game's lists, with extend. */
+    private JsonObject gamePage(JsonArray all, long extend) {
+        JsonObject page = page(all);
+        return obj("list", page.get("list"), "extend", extend, "page", obj("page", page.get("pageNum"), "pageNo", page.get("pageNum"),
+                "pageSize", page.get("pageSize"), "totalCount", all.size(), "totalPage", page.get("pages"), "offset", 0));
+    }
+
+    private long unreadGameMessages() {
+        long n = 0;
+        for (JsonObject m : user.goldMessages) {
+            if (number(m, "status", 0) == 0) n++;
+        }
+        return n;
+    }
+
+    /** A message to the player in the game's message tab, unread. */
+    private void tellPlayer(String title, String value) {
+        user.goldMessages.add(0, obj("msgId", (int) store.id(), "msgType", 1, "nickName", "系统消息", "avatar", "",
+                "sendTime", Store.now(), "status", 0, "title", title, "value", value));
+    }
+
+    private void creditCoins(long coins, String title) {
+        user.gold += coins;
+        tellPlayer(title, "获得 " + coins + " 金币，现有 " + user.gold + " 金币");
+    }
+
+    /** Reads (status 1) or deletes the player's message msgId. */
+    private JsonObject readGameMessage(boolean delete) {
+        if (user == null) return noLogin();
+        for (Iterator<JsonObject> it = user.goldMessages.iterator(); it.hasNext(); ) {
+            JsonObject m = it.next();
+            if (text(m, "msgId").equals(text(p, "msgId"))) {
+                if (delete) {
+                    it.remove();
+                    return ok(null);
+                }
+                m.addProperty("status", 1);
+                return ok(m.deepCopy());
+            }
+        }
+        return refuse("消息不存在");
+    }
+
+    private JsonObject welfareHome() {
+        if (user == null) return noLogin();
+        JsonArray ads = new JsonArray();
+        ads.add(obj("cfgId", 1, "title", "看视频领金币", "advNum", AD_COINS, "advTime", 0, "remainSec", 0, "adIndex", 0,
+                "playerId", Long.parseLong(user.id)));
+        JsonArray tasks = new JsonArray();
+        String today = Store.now().substring(0, 10) + "/";
+        for (Object[] t : GOLD_TASKS) {
+            boolean done = user.goldTasks.getOrDefault(today + t[0], 0) > 0;
+            boolean taken = user.goldTasksTaken.contains(today + t[0]);
+            tasks.add(obj("taskId", t[0], "title", t[1], "taskName", t[1], "taskDesc", "完成可得 " + t[2] + " 金币",
+                    "buttonDesc", taken ? "已领取" : done ? "领取" : "去完成", "urlType", 1, "url", self + "game/task/" + t[0], "goalTimes", 1,
+                    "currentTimes", done ? 1 : 0, "min", t[2], "max", t[2], "isAward", taken ? 1 : 0, "rank", t[0], "channel", 0,
+                    "ylhAppId", "", "multiItemType", 0));
+        }
+        return ok(obj("gold", user.gold, "advList", ads, "taskList", tasks));
+    }
+
+    private JsonObject coinsForAd() {
+        if (user == null) return noLogin();
+        if (number(p, "cfgId", 0) != 1) return refuse("广告不存在");
+        creditCoins(AD_COINS, "看视频奖励");
+        return ok(obj("cfgId", 1, "advNum", AD_COINS, "title", "看视频领金币", "advTime", 0, "remainSec", 0, "adIndex", 0));
+    }
+
+    /** The coins of a daily task done today (its progress reported), once a day. */
+    private JsonObject coinsForTask() {
+        if (user == null) return noLogin();
+        String key = Store.now().substring(0, 10) + "/" + number(p, "taskId", 0);
+        for (Object[] t : GOLD_TASKS) {
+            if (!key.endsWith("/" + t[0])) continue;
+            if (user.goldTasks.getOrDefault(key, 0) < 1) return refuse("任务未完成");
+            if (!user.goldTasksTaken.add(key)) return refuse("今日奖励已领取");
+            creditCoins((Integer) t[2], "任务奖励：" + t[1]);
+            return ok(obj("value", t[2], "gold", user.gold));
+        }
+        return refuse("任务不存在");
+    }
+
+    private JsonArray withdrawOffers() {
+        JsonArray list = new JsonArray();
+        for (Object[] o : COIN_OFFERS) {
+            list.add(obj("id", o[0], "type", 1, "title", o[1], "money", o[2], "costNum", o[3], "frequency", 0, "frequent", "不限次数",
+                    "isAble", user.gold >= (Integer) o[3] ? 1 : 0));
+        }
+        return list;
+    }
+
+    private static Object[] row(Object[][] rows, long id) {
+        for (Object[] r : rows) {
+            if ((Integer) r[0] == id) return r;
+        }
+        return null;
+    }
+
+    /** Spends the offer's coins (cfgId) on a WeChat red-packet code, kept in the player's records and messages. */
+    private JsonObject coinsWithdraw() {
+        if (user == null) return noLogin();
+        Object[] o = row(COIN_OFFERS, number(p, "cfgId", 0));
+        if (o == null) return refuse("兑换项不存在");
+        int cost = (Integer) o[3];
+        if (user.gold < cost) return refuse("金币不足");
+        user.gold -= cost;
+        String code = String.format(Locale.ROOT, "WX%08d", store.random.nextInt(100_000_000));
+        user.goldWithdrawals.add(0, obj("cfgId", o[0], "code", code, "createTime", Store.now(), "num", String.valueOf(cost),
+                "status", 1, "title", o[1] + "微信红包"));
+        tellPlayer("兑换成功", "消费 " + cost + " 金币兑换 " + o[1] + " 微信红包，兑换码 " + code);
+        return ok(null);
+    }
+
+    /** The code of the player's last withdrawal of the offer cfgId (none asked for, -1: no code to show). */
+    private JsonObject coinsWithdrawCode() {
+        if (user == null) return noLogin();
+        Object[] o = row(COIN_OFFERS, number(p, "cfgId", 0));
+        for (JsonObject w : user.goldWithdrawals) {
+            if (o != null && text(w, "cfgId").equals(String.valueOf(o[0]))) {
+                return ok(obj("account", "微信红包", "code", text(w, "code"), "content", "在微信中输入兑换码领取 " + o[1] + " 红包",
+                        "gold", user.gold, "money", o[2]));
+            }
+        }
+        return ok(null);
+    }
+
+    private JsonArray coinShop() {
+        JsonArray list = new JsonArray();
+        for (Object[] g : COIN_GOODS) {
+            list.add(obj("id", g[0], "title", g[1], "costNum", g[2], "goodsType", g[3], "ableBuy", user.gold >= (Integer) g[2] ? 1 : 0,
+                    "isValid", 1, "remainNum", 99, "frequency", 0, "rank", g[0], "remark", "", "url", ""));
+        }
+        return list;
+    }
+
+    /** Buys a coin-shop good (goodsId) for its coins, sent at once to the address given. */
+    private JsonObject buyWithCoins() {
+        if (user == null) return noLogin();
+        Object[] g = row(COIN_GOODS, number(p, "goodsId", 0));
+        if (g == null) return refuse("商品不存在");
+        if (text(p, "address").isEmpty()) return refuse("请选择收货地址");
+        int cost = (Integer) g[2];
+        if (user.gold < cost) return refuse("金币不足");
+        user.gold -= cost;
+        user.goldOrders.add(0, obj("title", g[1], "goodsType", g[3], "createTime", Store.now(), "status", 1, "realName", text(p, "realName"),
+                "mobile", text(p, "mobile"), "address", text(p, "address"), "remark", "已发货", "url", ""));
+        tellPlayer("兑换订单", "消费 " + cost + " 金币兑换 " + g[1] + "，已发货");
+        return ok(null);
+    }
+
+    /** Game coins to ATOS: 10000 coins a yuan at the ATOS price, less 5%; from 1000 coins. */
+    private JsonObject atosExchangeConfig() {
+        return obj("toAtoshiConfigId", text(p, "accountType"), "goldBalance", String.valueOf(user.gold), "withdrawalCount", "0",
+                "exchangeProportion", "0.0001", "serviceChargeProportion", "0.05", "multiple", "1", "minAmount", "1000",
+                "maxAmount", "100000", "atoshiToRmbPrice", money(ATOS_RMB), "confSwitch", "1",
+                "content", "每 10000 金币折合 1 元，按 ATOS 价格兑换，收取 5% 手续费，1000 金币起兑", "keepDecimal", 4);
+    }
+
+    private JsonObject coinsToAtos() {
+        if (user == null) return noLogin();
+        BigDecimal amount = amount("amount");
+        if (amount == null || amount.signum() <= 0 || amount.stripTrailingZeros().scale() > 0) return refuse("金币数量有误");
+        if (amount.longValue() < 1000) return refuse("最少 1000 金币起兑换");
+        if (!user.tradePasswordIs(text(p, "traderPassword"))) return refuse("支付密码错误");
+        if (user.gold < amount.longValue()) return refuse("金币不足");
+        BigDecimal gross = amount.multiply(new BigDecimal("0.0001")).divide(ATOS_RMB, 8, java.math.RoundingMode.DOWN);
+        BigDecimal atos = gross.subtract(gross.multiply(new BigDecimal("0.05"))).setScale(4, java.math.RoundingMode.DOWN);
+        user.gold -= amount.longValue();
+        user.coins.put(ATOS, user.coins.getOrDefault(ATOS, BigDecimal.ZERO).add(atos));
+        String ref = String.valueOf(store.id());
+        store.flow(user, ATOS, user.coins.get(ATOS).toPlainString(), "兑换", atos, ref, "金币兑换ATOS");
+        user.atosExchanges.add(0, obj("toAtoshiRecordId", Integer.parseInt(ref), "addTime", Store.now(), "atoshiToRmbPrice", ATOS_RMB.doubleValue(),
+                "fromAccountType", number(p, "accountType", 1), "fromAmount", amount.longValue(), "status", 1, "toAccountType", Integer.parseInt(ATOS),
+                "toActualAmount", atos.toPlainString(), "toAmount", gross.doubleValue(), "welfareType", 0, "multiple", "1"));
+        tellPlayer("兑换成功", "消费 " + amount.longValue() + " 金币兑换 " + atos.toPlainString() + " ATOS");
         return ok(null);
     }
 
@@ -1985,7 +2370,8 @@ final class Api {
         if (user == null) return noLogin();
         java.util.Set<String> days = new java.util.HashSet<>();
         for (JsonObject f : user.pointFlows) {
-            if ("1".equals(text(f, "type"))) days.add(text(f, "addTime").substring(0, 10));
+            // a sign-in: the coin sign-in (type 1) or the award hall's, its video watched (welfareType 26)
+            if ("1".equals(text(f, "type")) || "26".equals(text(f, "welfareType"))) days.add(text(f, "addTime").substring(0, 10));
         }
         java.time.LocalDate day = java.time.LocalDate.parse(Store.now().substring(0, 10));
         boolean today = days.contains(day.toString());
@@ -2137,6 +2523,9 @@ final class Api {
      */
     private JsonObject addWelfare() {
         if (user == null) return noLogin();
+        if ("26".equals(text(p, "welfareType")) && number(signState().getAsJsonObject("data").getAsJsonObject("taSignIn"), "type", 0) == 1) {
+            return refuse("今天已签到");
+        }
         String amount = text(p, "amount").isEmpty() ? "0.10" : text(p, "amount");
         long add = new BigDecimal(amount).multiply(BigDecimal.valueOf(100)).longValue();
         user.points += add;

@@ -249,6 +249,18 @@ public final class ShopServer {
         final List<JsonObject> flows = new ArrayList<>();
         final List<JsonObject> pointFlows = new ArrayList<>();
         final List<JsonObject> withdrawals = new ArrayList<>();
+        /** The game coins (金币, 10000 a yuan) the game's tasks, ads and games credited, and what they bought: messages, withdrawal codes, coin-shop orders. */
+        long gold;
+        final List<JsonObject> goldMessages = new ArrayList<>();
+        final List<JsonObject> goldWithdrawals = new ArrayList<>();
+        final List<JsonObject> goldOrders = new ArrayList<>();
+        /** The welfare tab's daily tasks ("yyyy-MM-dd/taskId"): how often each was done that day, and those whose coins were taken. */
+        final Map<String, Integer> goldTasks = new HashMap<>();
+        final java.util.Set<String> goldTasksTaken = new java.util.HashSet<>();
+        /** Game coins turned into ATOS (leShuaToAtoshiRecord/goldToAtoshi), newest first. */
+        final List<JsonObject> atosExchanges = new ArrayList<>();
+        /** The users this one sent safe-account ATOS to or got them from (the transfer's address book), by id. */
+        final java.util.LinkedHashSet<String> transferFriends = new java.util.LinkedHashSet<>();
         final List<JsonObject> messages = new ArrayList<>();
         /** The feedback and complaints the user sent (advice/addAdvice), newest first. */
         final List<JsonObject> advices = new ArrayList<>();
@@ -495,12 +507,18 @@ public final class ShopServer {
         }
 
         void flow(User u, String type, BigDecimal amount, String refId, String remark) {
+            flow(u, "2011", money(u.balance), type, amount, refId, remark);
+        }
+
+        /** A line of the record of one account (assetType: 2011 the balance, 2012 ATOS, 2024 the safe account ...), with what it holds after. */
+        void flow(User u, String assetType, String finish, String type, BigDecimal amount, String refId, String remark) {
             JsonObject f = new JsonObject();
+            f.addProperty("assetType", assetType);
             f.addProperty("refId", refId);
             f.addProperty("flowType", type);
             f.addProperty("rollType", amount.signum() < 0 ? "2" : "1");
-            f.addProperty("finishBalance", money(u.balance));
-            f.addProperty("amount", amount.doubleValue());
+            f.addProperty("finishBalance", finish);
+            f.addProperty("amount", amount.abs().doubleValue());
             f.addProperty("ctime", now());
             f.addProperty("ctimeStamp", System.currentTimeMillis());
             f.addProperty("flowTypeDetail", remark);

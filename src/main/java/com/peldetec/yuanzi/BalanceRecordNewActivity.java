@@ -499,6 +499,7 @@ public class BalanceRecordNewActivity extends BaseRealNameActivity {
 
         } else if (id == R.id.btn_extract_rmb) {                     // 提取到余额
         } else if (id == R.id.btn_exchange_atoshi) {                 // 兑换atos
+            changeAtoshi(0);
         } else if (id == R.id.btn_exchange_eth) {                    // 兑换atos
         } else if (id == R.id.iv_question || id == R.id.rl_qst) {                 // 提取积分规则
 
@@ -525,7 +526,12 @@ public class BalanceRecordNewActivity extends BaseRealNameActivity {
             window.showArrowTo(ivQuestionAotys, BubbleStyle.ArrowDirection.Up);
             return;
         } else if (id == R.id.tv_take_out) {
-            setNetCheckAtosTakeOut();
+            // the balance's take-out asks first whether it can be withdrawn (enableWithdrawRMB)
+            if ("RMB".equals(type)) {
+                enableWithdrawRMB();
+            } else {
+                setNetCheckAtosTakeOut();
+            }
         } else if (id == R.id.tv_take_out_info) {
             AtosTakeOutListActivity.start(this);
         }
@@ -724,8 +730,7 @@ public class BalanceRecordNewActivity extends BaseRealNameActivity {
     public void startAtoyTakeOut() {
         Intent intent = new Intent(this, WithdrawActivity.class);
         Bundle bundle = new Bundle();
-        // The parcel holds whatever enableWithdrawRMB last stored, and is null until that request
-        // succeeds.
+        // The parcel holds what enableWithdrawRMB stored before it went on to the real-name check.
         bundle.putParcelable("parcle", mEnableWithDrawStatus);
         intent.putExtras(bundle);
         startActivity(intent);

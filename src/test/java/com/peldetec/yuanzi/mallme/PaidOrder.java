@@ -105,6 +105,7 @@ public final class PaidOrder {
         PrefTool.putString("token", token);
         // as the app's login keeps it (LoginVerify.logInSuccess); the follow-shop list reads it
         PrefTool.putString("userid", in.getData().getUser().getUserId());
+        PrefTool.putString("accountId", in.getData().getUser().getUserMobile());
         return token;
     }
 

@@ -250,14 +250,16 @@ abstract class BaseExchangeAtosFragment : BaseFragment(), View.OnClickListener {
     }
 
     /**
-     * Checks run in this order: minimum, balance, maximum. The first failure shows a toast and
-     * stops. Text that cannot be parsed as a number throws, and the catch below hands the
-     * exception to RxExceptionUtil.
+     * Checks run in this order: an amount given, minimum, balance, maximum. The first failure
+     * shows a toast and stops. Runs once the exchange's config (mConfigBean) has come.
      */
     private fun loadUserStatusByUserForAtos() {
         mConfigBean?.let { config ->
             try {
-                if (binding.etCoinsCount.text.toString()
+                if (binding.etCoinsCount.text.isNullOrEmpty()) {
+                    toast("请输入${CURRENCY_NAME}数量")
+                    return
+                } else if (binding.etCoinsCount.text.toString()
                         .toDouble() < config.minAmount.toDouble()
                 ) {
                     toast("最少 ${config.minAmount} $CURRENCY_NAME 起兑换，请重新输入${CURRENCY_NAME}数量")
@@ -299,7 +301,7 @@ abstract class BaseExchangeAtosFragment : BaseFragment(), View.OnClickListener {
                     }
                 })
             } catch (e: Exception) {
-                RxExceptionUtil.exceptionHandler(e)
+                toast(RxExceptionUtil.exceptionHandler(e))
                 e.printStackTrace()
             }
         }
