@@ -44,6 +44,29 @@ public final class Waits {
         }
     }
 
+    /** Types the digits on the payment keypad (the trade password) once a showing dialog has it. */
+    public static void payWith(String digits) {
+        waitFor(() -> keypad() != null);
+        long settled = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > settled);
+        for (char c : digits.toCharArray()) {
+            press(keypad(), String.valueOf(c));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** The newest showing dialog with a "9" key (an older screen's dialog may show a 9 too). */
+    private static View keypad() {
+        java.util.List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            android.app.Dialog d = shown.get(i);
+            if (d.isShowing() && withText(d.getWindow().getDecorView(), "9") != null) {
+                return d.getWindow().getDecorView();
+            }
+        }
+        return null;
+    }
+
     /** The first TextView under v showing exactly text, or null. */
     public static View withText(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {

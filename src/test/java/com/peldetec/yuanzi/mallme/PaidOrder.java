@@ -87,13 +87,18 @@ public final class PaidOrder {
 
     /** Signs the demo buyer in; the token and user id are kept where the app keeps them, the token returned. */
     public static String signIn() {
+        return signIn("13800000001", "demo1234");
+    }
+
+    /** Signs in the user of the data file with this phone and password (e.g. the friend, 13900000002, friend123). */
+    public static String signIn(String phone, String password) {
         startServer();
         IAppApi app = ApiAppClient.apiService;
 
         Map<String, Object> login = new HashMap<>();
-        login.put("user_mobile", "13800000001");
-        login.put("bindAccount", "13800000001");
-        login.put("user_password", SecurityUtils.getCString("demo1234"));
+        login.put("user_mobile", phone);
+        login.put("bindAccount", phone);
+        login.put("user_password", SecurityUtils.getCString(password));
         login.put("loginCode", "");
         BaseResponse<UserInfo> in = app.login(json(login)).blockingFirst();
         assertEquals(in.getMsg(), 100, in.getCode());

@@ -1,13 +1,18 @@
 package com.peldetec.yuanzi.Activity.balance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lorrovia.inter.R;
+import com.peldetec.yuanzi.MyBalanceActivity;
+import com.peldetec.yuanzi.Waits;
+import com.peldetec.yuanzi.global.InitSDKBuild;
 import com.peldetec.yuanzi.mallme.PaidOrder;
 import com.peldetec.yuanzi.module.common.base.BaseApplication;
 
@@ -20,11 +25,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import shopserver.ShopServer;
+import start.StartHost;
 
 /**
  * Job 12, transfers (ATransferOrTake, opened from the safe account's records with its balance):
  * the amount field takes no leading zero and at most three decimals, and an amount above the
- * balance is cut back to the balance with a warning.
+ * balance is cut back to the balance with a warning; a friend makes a safe account and gets a
+ * transfer; a take-out leaves the safe account. Each is found in the safe account's record.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -62,5 +69,109 @@ public class TransferAmountTest {
         assertEquals("数量不能超过余额12.5", warning.getText().toString());
         type(amount, "10");
         assertEquals(View.GONE, warning.getVisibility());
+    }
+
+    private static boolean shows(Activity a, String text) {
+        return StartHost.texts(a).stream().anyMatch(t -> t.contains(text));
+    }
+
+    /** Waits for done, telling what the screen shows when it does not come. */
+    private static void seen(Activity a, java.util.function.BooleanSupplier done) {
+        try {
+            Waits.waitFor(done);
+        } catch (AssertionError e) {
+            throw new AssertionError("timed out on " + a.getClass().getSimpleName() + ": " + StartHost.texts(a));
+        }
+    }
+
+    private static void type(StartHost host, Activity a, String id, String text) {
+        ((EditText) host.find(a, id)).setText(text);
+    }
+
+    /** The signed-in user's safe account record, from MyBalanceActivity's safe account row. */
+    private static Activity safeRecord(StartHost host) {
+        Activity balance = host.open(new Intent(host.app, MyBalanceActivity.class));
+        host.pass(1500);
+        host.tap(balance, "tv_account_create");
+        return host.follow(5000, a -> a instanceof AAccountRecord && !a.isFinishing());
+    }
+
+    @Test
+    public void aFriendMakesASafeAccountAndGetsATransfer() {
+        StartHost host = StartHost.prepare();
+        try {
+            InitSDKBuild.checkInitARouter(host.app);
+            // the friend (no safe account yet) makes one with an SMS code and the trade password
+            PaidOrder.signIn("13900000002", "friend123");
+            Activity balance = host.open(new Intent(host.app, MyBalanceActivity.class));
+            host.pass(1500);
+            host.tap(balance, "tv_account_create");
+            Activity intro = host.follow(5000, a -> a instanceof ACreateAccount1);
+            host.tap(intro, "cl_account_create");
+            Activity form = host.follow(5000, a -> a instanceof ACreateAccount2);
+            host.tap(form, "tv_account_code");
+            Waits.waitFor(() -> shows(form, "发送成功"));
+            type(host, form, "et_account_code", host.server.lastCodeFor("13900000002"));
+            type(host, form, "et_account_pw", "654321");
+            host.tap(form, "tv_account_create");
+            Activity created = host.follow(6000, a -> a instanceof AAccountRecord);
+            Waits.waitFor(() -> shows(created, "总余额：0.0"));
+
+            // the demo buyer sends 5 of the 50 in their safe account: the friend's phone, the middle of their name, the code, the keypad
+            PaidOrder.signIn();
+            Activity record = safeRecord(host);
+            Waits.waitFor(() -> shows(record, "总余额：50.0"));
+            host.tap(record, "tv_account_transfer");
+            Activity send = host.follow(5000, a -> a instanceof ATransferOrTake);
+            type(host, send, "et_transfer_account", "13900000002");
+            type(host, send, "et_transfer_number", "5");
+            host.tap(send, "tv_account_commit");
+            Waits.waitFor(() -> shows(send, "李"));
+            host.tap(send, "tv_account_code");
+            Waits.waitFor(() -> shows(send, "发送成功"));
+            type(host, send, "et_account_code", host.server.lastCodeFor("13800000001"));
+            type(host, send, "et_real_name2", "小");
+            host.tap(send, "tv_real_commit");
+            Waits.payWith("123456");
+            Waits.waitFor(send::isFinishing);
+
+            Activity after = safeRecord(host);
+            Waits.waitFor(() -> shows(after, "转赠给 13900000002"));
+            assertTrue(shows(after, "总余额：45.0"));
+            PaidOrder.signIn("13900000002", "friend123");
+            Activity friends = safeRecord(host);
+            Waits.waitFor(() -> shows(friends, "来自 13800000001"));
+        } finally {
+            host.finish();
+        }
+    }
+
+    @Test
+    public void aTakeOutLeavesTheSafeAccount() {
+        StartHost host = StartHost.prepare();
+        try {
+            InitSDKBuild.checkInitARouter(host.app);
+            PaidOrder.signIn();
+            Activity record = safeRecord(host);
+            Waits.waitFor(() -> shows(record, "总余额：50.0"));
+            host.tap(record, "tv_account_take");
+            Activity take = host.follow(5000, a -> a instanceof ATransferOrTake);
+            type(host, take, "et_transfer_account", "TQn9Y2khEsLJW1ChVWFMSMeRDow5KcbLSE");
+            type(host, take, "et_transfer_number", "2");
+            host.tap(take, "tv_account_commit");
+            Waits.waitFor(() -> shows(take, "安全账户积分提取"));
+            host.tap(take, "tv_account_code");
+            Waits.waitFor(() -> shows(take, "发送成功"));
+            type(host, take, "et_account_code", host.server.lastCodeFor("13800000001"));
+            type(host, take, "et_account_pw", "123456");
+            host.tap(take, "tv_real_commit");
+            seen(take, take::isFinishing);
+
+            Activity after = safeRecord(host);
+            seen(after, () -> shows(after, "提取到 TQn9Y2khEsLJW1ChVWFMSMeRDow5KcbLSE"));
+            assertTrue(shows(after, "总余额：48.0"));
+        } finally {
+            host.finish();
+        }
     }
 }

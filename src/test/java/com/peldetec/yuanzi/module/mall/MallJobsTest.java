@@ -5,8 +5,11 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.peldetec.yuanzi.Waits;
 import com.peldetec.yuanzi.mallme.PaidOrder;
@@ -75,7 +78,10 @@ public class MallJobsTest {
         assertFalse("ACouponCenter closed", centre.isFinishing());
     }
 
-    /** The coin tasks open on the game tab with today's activity; the welfare tab shows the player's coins and the daily tasks. */
+    /**
+     * The coin tasks open on the game tab with today's activity; on the welfare tab the player earns
+     * coins (a video, a daily task) and spends them on a withdrawal offer, told in the messages.
+     */
     @Test
     public void gameCoinTasks() {
         // its screen routes through ARouter, which the app sets up once the agreement is accepted at the start
@@ -87,7 +93,27 @@ public class MallJobsTest {
 
         host.tapText(tasks, "福利");
         Waits.waitFor(() -> Waits.withText(tasks.getWindow().getDecorView(), "日常任务") != null);
-        host.pass(1500);
+
+        // coins earned: the welfare tab's video (500), then a daily task done and its coins (200) taken
+        ((ViewGroup) host.find(tasks, "rv_icon")).getChildAt(0).performClick();
+        host.follow(3000, a -> false);
+        Waits.waitFor(() -> "500".contentEquals(((TextView) host.find(tasks, "tv_balance")).getText()));
+        host.tapText(tasks, "去完成");
+        Activity web = host.follow(3000, a -> a != tasks);
+        if (web != tasks) web.finish();
+        Waits.waitFor(() -> Waits.withText(tasks.getWindow().getDecorView(), "领取") != null);
+        host.tapText(tasks, "领取");
+        Waits.waitFor(() -> "700".contentEquals(((TextView) host.find(tasks, "tv_balance")).getText()));
+
+        // spent: 500 coins for a red-packet code, told in the messages
+        host.tapText(tasks, "提现");
+        Waits.waitFor(() -> Waits.withText(tasks.getWindow().getDecorView(), "0.05元") != null);
+        host.tapText(tasks, "0.05元");
+        Waits.waitFor(() -> !StartHost.showingDialogs().isEmpty());
+        for (Dialog d : StartHost.showingDialogs()) Waits.press(d.getWindow().getDecorView(), "确定");
+        Waits.waitFor(() -> Waits.withText(tasks.getWindow().getDecorView(), "200") != null);
+        host.tapText(tasks, "消息");
+        Waits.waitFor(() -> Waits.withText(tasks.getWindow().getDecorView(), "兑换成功") != null);
         assertFalse("TaskCoinMainActivity closed", tasks.isFinishing());
     }
 }

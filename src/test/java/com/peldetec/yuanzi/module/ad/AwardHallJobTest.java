@@ -1,0 +1,57 @@
+package com.peldetec.yuanzi.module.ad;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.peldetec.yuanzi.Waits;
+import com.peldetec.yuanzi.global.InitSDKBuild;
+import com.peldetec.yuanzi.mallme.PaidOrder;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import start.StartHost;
+
+/**
+ * Job 13, the award hall (from the Mine tab): its native ad is drawn (AQuery, through Android's
+ * Apache HTTP legacy library) and the day's sign-in, a watched video, is counted.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+public class AwardHallJobTest {
+
+    private StartHost host;
+
+    @Before
+    public void phone() {
+        host = StartHost.prepare();
+    }
+
+    @After
+    public void done() {
+        host.finish();
+    }
+
+    @Test
+    public void signsInByAVideoBesideItsNativeAd() {
+        InitSDKBuild.checkInitARouter(host.app);
+        PaidOrder.signIn();
+        Activity hall = host.open(new Intent(host.app, AwardHallActivity.class));
+        host.pass(3000);
+        host.tap(hall, "tv_sign");
+        host.follow(6000, a -> false);
+        Waits.waitFor(() -> StartHost.texts(hall).contains("观看视频获得积分"));
+        assertTrue("the sign-in's award", host.server.pointsOf("13800000001") > 120);
+        host.pass(1500);
+        assertFalse("AwardHallActivity closed", hall.isFinishing());
+    }
+}

@@ -1,0 +1,80 @@
+package com.peldetec.yuanzi.module.ad.ui.activity;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.peldetec.yuanzi.Waits;
+import com.peldetec.yuanzi.mallme.PaidOrder;
+import com.peldetec.yuanzi.module.game.activity.TaskCoinMainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import start.StartHost;
+
+/**
+ * Job 13, the ATOS exchange: coins earned on the coin tasks' welfare tab (two videos, 1000 coins)
+ * are exchanged from the quiz page (LeTopicActivity, the coin tasks' "乐题" entry) on
+ * ExchangeAtosActivity: no amount and 5 coins are refused with a message.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+public class ExchangeAtosJobTest {
+
+    private StartHost host;
+
+    @Before
+    public void phone() {
+        host = StartHost.prepare();
+    }
+
+    @After
+    public void done() {
+        host.finish();
+    }
+
+    private static boolean shows(Activity a, String text) {
+        return StartHost.texts(a).stream().anyMatch(t -> t.contains(text));
+    }
+
+    @Test
+    public void coinsTurnIntoAtos() {
+        host.startApp();
+        PaidOrder.signIn();
+        Activity tasks = host.open(new Intent(host.app, TaskCoinMainActivity.class));
+        Waits.waitFor(() -> shows(tasks, "乐题"));
+        host.tapText(tasks, "福利");
+        Waits.waitFor(() -> ((ViewGroup) host.find(tasks, "rv_icon")).getChildCount() > 0);
+        for (int i = 0; i < 2; i++) {
+            ((ViewGroup) host.find(tasks, "rv_icon")).getChildAt(0).performClick();
+            host.follow(3000, a -> false);
+        }
+        host.tapText(tasks, "赚金任务");
+        host.tapText(tasks, "乐题");
+        Activity quiz = host.follow(5000, a -> a instanceof LeTopicActivity);
+        Waits.waitFor(() -> StartHost.texts(quiz).contains("1000"));
+        host.tap(quiz, "ll_coins_exchange");
+        Activity exchange = host.follow(5000, a -> a instanceof ExchangeAtosActivity);
+        Waits.waitFor(() -> shows(exchange, "立即兑换"));
+
+        host.tap(exchange, "tv_sure");
+        assertTrue(shows(exchange, "请输入金币数量"));
+        EditText coins = (EditText) host.find(exchange, "et_coins_count");
+        coins.setText("5");
+        host.pass(1000); // a second tap within a second is taken for a double tap
+        host.tap(exchange, "tv_sure");
+        assertTrue(shows(exchange, "最少 1000 金币 起兑换"));
+
+        assertTrue("the coins earned are offered", StartHost.texts(exchange).contains("1000"));
+    }
+}
