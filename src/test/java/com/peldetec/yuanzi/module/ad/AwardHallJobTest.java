@@ -47,6 +47,9 @@ public class AwardHallJobTest {
         PaidOrder.signIn();
         Activity hall = host.open(new Intent(host.app, AwardHallActivity.class));
         host.pass(3000);
+        // the sign-in ignores a tap within a second (real time) of the app's last accepted one
+        long calm = System.currentTimeMillis() + 1100;
+        Waits.waitFor(() -> System.currentTimeMillis() > calm);
         host.tap(hall, "tv_sign");
         host.follow(6000, a -> false);
         Waits.waitFor(() -> StartHost.texts(hall).contains("观看视频获得积分"));
