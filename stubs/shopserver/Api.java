@@ -184,9 +184,8 @@ final class Api {
                 // the auction a self-built mall page names (auctionId): this shop runs no auctions
                 return refuse("拍品不存在");
             case "discountProduct/listDiscountProduct":
-                // the deduction zone: no product of the shop takes ATOS off its price, an empty page
-                return ok(obj("page", obj("pageNo", number(p, "pageNo", 1), "pageSize", number(p, "pageSize", 10),
-                        "totalRecords", 0, "totalPages", 0), "disCountProductList", new JsonArray()));
+                // the deduction zone (DeductionRecommActivity): the catalogue, none of it with ATOS off its price
+                return deductionZone();
             case "productClass/productListByIdAndSpecialAreaProduct":
                 // the mall home's daily-goods entrance: no daily-goods shop here, so no entrance
                 return ok(obj("list", new JsonArray()));
@@ -442,7 +441,6 @@ final class Api {
                 return ok(obj("pageInfo", page(new JsonArray())));
 
             // ---------------------------------------------------------- coupons, messages, tasks
-            case "shopCoupon/productCouponInfo":
             case "shopCoupon/orderCoupon":
             case "probability/queryByType":
                 return coupons();
@@ -457,20 +455,83 @@ final class Api {
                 // The coupon centre's rules.
                 return ok(obj("data", obj("configId", 1, "type", "coupon", "detail", "每张优惠券限领一次，订单满使用门槛时抵扣")));
             case "jinDouAccount/searchAccount":
-                // the golden-bean account (AGoldenBeanExchange): this server gives no golden beans, so it holds none
-                return user == null ? noLogin() : ok(obj("jinDouAccount", obj("id", Long.parseLong(user.id),
-                        "userId", Long.parseLong(user.id), "balance", "0", "upcoming", 0), "statusEnd", ""));
+                // the golden-bean account (AGoldenBeanExchange): the user's beans
+                return user == null ? noLogin() : ok(beanAccount(""));
             case "jinDouAccount/exchangeAtos":
-                // golden beans to ATOS: any amount is more than the empty account holds
-                return user == null ? noLogin() : refuse("金豆余额不足");
+                return exchangeBeans(number(p, "jinDouNum", 0), false);
             case "luckydraw/luckyno/selectHistoryLuckyNameList": {
                 // the lucky-number draw's past rounds (AMorePeriod), a page of luckyRounds in the data file
                 JsonObject rounds = page(copy(store.luckyRounds));
                 return ok(obj("luckyNameList", obj("pages", rounds.get("pages"), "list", rounds.get("list"))));
             }
             case "luckydraw/luckyno/selectluckyNoForUser":
-                // the user's lucky numbers (sent under the "token" header): none are kept here
-                return ok(obj("luckyNoForUserList", new JsonArray(), "totalCount", 0));
+                // the user's lucky numbers (sent under the "token" header), of one round when luckyNoId names it
+                return luckyNosOfUser(false);
+
+            // ---------------------------------------------------------- promotions: coupon purchase, group buying, lucky numbers, golden beans, browsing for coins
+            case "shopCoupon/productCouponInfo":
+                return productCoupon();
+            case "activityTimeLimit/getBuyNumByUser": {
+                // the buyer's caps on the skus asked for: no product here is limited, the stock caps it
+                JsonArray maps = new JsonArray();
+                JsonElement asked = p.get("productMapList");
+                for (JsonElement e : asked != null && asked.isJsonArray() ? asked.getAsJsonArray() : new JsonArray()) {
+                    Product q = store.bySku(number(e.getAsJsonObject(), "productId", -1), number(e.getAsJsonObject(), "skuId", -1));
+                    if (q != null) maps.add(obj("skuId", q.skuId, "isLimit", 0, "limitBuyNum", q.stock, "isQuota", "0", "quotaNumber", "0"));
+                }
+                return ok(obj("isEnergyPay", 0, "userBuyMaps", maps));
+            }
+            case "groupBuy/selMyPtList":
+                return myGroups();
+            case "groupBuy/getPtDetail":
+                return groupDetail();
+            case "luckydraw/luckyno/selectluckyData":
+                return luckyData();
+            case "luckydraw/luckyno/selectLuckyNoAttrAndCountDate": {
+                // the round numbers are chosen for (the data file's newest), the price of a bet and the bets a day
+                JsonObject round = store.luckyRounds.isEmpty() ? new JsonObject() : store.luckyRounds.get(0);
+                return ok(obj("shopLuckyNoAttr", obj("payNoteGivenAtoshi", luckyPrice().doubleValue(),
+                                "everyDayNoteNum", number(store.luckyNoAttr, "everyDayNoteNum", 0)),
+                        "shopLuckyNoCount", obj("luckyNoId", number(round, "luckyNoId", 0), "week", text(round, "week"))));
+            }
+            case "luckydraw/luckyno/generatedLuckyNo": {
+                JsonArray no = new JsonArray();
+                for (int i = 0; i < 3; i++) no.add(store.random.nextInt(10));
+                return ok(obj("generatedLuckyNo", no));
+            }
+            case "luckydraw/luckyno/insertluckyNo":
+                return insertLuckyNo();
+            case "luckydraw/luckyno/selectHistoryLuckyNameListForUser":
+                return luckyNosOfUser(true);
+            case "jinDouAccount/ifBindHwj":
+                // the partner account the golden beans come from: none (null) until bound
+                if (user == null) return noLogin();
+                return user.hwjAccount == null ? envelope(OK, "success", com.google.gson.JsonNull.INSTANCE)
+                        : ok(obj("hwjUserId", "hwj" + user.id, "hwjPrincipal", user.hwjAccount));
+            case "jinDouAccount/bindingHaowuju":
+                // the partner binds the account given at once
+                if (user == null) return noLogin();
+                if (text(p, "principal").isEmpty() || text(p, "credentials").isEmpty()) return refuse("请输入账号和密码");
+                user.hwjAccount = text(p, "principal");
+                return ok(obj("hwjUserId", "hwj" + user.id, "hwjPrincipal", user.hwjAccount));
+            case "jinDouAccount/removeBindHaowuju":
+                if (user == null) return noLogin();
+                if (user.hwjAccount == null || !user.hwjAccount.equals(text(p, "hwjPrincipal"))) return refuse("账号不一致");
+                user.hwjAccount = null;
+                return ok(obj("hwjUserId", "", "hwjPrincipal", ""));
+            case "jinDouAccount/getUserBeans":
+                return user == null ? noLogin() : user.hwjAccount == null ? refuse("请先绑定账号") : ok(beanInfo());
+            case "jinDouAccount/beanExchangeAtos":
+                if (user != null && user.hwjAccount == null) return refuse("请先绑定账号");
+                return exchangeBeans(number(p, "beanNum", 0), true);
+            case "tripShop/getActivityProductList":
+                // the activity lists (ABrowseCommodity, AEarnCoins, ATravelDeduction): the catalogue, a page at a time
+                return activityProducts();
+            case "luckydraw/browseCoin/getBrowseCoinConfig":
+                return ok(obj("data", store.browseCoin.deepCopy()));
+            case "luckydraw/browseCoin/checkUserBrowseLimit":
+            case "luckydraw/browseCoin/addBrowseRecord":
+                return browse(path.endsWith("addBrowseRecord"));
             case "userNotice/listUserNotice":
             case "systemNotice/listUserNotice":
                 return user == null ? noLogin() : ok(obj("systemNoticeList", copy(user.messages), "list", copy(user.messages)));
@@ -1122,7 +1183,7 @@ final class Api {
         JsonArray description = new JsonArray();
         description.add(obj("type", 1, "productImgUrl", q.img));
         return ok(obj("product", product, "skuList", skus, "attrList", attrs, "productImgs", imgs,
-                "productDescriptionList", description));
+                "productDescriptionList", description, "ptInfo", q.ptInfo == null ? null : ptInfo(q), "ptGroupList", openGroups(q)));
     }
 
     /** The shops to discover (MoreGoodShopActivity, DiscoverShopFragment): each shop with up to three of its products, one page. */
@@ -1382,6 +1443,13 @@ final class Api {
                 return refuse(q.name + " 库存不足");
             }
         }
+        // an order on a product's group offer starts a group (ptType 1) or joins one (ptType 2, ptOrderId)
+        JsonObject group = null;
+        if (number(p, "ptId", -1) > 0) {
+            Object g = groupToJoin(store.bySku(wanted.get(0)[0], wanted.get(0)[1]));
+            if (g instanceof String) return refuse((String) g);
+            group = (JsonObject) g;
+        }
         Order o = new Order();
         o.orderId = String.valueOf(System.currentTimeMillis() % 100000000L * 100 + store.id() % 100);
         o.userId = user.id;
@@ -1398,11 +1466,20 @@ final class Api {
         }
         long couponId = number(p, "couponId", -1);
         for (JsonObject c : store.coupons) {
-            if (c.get("id").getAsLong() == couponId && user.claimedCoupons.contains(couponId)
-                    && o.amount.compareTo(c.get("minSpend").getAsBigDecimal()) >= 0) {
-                o.couponAmount = c.get("amount").getAsBigDecimal();
+            if (c.get("id").getAsLong() == couponId && user.claimedCoupons.contains(couponId)) {
+                if (o.amount.compareTo(c.get("minSpend").getAsBigDecimal()) < 0) {
+                    for (long[] it : o.items) store.products.get(it[0]).stock += (int) it[2];
+                    return refuse("订单未满" + money(c.get("minSpend").getAsBigDecimal()) + "元，不能使用该优惠券");
+                }
+                // the coupon comes off each piece bought with it, as the order screen counts it
+                long pieces = 0;
+                for (long[] it : o.items) pieces += it[2];
+                o.couponAmount = c.get("amount").getAsBigDecimal().multiply(BigDecimal.valueOf(pieces)).min(o.amount);
                 user.claimedCoupons.remove(Long.valueOf(couponId));
             }
+        }
+        if (group != null) {
+            joinGroup(group, o);
         }
         store.orders.put(o.orderId, o);
         // The cart lines the order was placed from leave the cart.
@@ -2101,6 +2178,301 @@ final class Api {
             }
         }
         return refuse("优惠券不存在");
+    }
+
+    // ---------------------------------------------------------------- promotions
+
+    /** The coupon a product of the coupon centre is bought with (CouponProduct): the user's claimed coupon and the products it holds for. */
+    private JsonObject productCoupon() {
+        if (user == null) return noLogin();
+        JsonArray list = new JsonArray();
+        for (Product q : store.products.values()) {
+            list.add(mallRow(q));
+        }
+        for (JsonObject c : store.coupons) {
+            if (user.claimedCoupons.contains(c.get("id").getAsLong())) {
+                return ok(obj("amount", c.get("amount").getAsDouble(), "couponId", c.get("id").getAsLong(), "data", page(list)));
+            }
+        }
+        return ok(obj("amount", 0, "couponId", 0, "data", page(new JsonArray())));
+    }
+
+    /** The group offer of the product as CommodityActivity reads it (MakeGroupInfo), with its times in ms. */
+    private static JsonObject ptInfo(Product q) {
+        JsonObject info = q.ptInfo.deepCopy();
+        info.addProperty("startTimeStamp", millis(text(info, "ptStartTime")));
+        info.addProperty("endTimeStamp", millis(text(info, "ptEndTime")));
+        info.addProperty("nowTimeStamp", System.currentTimeMillis());
+        info.addProperty("ptStatus", "拼团进行中");
+        return info;
+    }
+
+    private static long millis(String time) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).parse(time).getTime();
+        } catch (java.text.ParseException e) {
+            return 0;
+        }
+    }
+
+    /** The group's state now: 0 open, 1 made, 2 failed (its time ran out before it was full). */
+    private static int groupStatus(JsonObject g) {
+        int status = g.get("status").getAsInt();
+        if (status == 0 && System.currentTimeMillis() > g.get("stopMs").getAsLong()) {
+            g.addProperty("status", 2);
+            return 2;
+        }
+        return status;
+    }
+
+    private static String groupStatusMsg(int status) {
+        return status == 0 ? "拼团中" : status == 1 ? "拼团成功" : "拼团失效";
+    }
+
+    private static int groupRemainder(JsonObject g) {
+        return Math.max(0, g.get("orderItemNum").getAsInt() - g.getAsJsonArray("members").size());
+    }
+
+    /** The open groups of a product as its page lists them to join (PtGroupList). */
+    private JsonArray openGroups(Product q) {
+        JsonArray list = new JsonArray();
+        for (JsonObject g : store.groups) {
+            if (g.get("productId").getAsLong() == q.id && groupStatus(g) == 0) {
+                list.add(obj("pintuanOrderId", g.get("pintuanOrderId"), "orderItemRemainderNum", groupRemainder(g),
+                        "orderItemNum", g.get("orderItemNum"), "isSimulate", 0, "status", 0, "ptId", g.get("ptId"),
+                        "productId", q.id, "productSourceType", 1, "createTime", text(g, "createTime"),
+                        "updateTime", text(g, "createTime"), "stopTime", text(g, "stopTime"),
+                        "activityPintuanOrderItemList", g.getAsJsonArray("members").deepCopy()));
+            }
+        }
+        return list;
+    }
+
+    /** The group an order on q's offer starts (a new one) or joins, or the words it is refused with. */
+    private Object groupToJoin(Product q) {
+        if (q == null || q.ptInfo == null || number(q.ptInfo, "ptId", 0) != number(p, "ptId", -1)) return "该商品没有拼团活动";
+        long now = System.currentTimeMillis();
+        if (now < millis(text(q.ptInfo, "ptStartTime")) || now > millis(text(q.ptInfo, "ptEndTime"))) return "拼团活动不在有效期内";
+        if (number(p, "ptType", 1) != 2) {
+            long stop = now + ((number(q.ptInfo, "ptIndateDay", 1) * 24 + number(q.ptInfo, "ptIndateHour", 0)) * 60
+                    + number(q.ptInfo, "ptIndateMinute", 0)) * 60_000L;
+            return obj("pintuanOrderId", store.id(), "ptId", number(q.ptInfo, "ptId", 0), "ptName", text(q.ptInfo, "ptName"),
+                    "productId", q.id, "skuId", q.skuId, "status", 0, "orderItemNum", number(q.ptInfo, "ptPersonNum", 2),
+                    "createTime", Store.now(), "stopMs", stop,
+                    "stopTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date(stop)),
+                    "members", new JsonArray());
+        }
+        for (JsonObject g : store.groups) {
+            if (g.get("pintuanOrderId").getAsLong() == number(p, "ptOrderId", -1) && g.get("productId").getAsLong() == q.id) {
+                if (groupStatus(g) != 0 || groupRemainder(g) == 0) return "该团已结束";
+                for (JsonElement m : g.getAsJsonArray("members")) {
+                    if (text(m.getAsJsonObject(), "userId").equals(user.id)) return "您已在该团中";
+                }
+                return g;
+            }
+        }
+        return "该团不存在";
+    }
+
+    private void joinGroup(JsonObject g, Order o) {
+        JsonArray members = g.getAsJsonArray("members");
+        if (members.size() == 0) store.groups.add(g);
+        members.add(obj("userId", user.id, "userName", user.name, "userHead", "", "partakeStatus", members.size() == 0 ? 1 : 2,
+                "pintuanOrderId", g.get("pintuanOrderId"), "pintuanOrderItemId", store.id(), "orderItemId", o.items.get(0)[3],
+                "orderId", o.orderId, "status", 0, "createTime", Store.now(), "updateTime", Store.now()));
+        if (groupRemainder(g) == 0) g.addProperty("status", 1);
+    }
+
+    /** The member row of this user in the group, or null. */
+    private JsonObject memberOf(JsonObject g) {
+        for (JsonElement m : g.getAsJsonArray("members")) {
+            if (text(m.getAsJsonObject(), "userId").equals(user.id)) return m.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The groups the user started or joined (AMakeGroup's tabs: status 0 all, 1 open, 2 made, 3 failed), newest first. */
+    private JsonObject myGroups() {
+        if (user == null) return noLogin();
+        int want = (int) number(p, "status", 0);
+        JsonArray all = new JsonArray();
+        for (int i = store.groups.size() - 1; i >= 0; i--) {
+            JsonObject g = store.groups.get(i);
+            JsonObject m = memberOf(g);
+            int status = groupStatus(g);
+            if (m == null || (want != 0 && want != status + 1)) continue;
+            Product q = store.products.get(g.get("productId").getAsLong());
+            Order o = store.orders.get(text(m, "orderId"));
+            all.add(obj("createTime", text(m, "createTime"), "updateTime", text(m, "updateTime"), "statusMsg", groupStatusMsg(status),
+                    "itemStatus", status, "orderId", Long.parseLong(text(m, "orderId")), "orderItemNum", g.get("orderItemNum"),
+                    "orderStatus", o == null ? 0 : o.status, "partakeStatus", m.get("partakeStatus"), "productId", q.id,
+                    "productImg", q.img, "productName", q.name, "productPrice", q.price.doubleValue(), "productSourceType", 1,
+                    "ptId", g.get("ptId"), "ptOrderId", g.get("pintuanOrderId"), "ptOrderItemId", m.get("pintuanOrderItemId"),
+                    "skuId", q.skuId, "awardType", 0, "totalAward", 0));
+        }
+        return ok(obj("page", page(all)));
+    }
+
+    /** One group of the user's as AMakeGroupDetail reads it (PTDetailBean). */
+    private JsonObject groupDetail() {
+        if (user == null) return noLogin();
+        for (JsonObject g : store.groups) {
+            JsonObject m = memberOf(g);
+            if (g.get("pintuanOrderId").getAsLong() != number(p, "ptOrderId", -1) || m == null) continue;
+            int status = groupStatus(g);
+            Product q = store.products.get(g.get("productId").getAsLong());
+            Order o = store.orders.get(text(m, "orderId"));
+            return ok(obj("statusMsg", groupStatusMsg(status), "failReason", status == 2 ? "拼团时间已到，未能成团" : "",
+                    "orderItemList", g.getAsJsonArray("members").deepCopy(), "orderItemRemainderNum", groupRemainder(g),
+                    "createTime", millis(text(g, "createTime")), "endTime", g.get("stopMs"), "nowTime", System.currentTimeMillis(),
+                    "orderId", Long.parseLong(text(m, "orderId")), "orderStatus", o == null ? 0 : o.status, "ptId", g.get("ptId"),
+                    "ptName", text(g, "ptName"), "thisUserHead", "", "awardType", 0, "totalAward", 0,
+                    "itemGivenAtoshi", 0, "itemGivenCalculate", 0,
+                    "productInfo", obj("productId", q.id, "productImgUrl", q.img, "productName", q.name,
+                            "productPrice", q.price.doubleValue(), "productSourceType", 1, "status", 1)));
+        }
+        return refuse("拼团不存在");
+    }
+
+    private BigDecimal luckyPrice() {
+        return store.luckyNoAttr.has("payNoteGivenAtoshi") ? store.luckyNoAttr.get("payNoteGivenAtoshi").getAsBigDecimal() : BigDecimal.ZERO;
+    }
+
+    /** A round of the draw (the newest when luckyNoId names none) with its numbers and pool (ALuckyNumber's LuckyData). */
+    private JsonObject luckyData() {
+        JsonObject round = null;
+        for (JsonObject r : store.luckyRounds) {
+            if (round == null || number(r, "luckyNoId", 0) == number(p, "luckyNoId", -1)) round = r;
+            if (number(r, "luckyNoId", 0) == number(p, "luckyNoId", -1)) break;
+        }
+        if (round == null) return ok(null);
+        // what this round's bets brought in
+        BigDecimal paid = BigDecimal.ZERO;
+        for (User u : store.users.values()) {
+            for (JsonObject n : u.luckyNos) {
+                if (number(n, "luckyNoId", 0) == number(round, "luckyNoId", 0)) {
+                    paid = paid.add(n.get("payNoteGivenAtoshi").getAsBigDecimal().multiply(n.get("noteNum").getAsBigDecimal()));
+                }
+            }
+        }
+        JsonObject data = round.deepCopy();
+        data.addProperty("luckyPoolGivenAtoshi", store.luckyNoAttr.has("luckyPoolGivenAtoshi") ? store.luckyNoAttr.get("luckyPoolGivenAtoshi").getAsDouble() : 0);
+        data.addProperty("thisTimeGivenAtoshi", paid.doubleValue());
+        data.addProperty("thisGivenAtoshiFetchOutPercentage", store.luckyNoAttr.has("thisGivenAtoshiFetchOutPercentage")
+                ? store.luckyNoAttr.get("thisGivenAtoshiFetchOutPercentage").getAsDouble() : 0);
+        return ok(obj("luckyData", data));
+    }
+
+    /** Numbers chosen for the current round, paid from the ATOS account (2012), within the bets of a day. */
+    private JsonObject insertLuckyNo() {
+        if (user == null) return noLogin();
+        JsonObject round = store.luckyRounds.isEmpty() ? null : store.luckyRounds.get(0);
+        if (round == null || number(round, "luckyNoId", 0) != number(p, "luckyNoId", -1)) return refuse("本期选号已结束");
+        long bets = number(p, "noteNum", 0);
+        long n1 = number(p, "luckyNumber1", -1), n2 = number(p, "luckyNumber2", -1), n3 = number(p, "luckyNumber3", -1);
+        if (bets < 1 || n1 < 0 || n1 > 9 || n2 < 0 || n2 > 9 || n3 < 0 || n3 > 9) return refuse("请选择号码和注数");
+        String today = Store.now().substring(0, 10);
+        long made = 0;
+        for (JsonObject n : user.luckyNos) {
+            if (text(n, "chooseTime").startsWith(today)) made += number(n, "noteNum", 0);
+        }
+        if (made + bets > number(store.luckyNoAttr, "everyDayNoteNum", 0)) return refuse("今日选号已达上限");
+        BigDecimal cost = luckyPrice().multiply(BigDecimal.valueOf(bets));
+        BigDecimal atos = user.coins.getOrDefault("2012", BigDecimal.ZERO);
+        if (atos.compareTo(cost) < 0) return refuse("ATOS余额不足");
+        user.coins.put("2012", atos.subtract(cost));
+        JsonObject no = obj("id", store.id(), "luckyNoId", number(round, "luckyNoId", 0), "week", text(round, "week"),
+                "createTime", text(round, "createTime"), "chooseTime", Store.now(), "luckyNumber1", n1, "luckyNumber2", n2,
+                "luckyNumber3", n3, "noteNum", bets, "payNoteGivenAtoshi", luckyPrice().doubleValue(), "getNoteGivenAtoshi", 0);
+        user.luckyNos.add(0, no);
+        return ok(obj("shopLuckyNoItem", no.deepCopy()));
+    }
+
+    /** The user's chosen numbers, newest first, a page of them: as LuckyDrawDataBean (of one round when luckyNoId names it) or as the history. */
+    private JsonObject luckyNosOfUser(boolean history) {
+        long round = number(p, "luckyNoId", 0);
+        JsonArray all = new JsonArray();
+        for (JsonObject n : user == null ? new ArrayList<JsonObject>() : user.luckyNos) {
+            if (history || round <= 0 || number(n, "luckyNoId", 0) == round) all.add(n.deepCopy());
+        }
+        JsonElement list = history || round <= 0 ? page(all).get("list") : all;
+        return history ? ok(obj("historyLuckyNameListForUser", list)) : ok(obj("luckyNoForUserList", list, "totalCount", all.size()));
+    }
+
+    private BigDecimal beanRate() {
+        return store.beanExchange.has("beanToAtomicRatio") ? store.beanExchange.get("beanToAtomicRatio").getAsBigDecimal() : BigDecimal.ZERO;
+    }
+
+    /** The user's beans, the ATOS they hold and the rate (GoldExchangeInfoBean). */
+    private JsonObject beanInfo() {
+        return obj("beanBalance", user.beans, "atomicNumber", user.coins.getOrDefault("2012", BigDecimal.ZERO).longValue(),
+                "beanToAtomicRatio", beanRate().doubleValue(), "minBeanNumber", number(store.beanExchange, "minBeanNumber", 0));
+    }
+
+    private JsonObject beanAccount(String statusEnd) {
+        return obj("jinDouAccount", obj("id", Long.parseLong(user.id), "userId", Long.parseLong(user.id),
+                "balance", String.valueOf(user.beans), "upcoming", 0), "statusEnd", statusEnd);
+    }
+
+    /** Golden beans to ATOS (the 2012 account) at the rate: GoldExchange's answer, or the golden-bean account's. */
+    private JsonObject exchangeBeans(long beans, boolean gold) {
+        if (user == null) return noLogin();
+        if (beans <= 0) return refuse("请输入兑换的金豆数量");
+        if (beans > user.beans) return refuse("金豆余额不足");
+        if (beans < number(store.beanExchange, "minBeanNumber", 0)) return refuse("最少需兑换" + number(store.beanExchange, "minBeanNumber", 0) + "金豆");
+        user.beans -= beans;
+        BigDecimal atos = beanRate().multiply(BigDecimal.valueOf(beans));
+        user.coins.put("2012", user.coins.getOrDefault("2012", BigDecimal.ZERO).add(atos));
+        store.message(user, "金豆兑换", beans + " 金豆兑换 " + atos.stripTrailingZeros().toPlainString() + " ATOS");
+        return ok(gold ? beanInfo() : beanAccount("success"));
+    }
+
+    /** The catalogue as the activity lists read it (ShopProductListBean). */
+    private JsonObject activityProducts() {
+        JsonArray all = new JsonArray();
+        for (Product q : store.products.values()) {
+            all.add(obj("product_id", q.id, "product_name", q.name, "imgUrl", q.img, "skuPrice", money(q.price),
+                    "yuanzibi", 0, "yuanli", 0, "buyNum", 0));
+        }
+        JsonObject page = page(all);
+        return ok(obj("page", obj("pageNo", page.get("pageNum"), "pageSize", page.get("pageSize"), "totalRecords", all.size(),
+                "totalPages", page.get("pages")), "productMapList", page.get("list")));
+    }
+
+    /** The catalogue as the deduction zone reads it (DeductionZoneBean): no ATOS off any price. */
+    private JsonObject deductionZone() {
+        JsonArray all = new JsonArray();
+        for (Product q : store.products.values()) {
+            all.add(obj("productId", q.id, "productName", q.name, "productImg", q.img, "skuPrice", money(q.price),
+                    "productPrice", q.price.doubleValue(), "atoshiGiftRatio", 0, "givenAtoshi", 0, "discountCount", 0,
+                    "discountAmount", 0, "skuType", "", "givenCalculatePower", 0, "mall", 1, "showDiscount", 0));
+        }
+        JsonObject page = page(all);
+        return ok(obj("page", obj("pageNo", page.get("pageNum"), "pageSize", page.get("pageSize"), "totalRecords", all.size(),
+                "totalPages", page.get("pages")), "disCountProductList", page.get("list")));
+    }
+
+    /** Browsing for coins (ABrowseEarnCoins): whether the user may browse on today, and a finished browse credited in ATOS. */
+    private JsonObject browse(boolean record) {
+        if (user == null) return noLogin();
+        String today = Store.now().substring(0, 10);
+        if (!today.equals(user.browseDay)) {
+            user.browseDay = today;
+            user.browses = 0;
+        }
+        long limit = number(store.browseCoin, "browseLimit", 0);
+        if (user.browses >= limit) {
+            return ok(obj("isFlag", false, "msg", "今日浏览奖励已领完，明天再来"));
+        }
+        if (record) {
+            BigDecimal coin = store.browseCoin.get("giveCoinNum").getAsBigDecimal();
+            user.browses++;
+            user.coins.put("2012", user.coins.getOrDefault("2012", BigDecimal.ZERO).add(coin));
+            store.message(user, "浏览奖励", "浏览商品获得 " + coin.stripTrailingZeros().toPlainString() + " ATOS");
+        }
+        JsonObject answer = obj("isFlag", user.browses < limit, "data", store.browseCoin.deepCopy());
+        answer.add("msg", com.google.gson.JsonNull.INSTANCE);
+        return ok(answer);
     }
 
     private JsonObject readMessage() {

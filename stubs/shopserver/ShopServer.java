@@ -150,6 +150,10 @@ public final class ShopServer {
             String path = ex.getRequestURI().getPath().replaceAll("^/+", "");
             JsonObject params = readParams(ex);
             String token = ex.getRequestHeaders().getFirst("accessToken");
+            if (token == null) {
+                // the lucky-number draw's requests send it under "token"
+                token = ex.getRequestHeaders().getFirst("token");
+            }
             synchronized (store) {
                 answer = new Api(store, token, params, baseUrl()).answer(path);
             }
@@ -257,6 +261,14 @@ public final class ShopServer {
         int hideMobile = 1;
         int hideWechat = 1;
         final List<Long> claimedCoupons = new ArrayList<>();
+        /** Golden beans (jinDouAccount) and the partner account they come from (null while none is bound). */
+        long beans;
+        String hwjAccount;
+        /** The lucky numbers the user chose (luckydraw/luckyno/insertluckyNo), newest first. */
+        final List<JsonObject> luckyNos = new ArrayList<>();
+        /** The browses credited on browseDay (luckydraw/browseCoin/addBrowseRecord). */
+        String browseDay = "";
+        int browses;
         final Map<String, Integer> tasksDone = new HashMap<>();
         /** The person show (avatar/init): its gender ("1" man, "2" lady) and name; null until made. */
         String avatarGender;
@@ -294,6 +306,8 @@ public final class ShopServer {
         int stock;
         int sold;
         String img;
+        /** The product's group offer (ptInfo in the data file), or null. */
+        JsonObject ptInfo;
     }
 
     static final class CartLine {
@@ -337,6 +351,12 @@ public final class ShopServer {
         final List<JsonObject> coupons = new ArrayList<>();
         /** The lucky-number draw's past rounds (number, weekday, draw time, the three numbers drawn), newest first. */
         final List<JsonObject> luckyRounds = new ArrayList<>();
+        /** The draw's price of a bet in ATOS, bets a day, its pool (luckyNoAttr); the golden beans' rate (beanExchange); browsing for coins (browseCoin). */
+        JsonObject luckyNoAttr = new JsonObject();
+        JsonObject beanExchange = new JsonObject();
+        JsonObject browseCoin = new JsonObject();
+        /** The groups users started on a product's group offer, each with its members (groupBuy), oldest first. */
+        final List<JsonObject> groups = new ArrayList<>();
         /** The live broadcasts (status 1 live, 2 announced, 3 ended) with their IM groups. */
         final List<JsonObject> liveRooms = new ArrayList<>();
         /** The gas stations of the travel tab, each with its oils (number, prices, pump numbers). */
@@ -393,6 +413,7 @@ public final class ShopServer {
                 p.price = o.get("price").getAsBigDecimal();
                 p.stock = o.get("stock").getAsInt();
                 p.img = o.get("img").getAsString();
+                p.ptInfo = o.has("ptInfo") ? o.getAsJsonObject("ptInfo") : null;
                 s.products.put(p.id, p);
             }
             if (root.has("coinPrices")) {
@@ -410,6 +431,14 @@ public final class ShopServer {
             addObjects(root, "lifeCategories", s.lifeCategories);
             addObjects(root, "lifeGoods", s.lifeGoods);
             addObjects(root, "liveRooms", s.liveRooms);
+            for (String name : new String[]{"luckyNoAttr", "beanExchange", "browseCoin"}) {
+                if (root.has(name)) {
+                    JsonObject o = root.getAsJsonObject(name);
+                    if (name.equals("luckyNoAttr")) s.luckyNoAttr = o;
+                    else if (name.equals("beanExchange")) s.beanExchange = o;
+                    else s.browseCoin = o;
+                }
+            }
             for (JsonElement e : root.getAsJsonArray("users")) {
                 JsonObject o = e.getAsJsonObject();
                 User u = new User();
@@ -424,6 +453,8 @@ public final class ShopServer {
                 u.email = o.has("email") ? o.get("email").getAsString() : "";
                 u.realName = o.has("realName") ? o.get("realName").getAsString() : "";
                 u.idCardNo = o.has("idCardNo") ? o.get("idCardNo").getAsString() : "";
+                u.beans = o.has("beans") ? o.get("beans").getAsLong() : 0;
+                u.hwjAccount = o.has("hwjAccount") ? o.get("hwjAccount").getAsString() : null;
                 if (o.has("coins")) {
                     for (Map.Entry<String, JsonElement> c : o.getAsJsonObject("coins").entrySet()) {
                         u.coins.put(c.getKey(), c.getValue().getAsBigDecimal());

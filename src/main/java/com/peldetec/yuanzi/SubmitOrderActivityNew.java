@@ -1492,7 +1492,7 @@ public class SubmitOrderActivityNew extends BaseActivity {
                     + (ptOrderId == 0 ? "\"\"" : ptOrderId)
                     + ",\"ptType\":"
                     + ptType
-                    + "\",\"couponId\":\"" + mCouponId + "\",\"couponAmount\":\"" + mTotalCouponAmount + "\""
+                    + ",\"couponId\":\"" + mCouponId + "\",\"couponAmount\":\"" + mTotalCouponAmount + "\""
                     + ",\"energyPayAmount\":\"" + energyAmount + "\""
                     + "}";
         } else {

@@ -239,10 +239,22 @@ class MallMeFragment : BaseLoadDataFragment<FeaturedList, FeaturedList.PageEntit
             name = getString(com.peldetec.yuanzi.module.mall.R.string.recharge_center)
             icon = com.peldetec.yuanzi.module.mall.R.mipmap.icon_recharge
         })
+        data.add(MallMeToolsBean().apply {
+            name = getString(com.peldetec.yuanzi.module.mall.R.string.my_team)
+            icon = com.peldetec.yuanzi.module.mall.R.mipmap.ic_pt_detail_head
+        })
+        data.add(MallMeToolsBean().apply {
+            name = getString(com.peldetec.yuanzi.module.mall.R.string.gold_shop)
+            icon = com.peldetec.yuanzi.module.mall.R.mipmap.icon_coin_on
+        })
+        data.add(MallMeToolsBean().apply {
+            name = getString(com.peldetec.yuanzi.module.mall.R.string.golden_bean_exchange)
+            icon = com.peldetec.yuanzi.module.mall.R.mipmap.icon_golden_egg
+        })
 
         val adapter = MallMeToolsAdapter()
         val rvTools = headerInfoView.findViewById<RecyclerView>(R.id.rv_tools)
-        // Five columns, so the seven tiles added above lay out as a row of 5 and a row of 2.
+        // Five columns, so the ten tiles added above lay out as two rows of 5.
         rvTools.layoutManager = GridLayoutManager(context, 5, RecyclerView.VERTICAL, false)
         rvTools.adapter = adapter
         adapter.setNewData(data)

@@ -1,5 +1,6 @@
 package com.peldetec.yuanzi.module.mall;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
@@ -8,10 +9,18 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.lorrovia.data.app.OrderDetail;
+import com.peldetec.yuanzi.Activity.pay.PayCenterActivity;
+import com.peldetec.yuanzi.CommodityActivity;
+import com.peldetec.yuanzi.SubmitOrderActivityNew;
 import com.peldetec.yuanzi.Waits;
 import com.peldetec.yuanzi.mallme.PaidOrder;
 import com.peldetec.yuanzi.module.game.activity.TaskCoinMainActivity;
+import com.peldetec.yuanzi.module.common.net.client.ApiAppClient;
 import com.peldetec.yuanzi.module.mall.activity.ACouponCenter;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,7 +35,7 @@ import start.StartHost;
 /**
  * The mall's and the game's screens open against the shop server's stand-in and stay open once its
  * answers are in: mall home's special area (job 5), the product search (job 6) and the game's coin
- * tasks (job 14); in the coupon centre (job 11) a buyer claims a coupon.
+ * tasks (job 14); in the coupon centre (job 11) a buyer claims a coupon and buys with it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,10 +71,15 @@ public class MallJobsTest {
         opensAndStays(MallSearchActivity.class);
     }
 
-    /** A signed-in buyer sees the mall's coupon in the centre and claims it: its row turns to "claimed". */
+    /**
+     * A signed-in buyer sees the mall's coupon in the centre and claims it: its row turns to
+     * "claimed"; a product of the coupon (the 89.00 charger) opens to be bought with it, and two of
+     * it ordered have the coupon (10.00) come off each.
+     */
     @Test
-    public void couponCentreClaimsACoupon() {
-        PaidOrder.registerFreshUser("13700000191");
+    public void couponCentreClaimsACoupon() throws Exception {
+        String token = PaidOrder.registerFreshUser("13700000191");
+        PaidOrder.addAddress(ApiAppClient.apiService, token);
         Activity centre = host.open(new Intent(host.app, ACouponCenter.class));
         Waits.waitFor(() -> Waits.withText(centre.getWindow().getDecorView(), "10 off 100") != null);
         assertNotEquals(View.VISIBLE, host.find(centre, "iv_got").getVisibility());
@@ -73,6 +87,23 @@ public class MallJobsTest {
         host.tap(centre, "tv_get_coupon");
         Waits.waitFor(() -> host.find(centre, "iv_got").getVisibility() == View.VISIBLE);
         assertFalse("ACouponCenter closed", centre.isFinishing());
+
+        // a product of the coupon opens as the centre's row opens it (ARouter, set up once a process)
+        Activity page = host.open(new Intent(host.app, CommodityActivity.class).putExtra("id", 104).putExtra("channel", 9));
+        host.pass(2000);
+        host.tap(page, "cl_coupon");
+        host.tap(page, "add");
+        host.tap(page, "btn_submit");
+        Activity submit = host.follow(8000, SubmitOrderActivityNew.class::isInstance);
+        host.pass(2000);
+        host.tap(submit, "bt_submit");
+        Activity pay = host.follow(8000, PayCenterActivity.class::isInstance);
+        Map<String, Object> map = new HashMap<>();
+        map.put("orderId", pay.getIntent().getStringExtra("orderId"));
+        OrderDetail.OrderBean order = ApiAppClient.apiService.getOrderDetail(token, PaidOrder.json(map)).blockingFirst()
+                .getData().getOrder();
+        assertEquals("178.00", order.getOrderAmount());
+        assertEquals(20.0, order.getCouponAmount(), 0.001);
     }
 
     /** The coin tasks open on the game tab with today's activity; the welfare tab shows the player's coins and the daily tasks. */

@@ -1,0 +1,149 @@
+package com.peldetec.yuanzi.module.mall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.contrarywind.view.WheelView;
+import com.lorrovia.data.app.Balance;
+import com.peldetec.yuanzi.CommodityActivity;
+import com.peldetec.yuanzi.SubmitOrderActivityNew;
+import com.peldetec.yuanzi.Waits;
+import com.peldetec.yuanzi.mallme.PaidOrder;
+import com.peldetec.yuanzi.module.common.net.client.ApiAppClient;
+import com.peldetec.yuanzi.module.mall.activity.ABrowseEarnCoins;
+import com.peldetec.yuanzi.module.mall.activity.AMakeGroup;
+import com.peldetec.yuanzi.module.mall.activity.AMakeGroupDetail;
+import com.peldetec.yuanzi.module.mall.activity.ASelectLuckyNumber;
+import com.peldetec.yuanzi.module.mall.activity.GoldExchangeActivity;
+import com.peldetec.yuanzi.module.mall.net.RetrofitClient;
+
+import java.math.BigDecimal;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import start.StartHost;
+
+/**
+ * Job 11's promotions against the shop server's stand-in: a group started on a product's group
+ * offer, lucky numbers chosen and paid in ATOS, golden beans exchanged for ATOS, and coins earned
+ * by browsing (the coupon used at checkout is in MallJobsTest).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+public class PromotionJobsTest {
+
+    private StartHost host;
+    private String token;
+
+    @Before
+    public void phone() {
+        host = StartHost.prepare();
+        token = PaidOrder.signIn();
+    }
+
+    @After
+    public void done() {
+        host.finish();
+    }
+
+    private Activity until(Class<?> screen) {
+        Activity front = host.follow(8000, screen::isInstance);
+        assertTrue("no " + screen.getSimpleName() + " after " + front, screen.isInstance(front));
+        return front;
+    }
+
+    /** Whether the buyer's ATOS account (2012) holds this many. */
+    private boolean atosIs(String amount) {
+        Balance.AccountMapBean map = ApiAppClient.apiService.getBalance(token).blockingFirst().getData().getAccountMap();
+        return new BigDecimal(map.getAtosBalance().getBalance()).compareTo(new BigDecimal(amount)) == 0;
+    }
+
+    private static String text(Activity a, String id, StartHost host) {
+        return ((TextView) host.find(a, id)).getText().toString();
+    }
+
+    /** The buyer starts a group on the honey's offer (two people): it is listed in "my team" as open, one more to invite. */
+    @Test
+    public void groupStartedOnAGroupOffer() throws Exception {
+        PaidOrder.addAddress(ApiAppClient.apiService, token);
+        Activity page = host.open(new Intent(host.app, CommodityActivity.class).putExtra("id", 102));
+        host.pass(2000);
+        host.tap(page, "bt_buy");
+        host.tap(page, "btn_submit");
+        Activity submit = until(SubmitOrderActivityNew.class);
+        host.pass(2000);
+        host.tap(submit, "bt_submit");
+        host.follow(4000, a -> a != submit);
+
+        Activity team = host.open(new Intent(host.app, AMakeGroup.class));
+        Waits.waitFor(() -> Waits.withText(team.getWindow().getDecorView(), "拼团中") != null);
+        host.tap(team, "tv_make_detail");
+        Activity detail = until(AMakeGroupDetail.class);
+        Waits.waitFor(() -> Waits.withText(detail.getWindow().getDecorView(), "还需邀请1人参团") != null);
+        host.picture(detail);
+    }
+
+    /** Two bets on the numbers the screen picks, paid from the ATOS the beans gave: the record lists them. */
+    @Test
+    public void luckyNumbersChosenAndKept() {
+        Map<String, Object> beans = new HashMap<>();
+        beans.put("jinDouNum", 1000);
+        RetrofitClient.INSTANCE.getApiService().exchangeAtos(token, PaidOrder.json(beans)).blockingFirst(); // 10 ATOS
+        Activity select = host.open(new Intent(host.app, ASelectLuckyNumber.class));
+        Waits.waitFor(() -> text(select, "tv_date", host).contains("2"));
+        host.tap(select, "tv_selected_number");
+        host.pass(500);
+        String numbers = ((WheelView) host.find(select, "wheel_1")).getCurrentItem() + " "
+                + ((WheelView) host.find(select, "wheel_2")).getCurrentItem() + " "
+                + ((WheelView) host.find(select, "wheel_3")).getCurrentItem();
+        host.tap(select, "add");
+        host.tap(select, "tv_commit");
+        host.tap(select, "tv_commit");
+        Waits.waitFor(() -> atosIs("8"));
+        Waits.waitFor(() -> host.find(select, "tv_my_bats") != null && "2".equals(text(select, "tv_my_bats", host)));
+        assertEquals(numbers, text(select, "tv_number_1", host) + " " + text(select, "tv_number_2", host) + " "
+                + text(select, "tv_number_3", host));
+        host.picture(select);
+    }
+
+    /** 1000 of the buyer's 5000 golden beans exchanged at 1:0.01: 4000 left, 10 ATOS more. */
+    @Test
+    public void goldenBeansExchangedForAtos() {
+        Activity gold = host.open(new Intent(host.app, GoldExchangeActivity.class));
+        Waits.waitFor(() -> "兑换比例为1：0.01".equals(text(gold, "scale_view", host)));
+        ((EditText) host.find(gold, "editText")).setText("1000");
+        host.tap(gold, "exchange_view");
+        host.tap(gold, "sure_view");
+        Waits.waitFor(() -> "4000".equals(text(gold, "gold_count_view", host)));
+        assertTrue(atosIs("10"));
+        host.picture(gold);
+    }
+
+    /** A browse of the products for the configured time earns the coins it promises (0.5 ATOS). */
+    @Test
+    public void browsingEarnsCoins() {
+        Activity browse = host.open(new Intent(host.app, ABrowseEarnCoins.class));
+        Waits.waitFor(() -> text(browse, "tv_coin_hint", host).contains("0.5"));
+        RecyclerView rv = (RecyclerView) host.find(browse, "rv");
+        rv.scrollBy(0, 10);
+        host.pass(6500);
+        Waits.waitFor(() -> atosIs("0.5"));
+        host.picture(browse);
+    }
+}
