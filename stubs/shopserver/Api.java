@@ -174,9 +174,7 @@ final class Api {
             case "product/queryProductForAndroid":
                 return productDetail();
             case "productSpecial/getProductSpecialList":
-                // today's specials (ATodaySpecial): no product of the shop is on a special price, an empty page
-                return ok(obj("page", obj("pageNo", number(p, "pageNo", 1), "pageSize", number(p, "pageSize", 10),
-                        "totalRecords", 0, "totalPages", 0), "productSpecialMapList", new JsonArray()));
+                return specials();
             case "productOwnBrand/selectProductList":
                 // the own-brand goods (AOwnCommodity, brandType 1 and 2): the shop sells none of its own brand
                 return ok(obj("productListMap", page(new JsonArray())));
@@ -184,9 +182,7 @@ final class Api {
                 // the auction a self-built mall page names (auctionId): this shop runs no auctions
                 return refuse("拍品不存在");
             case "discountProduct/listDiscountProduct":
-                // the deduction zone: no product of the shop takes ATOS off its price, an empty page
-                return ok(obj("page", obj("pageNo", number(p, "pageNo", 1), "pageSize", number(p, "pageSize", 10),
-                        "totalRecords", 0, "totalPages", 0), "disCountProductList", new JsonArray()));
+                return discountProducts();
             case "productClass/productListByIdAndSpecialAreaProduct":
                 // the mall home's daily-goods entrance: no daily-goods shop here, so no entrance
                 return ok(obj("list", new JsonArray()));
@@ -194,7 +190,83 @@ final class Api {
                 // the mall home's own tabs beside its "all" page: none are set up here
                 return ok(obj("firstCategoryList", new JsonArray(), "thirdCategoryList", new JsonArray()));
             case "shop/supperAttentionShopList":
+            case "shop/threeProductShopList":
+            case "shop/everyDayNewProductShopList":
+                // the shops to discover and GoodShopActivity's recommended shops: each shop with its products
                 return shopsWithProducts();
+            case "esAllProduct/queryMixedSortProduct":
+                // the mall home's "all" page (MallFragmentNew): the catalogue, a page at a time
+                return ok(obj("pageInfo", page(areaRows(null))));
+            case "productClass/getAllList":
+                return classTree();
+            case "productClass/productListByThirdClassId":
+                // a third-level category's products (AClassThird)
+                return productsByClass();
+            case "newIcon/queryNewIcon":
+                // the mall home's icons to the shops and special areas, as the data file sets them
+                return ok(obj("homeIconConfigurations", copy(store.homeIcons)));
+            case "activityBanner/selectActivityBannerList": {
+                // the mall home's activity areas (activities in the data file)
+                JsonArray banners = new JsonArray();
+                for (JsonObject a : store.activities) {
+                    banners.add(obj("activityBannerId", text(a, "activityId"), "skipType", 4, "skipId", text(a, "activityId"),
+                            "title", text(a, "title"), "activityName", text(a, "title"), "isAlliance", 0));
+                }
+                return ok(obj("activityBanners", banners));
+            }
+            case "activityBanner/skipActivity": {
+                // an activity area's page (activityId): its title and the products the data file puts in "activity"
+                String title = "";
+                for (JsonObject a : store.activities) {
+                    if (text(a, "activityId").equals(text(p, "activityId"))) title = text(a, "title");
+                }
+                if (title.isEmpty()) return refuse("活动不存在");
+                return ok(obj("title", title, "atoshiToRmbPrice", 0, "resHeadPics", new JsonArray(), "page", page(areaRows("activity"))));
+            }
+            case "seckill/getSeckillProduct": {
+                // the flash sale (FlashSaleGoodsActivity): the products in "seckill", at their price
+                JsonArray rows = new JsonArray();
+                for (Product q : inArea("seckill")) {
+                    rows.add(obj("productId", q.id, "name", q.name, "img", q.img, "price", q.price.doubleValue(),
+                            "productActivityPrice", q.price.doubleValue(), "atoshiGiftRatio", "0", "calculatePower", "0"));
+                }
+                return ok(obj("page", page(rows)));
+            }
+            case "product/newShopListProductNew": {
+                // Haowuju's goods (HaowujuActivity): the products in "haowuju", as the product lists read them
+                JsonArray rows = new JsonArray();
+                for (Product q : inArea("haowuju")) {
+                    rows.add(listItem(q));
+                }
+                return ok(obj("product", page(rows)));
+            }
+            case "product/getDiscountTab": {
+                // the deduction zone's tabs: one while any product is in "discount"
+                JsonArray tabs = new JsonArray();
+                if (!inArea("discount").isEmpty()) tabs.add(obj("tabId", 1, "tabName", "全部", "sort", 1));
+                return ok(obj("tabs", tabs));
+            }
+            // ---------------------------------------------------------- shops
+            case "shop/selectShop":
+                // the product page's store entry (productId): the product's shop
+                return shopInfo(store.products.containsKey(number(p, "productId", -1))
+                        ? store.products.get(number(p, "productId", -1)).shopId : -1);
+            case "audit/selectShopInfo":
+                // ShopActivity's head (shopId)
+                return shopInfo(number(p, "shopId", -1));
+            case "shopProduct/synthesis":
+                return shopProducts();
+            case "addAttention":
+            case "deleteAttention": {
+                // following a shop, or no longer: kept per user
+                if (user == null) return noLogin();
+                long shopId = number(p, "shopId", -1);
+                if (!store.shops.containsKey(shopId)) return refuse("店铺不存在");
+                if (path.equals("addAttention")) user.followedShops.add(shopId); else user.followedShops.remove(shopId);
+                return ok(obj("isAttention", user.followedShops.contains(shopId) ? 1 : 0, "attention", followers(shopId)));
+            }
+            case "attentionShopListAndProduct":
+                return followedShops();
             case "activityBanner/allianceCategoryList": {
                 // the partner-mall activity page's tabs: the partner malls' categories
                 JsonArray kinds = new JsonArray();
@@ -241,9 +313,10 @@ final class Api {
 
             // ---------------------------------------------------------- cart
             case "shoppingCart/addProductToCart":
-                return addToCart();
+                return addToCart(rawPath.startsWith("shopapp/"));
             case "shoppingCart/listProductInCart":
-                return cart();
+                // the self-run mall's cart (api/) and the shops' cart (shopapp/) are two carts
+                return cart(rawPath.startsWith("shopapp/"));
             case "shoppingCart/deleteProductListInCart":
                 return deleteFromCart();
 
@@ -262,6 +335,16 @@ final class Api {
             case "shoppingCart/placeOrderByCartNew":
             case "transactionOrder/placeOrderNew":
                 return placeOrder();
+            case "activityTimeLimit/getBuyNumByUser": {
+                // the cart checkout's purchase caps (productMapList): no product of the shop is capped, each up to its stock
+                JsonArray caps = new JsonArray();
+                JsonElement maps = p.get("productMapList");
+                for (JsonElement e : maps != null && maps.isJsonArray() ? maps.getAsJsonArray() : new JsonArray()) {
+                    Product q = store.bySku(number(e.getAsJsonObject(), "productId", -1), number(e.getAsJsonObject(), "skuId", -1));
+                    if (q != null) caps.add(obj("skuId", q.skuId, "isLimit", 0, "limitBuyNum", q.stock, "isQuota", "0", "quotaNumber", "0"));
+                }
+                return ok(obj("isEnergyPay", 0, "userBuyMaps", caps));
+            }
             case "shopProductLimit/getProductLimit":
                 // the shop's goods carry no purchase limit: each may be bought (limitCanBuy 1), post-free
                 return ok(obj("resultMap", obj("limitCanBuy", 1), "calculateFreight", 0, "userBuyMaps", new JsonArray()));
@@ -297,16 +380,23 @@ final class Api {
                 return refundAmount();
             case "refund/getReturnReasonByOrderItemId":
                 return returnReasons();
+            case "userAppeal/addUserAppeal":
+            case "userAppeal/userlist":
             case "userAppeal/view":
-                // an appeal's state (AppealStatusDetailActivity, userAppealId): no appeal is kept here
-                return refuse("申诉不存在");
+                // an account's appeals (Activity/Appeal), named by its phone and login password: filed, listed, one shown
+                return appeal(path.substring("userAppeal/".length()));
+            case "returnProduct/getServiceType":
+                return serviceTypes();
+            case "transactionOrder/getOrderExpressByOrderItemId":
+                return parcel();
             case "inviteRecord/getProductShareUrl":
                 return productShareUrl();
             case "productEvaluate/addProductEvaluate":
                 return addReview();
             case "productEvaluate/getEvaluateByProId":
             case "productEvaluate/getFoldEvaluateByProId":
-                return reviews();
+                // the folded reviews are those of little help (folded()); the product's page lists the rest
+                return reviews(path.endsWith("getFoldEvaluateByProId"));
             case "productEvaluate/getUserOrderEvaluate":
                 return myReviews();
             case "transactionOrder/afterSale":
@@ -319,12 +409,22 @@ final class Api {
             // ---------------------------------------------------------- payment
             case "pay/geyPayType":
                 return payTypes();
+            case "pay/getProxyPayMethod": {
+                // the way a friend pays an order with (FriendPayActivity, way 19): their balance, with their trade password
+                if (user == null) return noLogin();
+                JsonArray ways = new JsonArray();
+                ways.add(obj("payType", 19, "payText", "余额代付", "flag", 1, "balance", money(user.balance), "des", ""));
+                return ok(obj("payMethods", ways));
+            }
+            case "transactionOrder/proxyPayOrderInfo":
+                return proxyOrder();
+            case "transactionOrder/energyProxyPay":
+                return proxyPay();
             case "refillCard/listRedPacketById":
                 // the mall "me" page's recharge centre link (MallMeFragment): none here, its tile stays inert
                 return ok(obj("totalRedPacket", ""));
             case "featuredFirst/queryFeaturedFirst":
-                // the featured goods under the mall "me" page: none are picked here, one empty page
-                return ok(obj("page", page(new JsonArray())));
+                return featured();
             case "wish/listPublicWish":
             case "wish/listUserWish":
                 // the wishes put on chain (VowActivity): none are kept here, one empty page
@@ -1006,7 +1106,7 @@ final class Api {
         long classId = number(p, "productClassId", number(p, "productSortId", -1));
         JsonArray list = new JsonArray();
         for (Product q : store.products.values()) {
-            if (classId < 0 || q.categoryId == classId) {
+            if (classId < 0 || q.categoryId == classId || q.classId == classId) {
                 list.add(obj("product_id", q.id, "product_name", q.name, "imgUrl", q.img, "pictureUrl", q.img,
                         "skuPrice", money(q.price), "buyNum", q.sold));
             }
@@ -1136,11 +1236,146 @@ final class Api {
                             "atoshiGiftRatio", 0, "givenCalculatePower", 0, "mall", 1, "buyNum", q.sold));
                 }
             }
-            all.add(obj("shopId", shop.getKey(), "shopName", shop.getValue(), "shopLogo", "", "attention", 0, "list", goods));
+            all.add(obj("shopId", shop.getKey(), "shopName", shop.getValue(), "shopLogo", "", "attention", followers(shop.getKey()), "list", goods));
         }
         JsonObject page = page(all);
         return ok(obj("page", obj("pageNo", page.get("pageNum"), "pageSize", page.get("pageSize"), "totalRecords", all.size(),
                 "totalPages", page.get("pages")), "shopListProduct", page.get("list")));
+    }
+
+    /** The products the data file puts in a special area ("special", "seckill", "haowuju", "discount", "featured", "activity"). */
+    private List<Product> inArea(String area) {
+        List<Product> found = new ArrayList<>();
+        for (Product q : store.products.values()) {
+            if (q.areas.contains(area)) found.add(q);
+        }
+        return found;
+    }
+
+    /** The products of an area (all of them for null) as mall rows. */
+    private JsonArray areaRows(String area) {
+        JsonArray rows = new JsonArray();
+        for (Product q : area == null ? new ArrayList<>(store.products.values()) : inArea(area)) {
+            rows.add(mallRow(q));
+        }
+        return rows;
+    }
+
+    /** The categories with their second- and third-level children, as AClassification reads them (ClassifyBean). */
+    private JsonObject classTree() {
+        JsonArray list = new JsonArray();
+        for (JsonObject c : store.categories) {
+            JsonArray second = new JsonArray();
+            for (JsonElement e : c.has("children") ? c.getAsJsonArray("children") : new JsonArray()) {
+                JsonObject s2 = e.getAsJsonObject();
+                JsonArray third = new JsonArray();
+                for (JsonElement t : s2.has("children") ? s2.getAsJsonArray("children") : new JsonArray()) {
+                    third.add(obj("productClassId", t.getAsJsonObject().get("id").getAsLong(), "className", text(t.getAsJsonObject(), "name"),
+                            "level", 3, "parentClassId", s2.get("id").getAsLong()));
+                }
+                second.add(obj("productClassId", s2.get("id").getAsLong(), "className", text(s2, "name"), "level", 2,
+                        "parentClassId", c.get("id").getAsLong(), "children", third));
+            }
+            list.add(obj("productClassId", c.get("id").getAsLong(), "className", text(c, "name"), "children", second));
+        }
+        return ok(obj("list", list));
+    }
+
+    /** A page's paging as the shop client's beans read it (PageBean). */
+    private JsonObject shopPage(JsonObject page) {
+        return obj("pageNo", page.get("pageNum"), "pageSize", page.get("pageSize"), "totalRecords", page.get("total"),
+                "totalPages", page.get("pages"));
+    }
+
+    /** Today's specials (SpecialClassFragment): the products in "special", of a class when productClassId names one. */
+    private JsonObject specials() {
+        long classId = number(p, "productClassId", -1);
+        JsonArray rows = new JsonArray();
+        for (Product q : inArea("special")) {
+            if (classId < 0 || q.categoryId == classId) {
+                rows.add(obj("product_id", q.id, "product_name", q.name, "imgUrl", q.img, "skuPrice", money(q.price),
+                        "product_sort_id", q.categoryId, "buyNum", q.sold, "skuType", "0", "yuanli", "0", "yuanzibi", 0));
+            }
+        }
+        JsonObject page = page(rows);
+        return ok(obj("page", shopPage(page), "productSpecialMapList", page.get("list")));
+    }
+
+    /** The deduction zone's goods: the products in "discount"; no ATOS is taken off here (discountAmount 0). */
+    private JsonObject discountProducts() {
+        JsonArray rows = new JsonArray();
+        for (Product q : inArea("discount")) {
+            rows.add(obj("productId", q.id, "productName", q.name, "productImg", q.img, "skuPrice", money(q.price),
+                    "productPrice", q.price.doubleValue(), "beforePrice", money(q.price), "skuType", "0", "mall", 1,
+                    "discountCount", 0, "discountAmount", 0, "atoshiGiftRatio", 0, "givenCalculatePower", 0));
+        }
+        JsonObject page = page(rows);
+        return ok(obj("page", shopPage(page), "disCountProductList", page.get("list")));
+    }
+
+    /** The featured goods under the mall "me" page: the products in "featured" (type 4, the app's own goods). */
+    private JsonObject featured() {
+        JsonArray rows = new JsonArray();
+        for (Product q : inArea("featured")) {
+            rows.add(obj("productId", String.valueOf(q.id), "name", q.name, "img", q.img, "price", money(q.price),
+                    "skuType", "0", "type", 4, "productSales", q.sold, "atoshiGiftRatio", "0", "calculatePower", "0"));
+        }
+        return ok(obj("page", page(rows), "atoshiToRmbPrice", "0"));
+    }
+
+    /** The number of users who follow the shop. */
+    private int followers(long shopId) {
+        int n = 0;
+        for (User u : store.users.values()) {
+            if (u.followedShops.contains(shopId)) n++;
+        }
+        return n;
+    }
+
+    /** A shop as the product page's store entry and ShopActivity's head read it (ShopInfoBean), with this user's follow. */
+    private JsonObject shopInfo(long shopId) {
+        String name = store.shops.get(shopId);
+        if (name == null) return refuse("店铺不存在");
+        JsonObject shop = obj("shopId", shopId, "shopName", name, "shopLogo", "", "openLabel", 0, "shopService", "5.0",
+                "deliverySpeed", "5.0", "expressPackage", "5.0", "shopPlateId", 0);
+        JsonObject detail = shop.deepCopy();
+        detail.addProperty("id", shopId);
+        detail.addProperty("shopDescription", "");
+        return ok(obj("shopId", shopId, "shopName", name, "shop", shop, "supplierType", 2, "appUserId", 0,
+                "isAttention", user != null && user.followedShops.contains(shopId) ? 1 : 0, "attention", followers(shopId),
+                "resultMap", obj("shopDetail", detail, "aptitudesDetail", obj("id", shopId, "shopId", shopId),
+                        "accountDetail", obj("status", 0))));
+    }
+
+    /** A shop's goods (shopId), a page at a time (ShopCommodityFragment, the product page's shop picks). */
+    private JsonObject shopProducts() {
+        long shopId = number(p, "shopId", -1);
+        JsonArray rows = new JsonArray();
+        for (Product q : store.products.values()) {
+            if (q.shopId == shopId) {
+                rows.add(obj("productId", q.id, "productName", q.name, "productImg", q.img, "productPrice", q.price.doubleValue(),
+                        "atoshiGiftRatio", 0, "givenCalculatePower", 0, "buyNum", 0, "saleNum", String.valueOf(q.sold)));
+            }
+        }
+        JsonObject page = page(rows);
+        return ok(obj("page", shopPage(page), "productMapList", page.get("list")));
+    }
+
+    /** The shops this user follows, newest first, each with its products (FollowShopActivity). */
+    private JsonObject followedShops() {
+        if (user == null) return noLogin();
+        List<Long> ids = new ArrayList<>(user.followedShops);
+        JsonArray rows = new JsonArray();
+        for (int i = ids.size() - 1; i >= 0; i--) {
+            JsonArray goods = new JsonArray();
+            for (Product q : store.products.values()) {
+                if (q.shopId == ids.get(i)) goods.add(obj("productId", q.id, "productImg", q.img));
+            }
+            rows.add(obj("shopId", ids.get(i), "shopName", store.shops.get(ids.get(i)), "shopLogo", "",
+                    "attentionCount", followers(ids.get(i)), "attentionWeight", 0, "shopPlateId", 0, "shopProduct", goods));
+        }
+        JsonObject page = page(rows);
+        return ok(obj("totalPages", page.get("pages"), "list", page.get("list")));
     }
 
     // ---------------------------------------------------------------- cart
@@ -1149,7 +1384,7 @@ final class Api {
         return store.carts.computeIfAbsent(u.id, k -> new ArrayList<>());
     }
 
-    private JsonObject addToCart() {
+    private JsonObject addToCart(boolean shop) {
         if (user == null) return noLogin();
         Product q = store.bySku(number(p, "productId", -1), number(p, "skuId", -1));
         if (q == null) {
@@ -1161,7 +1396,7 @@ final class Api {
             return refuse("数量有误");
         }
         for (CartLine l : cartOf(user)) {
-            if (l.productId == q.id && l.skuId == q.skuId) {
+            if (l.productId == q.id && l.skuId == q.skuId && l.shop == shop) {
                 if (l.num + num < 1) {
                     return refuse("数量有误");
                 }
@@ -1184,14 +1419,16 @@ final class Api {
         l.skuId = q.skuId;
         l.num = num;
         l.addTime = Store.now();
+        l.shop = shop;
         cartOf(user).add(l);
         return ok(obj("shoppingCartId", l.cartId));
     }
 
-    private JsonObject cart() {
+    private JsonObject cart(boolean shops) {
         if (user == null) return noLogin();
         JsonArray list = new JsonArray();
         for (CartLine l : cartOf(user)) {
+            if (l.shop != shops) continue;
             Product q = store.products.get(l.productId);
             JsonObject line = obj("shoppingCartId", l.cartId, "productId", q.id, "skuId", q.skuId,
                     "productNum", l.num, "userId", Long.parseLong(user.id), "shopId", q.shopId,
@@ -1203,7 +1440,7 @@ final class Api {
             JsonObject product = obj("productId", q.id, "productName", q.name, "productStock", q.stock,
                     "customNumber", l.num, "pictureUrl", q.img, "status", 1, "mall", 1);
             list.add(obj("shoppingCart", line, "sku", sku, "productImgs", imgs, "product", product,
-                    "buyNum", l.num, "skuValueString", ""));
+                    "buyNum", l.num, "skuValueString", "", "sendProductInfo", obj("isSend", 0, "productMinors", new JsonArray())));
         }
         // MallCartFragment reads the lines grouped by shop (shoppingCartList0) and the lines that can
         // no longer be bought (shoppingCartList1, out of stock); the badge counts shoppingCartList.
@@ -1440,13 +1677,14 @@ final class Api {
             for (int k = 0; k < o.items.size(); k++) {
                 long[] it = o.items.get(k);
                 Product q = store.products.get(it[0]);
-                JsonObject item = obj("auctionId", it[3], "newOrderItemId", String.valueOf(it[3]), "productNum", it[2],
-                        "skuPrice", money(o.itemPrices.get(k)), "productAttrValue", "", "evaluateStatus", 0);
+                JsonObject item = obj("newOrderItemId", String.valueOf(it[3]), "productNum", it[2],
+                        "skuPrice", money(o.itemPrices.get(k)), "productAttrValue", "", "evaluateStatus", evaluateStatus(o, it[3]),
+                        "itemGivenAtoshi", "0", "itemGivenCalculate", "0");
                 items.add(obj("product", obj("productId", q.id, "productName", q.name, "productImg", q.img),
                         "orderItem", item, "newOrderItem", item.deepCopy()));
             }
             long shopId = store.products.get(o.items.get(0)[0]).shopId;
-            list.add(obj("transactionOrder", obj("orderId", o.orderId, "orderStatus", o.status, "orderType", 1,
+            list.add(obj("transactionOrder", obj("orderId", o.orderId, "orderStatus", o.status, "orderType", 0,
                             "orderAmount", money(o.amount), "editConsignee", o.status == UNPAID || o.status == PAID),
                     "shopDetail", obj("shopId", shopId, "shopName", store.shops.get(shopId)),
                     "consignee", o.consignee.deepCopy(), "orderItems", items));
@@ -1467,8 +1705,9 @@ final class Api {
             items.add(obj("newOrderItemId", String.valueOf(it[3]), "productId", q.id, "productName", q.name,
                     "productImg", q.img, "pictureUrl", q.img, "productNum", it[2], "skuPrice", money(o.itemPrices.get(k)),
                     "itemCost", money(o.itemPrices.get(k).multiply(BigDecimal.valueOf(it[2]))),
-                    "auctionId", it[3], "status", o.status, "orderStatus", o.status,
-                    "returnApplyId", o.refundState == null ? "" : o.orderId,
+                    // status is the item's return: 0 none, 2 finished (refunds are done at once)
+                    "status", o.refundState == null ? 0 : 2, "returnServiceType", o.returnServiceType, "orderStatus", o.status,
+                    "returnApplyId", o.refundState == null ? "" : o.orderId, "evaluateStatus", evaluateStatus(o, it[3]),
                     // No points or love are given with an order here; the review screen divides them per unit.
                     "itemGivenAtoshi", "0", "itemGivenCalculate", "0"));
         }
@@ -1507,7 +1746,7 @@ final class Api {
 
     private JsonObject receiveOrder() {
         if (user == null) return noLogin();
-        Order o = ownOrder();
+        Order o = ownOrder() != null ? ownOrder() : orderOfItem();
         if (o == null) {
             return refuse("订单不存在");
         }
@@ -1627,17 +1866,20 @@ final class Api {
                 "createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()),
                 "haveImg", imgs.size() > 0 ? 1 : 0, "evaluateImgList", imgs, "haveAddEvaluate", 0,
                 "addEvaluateImgList", new JsonArray()));
+        o.reviewedItems.add(number(p, "newOrderItemId", -1));
         return ok(null);
     }
 
     /** A product's reviews, newest first, in pages (RemarkProduct). */
-    private JsonObject reviews() {
+    private JsonObject reviews(boolean fold) {
         long productId = number(p, "productId", -1);
         JsonArray all = new JsonArray();
         int withImg = 0;
+        int folded = 0;
         for (int i = store.reviews.size() - 1; i >= 0; i--) {
             JsonObject r = store.reviews.get(i);
-            if (r.get("productId").getAsLong() == productId) {
+            if (r.get("productId").getAsLong() == productId && folded(r)) folded++;
+            if (r.get("productId").getAsLong() == productId && folded(r) == fold) {
                 all.add(r);
                 withImg += r.get("haveImg").getAsInt();
             }
@@ -1645,7 +1887,7 @@ final class Api {
         JsonObject list = page(all);
         list.addProperty("haveImgCount", withImg);
         list.addProperty("haveAddEvaluateCount", 0);
-        return ok(obj("foldEvaluateNum", 0, "evaluateList", list));
+        return ok(obj("foldEvaluateNum", folded, "evaluateList", list));
     }
 
     /** The signed-in buyer's own reviews, newest first, in pages, with their products (RemarkCenterActivity's MyRemark). */
@@ -1750,6 +1992,146 @@ final class Api {
         return ok(obj("mapPageInfo", obj("size", list.size(), "pages", 1, "list", list)));
     }
 
+    /** The user's order holding the item orderItemId (newOrderId when an item's receipt is confirmed), or null. */
+    private Order orderOfItem() {
+        long itemId = number(p, "orderItemId", number(p, "newOrderId", -1));
+        for (Order x : store.orders.values()) {
+            for (long[] it : x.items) {
+                if (it[3] == itemId && user != null && x.userId.equals(user.id)) return x;
+            }
+        }
+        return null;
+    }
+
+    /** The seller sends a paid order at once: a parcel with its number, the order waits to be received. */
+    private void ship(Order o) {
+        o.status = SHIPPED;
+        o.shipTime = System.currentTimeMillis();
+        o.parcelNo = "SF" + o.orderId;
+        store.message(store.users.get(o.userId), "订单已发货", "订单 " + o.orderId + " 已发货，快递单号 " + o.parcelNo);
+    }
+
+    /** An item's review state as the order screens read it: 8 to review once received, 9 reviewed; 0 before. */
+    private static int evaluateStatus(Order o, long itemId) {
+        return o.status != RECEIVED ? 0 : o.reviewedItems.contains(itemId) ? 9 : 8;
+    }
+
+    /** The parcel of an order item (ExpressActivity): its courier, number and steps, newest first. */
+    private JsonObject parcel() {
+        if (user == null) return noLogin();
+        Order o = orderOfItem();
+        if (o == null) return refuse("订单不存在");
+        JsonArray list = new JsonArray();
+        if (o.shipTime > 0) {
+            SimpleDateFormat at = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT);
+            String city = text(o.consignee, "city");
+            if (o.status == RECEIVED || o.status == CLOSED) {
+                list.add(obj("time", at.format(new Date(o.shipTime + 60000)), "text", "已签收，签收人：" + text(o.consignee, "consigneeName")));
+            }
+            list.add(obj("time", at.format(new Date(o.shipTime + 30000)), "text", "快件已发往 " + city));
+            list.add(obj("time", at.format(new Date(o.shipTime)), "text", "商家已发货，顺丰速运已揽收"));
+        }
+        Product q = store.products.get(o.items.get(0)[0]);
+        for (long[] it : o.items) {
+            if (it[3] == number(p, "orderItemId", -1)) q = store.products.get(it[0]);
+        }
+        JsonArray parcels = new JsonArray();
+        parcels.add(obj("expressNumber", o.parcelNo, "expressCompany", "顺丰速运", "expressPhone", "95338", "productName", q.name,
+                "productImg", q.img, "status", o.shipTime > 0 ? 2 : 0, "list", list));
+        return ok(obj("resultList", parcels));
+    }
+
+    /** The services an item may take (SelectServiceActivity): a refund once paid; a return or exchange too once sent. */
+    private JsonObject serviceTypes() {
+        if (user == null) return noLogin();
+        Order o = orderOfItem();
+        if (o == null) return refuse("订单不存在");
+        JsonArray list = new JsonArray();
+        if (o.status == PAID || o.status == SHIPPED || o.status == RECEIVED) {
+            list.add(obj("serviceType", 1, "desc", "未收到货，或与卖家协商同意不退货只退款"));
+        }
+        if (o.status == SHIPPED || o.status == RECEIVED) {
+            list.add(obj("serviceType", 2, "desc", "已收到货，需要退还收到的货物"));
+            list.add(obj("serviceType", 3, "desc", "已收到货，需要更换收到的货物"));
+        }
+        return ok(obj("isOk", o.refundState == null && !list.isEmpty() ? 1 : 0, "list", list));
+    }
+
+    /** A review of little help (ProductRemarkActivity folds them): fewer than five characters and no picture. */
+    private static boolean folded(JsonObject r) {
+        return text(r, "evaluate").trim().codePointCount(0, text(r, "evaluate").trim().length()) < 5 && r.get("haveImg").getAsInt() == 0;
+    }
+
+    /**
+     * An account's appeal (the account's phone and login password): "addUserAppeal" keeps one (content,
+     * imagesUrl) waiting (status 1), "userlist" lists the account's, "view" shows one (userAppealId).
+     */
+    private JsonObject appeal(String what) {
+        User u = store.byPhone(text(p, "userMobile"));
+        if (u == null || !u.passwordIs(text(p, "password"))) return refuse("账号或密码错误");
+        if (what.equals("addUserAppeal")) {
+            if (text(p, "content").isEmpty()) return refuse("请填写申诉内容");
+            JsonArray images = new JsonArray();
+            for (String url : text(p, "imagesUrl").split(",")) {
+                if (!url.trim().isEmpty()) images.add(obj("url", url.trim()));
+            }
+            String at = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ROOT).format(new Date());
+            store.appeals.add(obj("userAppealId", String.valueOf(store.id()), "userMobile", u.phone, "content", text(p, "content"),
+                    "status", "1", "isDelete", "0", "isDeleteText", "账号申诉", "refuseContent", "", "cTime", at, "mTime", at,
+                    "listImage", images));
+            return ok(obj("ok", 1));
+        }
+        JsonArray mine = new JsonArray();
+        for (int i = store.appeals.size() - 1; i >= 0; i--) {
+            JsonObject a = store.appeals.get(i);
+            if (!text(a, "userMobile").equals(u.phone)) continue;
+            if (what.equals("view") && text(a, "userAppealId").equals(text(p, "userAppealId"))) return ok(obj("userAppeal", a.deepCopy()));
+            mine.add(a.deepCopy());
+        }
+        return what.equals("view") ? refuse("申诉不存在") : ok(obj("list", mine));
+    }
+
+    /** A friend (the signed-in user) pays another's order from their balance with their trade password. */
+    private JsonObject proxyPay() {
+        if (user == null) return noLogin();
+        Order o = store.orders.get(text(p, "orderId"));
+        if (unpayable(o) != null) {
+            return unpayable(o);
+        }
+        BigDecimal due = o.amount.subtract(o.couponAmount);
+        if (user.balance.compareTo(due) < 0) {
+            return refuse("余额不足");
+        }
+        user.balance = user.balance.subtract(due);
+        o.status = PAID;
+        o.payType = "proxy";
+        o.payTime = System.currentTimeMillis();
+        store.flow(user, "代付", due.negate(), o.orderId, "好友代付");
+        ship(o);
+        return ok(obj("orderAmount", o.amount.doubleValue(), "proxyEnergyAmount", money(due), "awardAtoshiNumber", 0, "calculatePower", 0));
+    }
+
+    /** An unpaid order as a friend who pays it sees it (FriendPayApplyActivity, FriendPayActivity). */
+    private JsonObject proxyOrder() {
+        Order o = store.orders.get(text(p, "orderId"));
+        if (o == null) return refuse("订单不存在");
+        if (o.status != UNPAID) return refuse("订单已支付");
+        JsonArray items = new JsonArray();
+        for (int k = 0; k < o.items.size(); k++) {
+            Product q = store.products.get(o.items.get(k)[0]);
+            items.add(obj("productName", q.name, "productImg", q.img, "productNum", o.items.get(k)[2],
+                    "productPrice", money(o.itemPrices.get(k)), "skuInfo", "默认"));
+        }
+        JsonObject c = o.consignee;
+        String due = money(o.amount.subtract(o.couponAmount));
+        return ok(obj("orderId", o.orderId, "orderAmount", money(o.amount), "payAmount", due, "energyPayAmount", due,
+                "proxyEnergyAmount", due, "orderOwnerName", store.users.get(o.userId).name, "consigneeName", text(c, "consigneeName"),
+                "consigneeMobile", text(c, "consigneeMobile"), "consigneeAddress", text(c, "province") + text(c, "city") + text(c, "area") + text(c, "addressDetail"),
+                // an unpaid order closes a day after it was placed
+                "countDownTime", Math.max(0, o.orderTime + 86400000L - System.currentTimeMillis()), "orderItems", items,
+                "energyBalance", user == null ? "0.00" : money(user.balance), "awardAtoshiNumber", 0));
+    }
+
     // ---------------------------------------------------------------- payment
 
     /** Why the user's order named in the request can't be paid with the trade password sent, or null. */
@@ -1783,6 +2165,7 @@ final class Api {
         o.status = PAID;
         o.payType = "balance";
         o.payTime = System.currentTimeMillis();
+        ship(o);
         store.flow(user, "购物", due.negate(), o.orderId, "订单支付");
         store.message(user, "支付成功", "订单 " + o.orderId + " 已支付 " + money(due));
         return ok(obj("orderAmount", money(o.amount), "payAmount", money(due), "totalCalculatePower", "0",
@@ -1809,8 +2192,8 @@ final class Api {
 
     /**
      * The ways this server can settle an order: the shop's balance (3) and the wallet's coins (4 BTC,
-     * 5 ETH, 6/7/11 USDT), all open (flag 1), with no least amount for coins. The outside payers
-     * (WeChat, Alipay, YeePay) it has none of: their requests answer unpaid, so none is offered.
+     * 5 ETH, 6/7/11 USDT), all open (flag 1), with no least amount for coins; and the outside
+     * payers the pay centre hands an order to (1 WeChat, 8 YeePay, 20 a friend), whose stand-ins end unpaid.
      */
     private JsonObject payTypes() {
         if (user == null) return noLogin();
@@ -1819,6 +2202,9 @@ final class Api {
         for (String[] way : COIN_WAYS) {
             ways.add(obj("payType", Integer.parseInt(way[0]), "payText", way[3], "flag", 1));
         }
+        ways.add(obj("payType", 1, "payText", "微信支付", "flag", 1));
+        ways.add(obj("payType", 8, "payText", "易宝支付", "flag", 1));
+        ways.add(obj("payType", 20, "payText", "好友代付", "flag", 1));
         return ok(obj("coinMaxLimit", 0, "payType", ways));
     }
 
@@ -1850,6 +2236,7 @@ final class Api {
         o.status = PAID;
         o.payType = way[3];
         o.payTime = System.currentTimeMillis();
+        ship(o);
         store.message(user, "支付成功", "订单 " + o.orderId + " 已支付 " + due.toPlainString() + " " + way[3]);
         return ok(obj("orderAmount", money(o.amount), "payAmount", due.toPlainString(), "totalCalculatePower", "0",
                 "totalAtoshiAward", 0));

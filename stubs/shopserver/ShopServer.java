@@ -266,6 +266,8 @@ public final class ShopServer {
         String idCardNo = "";
         /** The ids of the products the user keeps as favourites (collectShop), in the order added. */
         final java.util.LinkedHashSet<Long> favourites = new java.util.LinkedHashSet<>();
+        /** The ids of the shops the user follows (shopapp/addAttention), in the order followed. */
+        final java.util.LinkedHashSet<Long> followedShops = new java.util.LinkedHashSet<>();
 
         boolean passwordIs(String sent) {
             return matches(password, sent);
@@ -294,6 +296,9 @@ public final class ShopServer {
         int stock;
         int sold;
         String img;
+        /** The third-level category (productClass/getAllList) and the special areas the data file puts it in. */
+        long classId;
+        final java.util.Set<String> areas = new java.util.HashSet<>();
     }
 
     static final class CartLine {
@@ -302,6 +307,8 @@ public final class ShopServer {
         long skuId;
         int num;
         String addTime;
+        /** Put in the shops' cart (shopapp/) rather than the self-run mall's (api/). */
+        boolean shop;
     }
 
     static final class Order {
@@ -323,6 +330,10 @@ public final class ShopServer {
         String refundReason = "";  // the reason and the words the buyer gave, and when (ms)
         String refundExplain = "";
         long refundTime;
+        /** When the seller sent the parcel (ms, 0 until shipped) and its number; the items the buyer reviewed. */
+        long shipTime;
+        String parcelNo = "";
+        final java.util.Set<Long> reviewedItems = new java.util.HashSet<>();
     }
 
     static final class Store {
@@ -339,6 +350,11 @@ public final class ShopServer {
         final List<JsonObject> luckyRounds = new ArrayList<>();
         /** The live broadcasts (status 1 live, 2 announced, 3 ended) with their IM groups. */
         final List<JsonObject> liveRooms = new ArrayList<>();
+        /** The mall home's icons (newIcon/queryNewIcon) and its activity areas (activityId, title). */
+        final List<JsonObject> homeIcons = new ArrayList<>();
+        final List<JsonObject> activities = new ArrayList<>();
+        /** The appeals of accounts (userAppeal/addUserAppeal), oldest first; each names its userMobile. */
+        final List<JsonObject> appeals = new ArrayList<>();
         /** The gas stations of the travel tab, each with its oils (number, prices, pump numbers). */
         final List<JsonObject> gasStations = new ArrayList<>();
         /** The partner malls' categories and goods (mallType 1 Taobao, 2 JD, 3 Pinduoduo, 4 Vipshop). */
@@ -393,6 +409,12 @@ public final class ShopServer {
                 p.price = o.get("price").getAsBigDecimal();
                 p.stock = o.get("stock").getAsInt();
                 p.img = o.get("img").getAsString();
+                p.classId = o.has("classId") ? o.get("classId").getAsLong() : 0;
+                if (o.has("areas")) {
+                    for (JsonElement a : o.getAsJsonArray("areas")) {
+                        p.areas.add(a.getAsString());
+                    }
+                }
                 s.products.put(p.id, p);
             }
             if (root.has("coinPrices")) {
@@ -410,6 +432,8 @@ public final class ShopServer {
             addObjects(root, "lifeCategories", s.lifeCategories);
             addObjects(root, "lifeGoods", s.lifeGoods);
             addObjects(root, "liveRooms", s.liveRooms);
+            addObjects(root, "homeIcons", s.homeIcons);
+            addObjects(root, "activities", s.activities);
             for (JsonElement e : root.getAsJsonArray("users")) {
                 JsonObject o = e.getAsJsonObject();
                 User u = new User();

@@ -274,7 +274,9 @@ public class PayCenterActivity extends BaseWhetherSendSMSActivity {
         coinAdapter.setOnItemClick((view, position) -> {
             isDefault = false;
             coinAdapter.setCheckPosition(position);
-            generalAdapter.setCheckPosition(-1);
+            // -1 would let the general list check its first way again on the rebind (and take the
+            // choice back); -2 checks none of its rows.
+            generalAdapter.setCheckPosition(-2);
             switchShowData(coinList, position);
         });
 

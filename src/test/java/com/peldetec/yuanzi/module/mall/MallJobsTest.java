@@ -3,6 +3,7 @@ package com.peldetec.yuanzi.module.mall;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -52,9 +53,53 @@ public class MallJobsTest {
         assertFalse(screen.getSimpleName() + " closed", a.isFinishing());
     }
 
+    /** The mall home (job 5) lists the catalogue; its 分类 tab shows the categories with their children. */
+    @Test
+    public void mallHomeAndCategoriesShowTheCatalogue() {
+        Activity main = host.startApp();
+        PaidOrder.signIn();
+        ((com.peldetec.yuanzi.module.common.widget.bottombar.BottomBarLayout) host.find(main, "bottom_bar")).getBottomItem(2).performClick();
+        Activity mall = host.follow(6000, a -> a instanceof com.peldetec.yuanzi.MallActivity);
+        Waits.waitFor(() -> Waits.withText(mall.getWindow().getDecorView(), "Honey 500g") != null);
+        ((com.peldetec.yuanzi.module.common.widget.bottombar.BottomBarLayout) host.find(mall, "bottom_bar")).getBottomItem(1).performClick();
+        Waits.waitFor(() -> Waits.withText(mall.getWindow().getDecorView(), "Tea") != null);
+        assertNotNull(Waits.withText(mall.getWindow().getDecorView(), "Drinks"));
+    }
+
+    /** Today's specials (a special area of job 5) list the products the data file puts there, and only those. */
     @Test
     public void mallHomeSpecialArea() {
-        opensAndStays(HaowujuActivity.class);
+        Activity specials = host.open(new Intent(host.app, com.peldetec.yuanzi.module.mall.activity.ATodaySpecial.class));
+        Waits.waitFor(() -> containing(specials.getWindow().getDecorView(), "Cotton towel") != null);
+        assertNotNull(containing(specials.getWindow().getDecorView(), "Green tea 250g"));
+        assertNull("not in the area", containing(specials.getWindow().getDecorView(), "Honey 500g"));
+    }
+
+    /** A buyer opens the shop from a product page, follows it, and finds it among the followed shops (job 5, shops). */
+    @Test
+    public void aShopIsFollowedFromAProductPage() {
+        PaidOrder.signIn();
+        Activity page = host.open(new Intent(host.app, com.peldetec.yuanzi.CommodityActivity.class).putExtra("id", 101));
+        Waits.waitFor(() -> Waits.withText(page.getWindow().getDecorView(), "Fresh Corner") != null);
+        host.tap(page, "rl_dianpu");
+        Activity shop = host.follow(4000, a -> a instanceof com.peldetec.yuanzi.module.mall.activity.ShopActivity);
+        Waits.waitFor(() -> Waits.withText(shop.getWindow().getDecorView(), "Honey 500g") != null);
+        host.tap(shop, "tv_follow_shop");
+        Waits.waitFor(() -> Waits.withText(shop.getWindow().getDecorView(), host.app.getString(com.peldetec.yuanzi.module.mall.R.string.followed)) != null);
+
+        Activity followed = host.open(new Intent(host.app, com.peldetec.yuanzi.module.mall.activity.FollowShopActivity.class));
+        Waits.waitFor(() -> Waits.withText(followed.getWindow().getDecorView(), "Fresh Corner") != null);
+    }
+
+    private static View containing(View v, String part) {
+        if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().contains(part)) return v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View found = containing(((android.view.ViewGroup) v).getChildAt(i), part);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     @Test

@@ -134,6 +134,21 @@ public class RefundJobTest {
         assertEquals("¥20.5", money.getValue());
     }
 
+    /** A sent item may be refunded, returned or exchanged: SelectServiceActivity offers the three services. */
+    @Test
+    public void aSentItemOffersRefundReturnAndExchange() throws Exception {
+        PaidOrder order = PaidOrder.place();
+        OrderDetail.OrderBean.OrderItemListBean item = order.detail().getOrderItemList().get(0);
+        assertEquals("no return yet", 0, item.getReturnStatus());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectServiceActivity.class)
+                .putExtra("orderItemId", item.getNewOrderItemId())
+                .putExtra("orderId", order.orderId)
+                .putExtra("name", "Green tea 250g");
+        SelectServiceActivity select = Robolectric.buildActivity(SelectServiceActivity.class, intent).setup().get();
+        waitFor(() -> select.getList().size() == 3);
+        assertEquals(2, select.getList().get(1).getServiceType());
+    }
+
     private static <T extends View> T find(View v, Class<T> type) {
         if (type.isInstance(v)) {
             return type.cast(v);

@@ -23,10 +23,12 @@ class MClassification : BaseModel<IClassification>() {
     val map: MutableMap<String, Any> = HashMap(3)
 
     fun getClassList() {
-        // Skips the request when no view is attached or the context is no longer valid.
-        if (mView == null || !isValidContext(context)) return
-        val observable = RetrofitClient.getApiService().productClass().compose(RxHelper.observableIO2Main(context))
-        observable.subscribe(object : MyObserver<ClassifyBean>(context) {
+        // Skips the request when no view is attached or the host is no longer valid; a fragment
+        // in a BaseActivity (the mall's 分类 tab) has its host as activity, not context.
+        val host = context ?: activity
+        if (mView == null || !isValidContext(host)) return
+        val observable = RetrofitClient.getApiService().productClass().compose(RxHelper.observableIO2Main(host))
+        observable.subscribe(object : MyObserver<ClassifyBean>(host) {
             override fun onSuccess(result: ClassifyBean?) {
                 // A null result or null list reaches the view as an empty list, so getClassList is
                 // never given null.
