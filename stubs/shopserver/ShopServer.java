@@ -150,6 +150,9 @@ public final class ShopServer {
             String path = ex.getRequestURI().getPath().replaceAll("^/+", "");
             JsonObject params = readParams(ex);
             String token = ex.getRequestHeaders().getFirst("accessToken");
+            // the life services' client names its user by the partner's open id (authorize/queryOpenId)
+            String openId = ex.getRequestHeaders().getFirst("openId");
+            if (openId != null && !params.has("openId")) params.addProperty("openId", openId);
             synchronized (store) {
                 answer = new Api(store, token, params, baseUrl()).answer(path);
             }
@@ -268,6 +271,19 @@ public final class ShopServer {
         final java.util.LinkedHashSet<Long> favourites = new java.util.LinkedHashSet<>();
         /** The ids of the shops the user follows (shopapp/addAttention), in the order followed. */
         final java.util.LinkedHashSet<Long> followedShops = new java.util.LinkedHashSet<>();
+        /** The products the user looked at (browsingHistory): browsingId, productId and time (ms), newest first. */
+        final List<JsonObject> history = new ArrayList<>();
+        /** When the user registered (ms), who invited them (admin/applyFillInInviteCode; null: nobody) and when. */
+        long registerTime;
+        String inviterId;
+        long invitedTime;
+        /** The user's remark on their inviter (remark/writeMyInviterRemarkInfo), by the inviter's id. */
+        final Map<String, String> inviterRemarks = new HashMap<>();
+        /** The person show's costumes the user bought (avatar/exchangeCostume) and those it wears (changeCostume), by id. */
+        final java.util.LinkedHashSet<String> costumes = new java.util.LinkedHashSet<>();
+        final List<String> wearing = new ArrayList<>();
+        /** The life services' partner (Le) account bound by atoshiAuthorize/atoshiBindByLogin: its phone; null until bound. */
+        String lifeBoundTo;
 
         boolean passwordIs(String sent) {
             return matches(password, sent);
@@ -351,10 +367,12 @@ public final class ShopServer {
         /** The live broadcasts (status 1 live, 2 announced, 3 ended) with their IM groups. */
         final List<JsonObject> liveRooms = new ArrayList<>();
         /** The mall home's icons (newIcon/queryNewIcon) and its activity areas (activityId, title). */
-        final List<JsonObject> homeIcons = new ArrayList<>();
+        final List<JsonObject> mallIcons = new ArrayList<>();
         final List<JsonObject> activities = new ArrayList<>();
         /** The appeals of accounts (userAppeal/addUserAppeal), oldest first; each names its userMobile. */
         final List<JsonObject> appeals = new ArrayList<>();
+        /** The likes each live room got (atoshiShopLive/likeRoom), by room id. */
+        final Map<String, Integer> liveLikes = new HashMap<>();
         /** The gas stations of the travel tab, each with its oils (number, prices, pump numbers). */
         final List<JsonObject> gasStations = new ArrayList<>();
         /** The partner malls' categories and goods (mallType 1 Taobao, 2 JD, 3 Pinduoduo, 4 Vipshop). */
@@ -367,6 +385,16 @@ public final class ShopServer {
         final List<JsonObject> lifeGoods = new ArrayList<>();
         /** Life services' goods categories (catId, catName), the same for every platform. */
         final List<JsonObject> lifeCategories = new ArrayList<>();
+        /** The anti-addiction rule and its flags (antiAddiction/antiAddictionRule), as the data file gives them. */
+        JsonObject antiAddictionRule = new JsonObject();
+        /** The promoted apps (extApp), each under its list (parentId), with its type, texts, icon and link. */
+        final List<JsonObject> extApps = new ArrayList<>();
+        /** The person show's costumes (the store's and the default ones) and the dressing room's tabs (categoryType 0: all). */
+        final List<JsonObject> costumes = new ArrayList<>();
+        final List<JsonObject> costumeTabs = new ArrayList<>();
+        /** The days after registering in which a user may fill in an inviter's code, and the award rate on invitees' paid orders. */
+        long inviteTerm = 10;
+        BigDecimal teamAwardRate = BigDecimal.ZERO;
         /** The game forum's posts (gameEvaluate), newest first. */
         final List<JsonObject> gamePosts = new ArrayList<>();
         /** Product reviews (productEvaluate), oldest first; each names its productId. */
@@ -376,6 +404,18 @@ public final class ShopServer {
         final Map<String, Order> orders = new LinkedHashMap<>();
         /** Nearby people's message boards: the messages written to a board's owner, newest first. */
         final Map<String, List<JsonObject>> nearBoards = new HashMap<>();
+        /** Nearby people by their near id: name, gender, sign and the position they last reported (gpsUser/login). */
+        final Map<String, JsonObject> nearPeople = new LinkedHashMap<>();
+        /** The chat groups' messages (intim/msg/send), oldest first, and the users who joined, by group id. */
+        final Map<String, List<JsonObject>> imMessages = new HashMap<>();
+        final Map<String, java.util.Set<String>> imMembers = new HashMap<>();
+        /** The Mine tab's icons (HomeIconConfiguration.HomeIcon). */
+        final List<JsonObject> homeIcons = new ArrayList<>();
+        /** The online service's common questions; life services' order kinds, coupons (with their userId) and stores. */
+        final List<JsonObject> commonQuestions = new ArrayList<>();
+        final List<JsonObject> lifeFuncs = new ArrayList<>();
+        final List<JsonObject> lifeCoupons = new ArrayList<>();
+        final List<JsonObject> lifeStores = new ArrayList<>();
         long nextId = 1;
         final SecureRandom random = new SecureRandom();
 
@@ -432,8 +472,24 @@ public final class ShopServer {
             addObjects(root, "lifeCategories", s.lifeCategories);
             addObjects(root, "lifeGoods", s.lifeGoods);
             addObjects(root, "liveRooms", s.liveRooms);
-            addObjects(root, "homeIcons", s.homeIcons);
+            addObjects(root, "mallIcons", s.mallIcons);
             addObjects(root, "activities", s.activities);
+            addObjects(root, "extApps", s.extApps);
+            addObjects(root, "costumes", s.costumes);
+            addObjects(root, "costumeTabs", s.costumeTabs);
+            if (root.has("antiAddictionRule")) s.antiAddictionRule = root.getAsJsonObject("antiAddictionRule");
+            if (root.has("inviteTerm")) s.inviteTerm = root.get("inviteTerm").getAsLong();
+            if (root.has("teamAwardRate")) s.teamAwardRate = root.get("teamAwardRate").getAsBigDecimal();
+            addObjects(root, "commonQuestions", s.commonQuestions);
+            addObjects(root, "homeIcons", s.homeIcons);
+            addObjects(root, "lifeFuncs", s.lifeFuncs);
+            addObjects(root, "lifeCoupons", s.lifeCoupons);
+            addObjects(root, "lifeStores", s.lifeStores);
+            List<JsonObject> near = new ArrayList<>();
+            addObjects(root, "nearPeople", near);
+            for (JsonObject o : near) {
+                s.nearPeople.put(o.get("id").getAsString(), o);
+            }
             for (JsonElement e : root.getAsJsonArray("users")) {
                 JsonObject o = e.getAsJsonObject();
                 User u = new User();
@@ -448,6 +504,7 @@ public final class ShopServer {
                 u.email = o.has("email") ? o.get("email").getAsString() : "";
                 u.realName = o.has("realName") ? o.get("realName").getAsString() : "";
                 u.idCardNo = o.has("idCardNo") ? o.get("idCardNo").getAsString() : "";
+                u.registerTime = o.has("registerTime") ? o.get("registerTime").getAsLong() : 0;
                 if (o.has("coins")) {
                     for (Map.Entry<String, JsonElement> c : o.getAsJsonObject("coins").entrySet()) {
                         u.coins.put(c.getKey(), c.getValue().getAsBigDecimal());
