@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.lorrovia.inter.R;
+import com.peldetec.yuanzi.mallme.PaidOrder;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,7 +23,7 @@ import start.StartHost;
 
 /**
  * Job 5, the product page: CommodityActivity opened for a product of the shop server's stand-in
- * (as the mall's lists open it, with its id) loads its detail and shows its name and price.
+ * (as the mall's lists open it, with its id) for the signed-in user loads its detail and shows its name and price.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,6 +44,8 @@ public class CommodityJobTest {
 
     @Test
     public void productPageShowsTheProduct() {
+        // the page notes the visit in the signed-in user's browsing history (a 401 would send the user home)
+        PaidOrder.signIn();
         Activity page = host.open(new Intent(host.app, CommodityActivity.class).putExtra("id", 101));
         assertNotNull("CommodityActivity did not open", page);
         host.pass(2000);
