@@ -121,6 +121,9 @@ public class RewardedAdAwardTest {
     public void theAwardHallsShareToEarnOpensTheArticleList() throws Exception {
         // the hall's icons route through ARouter, which the app sets up once the agreement is accepted at the start
         StartHost host = StartHost.prepare();
+        // The hall starts the article SDK once a process (ADHelper.isInitSDK): after an earlier hall
+        // of this JVM it would skip it and its popup, so this test starts as a fresh process does.
+        com.peldetec.yuanzi.module.ad.helper.ADHelper.INSTANCE.setInitSDK(false);
         try {
             host.startApp();
             PrefTool.putString("token", signIn());
