@@ -128,7 +128,8 @@ public class TransferAmountTest {
             host.tap(send, "tv_account_commit");
             Waits.waitFor(() -> shows(send, "李"));
             host.tap(send, "tv_account_code");
-            Waits.waitFor(() -> shows(send, "发送成功"));
+            // the code itself: the toast shown by the friend's code above still counts as shown
+            seen(send, () -> host.server.lastCodeFor("13800000001") != null);
             type(host, send, "et_account_code", host.server.lastCodeFor("13800000001"));
             type(host, send, "et_real_name2", "小");
             host.tap(send, "tv_real_commit");
