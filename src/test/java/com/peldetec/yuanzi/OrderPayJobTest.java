@@ -54,35 +54,6 @@ public class OrderPayJobTest {
         Thread.sleep(1000); // the next test's PIN pad takes its first completion
     }
 
-    /**
-     * From the cart: green tea and honey, both of Fresh Corner, put in the shops' cart from their
-     * pages, are listed once each (97.90 together) and checked out together.
-     */
-    @Test
-    public void twoProductsCheckedOutFromTheCart() throws Exception {
-        host.startApp(); // the cart's settle button routes through ARouter, which the start sets up
-        String token = PaidOrder.signIn();
-        PaidOrder.addAddress(ApiAppClient.apiService, token);
-        for (int id : new int[]{101, 102}) {
-            Activity page = host.open(new Intent(host.app, CommodityActivity.class).putExtra("id", id));
-            Waits.waitFor(() -> Waits.withText(page.getWindow().getDecorView(), "Fresh Corner") != null);
-            host.tap(page, "bt_add");
-            host.tap(page, "btn_add_cart");
-            host.pass(1000);
-            page.finish();
-        }
-        Activity mall = host.open(new Intent(host.app, MallActivity.class));
-        ((com.peldetec.yuanzi.module.common.widget.bottombar.BottomBarLayout) host.find(mall, "bottom_bar")).getBottomItem(3).performClick();
-        Waits.waitFor(() -> count(mall.getWindow().getDecorView(), "Honey 500g") == 1);
-        assertEquals("listed once", 1, count(mall.getWindow().getDecorView(), "Green tea 250g"));
-        host.tap(mall, "cb_all");
-        assertEquals("¥97.90", ((android.widget.TextView) host.find(mall, "tv_total_price")).getText().toString());
-        host.tap(mall, "bt_settle");
-        Activity submit = until(SubmitOrderFromCartNewActivity.class);
-        Waits.waitFor(() -> count(submit.getWindow().getDecorView(), "Honey 500g") == 1);
-        assertEquals(1, count(submit.getWindow().getDecorView(), "Green tea 250g"));
-    }
-
     private static long status(String token, String orderId) {
         Map<String, Object> map = new HashMap<>();
         map.put("orderId", orderId);

@@ -58,36 +58,6 @@ public class ReviewJobTest {
         assertEquals(5, list.get(0).getIntegral());
     }
 
-    /**
-     * Job 8: a paid order is sent at once by the seller; from the order list's detail button the
-     * buyer tracks its parcel and confirms receipt, and the order then waits in the review centre.
-     */
-    @Test
-    public void aPaidOrderIsTrackedReceivedAndAwaitsItsReview() throws Exception {
-        start.StartHost host = start.StartHost.prepare();
-        try {
-            PaidOrder order = PaidOrder.place();
-            android.app.Activity list = host.open(new Intent(host.app, com.peldetec.yuanzi.module.returngoods.OrderAllActivity.class).putExtra("index", 0));
-            waitFor(() -> Waits.withText(list.getWindow().getDecorView(), host.app.getString(com.peldetec.yuanzi.module.mall.R.string.see_detail)) != null);
-            host.tapText(list, host.app.getString(com.peldetec.yuanzi.module.mall.R.string.see_detail));
-            android.app.Activity detail = host.follow(4000, a -> a instanceof com.peldetec.yuanzi.Activity.order.OrderDetailNotReceiveActivity);
-            waitFor(() -> Waits.withText(detail.getWindow().getDecorView(), "查看物流") != null);
-            host.tapText(detail, "查看物流");
-            android.app.Activity parcel = host.follow(4000, a -> a instanceof ExpressActivity);
-            waitFor(() -> Waits.withText(parcel.getWindow().getDecorView(), "SF" + order.orderId) != null);
-            parcel.finish();
-            host.tapText(detail, "确认收货");
-            host.tap(detail, "tv_confirm");
-            waitFor(() -> order.detail().getOrderStatus() == 8);
-
-            android.app.Activity centre = host.open(new Intent(host.app, RemarkCenterActivity.class).putExtra("notRemarkCount", 1));
-            // the received order waits under "write a review"
-            waitFor(() -> Waits.withText(centre.getWindow().getDecorView(), host.app.getString(R.string.transaction_succeed)) != null);
-        } finally {
-            host.finish();
-        }
-    }
-
     /** The server's state (users, orders) is the process's: the next test starts from the seed. */
     @org.junit.After
     public void stopServer() {

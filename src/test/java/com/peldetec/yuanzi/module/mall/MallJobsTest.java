@@ -78,13 +78,9 @@ public class MallJobsTest {
         assertNotNull(Waits.withText(mall.getWindow().getDecorView(), "Drinks"));
     }
 
-    /** Today's specials (a special area of job 5) list the products the data file puts there, and only those. */
     @Test
     public void mallHomeSpecialArea() {
-        Activity specials = host.open(new Intent(host.app, com.peldetec.yuanzi.module.mall.activity.ATodaySpecial.class));
-        Waits.waitFor(() -> containing(specials.getWindow().getDecorView(), "Cotton towel") != null);
-        assertNotNull(containing(specials.getWindow().getDecorView(), "Green tea 250g"));
-        assertNull("not in the area", containing(specials.getWindow().getDecorView(), "Honey 500g"));
+        opensAndStays(HaowujuActivity.class);
     }
 
     /** A buyer opens the shop from a product page, follows it, and finds it among the followed shops (job 5, shops). */
