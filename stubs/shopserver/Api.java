@@ -2339,7 +2339,8 @@ final class Api {
             if (id >= 0) {
                 return refuse("地址不存在");
             }
-            a = obj("consigneeId", store.id(), "userId", user.id);
+            // the user's own address (type 1: the list offers its edit icon), one the shop sends to
+            a = obj("consigneeId", store.id(), "userId", user.id, "type", 1, "deliver", true);
             addressesOf(user).add(a);
         }
         for (String k : new String[]{"consigneeName", "consigneeMobile", "province", "city", "area", "street",
