@@ -8,8 +8,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Puts a view in the place of another one in the hierarchy: same parent, same index, and the
- * placeholder's layout params where the new view brings none. The helper remembers what stands in
+ * Puts a view in the place of another one in the hierarchy: same parent, same index, the
+ * placeholder's id where the new view has none, and the placeholder's layout params (with the new
+ * view's own height) where the new view brings none. The helper remembers what stands in
  * for each placeholder, so a page that swaps content into the same placeholder again (a balance
  * page on every resume) replaces the previous stand-in.
  */
@@ -32,7 +33,15 @@ public class ReplaceViewHelper {
         int index = parent.indexOfChild(current);
         ViewGroup.LayoutParams params = destView.getLayoutParams();
         if (params == null) {
+            // the placeholder only marks the place: the new view takes its position and its own height
             params = current.getLayoutParams();
+            if (params != null) {
+                params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            }
+        }
+        if (destView.getId() == View.NO_ID) {
+            // views placed after the placeholder (below its id) stay after the new view
+            destView.setId(current.getId());
         }
         if (destView.getParent() instanceof ViewGroup) {
             ((ViewGroup) destView.getParent()).removeView(destView);
