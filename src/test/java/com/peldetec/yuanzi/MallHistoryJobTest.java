@@ -49,7 +49,11 @@ public class MallHistoryJobTest {
 
         MallHistoryActivity history = Robolectric.buildActivity(MallHistoryActivity.class).setup().get();
         RecyclerView rows = history.findViewById(R.id.rv);
-        waitFor(() -> Waits.withText(rows, "Cotton towel") != null && Waits.withText(rows, "Green tea 250g") != null);
+        // the list fills what its screen leaves; the tea's row is below the towel's, scrolled to as a user does
+        waitFor(() -> Waits.withText(rows, "Cotton towel") != null);
+        rows.scrollToPosition(2);
+        waitFor(() -> Waits.withText(rows, "Green tea 250g") != null);
+        rows.scrollToPosition(0);
         // one title row for today, then the towel (looked at last) and the tea
         assertEquals(3, rows.getAdapter().getItemCount());
 
