@@ -630,6 +630,64 @@ final class Api {
                 // The Meituan coupons the user claimed: none reach this server.
                 return ok(obj("coupons", new JsonArray()));
             // ---------------------------------------------------------- short videos (com.evvefen.sdk)
+            case "shortVideo/queryShortVideoSpecial":
+                // The feed's categories (specialType 1: the Kuaishou content page, 2: this server's videos), from the data file.
+                return ok(obj("shortVideoSpecials", copy(store.videoSpecials)));
+            case "liveBroadcast/queryLiveBroadcasting":
+                // The live room on air that the feed's header links to, and how many are on air.
+                return videoLiving();
+            case "shortVideo/queryEsShortVideoList":
+                return ok(obj("shortVideoPageInfo", page(videoRows(null))));
+            case "shortVideo/queryUserShortVideoList":
+                // A person's videos (userNum); the signed-in user's own when none is named.
+                if (text(p, "userNum").isEmpty() && user == null) return noLogin();
+                return ok(obj("shortVideoPageInfo", page(videoRows(text(p, "userNum").isEmpty() ? user.id : text(p, "userNum")))));
+            case "shortVideoPlayNum/addShortVideoPlayNum":
+                store.videoPlays.merge(text(p, "id"), 1, Integer::sum);
+                return ok(null);
+            case "shortVideoEvent/addEvent":
+                return ok(null);
+            case "shortVideoPraise/addShortVideoPraise":
+            case "shortVideoPraise/deleteShortVideoPraise": {
+                if (user == null) return noLogin();
+                if (video(text(p, "shortVideoId")) == null) return refuse("视频不存在");
+                java.util.Set<String> likers = store.videoLikes.computeIfAbsent(text(p, "shortVideoId"), k -> new java.util.LinkedHashSet<>());
+                if (path.endsWith("addShortVideoPraise")) likers.add(user.id); else likers.remove(user.id);
+                return ok(null);
+            }
+            case "shortVideoPraise/queryShortVideoPraiseList": {
+                // The users who like the video (shortVideoId), with whether the asking user follows each.
+                JsonArray all = new JsonArray();
+                for (String id : store.videoLikes.getOrDefault(text(p, "shortVideoId"), new java.util.LinkedHashSet<>())) {
+                    User u = store.users.get(id);
+                    if (u == null) continue;
+                    boolean follows = user != null && store.follows.getOrDefault(user.id, new java.util.LinkedHashSet<>()).contains(u.id);
+                    all.add(obj("userNum", u.id, "userHead", "", "nicknameOrRemark", u.name, "followStatus", follows ? "2" : "1"));
+                }
+                return ok(obj("pageInfo", page(all)));
+            }
+            case "shortVideoComment/addShortVideoComment":
+                return addVideoComment();
+            case "shortVideoComment/queryShortVideoComment":
+                return videoComments();
+            case "shortVideoComment/addShortVideoCommentPraise":
+            case "shortVideoComment/deleteShortVideoCommentPraise": {
+                if (user == null) return noLogin();
+                java.util.Set<String> likers = store.commentLikes.computeIfAbsent(text(p, "shortVideoCommentId"), k -> new java.util.LinkedHashSet<>());
+                if (path.endsWith("addShortVideoCommentPraise")) likers.add(user.id); else likers.remove(user.id);
+                return ok(null);
+            }
+            case "user/userInfoByUserNum":
+            case "userFollow/userFollowNum":
+                return videoPerson(text(p, "userNum").isEmpty() && user != null ? user.id : text(p, "userNum"));
+            case "userFollow/addUserFollow":
+            case "userFollow/deleteUserFollow": {
+                if (user == null) return noLogin();
+                if (text(p, "userNum").isEmpty() || text(p, "userNum").equals(user.id)) return refuse("不能关注自己");
+                java.util.Set<String> mine = store.follows.computeIfAbsent(user.id, k -> new java.util.LinkedHashSet<>());
+                if (path.endsWith("addUserFollow")) mine.add(text(p, "userNum")); else mine.remove(text(p, "userNum"));
+                return ok(null);
+            }
             case "userReward/queryRewardStat":
                 // The gifts received (type 1) or given (2) on videos: this server keeps no videos, so none, with the summary line.
                 return ok(obj("list", new JsonArray(), "str1", ("2".equals(text(p, "type")) ? "共送出" : "共收到") + "0个礼物", "str2", "0"));
@@ -825,6 +883,114 @@ final class Api {
                     "oilPriceList", oils)));
         }
         return refuse("加油站不存在");
+    }
+
+    /** The short video of this id, or null. */
+    private JsonObject video(String id) {
+        for (JsonObject v : store.videos) {
+            if (text(v, "id").equals(id)) return v;
+        }
+        return null;
+    }
+
+    /** The feed's rows (all videos, or those of the author userNum), with their likes, comments and plays as kept, for the asking user. */
+    private JsonArray videoRows(String userNum) {
+        JsonArray rows = new JsonArray();
+        java.util.Set<String> following = user == null ? new java.util.HashSet<>() : store.follows.getOrDefault(user.id, new java.util.LinkedHashSet<>());
+        for (JsonObject v : store.videos) {
+            if (userNum != null && !userNum.equals(text(v, "userNum"))) continue;
+            String id = text(v, "id");
+            java.util.Set<String> likers = store.videoLikes.getOrDefault(id, new java.util.LinkedHashSet<>());
+            JsonObject row = v.deepCopy();
+            row.addProperty("type", 0);
+            row.addProperty("videoId", id);
+            row.addProperty("nicknameOrRemark", text(v, "userName"));
+            row.addProperty("praiseNum", String.valueOf(likers.size()));
+            row.addProperty("isPraise", user != null && likers.contains(user.id) ? "2" : "1");
+            row.addProperty("commentNum", String.valueOf(store.videoComments.getOrDefault(id, new ArrayList<>()).size()));
+            row.addProperty("virtualPlayNum", String.valueOf(store.videoPlays.getOrDefault(id, 0)));
+            row.addProperty("isUserFollow", following.contains(text(v, "userNum")) ? "2" : "1");
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    /** A comment on a short video (shortVideoId, content, and parentId for a reply), kept under its video. */
+    private JsonObject addVideoComment() {
+        if (user == null) return noLogin();
+        String videoId = text(p, "shortVideoId");
+        if (video(videoId) == null) return refuse("视频不存在");
+        String content = text(p, "content").trim();
+        if (content.isEmpty()) return refuse("请输入评论内容");
+        store.videoComments.computeIfAbsent(videoId, k -> new ArrayList<>()).add(obj("shortVideoCommentId", String.valueOf(store.id()),
+                "shortVideoId", videoId, "parentId", text(p, "parentId"), "content", content, "userNum", user.id,
+                "userName", user.name, "nicknameOrRemark", user.name, "userHead", "", "addTime", Store.now(),
+                "addTimeStamp", System.currentTimeMillis()));
+        return ok(null);
+    }
+
+    /** A video's comments, newest first, replies under their comment, in pages from pageNo 0 as VideoCommentListBean reads them. */
+    private JsonObject videoComments() {
+        List<JsonObject> kept = store.videoComments.getOrDefault(text(p, "shortVideoId"), new ArrayList<>());
+        List<JsonObject> top = new ArrayList<>();
+        for (JsonObject c : kept) {
+            if (!text(c, "parentId").isEmpty()) continue;
+            JsonObject row = videoComment(c);
+            JsonArray replies = new JsonArray();
+            for (JsonObject r : kept) {
+                if (text(r, "parentId").equals(text(c, "shortVideoCommentId"))) replies.add(videoComment(r));
+            }
+            row.add("shortVideoCommentList", replies);
+            top.add(0, row);
+        }
+        int size = (int) Math.max(1, number(p, "pageSize", 10));
+        int at = (int) Math.max(0, number(p, "pageNo", 0));
+        int pages = Math.max(1, (top.size() + size - 1) / size);
+        JsonArray content = new JsonArray();
+        for (int i = at * size; i < Math.min(top.size(), (at + 1) * size); i++) content.add(top.get(i));
+        return ok(obj("commentNum", String.valueOf(kept.size()), "shortVideoCommentPage", obj("content", content,
+                "first", at == 0, "last", at >= pages - 1, "empty", content.size() == 0, "number", at, "size", size,
+                "numberOfElements", content.size(), "totalPages", pages, "totalElements", String.valueOf(top.size()))));
+    }
+
+    private JsonObject videoComment(JsonObject c) {
+        java.util.Set<String> likers = store.commentLikes.getOrDefault(text(c, "shortVideoCommentId"), new java.util.LinkedHashSet<>());
+        JsonObject row = c.deepCopy();
+        row.addProperty("praiseNum", String.valueOf(likers.size()));
+        row.addProperty("isPraise", user != null && likers.contains(user.id) ? "2" : "1");
+        return row;
+    }
+
+    /** A person of the short videos (a user, or a video's author) with the counts of whom they follow and who follows them. */
+    private JsonObject videoPerson(String userNum) {
+        String name = null;
+        User u = store.users.get(userNum);
+        if (u != null) {
+            name = u.name;
+        } else {
+            for (JsonObject v : store.videos) {
+                if (text(v, "userNum").equals(userNum)) name = text(v, "userName");
+            }
+        }
+        if (name == null) return refuse("用户不存在");
+        int fans = 0;
+        for (java.util.Set<String> f : store.follows.values()) {
+            if (f.contains(userNum)) fans++;
+        }
+        return ok(obj("userNum", userNum, "userName", name, "nicknameOrRemark", name, "userHead", "",
+                "fansNum", String.valueOf(fans), "followNum", String.valueOf(store.follows.getOrDefault(userNum, new java.util.LinkedHashSet<>()).size())));
+    }
+
+    /** The first live room on air (status 1), as the short videos' header shows it, and how many are on air. */
+    private JsonObject videoLiving() {
+        JsonObject first = null;
+        int onAir = 0;
+        for (JsonObject room : store.liveRooms) {
+            if (!"1".equals(text(room, "status"))) continue;
+            onAir++;
+            if (first == null) first = room.deepCopy();
+        }
+        return ok(obj("showStatus", first == null ? "0" : "1", "liveBroadcastNum", onAir, "liveBroadcast", first));
     }
 
     /** A partner mall's categories, as MallUnionMaterialSort reads them. */

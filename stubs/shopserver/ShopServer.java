@@ -339,6 +339,16 @@ public final class ShopServer {
         final List<JsonObject> luckyRounds = new ArrayList<>();
         /** The live broadcasts (status 1 live, 2 announced, 3 ended) with their IM groups. */
         final List<JsonObject> liveRooms = new ArrayList<>();
+        /** The short videos (id, title, cover img, playUrl, the author's userNum and userName) and the feed's categories, from the data file. */
+        final List<JsonObject> videos = new ArrayList<>();
+        final List<JsonObject> videoSpecials = new ArrayList<>();
+        /** What users did on them: who likes each video and each comment, the comments by video, the plays. */
+        final Map<String, java.util.Set<String>> videoLikes = new HashMap<>();
+        final Map<String, java.util.Set<String>> commentLikes = new HashMap<>();
+        final Map<String, List<JsonObject>> videoComments = new HashMap<>();
+        final Map<String, Integer> videoPlays = new HashMap<>();
+        /** Whom each user (by id) follows in the short videos (their userNums). */
+        final Map<String, java.util.Set<String>> follows = new HashMap<>();
         /** The gas stations of the travel tab, each with its oils (number, prices, pump numbers). */
         final List<JsonObject> gasStations = new ArrayList<>();
         /** The partner malls' categories and goods (mallType 1 Taobao, 2 JD, 3 Pinduoduo, 4 Vipshop). */
@@ -410,6 +420,8 @@ public final class ShopServer {
             addObjects(root, "lifeCategories", s.lifeCategories);
             addObjects(root, "lifeGoods", s.lifeGoods);
             addObjects(root, "liveRooms", s.liveRooms);
+            addObjects(root, "shortVideos", s.videos);
+            addObjects(root, "shortVideoSpecials", s.videoSpecials);
             for (JsonElement e : root.getAsJsonArray("users")) {
                 JsonObject o = e.getAsJsonObject();
                 User u = new User();

@@ -2,6 +2,9 @@ package com.peldetec.yuanzi.global;
 
 import android.app.Application;
 
+import com.evvefen.sdk.ks.KSAdProvider;
+import com.evvefen.sdk.provider.SdkConfig;
+import com.peldetec.yuanzi.module.ad.ConstantsAd;
 import com.sydator.wangzhuan.common.init.LifeConfig;
 import com.sydator.wangzhuan.common.init.LifeSdk;
 import com.umeng.commonsdk.UMConfigure;
@@ -10,7 +13,9 @@ import com.umeng.commonsdk.UMConfigure;
  * Starts the SDKs the app uses, after the user has agreed to the privacy terms (GlobalLication.initApp,
  * GuideActivity once the agreement is accepted): ARouter first, then Umeng statistics and the life
  * services' SDK (LifeService.start, from CommonJumpHelper.jumpLifeService, opens it only once it is
- * initialised with the WeChat app id; the first commit's placeholder id, as its other WeChat calls).
+ * initialised with the WeChat app id; the first commit's placeholder id, as its other WeChat calls),
+ * and the short videos' SDK: SdkConfig, which its screens read, and its Kuaishou content page
+ * (KSAdProvider, with the app's placeholder Kuaishou id, as its other Kuaishou calls).
  */
 public class InitSDK {
 
@@ -22,5 +27,7 @@ public class InitSDK {
         isRunning = true;
         UMConfigure.init(application, "YOUR_UMENG_APPKEY", "1_online", UMConfigure.DEVICE_TYPE_PHONE, null);
         LifeSdk.init(application, LifeConfig.getInstance().setWechatId("YOUR_WECHAT_APP_ID").setAppName("Meta"));
+        SdkConfig.INSTANCE.init(application);
+        KSAdProvider.INSTANCE.initAd(application, ConstantsAd.KS_APP_ID, "Meta", false, null);
     }
 }

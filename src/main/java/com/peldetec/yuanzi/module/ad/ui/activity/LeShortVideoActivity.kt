@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import com.evvefen.sdk.provider.SdkConfig
+import com.evvefen.sdk.ui.fragment.EvveFenHomeFragmentVideoHome
 import com.lorrovia.data.common.LeTopicPageConfigBean
 import com.peldetec.yuanzi.module.ad.R
 import com.peldetec.yuanzi.module.ad.contract.PLeShortVideo
@@ -18,7 +19,7 @@ import com.sydator.wangzhuan.common.utils.glideImage2
 /**
  * 乐刷短视频页 (route /ad/LeShortVideoActivity). The presenter fetches the award for watching
  * (cached for the timer's hint), the open id that the short-video SDK sends, and the page's
- * activity entry (position type 3). While a video of the SDK plays, the timer counts and credits
+ * activity entry (position type 3). The SDK's feed (its home fragment) fills the container. While a video of the SDK plays, the timer counts and credits
  * the watching award (HomeTimerView); the entry image opens its page config.
  */
 @Route(path = "/ad/LeShortVideoActivity")
@@ -69,6 +70,8 @@ class LeShortVideoActivity : BaseMvpActivity<PLeShortVideo, MLeShortVideo>(), IL
         leShortVideoBinding.ivActivity.visibility = View.GONE
         leShortVideoBinding.ivActivity.setOnClickListener { jumpLePageConfig(this, mPageConfig) }
         SdkConfig.iEvveFenListener = videoListener
+        supportFragmentManager.beginTransaction()
+            .replace(leShortVideoBinding.flContainer.id, EvveFenHomeFragmentVideoHome.newInstance()).commit()
         leShortVideoBinding.homeTimerView.startTimer(this, true, object : HomeTimerView.IHandMessage {
             override fun handMessage() {}
         })
