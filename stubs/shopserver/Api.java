@@ -476,10 +476,29 @@ final class Api {
                 return user == null ? noLogin() : ok(obj("systemNoticeList", copy(user.messages), "list", copy(user.messages)));
             case "userNotice/readOrDeleteNotice":
                 return readMessage();
+            case "homeIconConfiguration/queryHomeIconConfiguration":
+                // the Mine tab's icon grid (seat 1), from homeIcons in the data file: the chat groups' entry (skipType 35)
+                return ok(obj("homeIconConfigurations", copy(store.homeIcons)));
+            case "intim/group/join":
+                // a chat group entered from ImGroupActivity: the user is among its members; IMChartActivity polls every reqRate s
+                if (user == null) return noLogin();
+                store.imMembers.computeIfAbsent(text(p, "gid"), k -> new java.util.LinkedHashSet<>()).add(user.id);
+                return ok(obj("reqRate", 5, "uid", user.id));
+            case "intim/msg/send":
+                return sendGroupMessage();
             case "intim/msg/newMsg":
-                // a chat group's messages (IMChartActivity): this server keeps none, an empty list
-                return ok(obj("ms", new JsonArray()));
+                // a chat group's messages (IMChartActivity): those after mid (next) or the page before it (prev)
+                return groupMessages();
             // ---------------------------------------------------------- inviting friends
+            // ---------------------------------------------------------- online service
+            case "commonQuestion/getQuestionList":
+                return ok(obj("list", copy(store.commonQuestions)));
+            case "commonQuestion/getCommonQuestionById":
+                // one common question (commonQuestionId); an unknown id has none, so the page says there is no data
+                for (JsonObject q : store.commonQuestions) {
+                    if (text(q, "commonQuestionId").equals(text(p, "commonQuestionId"))) return ok(obj("commonQuestion", q.deepCopy()));
+                }
+                return ok(new JsonObject());
             case "inviteRecord/posters": {
                 // The posters of the invite page: the user's invite code, the sign-up link that
                 // carries it (the posters' QR code), three poster layouts with their texts.
@@ -494,14 +513,62 @@ final class Api {
                 return ok(obj("userName", user.name, "inviteCode", user.inviteCode, "newUrl", link,
                         "registerUrl", link, "posterSort", sort, "wenAn", texts));
             }
+            case "admin/getUserRegisterTime":
+                // When the user registered (ms), the days to fill in an inviter's code; status 2 once filled in.
+                if (user == null) return noLogin();
+                return ok(obj("registerTime", user.registerTime, "term", store.inviteTerm, "status", user.inviterId == null ? 1 : 2));
+            case "team/findInviterByUserId": {
+                // Whether the days to fill in a code are over (Y/N), and the inviter, once there is one.
+                if (user == null) return noLogin();
+                User by = user.inviterId == null ? null : store.users.get(user.inviterId);
+                return ok(obj("isTimeOut", inviteTimeOut(user) ? "Y" : "N", "inviter", by == null ? null
+                        : obj("userId", by.id, "userName", by.name, "realName", by.realName, "isRealName", !by.realName.isEmpty(),
+                        "userMobile", by.phone, "userHead", "", "wechatId", "", "inviteCode", by.inviteCode)));
+            }
+            case "admin/applyFillInInviteCode":
+                return fillInInviteCode();
+            case "team/findTeamByUserId":
+                return team();
+            case "team/findAllInviteeByUserId": {
+                // The friends whom userId invited (the friends list's second level).
+                if (user == null) return noLogin();
+                JsonArray list = new JsonArray();
+                for (User u : invitees(text(p, "userId"))) {
+                    list.add(obj("inviteeId", u.id, "comeFrom", 0, "userHead", "", "remarkName", u.name, "remarkMobile", u.phone,
+                            "remarkWechat", "", "invitee", obj("userId", u.id, "userName", u.name, "realName", u.realName,
+                                    "userMobile", u.phone, "userHead", "", "wechatId", "")));
+                }
+                return ok(obj("inviteeMapList", list));
+            }
+            case "team/queryTeamNumberById":
+                return teamNumber();
+            case "user/queryUserAwardRecord":
+                return teamAward();
+            case "remark/writeMyInviterRemarkInfo":
+                // The user's remark on their inviter (inviteeId names the inviter here).
+                if (user == null) return noLogin();
+                if (!text(p, "inviteeId").equals(user.inviterId)) return refuse("该用户不是您的邀请人");
+                user.inviterRemarks.put(user.inviterId, text(p, "inviterRemarkDetail"));
+                return ok(null);
+            case "remark/echoMyInviterRemarkInfo":
+                if (user == null) return noLogin();
+                return ok(obj("inviterRemarkDetail", user.inviterRemarks.getOrDefault(text(p, "inviteeId"), "")));
             case "extBanner/queryListExtBanner":
                 // The promoted apps' banners: none is running.
                 return ok(obj("extBanners", new JsonArray()));
-            case "extApp/queryAppList":
-                // The promoted apps (mini programs, downloads, links): this server promotes none.
-                return ok(obj("extApps", obj("total", 0, "list", new JsonArray())));
+            case "extApp/queryAppList": {
+                // The promoted apps (mini programs, downloads, links) of one list (parentId), from the data file.
+                JsonArray apps = new JsonArray();
+                for (JsonObject a : store.extApps) {
+                    if (text(p, "parentId").isEmpty() || text(p, "parentId").equals(text(a, "parentId"))) apps.add(a.deepCopy());
+                }
+                return ok(obj("extApps", obj("total", apps.size(), "list", page(apps).get("list"))));
+            }
             case "extApp/queryApp":
-                // One promoted app (extAppId): there are none to find.
+                // One promoted app (extAppId).
+                for (JsonObject a : store.extApps) {
+                    if (text(a, "id").equals(text(p, "extAppId"))) return ok(obj("extApp", a.deepCopy()));
+                }
                 return refuse("推广应用不存在");
             // ---------------------------------------------------------- privacy settings
             case "user/queryChangeHide":
@@ -517,6 +584,39 @@ final class Api {
             case "wechatLogin/getWechatInfo":
                 // the settings' WeChat row; binding goes through the WeChat app, so none is bound here
                 return user == null ? noLogin() : ok(obj("wechatInfo", obj("ifBind", 0)));
+            // ---------------------------------------------------------- browsing history and anti-addiction
+            case "browsingHistory/addBrowsingHistory": {
+                // A product page looked at goes to the top of the user's history (once per product).
+                if (user == null) return noLogin();
+                long id = number(p, "productId", 0);
+                if (!store.products.containsKey(id)) return refuse("商品不存在");
+                user.history.removeIf(h -> h.get("productId").getAsLong() == id);
+                user.history.add(0, obj("browsingId", store.id(), "productId", id, "time", System.currentTimeMillis()));
+                return ok(null);
+            }
+            case "browsingHistory/getBHAndroid":
+                return history();
+            case "browsingHistory/removeBrowsingHistory": {
+                if (user == null) return noLogin();
+                List<String> ids = new ArrayList<>();
+                if (p.has("browsingIds") && p.get("browsingIds").isJsonArray()) for (JsonElement e : p.getAsJsonArray("browsingIds")) ids.add(e.getAsString());
+                if (ids.isEmpty()) return refuse("请选择要删除的记录");
+                user.history.removeIf(h -> ids.contains(text(h, "browsingId")));
+                return ok(null);
+            }
+            case "browsingHistory/count": {
+                // The products looked at, and the user's orders waiting in each state (the mall "me" page's badges).
+                if (user == null) return noLogin();
+                int[] n = new int[9];
+                for (Order o : store.orders.values()) {
+                    if (o.userId.equals(user.id)) n[o.status]++;
+                }
+                return ok(obj("count", user.history.size(), "waitPayCount", n[UNPAID], "waitSendCount", n[PAID],
+                        "waitReceiveCount", n[SHIPPED], "waitEvaluateCount", n[RECEIVED], "portionSendCount", 0));
+            }
+            case "antiAddiction/antiAddictionRule":
+                // The rule and its flags, from the data file.
+                return ok(store.antiAddictionRule.deepCopy());
             // ---------------------------------------------------------- feedback and complaints
             case "advice/addAdvice":
                 return addAdvice();
@@ -587,9 +687,16 @@ final class Api {
                 }
                 return ok(page(board).getAsJsonArray("list"));
             }
+            case "intcoreapi/gpsUser/login":
+                return nearLogin();
             case "intcoreapi/gpsUser/peopleNear":
+                return peopleNear();
+            case "intcoreapi/gpsUser/userInfo": {
+                JsonObject person = store.nearPeople.get(text(p, "userId"));
+                return person == null ? refuse("用户不存在") : ok(nearPerson(person, null));
+            }
             case "intcoreapi/gpsUser/newMsg":
-                // Nearby people: their data is a list.
+                // Nearby people's new messages to the user: their data is a list.
                 return ok(new JsonArray());
             // ---------------------------------------------------------- person show (avatar)
             case "avatar/hasAvatar":
@@ -604,6 +711,30 @@ final class Api {
                 if (user.avatarGender == null || text(p, "nickName").isEmpty()) return refuse("请输入形象名");
                 user.avatarName = text(p, "nickName");
                 return ok(null);
+            case "avatar/costumeShop": {
+                // The store: the costumes that are bought (obtainType 1, with points) or come with a product (2).
+                JsonArray shop = new JsonArray();
+                for (JsonObject c : store.costumes) {
+                    if (number(c, "isDefault", 0) == 0) shop.add(costume(c));
+                }
+                return ok(obj("pageInfo", page(shop)));
+            }
+            case "avatar/costumeTab":
+                return ok(obj("tabs", copy(store.costumeTabs)));
+            case "avatar/costumeList":
+                // The dressing room: the default costumes and those bought, of one kind (categoryType; 0 all).
+                if (user == null) return noLogin();
+                return ok(obj("costumeList", wardrobe(user, number(p, "categoryType", 0))));
+            case "avatar/exchangeCostume":
+                return buyCostume();
+            case "avatar/changeCostume":
+                return wearCostumes();
+            case "avatar/getUserCostumes": {
+                // What a user (userId) wears, and the show's gender.
+                User u = store.users.get(text(p, "userId"));
+                if (u == null || u.avatarGender == null) return refuse("用户不存在");
+                return ok(obj("userWearingCostumes", worn(u), "gender", u.avatarGender));
+            }
             // ---------------------------------------------------------- life services: entry (MainActivity, CommonJumpHelper)
             case "leShuaUrlConfig/queryInterfaceUrl":
                 // The life services' host is this server; its partner app's download page and package.
@@ -622,13 +753,35 @@ final class Api {
             case "tpmJtkUnionMall/convert":
                 // A life good's detail page (goodsId of source), from the data file.
                 return lifeGoodsDetail();
-            case "user/loginLeShua":
-            case "atoshiAuthorize/isBindByOpenId":
-                // No partner (Le) account is bound to a life-services open id here: not bound (2), so a tap shows the bind hint.
-                return ok(obj("isBind", "2"));
-            case "yrddh/couponList":
-                // The Meituan coupons the user claimed: none reach this server.
-                return ok(obj("coupons", new JsonArray()));
+            case "atoshiAuthorize/atoshiBindByLogin":
+                return lifeBind();
+            case "user/loginLeShua": {
+                // Bound (1): the partner account's sign-in, a token of this server; else not bound (2), so a tap shows the bind hint.
+                User u = lifeUser();
+                if (u == null || u.lifeBoundTo == null) return ok(obj("isBind", "2"));
+                return ok(obj("isBind", "1", "isActivated", "1", "accessToken", store.login(u), "userNum", u.id,
+                        "openId", "le" + u.id, "userMobile", u.lifeBoundTo, "userName", u.name));
+            }
+            case "atoshiAuthorize/isBindByOpenId": {
+                // Whether the open id's user bound a partner (Le) account: 1 bound, 2 not, so a tap shows the bind hint.
+                User u = lifeUser();
+                return ok(obj("isBind", u != null && u.lifeBoundTo != null ? "1" : "2"));
+            }
+            case "yrddh/couponList": {
+                // The life coupons of the bound user (lifeCoupons in the data file).
+                User u = lifeUser();
+                JsonArray coupons = new JsonArray();
+                for (JsonObject c : store.lifeCoupons) {
+                    if (u != null && u.lifeBoundTo != null && u.id.equals(text(c, "userId"))) coupons.add(c.deepCopy());
+                }
+                return ok(obj("coupons", coupons));
+            }
+            case "lifeFuncConfig/getLifeFuncConfigList": {
+                // The life services' order kinds (the orders tab), from lifeFuncs in the data file; no order reaches this server.
+                JsonArray funcs = copy(store.lifeFuncs);
+                for (JsonElement e : funcs) e.getAsJsonObject().addProperty("orderNum", "0");
+                return ok(obj("funcList", funcs));
+            }
             // ---------------------------------------------------------- short videos (com.evvefen.sdk)
             case "shortVideo/queryShortVideoSpecial":
                 // The feed's categories (specialType 1: the Kuaishou content page, 2: this server's videos), from the data file.
@@ -698,6 +851,20 @@ final class Api {
             case "liveBroadcast/queryLiveBroadcastPullUrl":
             case "liveBroadcast/queryLiveBroadcastById":
                 return liveRoom(path.endsWith("PullUrl"));
+            case "atoshiShopLive/queryRoom":
+                // the Live tab's rooms (LiveFragment), from liveRooms; none shows the default picture
+                return ok(obj("list", page(shopLiveRooms()), "resultMap", new JsonObject()));
+            case "atoshiShopLive/likeRoom":
+            case "atoshiShopLive/likeNum": {
+                // a room's likes (roomId), one more for each like
+                String room = text(p, "roomId");
+                int likes = store.liveLikes.getOrDefault(room, 0) + (path.endsWith("likeRoom") ? 1 : 0);
+                store.liveLikes.put(room, likes);
+                return ok(obj("totalLikeNum", likes));
+            }
+            case "atoshiShopLive/queryLiveRoomProduct":
+                // the goods of a room (roomId): its products from the catalogue, a page at a time
+                return ok(obj("list", page(liveRoomProducts(text(p, "roomId")))));
             // ---------------------------------------------------------- travel: gas stations
             case "atoshiTravelTuanyouProduct/queryAtoshiTravelTuanyouProductList":
                 return ok(obj("productPageInfo", page(gasStations())));
@@ -850,6 +1017,130 @@ final class Api {
             return ok(obj("liveBroadcast", live));
         }
         return refuse("直播不存在");
+    }
+
+    /** The rooms of liveRooms as the Live tab reads them (status 2 live, 1 announced, 3 ended), with their goods. */
+    private JsonArray shopLiveRooms() {
+        JsonArray rooms = new JsonArray();
+        for (JsonObject room : store.liveRooms) {
+            String status = text(room, "status");
+            JsonArray goods = liveRoomProducts(text(room, "id"));
+            rooms.add(obj("roomId", number(room, "id", 0), "title", text(room, "title"), "liveUserId", number(room, "userNum", 0),
+                    "liveAccount", text(room, "userNum"), "liveUserName", text(room, "userName"), "liveUserHead", text(room, "userHead"),
+                    "liveImgUrl", text(room, "img"), "newLiveImgUrl", text(room, "img"),
+                    "livePullPath", "rtmp://live.shop.invalid/live/" + text(room, "id"), "watchNum", number(room, "watchNum", 0),
+                    "status", "1".equals(status) ? 2 : "2".equals(status) ? 1 : 3, "roomProductNum", goods.size(), "roomProducts", goods));
+        }
+        return rooms;
+    }
+
+    /** The products of a live room (its "products" in the data file) from the catalogue, as the room's cart and list read them. */
+    private JsonArray liveRoomProducts(String roomId) {
+        JsonArray goods = new JsonArray();
+        for (JsonObject room : store.liveRooms) {
+            if (!text(room, "id").equals(roomId) || !room.has("products")) continue;
+            int sort = 0;
+            for (JsonElement e : room.getAsJsonArray("products")) {
+                Product pr = store.products.get(e.getAsLong());
+                if (pr == null) continue;
+                goods.add(obj("roomProductId", pr.id, "roomId", number(room, "id", 0), "productId", String.valueOf(pr.id),
+                        "anchorId", text(room, "userNum"), "site", "", "sortNum", ++sort, "sort", sort, "productName", pr.name,
+                        "productImg", pr.img, "productPrice", pr.price, "saleNum", String.valueOf(pr.sold), "status", 1));
+            }
+        }
+        return goods;
+    }
+
+    /** A message sent to a chat group (gid) by the user, kept with its sender's name and a rising id (i). */
+    private JsonObject sendGroupMessage() {
+        if (user == null) return noLogin();
+        if (text(p, "msg").isEmpty()) return refuse("发送信息不能为空");
+        store.imMessages.computeIfAbsent(text(p, "gid"), k -> new ArrayList<>()).add(obj("p", "1", "d", user.id, "n", user.name,
+                "m", text(p, "msg"), "i", String.valueOf(store.id()), "t", Store.now(), "state", 0, "mId", text(p, "uniqueKey")));
+        return ok(null);
+    }
+
+    /** A chat group's messages: the newest 20 (mid 0), those after mid (pageType next) or the 20 before it (prev). */
+    private JsonObject groupMessages() {
+        List<JsonObject> all = store.imMessages.getOrDefault(text(p, "gid"), new ArrayList<>());
+        long mid = number(p, "mid", 0);
+        boolean prev = "prev".equals(text(p, "pageType"));
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject m : all) {
+            long i = number(m, "i", 0);
+            if (mid == 0 || (prev ? i < mid : i > mid)) found.add(m);
+        }
+        if (mid == 0 || prev) found = found.subList(Math.max(0, found.size() - 20), found.size());
+        java.util.Set<String> members = store.imMembers.getOrDefault(text(p, "gid"), new java.util.HashSet<>());
+        return ok(obj("onlineNum", String.valueOf(Math.max(1, members.size())), "ms", copy(found)));
+    }
+
+    /** Nearby people's sign-in: the user (signed in, else appUid) kept as a near person with the position the phone reported. */
+    private JsonObject nearLogin() {
+        String uid = user != null ? user.id : text(p, "appUid");
+        if (uid.isEmpty() || text(p, "longitude").isEmpty() || text(p, "latitude").isEmpty()) {
+            return refuse("定位失败");
+        }
+        String id = "near" + uid;
+        JsonObject person = store.nearPeople.computeIfAbsent(id, k -> obj("id", k, "appUid", uid,
+                "gender", 0, "introduce", "", "openInfo", 1, "openMsgBoard", 1, "expire", 1));
+        person.addProperty("nickname", text(p, "nickname").isEmpty() && user != null ? user.name : text(p, "nickname"));
+        person.addProperty("userHead", text(p, "userHead"));
+        person.addProperty("longitude", Double.parseDouble(text(p, "longitude")));
+        person.addProperty("latitude", Double.parseDouble(text(p, "latitude")));
+        return ok(nearPerson(person, null));
+    }
+
+    /** The others within 5 km of the near person userId who show themselves (openInfo 1), nearest first. */
+    private JsonObject peopleNear() {
+        JsonObject me = store.nearPeople.get(text(p, "userId"));
+        if (me == null || !me.has("longitude")) return refuse("请先开启定位");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject other : store.nearPeople.values()) {
+            if (other == me || !other.has("longitude") || number(other, "openInfo", 1) != 1) continue;
+            JsonObject person = nearPerson(other, me);
+            if (number(person, "distance", 0) <= 5000) found.add(person);
+        }
+        found.sort((a, b) -> Long.compare(number(a, "distance", 0), number(b, "distance", 0)));
+        JsonArray list = new JsonArray();
+        for (JsonObject o : found) list.add(o);
+        return ok(list);
+    }
+
+    /** A near person as NearUserInfo reads it; with from, the distance from that person in metres and as shown. */
+    private static JsonObject nearPerson(JsonObject person, JsonObject from) {
+        JsonObject o = person.deepCopy();
+        o.remove("longitude");
+        o.remove("latitude");
+        if (from != null) {
+            long m = Math.round(1000 * kmBetween(from.get("longitude").getAsDouble(), from.get("latitude").getAsDouble(),
+                    person.get("longitude").getAsDouble(), person.get("latitude").getAsDouble()));
+            o.addProperty("distance", m);
+            o.addProperty("distanceStr", m < 1000 ? m + "m" : new BigDecimal(m / 1000.0).setScale(1, java.math.RoundingMode.HALF_UP) + "km");
+        }
+        return o;
+    }
+
+    /** The life services' user: the signed-in one, else the one the life client's open id (le + user id) names. */
+    private User lifeUser() {
+        if (user != null) return user;
+        String openId = text(p, "openId");
+        return openId.startsWith("le") ? store.users.get(openId.substring(2)) : null;
+    }
+
+    /** The life services' bind step: the partner (Le) account's phone and login password; kept for the user once they match. */
+    private JsonObject lifeBind() {
+        User u = lifeUser();
+        if (u == null) return noLogin();
+        User account = store.byPhone(text(p, "userMobile"));
+        // the bind dialog signs the password as the app's sign-in does (EncryptUtils)
+        String sent = text(p, "loginPassword");
+        if (account == null || !(account.passwordIs(sent)
+                || com.peldetec.yuanzi.FingerPrint.model.EncryptUtils.getEncryptLoginPwd(account.password).equals(sent))) {
+            return refuse("账号或密码错误");
+        }
+        u.lifeBoundTo = account.phone;
+        return ok(null);
     }
 
     /** Great-circle distance in km between two points given as longitude, latitude. */
@@ -1037,6 +1328,230 @@ final class Api {
         return refuse("商品不存在");
     }
 
+    // ---------------------------------------------------------------- browsing history
+
+    /** A page of the user's history, newest first, each day's products under a title row (type 1) of that day. */
+    private JsonObject history() {
+        if (user == null) return noLogin();
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT);
+        JsonArray all = new JsonArray();
+        for (JsonObject h : user.history) {
+            Product q = store.products.get(h.get("productId").getAsLong());
+            if (q == null) continue;
+            all.add(obj("type", 0, "browsingHistoryDate", day.format(new Date(h.get("time").getAsLong())),
+                    "browsingId", h.get("browsingId").getAsLong(), "productId", String.valueOf(q.id), "productName", q.name,
+                    "productImg", q.img, "productPrice", money(q.price), "productActivityPrice", money(q.price),
+                    "atoshiGiftRatio", "0", "givenCalculatePower", "0", "mall", 0, "buyNum", 0));
+        }
+        JsonArray rows = new JsonArray();
+        String last = "";
+        for (JsonElement e : page(all).getAsJsonArray("list")) {
+            String date = text(e.getAsJsonObject(), "browsingHistoryDate");
+            if (!date.equals(last)) rows.add(obj("type", 1, "browsingHistoryDate", date));
+            last = date;
+            rows.add(e);
+        }
+        return ok(obj("pageInfo", obj("dateBrowsingHistoryList", rows)));
+    }
+
+    // ---------------------------------------------------------------- invite codes and the team
+
+    private boolean inviteTimeOut(User u) {
+        return System.currentTimeMillis() - u.registerTime > store.inviteTerm * 86400000L;
+    }
+
+    /** The users whom id invited, in the order they filled in the code. */
+    private List<User> invitees(String id) {
+        List<User> list = new ArrayList<>();
+        for (User u : store.users.values()) {
+            if (id.equals(u.inviterId)) list.add(u);
+        }
+        list.sort((a, b) -> Long.compare(a.invitedTime, b.invitedTime));
+        return list;
+    }
+
+    /** All users under id: those it invited, those they invited, and so on. */
+    private List<User> teamOf(String id) {
+        List<User> team = new ArrayList<>();
+        for (User u : invitees(id)) {
+            team.add(u);
+            team.addAll(teamOf(u.id));
+        }
+        return team;
+    }
+
+    private static boolean today(long ms) {
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT);
+        return day.format(new Date(ms)).equals(day.format(new Date()));
+    }
+
+    /** A new user names the one who invited them by that user's invite code, within the term after registering. */
+    private JsonObject fillInInviteCode() {
+        if (user == null) return noLogin();
+        String code = text(p, "inviteCode").trim();
+        if (user.inviterId != null) return refuse("您已填写过邀请码");
+        if (inviteTimeOut(user)) return refuse("已超过补填期限，无法补填");
+        User by = null;
+        for (User u : store.users.values()) {
+            if (u.inviteCode.equalsIgnoreCase(code)) by = u;
+        }
+        if (by == null) return refuse("邀请码不存在，请核对后再填");
+        if (by == user) return refuse("不能填写自己的邀请码");
+        for (User up = by; up != null; up = up.inviterId == null ? null : store.users.get(up.inviterId)) {
+            if (up == user) return refuse("不能填写您邀请的好友的邀请码");
+        }
+        user.inviterId = by.id;
+        user.invitedTime = System.currentTimeMillis();
+        return ok(null);
+    }
+
+    /** The friends list: the users this user invited, with and without the real-name check, and the team's size. */
+    private JsonObject team() {
+        if (user == null) return noLogin();
+        JsonArray real = new JsonArray();
+        JsonArray notReal = new JsonArray();
+        int todayNew = 0;
+        for (User u : invitees(user.id)) {
+            (u.realName.isEmpty() ? notReal : real).add(obj("inviterId", user.id, "inviteeId", u.id,
+                    "addTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date(u.invitedTime)),
+                    "remarkName", u.name, "remarkWechat", "", "remarkMobile", u.phone, "userHead", "", "comeFrom", 0));
+            if (today(u.invitedTime)) todayNew++;
+        }
+        JsonObject empty = obj("realNameTotal", "0", "noRealNameTotal", "0", "realNameList", new JsonArray(), "noRealNameList", new JsonArray());
+        return ok(obj("result", obj("realNameTotal", String.valueOf(real.size()), "noRealNameTotal", String.valueOf(notReal.size()),
+                        "realNameList", real, "noRealNameList", notReal), "overseaResult", empty,
+                "todayNew", String.valueOf(todayNew), "overseaTodayNew", "0", "totalTeamNumber", String.valueOf(teamOf(user.id).size()),
+                "userMobile", user.phone, "userName", user.name));
+    }
+
+    /** The counts of userId's team (MemberActivity): invited directly (today), all under it, with and without the real-name check. */
+    private JsonObject teamNumber() {
+        if (user == null) return noLogin();
+        String id = text(p, "userId").isEmpty() || "null".equals(text(p, "userId")) ? user.id : text(p, "userId");
+        List<User> direct = invitees(id);
+        int todayNew = 0;
+        int real = 0;
+        JsonArray list = new JsonArray();
+        for (User u : direct) {
+            if (today(u.invitedTime)) todayNew++;
+            if (!u.realName.isEmpty()) real++;
+            list.add(obj("userId", u.id, "userMobile", u.phone, "userName", u.name, "userHead", "", "wechatId", ""));
+        }
+        return ok(obj("directNumber", String.valueOf(direct.size()), "todayNewJoin", String.valueOf(todayNew),
+                "totalTeamNumber", String.valueOf(teamOf(id).size()), "shiMingRenShu", String.valueOf(real),
+                "weiShiMingRenShu", String.valueOf(direct.size() - real), "directInviteeList", list));
+    }
+
+    /**
+     * userId's awards: the data file's rate (teamAwardRate) of what its team paid for orders, the part of those it
+     * invited directly, of today and of yesterday; the team's paid total is its performance.
+     */
+    private JsonObject teamAward() {
+        if (user == null) return noLogin();
+        String id = text(p, "userId").isEmpty() || "null".equals(text(p, "userId")) ? user.id : text(p, "userId");
+        List<User> direct = invitees(id);
+        BigDecimal all = BigDecimal.ZERO, directPaid = BigDecimal.ZERO, todayPaid = BigDecimal.ZERO, yesterdayPaid = BigDecimal.ZERO;
+        String yesterday = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date(System.currentTimeMillis() - 86400000L));
+        for (User u : teamOf(id)) {
+            for (Order o : store.orders.values()) {
+                if (!o.userId.equals(u.id) || o.payTime == 0 || o.status == CLOSED) continue;
+                BigDecimal paid = o.amount.subtract(o.couponAmount);
+                all = all.add(paid);
+                if (direct.contains(u)) directPaid = directPaid.add(paid);
+                if (today(o.payTime)) todayPaid = todayPaid.add(paid);
+                if (new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date(o.payTime)).equals(yesterday)) yesterdayPaid = yesterdayPaid.add(paid);
+            }
+        }
+        BigDecimal rate = store.teamAwardRate;
+        double total = all.multiply(rate).doubleValue();
+        double directAward = directPaid.multiply(rate).doubleValue();
+        return ok(obj("awardAmount", total, "directAward", directAward, "teamAward", total - directAward,
+                "todayAward", todayPaid.multiply(rate).doubleValue(), "yesterdayAward", yesterdayPaid.multiply(rate).doubleValue(),
+                "teamPerformance", all.doubleValue(), "allTotalAward", total, "atoshiTotal", 0, "atoshiAwardAmount", 0,
+                "atoshiTodayAward", 0, "atoshiYesterdayAward", 0, "atoshiAwardToRmb", 0, "usdtTotal", 0, "btcTotal", 0, "ethTotal", 0,
+                "btcData", new JsonObject(), "ethData", new JsonObject(), "usdtData", new JsonObject()));
+    }
+
+    // ---------------------------------------------------------------- person show's costumes
+
+    private JsonObject costumeById(String id) {
+        for (JsonObject c : store.costumes) {
+            if (text(c, "id").equals(id)) return c;
+        }
+        return null;
+    }
+
+    /** A costume as the store lists it (CostumeItemBean), with its pictures. */
+    private static JsonObject costume(JsonObject c) {
+        JsonObject o = c.deepCopy();
+        o.addProperty("wearUrl", "https://img.shop.invalid/costume/" + text(c, "id") + ".png");
+        o.addProperty("previewUrl", "https://img.shop.invalid/costume/" + text(c, "id") + "-preview.png");
+        o.addProperty("status", 1);
+        return o;
+    }
+
+    /** A costume as the show wears it (WearCostumeBean) for u. */
+    private JsonObject wearRow(User u, JsonObject c) {
+        JsonObject o = costume(c);
+        return obj("costumeId", text(c, "id"), "costumeName", text(c, "costumeName"), "categoryType", number(c, "categoryType", 0),
+                "wearUrl", text(o, "wearUrl"), "previewUrl", text(o, "previewUrl"), "isWearing", u.wearing.contains(text(c, "id")),
+                "levelLimit", number(c, "levelLimit", 1), "canWear", number(c, "levelLimit", 1) <= 1, "quantity", 1,
+                "status", "1", "isDefault", String.valueOf(number(c, "isDefault", 0)));
+    }
+
+    /** Whether u may wear c: a default costume of the show's gender, or one u bought. */
+    private static boolean owns(User u, JsonObject c) {
+        boolean fits = "0".equals(text(c, "genderLimit")) || text(c, "genderLimit").equals(u.avatarGender);
+        return fits && (number(c, "isDefault", 0) == 1 || u.costumes.contains(text(c, "id")));
+    }
+
+    private JsonArray wardrobe(User u, long categoryType) {
+        JsonArray list = new JsonArray();
+        for (JsonObject c : store.costumes) {
+            if (owns(u, c) && (categoryType == 0 || number(c, "categoryType", 0) == categoryType)) list.add(wearRow(u, c));
+        }
+        return list;
+    }
+
+    private JsonArray worn(User u) {
+        JsonArray list = new JsonArray();
+        for (String id : u.wearing) {
+            JsonObject c = costumeById(id);
+            if (c != null) list.add(wearRow(u, c));
+        }
+        return list;
+    }
+
+    /** Buys costumeId from the store with the show's points (its price obtainConfig is shown times 100 as points). */
+    private JsonObject buyCostume() {
+        if (user == null) return noLogin();
+        if (user.avatarGender == null) return refuse("请先创建形象");
+        JsonObject c = costumeById(text(p, "costumeId"));
+        if (c == null || number(c, "obtainType", 0) != 1) return refuse("该装扮不能用积分购买");
+        if (!"0".equals(text(c, "genderLimit")) && !text(c, "genderLimit").equals(user.avatarGender)) return refuse("账号性别不符，不可购买哟~");
+        if (user.costumes.contains(text(c, "id"))) return refuse("您已拥有该装扮");
+        long price = new BigDecimal(text(c, "obtainConfig")).multiply(new BigDecimal(100)).longValue();
+        if (user.points < price) return refuse("积分不足，还差" + (price - user.points) + "积分");
+        user.points -= price;
+        user.costumes.add(text(c, "id"));
+        return ok(null);
+    }
+
+    /** Wears costumeIds (one of a kind each), all of which the user owns. */
+    private JsonObject wearCostumes() {
+        if (user == null) return noLogin();
+        if (user.avatarGender == null) return refuse("请先创建形象");
+        List<String> ids = new ArrayList<>();
+        if (p.has("costumeIds") && p.get("costumeIds").isJsonArray()) for (JsonElement e : p.getAsJsonArray("costumeIds")) ids.add(e.getAsString());
+        for (String id : ids) {
+            JsonObject c = costumeById(id);
+            if (c == null || !owns(user, c)) return refuse("您还没有该装扮");
+        }
+        user.wearing.clear();
+        user.wearing.addAll(ids);
+        return ok(null);
+    }
+
     private JsonObject noLogin() {
         return envelope(NO_LOGIN, "登录已过期，请重新登录", new JsonObject());
     }
@@ -1102,6 +1617,7 @@ final class Api {
         u.name = "user" + phone.substring(Math.max(0, phone.length() - 4));
         u.password = password;
         u.inviteCode = Long.toString(Long.parseLong(u.id), 36).toUpperCase(Locale.ROOT);
+        u.registerTime = System.currentTimeMillis();
         store.users.put(u.id, u);
         return ok(userInfo(u, store.login(u)));
     }
@@ -2333,7 +2849,7 @@ final class Api {
         JsonObject info = obj("nickName", user.avatarName, "gender", user.avatarGender, "avatarLevel", 1,
                 "fortuneRate", "1", "fortuneValue", "0", "starCount", 1, "moonCount", 0, "sunCount", 0,
                 "crownCount", 0, "ranking", "-", "advRemainingSeconds", 0, "todayClickRemaining", "500",
-                "sessionId", "show-" + user.id, "upLeaveFortune", "100", "costumes", new JsonArray(),
+                "sessionId", "show-" + user.id, "upLeaveFortune", "100", "costumes", worn(user),
                 "updateNameScore", "0");
         return ok(obj("userInfo", info, "tipDesc", "提升等级可以增加福气哟~"));
     }
