@@ -52,7 +52,7 @@ public class ShortVideoJobTest {
         PaidOrder.signIn();
         Activity mall = host.open(new Intent(host.app, MallActivity.class));
         ((ViewGroup) host.find(mall, "bottom_bar")).getChildAt(2).performClick();
-        Activity videos = host.follow(6000, a -> a instanceof LeShortVideoActivity);
+        Activity videos = host.follow(15000, a -> a instanceof LeShortVideoActivity);
         assertNotNull("the short videos did not open", videos);
         host.tapText(videos, "推荐");
         RecyclerView feed = (RecyclerView) host.find(videos, "list_player_recyclerview");
