@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Date;
 import java.util.Locale;
+import java.util.Map;
 import java.text.SimpleDateFormat;
 
 import shopserver.ShopServer.CartLine;
@@ -38,6 +39,7 @@ final class Api {
     private final Store store;
     private final JsonObject p;
     private final User user;
+    private final String token;
     /** This server's own base URL (e.g. "http://127.0.0.1:41234/"). */
     private final String self;
 
@@ -45,6 +47,7 @@ final class Api {
         this.store = store;
         this.self = self;
         this.p = params;
+        this.token = token;
         String id = token == null ? null : store.tokens.get(token);
         this.user = id == null ? null : store.users.get(id);
     }
@@ -130,6 +133,10 @@ final class Api {
             }
             case "user/cancellation":
                 if (user == null) return noLogin();
+                // the code sent to the phone or to the bound e-mail
+                if (!store.takeCode(user.phone, text(p, "code")) && (user.email.isEmpty() || !store.takeCode(user.email, text(p, "code")))) {
+                    return refuse("验证码错误");
+                }
                 store.users.remove(user.id);
                 store.tokens.values().removeIf(user.id::equals);
                 return ok(null);
@@ -145,15 +152,91 @@ final class Api {
                 return ok(obj("isRight", user.tradePasswordIs(text(p, "traderPassword"))));
             case "realName/shiFouShiMing":
             case "realName/checkRealNameStatus":
-                return user == null ? noLogin() : ok(obj("status", 3));
+                return user == null ? noLogin() : ok(obj("status", user.realNameStatus));
             case "realName/getCertInfo":
                 // the real-name record of the checked user (status 3 above), as RealNameResultInfoActivity shows it
                 if (user == null) return noLogin();
                 return ok(obj("shiMingInfo", obj("name", user.realName.isEmpty() ? user.name : user.realName,
-                        "papersNum", user.idCardNo, "type", 1)));
+                        "papersNum", user.idCardNo, "type", user.idCardType)));
             case "user/querySalesmanStatus":
                 // an ordinary user: no salesman rank (status 1), no skywalker ("1"); MyBalanceActivity shows its plain card
                 return user == null ? noLogin() : ok(obj("status", 1, "isSkywalker", "1"));
+            // ---------------------------------------------------------- account: e-mail, devices, phone, WeChat, real name, bank cards
+            case "user/bind/email":
+                if (user == null) return noLogin();
+                if (!text(p, "userEmail").contains("@")) return refuse("请输入正确的邮箱账号");
+                if (store.byPhone(text(p, "userEmail")) != null) return refuse("该邮箱已被绑定");
+                if (!store.takeCode(text(p, "userEmail"), text(p, "code"))) return refuse("验证码错误");
+                user.email = text(p, "userEmail");
+                return ok(null);
+            case "user/unbind/email":
+                if (user == null) return noLogin();
+                if (user.email.isEmpty()) return refuse("未绑定邮箱");
+                if (!store.takeCode(user.phone, text(p, "code")) && !store.takeCode(user.email, text(p, "code"))) {
+                    return refuse("验证码错误");
+                }
+                user.email = "";
+                return ok(null);
+            case "loginDevice/trustDevice":
+                return user == null ? noLogin() : ok(obj("trustDevice", devices()));
+            case "loginDevice/deleteTrustDevice":
+                if (user == null) return noLogin();
+                user.devices.values().removeIf(d -> text(d, "loginDeviceId").equals(text(p, "loginDeviceId")));
+                return ok(null);
+            case "inviteRecord/checkUserNewUser":
+                // a number that is free to register or to move to
+                return store.byPhone(text(p, "user_mobile")) != null ? refuse("该手机号已注册") : ok(null);
+            case "admin/changeMobile":
+                return changeMobile();
+            case "wechatLogin/checkAccountInfo":
+            case "wechatLogin/getWechatLogin":
+                return wechatBindMobile(path.endsWith("getWechatLogin"));
+            case "realName/checkIsIdCard":
+                // 0: the number is free; 1: another user's real name holds it
+                return ok(obj("isTrue", idCardHolder(text(p, "idCard")) == null ? 0 : 1));
+            case "realName/listCertification":
+                // the ways to check: 1 face, 2 ID card pictures, 3 passport, 4 bank card (statue 0: open)
+                return ok(obj("listCertification", array(way(1, "刷脸认证"), way(2, "身份证认证"), way(3, "护照认证"), way(4, "银行卡认证"))));
+            case "wy/face/channelList":
+                return ok(obj("channels", array(obj("channelId", 2, "channelCode", "2", "channel", "网易刷脸", "status", 1),
+                        obj("channelId", 1, "channelCode", "1", "channel", "支付宝刷脸", "status", 1))));
+            case "wy/face/isCanRealName":
+                if (user == null) return noLogin();
+                return user.realNameStatus == 3 ? refuse("您已实名认证") : ok(null);
+            case "realName/sendRealPeopleRequest":
+                // the face check's ticket; the face-check SDK (no camera) never passes it
+                if (user == null) return noLogin();
+                return ok(obj("verifyToken", "rp" + user.id + "-" + store.id(), "bizId", "biz" + user.id));
+            case "realName/finishRealName":
+                // ID card or passport pictures sent: the record is kept and being checked (2)
+                if (user == null) return noLogin();
+                return keepRealName(text(p, "name"), text(p, "idCard"), (int) number(p, "idCardType", 1), 2);
+            case "realName/chuangLanYinHangKa": {
+                // name, ID number, bank card and the card's phone, checked at once: the card's phone is the user's
+                if (user == null) return noLogin();
+                if (!user.phone.equals(text(p, "mobile"))) return refuse("银行预留手机号与账号不一致");
+                JsonObject kept = keepRealName(text(p, "name"), text(p, "idNum"), 1, 3);
+                if (user.realNameStatus == 3 && !user.bankCards.contains(text(p, "cardNo"))) user.bankCards.add(text(p, "cardNo"));
+                return kept.get("code").getAsInt() == OK ? ok(obj("result", "一致")) : kept;
+            }
+            case "realName/getRealInfo":
+                if (user == null) return noLogin();
+                return ok(obj("realInfo", obj("idCardType", user.idCardType, "idCard", user.idCardNo, "realName", user.realName)));
+            case "realName/isRealNamePay":
+                // flag 0: the fee is paid (and can be refunded); nobody pays here
+                return user == null ? noLogin() : ok(obj("flag", 1));
+            case "bindCar/queryUserCar":
+                // the bound card and the real name it is bound under (empty until verified)
+                if (user == null) return noLogin();
+                boolean verified = user.realNameStatus == 3;
+                return ok(obj("carNumber", user.bankCards.isEmpty() ? "" : user.bankCards.get(user.bankCards.size() - 1),
+                        "carName", verified ? user.realName : "", "idCard", verified ? user.idCardNo : ""));
+            case "bindCar/addCardMessage":
+                if (user == null) return noLogin();
+                if (user.realNameStatus != 3) return refuse("请先实名认证");
+                if (!store.takeCode(user.phone, text(p, "verCode"))) return refuse("验证码错误");
+                if (!user.bankCards.contains(text(p, "carNo"))) user.bankCards.add(text(p, "carNo"));
+                return ok(null);
             case "realNameProduct/getRealNameProductLists":
                 // the real-name shopping zone (RealNameMallActivity): the mall's products, a page at a time
                 return realNameProducts();
@@ -184,9 +267,8 @@ final class Api {
                 // the auction a self-built mall page names (auctionId): this shop runs no auctions
                 return refuse("拍品不存在");
             case "discountProduct/listDiscountProduct":
-                // the deduction zone: no product of the shop takes ATOS off its price, an empty page
-                return ok(obj("page", obj("pageNo", number(p, "pageNo", 1), "pageSize", number(p, "pageSize", 10),
-                        "totalRecords", 0, "totalPages", 0), "disCountProductList", new JsonArray()));
+                // the deduction zone (DeductionRecommActivity): the catalogue, none of it with ATOS off its price
+                return deductionZone();
             case "productClass/productListByIdAndSpecialAreaProduct":
                 // the mall home's daily-goods entrance: no daily-goods shop here, so no entrance
                 return ok(obj("list", new JsonArray()));
@@ -347,12 +429,35 @@ final class Api {
             case "account/queryAccountListByUserId":
                 return balance();
             case "transactionFlow/queryAccountFlow":
-                return user == null ? noLogin() : ok(obj("pageInfo", page(copy(user.flows))));
+                return user == null ? noLogin() : ok(obj("pageInfo", page(flowsOf(text(p, "assetType")))));
             case "safeAccount/gift":
                 return transfer();
             case "withdrawalRecord/withdrawRMB":
-            case "safeAccount/extract":
                 return withdraw();
+            case "safeAccount/extract":
+                return takeOut();
+            case "withdrawalRecord/enableWithdrawRMB":
+                return enableWithdraw();
+            case "safeAccount/checkCreateCondition":
+                // {flag=true} while the user has no safe account (ACreateAccount1 goes on only then)
+                return user == null ? noLogin() : ok(obj("flag", !user.coins.containsKey(SAFE)));
+            case "safeAccount/getSafeAccount":
+                return user == null ? noLogin() : ok(safeAccount());
+            case "safeAccount/createSafeAccount":
+                return createSafeAccount();
+            case "safeAccount/getReceiveUserInfo":
+                return receiver();
+            case "safeAccount/queryAddrBook":
+                return addressBook();
+            case "safeAccount/extractConfig":
+                // the rules and the fee of a transfer (type 1) or a take-out (2): no fee
+                return ok(obj("confDes", "1".equals(text(p, "type")) ? "转赠到对方安全账户，即时到账" : "提取到外部地址，即时处理",
+                        "serviceCharge", "0"));
+            case "withdrawalRecord/getRmbToAtoshiData":
+                if (user == null) return noLogin();
+                return ok(obj("userRmb", user.balance.doubleValue(), "atoshiRmbPrice", ATOS_RMB.doubleValue(), "atosWalletRatio", 1));
+            case "withdrawalRecord/rmbToAtoshi":
+                return rmbToAtos();
             case "withdrawalRecord/getUserWithdrawalRecordList":
                 return user == null ? noLogin() : ok(obj("pageInfo", page(copy(user.withdrawals))));
             case "withdrawalRecord/getUserWithdrawalRecord":
@@ -385,7 +490,7 @@ final class Api {
                 return ok(null);
             case "withdrawalAlipay/queryBindAlipayAccount":
                 if (user == null) return noLogin();
-                return ok(obj("isBind", user.alipay != null, "alipayAccount", user.alipay));
+                return ok(obj("isBind", user.alipay != null, "isEnable", user.alipay != null ? 1 : 0, "alipayAccount", user.alipay));
             case "integralAccount/isSatisfyIntegral":
             case "integralAccount/queryNewIntegralFlow":
                 return user == null ? noLogin() : ok(points());
@@ -442,7 +547,6 @@ final class Api {
                 return ok(obj("pageInfo", page(new JsonArray())));
 
             // ---------------------------------------------------------- coupons, messages, tasks
-            case "shopCoupon/productCouponInfo":
             case "shopCoupon/orderCoupon":
             case "probability/queryByType":
                 return coupons();
@@ -457,20 +561,83 @@ final class Api {
                 // The coupon centre's rules.
                 return ok(obj("data", obj("configId", 1, "type", "coupon", "detail", "每张优惠券限领一次，订单满使用门槛时抵扣")));
             case "jinDouAccount/searchAccount":
-                // the golden-bean account (AGoldenBeanExchange): this server gives no golden beans, so it holds none
-                return user == null ? noLogin() : ok(obj("jinDouAccount", obj("id", Long.parseLong(user.id),
-                        "userId", Long.parseLong(user.id), "balance", "0", "upcoming", 0), "statusEnd", ""));
+                // the golden-bean account (AGoldenBeanExchange): the user's beans
+                return user == null ? noLogin() : ok(beanAccount(""));
             case "jinDouAccount/exchangeAtos":
-                // golden beans to ATOS: any amount is more than the empty account holds
-                return user == null ? noLogin() : refuse("金豆余额不足");
+                return exchangeBeans(number(p, "jinDouNum", 0), false);
             case "luckydraw/luckyno/selectHistoryLuckyNameList": {
                 // the lucky-number draw's past rounds (AMorePeriod), a page of luckyRounds in the data file
                 JsonObject rounds = page(copy(store.luckyRounds));
                 return ok(obj("luckyNameList", obj("pages", rounds.get("pages"), "list", rounds.get("list"))));
             }
             case "luckydraw/luckyno/selectluckyNoForUser":
-                // the user's lucky numbers (sent under the "token" header): none are kept here
-                return ok(obj("luckyNoForUserList", new JsonArray(), "totalCount", 0));
+                // the user's lucky numbers (sent under the "token" header), of one round when luckyNoId names it
+                return luckyNosOfUser(false);
+
+            // ---------------------------------------------------------- promotions: coupon purchase, group buying, lucky numbers, golden beans, browsing for coins
+            case "shopCoupon/productCouponInfo":
+                return productCoupon();
+            case "activityTimeLimit/getBuyNumByUser": {
+                // the buyer's caps on the skus asked for: no product here is limited, the stock caps it
+                JsonArray maps = new JsonArray();
+                JsonElement asked = p.get("productMapList");
+                for (JsonElement e : asked != null && asked.isJsonArray() ? asked.getAsJsonArray() : new JsonArray()) {
+                    Product q = store.bySku(number(e.getAsJsonObject(), "productId", -1), number(e.getAsJsonObject(), "skuId", -1));
+                    if (q != null) maps.add(obj("skuId", q.skuId, "isLimit", 0, "limitBuyNum", q.stock, "isQuota", "0", "quotaNumber", "0"));
+                }
+                return ok(obj("isEnergyPay", 0, "userBuyMaps", maps));
+            }
+            case "groupBuy/selMyPtList":
+                return myGroups();
+            case "groupBuy/getPtDetail":
+                return groupDetail();
+            case "luckydraw/luckyno/selectluckyData":
+                return luckyData();
+            case "luckydraw/luckyno/selectLuckyNoAttrAndCountDate": {
+                // the round numbers are chosen for (the data file's newest), the price of a bet and the bets a day
+                JsonObject round = store.luckyRounds.isEmpty() ? new JsonObject() : store.luckyRounds.get(0);
+                return ok(obj("shopLuckyNoAttr", obj("payNoteGivenAtoshi", luckyPrice().doubleValue(),
+                                "everyDayNoteNum", number(store.luckyNoAttr, "everyDayNoteNum", 0)),
+                        "shopLuckyNoCount", obj("luckyNoId", number(round, "luckyNoId", 0), "week", text(round, "week"))));
+            }
+            case "luckydraw/luckyno/generatedLuckyNo": {
+                JsonArray no = new JsonArray();
+                for (int i = 0; i < 3; i++) no.add(store.random.nextInt(10));
+                return ok(obj("generatedLuckyNo", no));
+            }
+            case "luckydraw/luckyno/insertluckyNo":
+                return insertLuckyNo();
+            case "luckydraw/luckyno/selectHistoryLuckyNameListForUser":
+                return luckyNosOfUser(true);
+            case "jinDouAccount/ifBindHwj":
+                // the partner account the golden beans come from: none (null) until bound
+                if (user == null) return noLogin();
+                return user.hwjAccount == null ? envelope(OK, "success", com.google.gson.JsonNull.INSTANCE)
+                        : ok(obj("hwjUserId", "hwj" + user.id, "hwjPrincipal", user.hwjAccount));
+            case "jinDouAccount/bindingHaowuju":
+                // the partner binds the account given at once
+                if (user == null) return noLogin();
+                if (text(p, "principal").isEmpty() || text(p, "credentials").isEmpty()) return refuse("请输入账号和密码");
+                user.hwjAccount = text(p, "principal");
+                return ok(obj("hwjUserId", "hwj" + user.id, "hwjPrincipal", user.hwjAccount));
+            case "jinDouAccount/removeBindHaowuju":
+                if (user == null) return noLogin();
+                if (user.hwjAccount == null || !user.hwjAccount.equals(text(p, "hwjPrincipal"))) return refuse("账号不一致");
+                user.hwjAccount = null;
+                return ok(obj("hwjUserId", "", "hwjPrincipal", ""));
+            case "jinDouAccount/getUserBeans":
+                return user == null ? noLogin() : user.hwjAccount == null ? refuse("请先绑定账号") : ok(beanInfo());
+            case "jinDouAccount/beanExchangeAtos":
+                if (user != null && user.hwjAccount == null) return refuse("请先绑定账号");
+                return exchangeBeans(number(p, "beanNum", 0), true);
+            case "tripShop/getActivityProductList":
+                // the activity lists (ABrowseCommodity, AEarnCoins, ATravelDeduction): the catalogue, a page at a time
+                return activityProducts();
+            case "luckydraw/browseCoin/getBrowseCoinConfig":
+                return ok(obj("data", store.browseCoin.deepCopy()));
+            case "luckydraw/browseCoin/checkUserBrowseLimit":
+            case "luckydraw/browseCoin/addBrowseRecord":
+                return browse(path.endsWith("addBrowseRecord"));
             case "userNotice/listUserNotice":
             case "systemNotice/listUserNotice":
                 return user == null ? noLogin() : ok(obj("systemNoticeList", copy(user.messages), "list", copy(user.messages)));
@@ -872,11 +1039,30 @@ final class Api {
                 return gasStationDetail();
             // ---------------------------------------------------------- game (module/game's ApiService)
             case "game/msg/list":
-                // Game messages, coin-shop items: this server sends and sells none; one page.
+                // The player's game messages, newest first; extend: how many are unread.
+                if (user == null) return noLogin();
+                return ok(gamePage(copy(user.goldMessages), unreadGameMessages()));
+            case "game/msg/read":
+            case "game/msg/delete":
+                return readGameMessage(path.endsWith("delete"));
             case "game/shop/list":
-                // extend: the unread messages (messages) or the player's coins (coin shop), none here.
-                return ok(obj("list", new JsonArray(), "extend", 0, "page", obj("page", 1, "pageNo", 1,
-                        "pageSize", (int) Math.max(1, number(p, "pageSize", 20)), "totalCount", 0, "totalPage", 1, "offset", 0)));
+                // The coin shop's goods; extend: the player's coins.
+                if (user == null) return noLogin();
+                return ok(gamePage(coinShop(), user.gold));
+            case "game/shop/buy":
+                return buyWithCoins();
+            case "game/withdraw/exchange":
+                return coinsWithdraw();
+            case "game/withdraw/code":
+                return coinsWithdrawCode();
+            case "game/gold/adv":
+                return coinsForAd();
+            case "game/gold/progress":
+                if (user == null) return noLogin();
+                user.goldTasks.merge(Store.now().substring(0, 10) + "/" + number(p, "taskId", 0), 1, Integer::sum);
+                return ok(null);
+            case "game/gold/confirm":
+                return coinsForTask();
             case "information/award": {
                 // A read article (id) earns the reading award once; the amount is in the app's unit (shown times 100 as points).
                 if (user == null) return noLogin();
@@ -899,13 +1085,22 @@ final class Api {
                 return ok(obj("hotGameList", games));
             }
             case "game/shop/orders":
+                // the coin shop's orders of the player, newest first
+                return user == null ? noLogin() : ok(copy(user.goldOrders));
             case "game/withdraw/record":
+                // what the player's coins were turned into, newest first
+                return user == null ? noLogin() : ok(copy(user.goldWithdrawals));
             case "game/icons":
+                // The coin tasks' entries (position 1): the quiz page (type 9, LeTopicActivity), where coins turn into ATOS.
+                if (number(p, "position", 0) == 1) {
+                    JsonArray icons = new JsonArray();
+                    icons.add(obj("id", 1, "title", "乐题", "type", 9, "icon", "", "isShow", 2, "rank", 1, "url", ""));
+                    return ok(icons);
+                }
             case "game/redbag/list":
             case "game/mall/select":
             case "game/help/detail":
-                // Coin-shop orders, withdrawals, task icons, red bags, mall kinds and the friends who
-                // helped: lists, empty here.
+                // The other positions' icons, red bags, mall kinds and the friends who helped: lists, empty here.
                 return ok(new JsonArray());
             case "game/invite/message":
                 // The coin-collecting event of this week, from today; no sessions are running.
@@ -916,11 +1111,32 @@ final class Api {
                 // The game tab's activity today and its coins and games to pick: none here.
                 return ok(obj("activity", 0, "coinList", new JsonArray(), "gameList", new JsonArray()));
             case "game/gold/home":
-                // The welfare tab: the player's coins, the ads to watch for coins and the daily tasks; no coins, none to do.
-                return ok(obj("gold", 0, "advList", new JsonArray(), "taskList", new JsonArray()));
+                // The welfare tab: the player's coins, the ad to watch for coins and the daily tasks.
+                return welfareHome();
             case "game/withdraw/cfg":
-                // The withdrawal offers and the player's coins: no coins, no offers.
-                return ok(obj("gold", 0, "attention", "", "cfg", new JsonArray()));
+                // The withdrawal offers and the player's coins.
+                if (user == null) return noLogin();
+                return ok(obj("gold", user.gold, "attention", "每 10000 金币可兑换 1 元", "cfg", withdrawOffers()));
+            // ---------------------------------------------------------- ATOS exchange (the award hall's coins: the game coins)
+            case "leShuaAccount/queryUserAccountByType":
+                // the coin account LeTopicActivity shows and exchanges: the player's game coins
+                if (user == null) return noLogin();
+                return ok(obj("leShuaUserExist", "1", "path", "", "accountVo", obj("assetType", text(p, "assetType"),
+                        "balance", String.valueOf(user.gold), "tag", "金币")));
+            case "leShuaToAtoshiRecord/getAtoshiPrice":
+                return user == null ? noLogin() : ok(obj("toAtoshiConfig", atosExchangeConfig()));
+            case "leShuaToAtoshiRecord/goldToAtoshi":
+                return coinsToAtos();
+            case "leShuaToAtoshiRecord/queryToAtoshiRecords": {
+                if (user == null) return noLogin();
+                JsonArray mine = new JsonArray();
+                for (JsonObject e : user.atosExchanges) {
+                    if (text(p, "accountType").isEmpty() || text(p, "accountType").equals(text(e, "fromAccountType"))) mine.add(e.deepCopy());
+                }
+                JsonObject page = page(mine);
+                return ok(obj("toAtoshiRecordPageInfo", obj("isFirstPage", page.get("isFirstPage"), "isLastPage", page.get("isLastPage"),
+                        "list", page.get("list"))));
+            }
             case "game/task/browse":
                 return ok(obj("value", 0, "data", new JsonArray()));
             default:
@@ -1593,7 +1809,7 @@ final class Api {
         if (!in) {
             return refuse(code.isEmpty() ? "账号或密码错误" : "验证码错误");
         }
-        return ok(userInfo(u, store.login(u)));
+        return ok(userInfo(u, signIn(u)));
     }
 
     private JsonObject register() {
@@ -1619,7 +1835,7 @@ final class Api {
         u.inviteCode = Long.toString(Long.parseLong(u.id), 36).toUpperCase(Locale.ROOT);
         u.registerTime = System.currentTimeMillis();
         store.users.put(u.id, u);
-        return ok(userInfo(u, store.login(u)));
+        return ok(userInfo(u, signIn(u)));
     }
 
     private JsonObject changePassword() {
@@ -1654,6 +1870,106 @@ final class Api {
             }
         }
         user.tradePassword = next;
+        return ok(null);
+    }
+
+    /** A new token for the user, and the device it signed in from (deviceName) kept with its time. */
+    private String signIn(User u) {
+        String t = store.login(u);
+        String device = text(p, "deviceName").isEmpty() ? "Android" : text(p, "deviceName");
+        JsonObject d = u.devices.get(device);
+        if (d == null) {
+            d = obj("loginDeviceId", store.id());
+            u.devices.put(device, d);
+        }
+        d.addProperty("deviceName", device);
+        d.addProperty("loginTime", Store.now());
+        u.deviceOfToken.put(t, device);
+        return t;
+    }
+
+    /** The user's devices, the one asking marked as signed in (isLogin 1). */
+    private JsonArray devices() {
+        JsonArray list = new JsonArray();
+        for (Map.Entry<String, JsonObject> e : user.devices.entrySet()) {
+            JsonObject d = e.getValue().deepCopy();
+            d.addProperty("isLogin", e.getKey().equals(user.deviceOfToken.get(token)) ? 1 : 0);
+            list.add(d);
+        }
+        return list;
+    }
+
+    /** A new phone: the password, the code the old phone got (oldCode) and the one the new phone got (verCode). */
+    private JsonObject changeMobile() {
+        if (user == null) return noLogin();
+        String phone = text(p, "newUserMobile");
+        if (!user.passwordIs(text(p, "password"))) return refuse("原密码错误");
+        if (store.byPhone(phone) != null) return refuse("该手机号已注册");
+        if (!text(p, "oldCode").equals(store.codes.get(user.phone)) || !text(p, "verCode").equals(store.codes.get(phone))) {
+            return refuse("验证码错误");
+        }
+        store.codes.remove(user.phone);
+        store.codes.remove(phone);
+        user.phone = phone;
+        return ok(null);
+    }
+
+    /**
+     * A phone bound after a WeChat sign-in: the code the phone got; a registered phone signs in
+     * (loginStatus 1), a new one asks for a password first (0, the code kept), which
+     * getWechatLogin then registers it with.
+     */
+    private JsonObject wechatBindMobile(boolean register) {
+        String phone = text(p, "userMobile");
+        String code = text(p, "verCode");
+        if (phone.isEmpty()) return refuse("请输入手机号");
+        User u = store.byPhone(phone);
+        if (u == null && !register) {
+            if (!code.equals(store.codes.get(phone))) return refuse("验证码错误");
+            return ok(obj("user", obj("loginStatus", 0, "userMobile", phone)));
+        }
+        if (!store.takeCode(phone, code)) return refuse("验证码错误");
+        if (u == null) {
+            if (text(p, "userPassword").isEmpty()) return refuse("请输入密码");
+            u = new User();
+            u.id = String.valueOf(store.id() + 10000);
+            u.phone = phone;
+            u.name = "user" + phone.substring(Math.max(0, phone.length() - 4));
+            u.password = text(p, "userPassword");
+            u.inviteCode = Long.toString(Long.parseLong(u.id), 36).toUpperCase(Locale.ROOT);
+            store.users.put(u.id, u);
+        }
+        return ok(obj("user", obj("loginStatus", 1, "accessToken", signIn(u), "userId", u.id, "userName", u.name,
+                "userMobile", u.phone, "userHead", "", "inviteCode", u.inviteCode)));
+    }
+
+    private static JsonArray array(JsonObject... items) {
+        JsonArray a = new JsonArray();
+        for (JsonObject o : items) a.add(o);
+        return a;
+    }
+
+    private static JsonObject way(int mode, String name) {
+        return obj("mode", mode, "explains", name, "statue", 0);
+    }
+
+    /** The user whose real name holds this ID number, other than the one asking. */
+    private User idCardHolder(String idCard) {
+        for (User u : store.users.values()) {
+            if (u != user && !idCard.isEmpty() && idCard.equalsIgnoreCase(u.idCardNo)) return u;
+        }
+        return null;
+    }
+
+    /** The real-name record the certification screens send, moved to the state given. */
+    private JsonObject keepRealName(String name, String idCard, int type, int status) {
+        if (name.isEmpty() || idCard.isEmpty()) return refuse("请填写姓名和证件号");
+        if (user.realNameStatus == 3) return refuse("您已实名认证");
+        if (idCardHolder(idCard) != null) return refuse("该证件已被实名");
+        user.realName = name;
+        user.idCardNo = idCard.toUpperCase(Locale.ROOT);
+        user.idCardType = type;
+        user.realNameStatus = status;
         return ok(null);
     }
 
@@ -1804,7 +2120,7 @@ final class Api {
         JsonArray description = new JsonArray();
         description.add(obj("type", 1, "productImgUrl", q.img));
         return ok(obj("product", product, "skuList", skus, "attrList", attrs, "productImgs", imgs,
-                "productDescriptionList", description));
+                "productDescriptionList", description, "ptInfo", q.ptInfo == null ? null : ptInfo(q), "ptGroupList", openGroups(q)));
     }
 
     /** The shops to discover (MoreGoodShopActivity, DiscoverShopFragment): each shop with up to three of its products, one page. */
@@ -2064,6 +2380,13 @@ final class Api {
                 return refuse(q.name + " 库存不足");
             }
         }
+        // an order on a product's group offer starts a group (ptType 1) or joins one (ptType 2, ptOrderId)
+        JsonObject group = null;
+        if (number(p, "ptId", -1) > 0) {
+            Object g = groupToJoin(store.bySku(wanted.get(0)[0], wanted.get(0)[1]));
+            if (g instanceof String) return refuse((String) g);
+            group = (JsonObject) g;
+        }
         Order o = new Order();
         o.orderId = String.valueOf(System.currentTimeMillis() % 100000000L * 100 + store.id() % 100);
         o.userId = user.id;
@@ -2080,11 +2403,20 @@ final class Api {
         }
         long couponId = number(p, "couponId", -1);
         for (JsonObject c : store.coupons) {
-            if (c.get("id").getAsLong() == couponId && user.claimedCoupons.contains(couponId)
-                    && o.amount.compareTo(c.get("minSpend").getAsBigDecimal()) >= 0) {
-                o.couponAmount = c.get("amount").getAsBigDecimal();
+            if (c.get("id").getAsLong() == couponId && user.claimedCoupons.contains(couponId)) {
+                if (o.amount.compareTo(c.get("minSpend").getAsBigDecimal()) < 0) {
+                    for (long[] it : o.items) store.products.get(it[0]).stock += (int) it[2];
+                    return refuse("订单未满" + money(c.get("minSpend").getAsBigDecimal()) + "元，不能使用该优惠券");
+                }
+                // the coupon comes off each piece bought with it, as the order screen counts it
+                long pieces = 0;
+                for (long[] it : o.items) pieces += it[2];
+                o.couponAmount = c.get("amount").getAsBigDecimal().multiply(BigDecimal.valueOf(pieces)).min(o.amount);
                 user.claimedCoupons.remove(Long.valueOf(couponId));
             }
+        }
+        if (group != null) {
+            joinGroup(group, o);
         }
         store.orders.put(o.orderId, o);
         // The cart lines the order was placed from leave the cart.
@@ -2584,6 +2916,10 @@ final class Api {
         }
     }
 
+    /**
+     * Safe-account ATOS to the safe account of a registered user (mobile), whose real name the sender
+     * completed (realName), with the SMS code sent to the sender and the trade password.
+     */
     private JsonObject transfer() {
         if (user == null) return noLogin();
         User to = store.byPhone(firstOf("mobile", "userMobile"));
@@ -2593,22 +2929,37 @@ final class Api {
         if (to == user) {
             return refuse("不能转给自己");
         }
+        if (!(to.realName.isEmpty() ? to.name : to.realName).equals(text(p, "realName"))) {
+            return refuse("实名信息不正确");
+        }
         BigDecimal amount = amount("amount");
         if (amount == null || amount.signum() <= 0) {
             return refuse("金额有误");
         }
+        BigDecimal held = user.coins.get(SAFE);
+        if (held == null) {
+            return refuse("请先创建安全账户");
+        }
+        if (!to.coins.containsKey(SAFE)) {
+            return refuse("对方未创建安全账户");
+        }
+        if (!store.takeCode(user.phone, text(p, "code"))) {
+            return refuse("验证码错误");
+        }
         if (!user.tradePasswordIs(text(p, "traderPassword"))) {
             return refuse("支付密码错误");
         }
-        if (user.balance.compareTo(amount) < 0) {
+        if (held.compareTo(amount) < 0) {
             return refuse("余额不足");
         }
-        user.balance = user.balance.subtract(amount);
-        to.balance = to.balance.add(amount);
+        user.coins.put(SAFE, held.subtract(amount));
+        to.coins.put(SAFE, to.coins.get(SAFE).add(amount));
         String ref = String.valueOf(store.id());
-        store.flow(user, "转账", amount.negate(), ref, "转给 " + to.phone);
-        store.flow(to, "转账", amount, ref, "来自 " + user.phone);
-        store.message(to, "收到转账", "收到 " + user.phone + " 转账 " + money(amount));
+        store.flow(user, SAFE, user.coins.get(SAFE).toPlainString(), "转赠", amount.negate(), ref, "转赠给 " + to.phone);
+        store.flow(to, SAFE, to.coins.get(SAFE).toPlainString(), "转赠", amount, ref, "来自 " + user.phone);
+        user.transferFriends.add(to.id);
+        to.transferFriends.add(user.id);
+        store.message(to, "收到转赠", "收到 " + user.phone + " 转赠 " + amount.toPlainString() + " ATOS");
         return ok(null);
     }
 
@@ -2630,6 +2981,300 @@ final class Api {
         user.withdrawals.add(0, obj("withdrawalRecordId", ref, "withdrawalAmount", money(amount),
                 "withdrawalAccount", user.alipay == null ? user.phone : user.alipay, "status", "0",
                 "addTimeStamp", System.currentTimeMillis(), "accountType", text(p, "accountType")));
+        return ok(null);
+    }
+
+    /** The safe account (asset type 2024) and the ATOS account (2012), in ATOS; one ATOS in RMB; the least balance withdrawn. */
+    private static final String SAFE = "2024";
+    private static final String ATOS = "2012";
+    private static final BigDecimal ATOS_RMB = new BigDecimal("7.20");
+    private static final BigDecimal WITHDRAW_MIN = new BigDecimal(1000);
+
+    /** The lines of the user's record of one account (assetType; all of them when none is named). */
+    private JsonArray flowsOf(String assetType) {
+        JsonArray a = new JsonArray();
+        for (JsonObject f : user.flows) {
+            if (assetType.isEmpty() || assetType.equals(text(f, "assetType"))) a.add(f.deepCopy());
+        }
+        return a;
+    }
+
+    /**
+     * Whether the balance can be withdrawn (enableStatus 1, else 2 with the reason as the message):
+     * from 1000 yuan on; maxMoney is the month's cap of 50000 less what was withdrawn this month.
+     */
+    private JsonObject enableWithdraw() {
+        if (user == null) return noLogin();
+        BigDecimal month = BigDecimal.ZERO;
+        SimpleDateFormat ym = new SimpleDateFormat("yyyy-MM", Locale.ROOT);
+        for (JsonObject w : user.withdrawals) {
+            if (ym.format(new Date(w.get("addTimeStamp").getAsLong())).equals(ym.format(new Date()))) {
+                month = month.add(new BigDecimal(text(w, "withdrawalAmount")));
+            }
+        }
+        boolean enough = user.balance.compareTo(WITHDRAW_MIN) >= 0;
+        return envelope(OK, enough ? "success" : "余额满" + WITHDRAW_MIN + "元才可提现", obj("enableStatus", enough ? 1 : 2,
+                "startDay", "1", "endDay", "31", "mixMoney", money(WITHDRAW_MIN), "maxMoney", money(new BigDecimal(50000).subtract(month))));
+    }
+
+    /** The user's safe account (account absent while none is created). */
+    private JsonObject safeAccount() {
+        BigDecimal held = user.coins.get(SAFE);
+        return obj("account", held == null ? null : obj("assetType", Integer.parseInt(SAFE), "balance", held.doubleValue(), "tag", "ATOS"),
+                "frozenAmount", 0);
+    }
+
+    /** Creates the safe account, with the SMS code sent to the user's phone and the trade password. */
+    private JsonObject createSafeAccount() {
+        if (user == null) return noLogin();
+        if (user.coins.containsKey(SAFE)) return refuse("安全账户已创建");
+        if (!store.takeCode(user.phone, text(p, "code"))) return refuse("验证码错误");
+        if (!user.tradePasswordIs(text(p, "traderPassword"))) return refuse("支付密码错误");
+        user.coins.put(SAFE, BigDecimal.ZERO);
+        store.message(user, "安全账户", "您的安全账户已创建");
+        return ok(safeAccount());
+    }
+
+    /** The real name of the registered user a transfer goes to (mobile); identity: the sender confirms with an SMS code. */
+    private JsonObject receiver() {
+        if (user == null) return noLogin();
+        User to = store.byPhone(text(p, "mobile"));
+        if (to == null) return refuse("对方账号不存在");
+        return ok(obj("realName", obj("realName", to.realName.isEmpty() ? to.name : to.realName, "mobile", to.phone,
+                "userId", Long.parseLong(to.id), "status", 3), "identity", true));
+    }
+
+    /** The people the user sent safe-account ATOS to or got them from. */
+    private JsonObject addressBook() {
+        if (user == null) return noLogin();
+        JsonArray list = new JsonArray();
+        for (String id : user.transferFriends) {
+            User f = store.users.get(id);
+            if (f != null) list.add(obj("realName", f.realName.isEmpty() ? f.name : f.realName, "userMobile", f.phone));
+        }
+        return ok(obj("pageInfo", page(list)));
+    }
+
+    /** Takes ATOS out of the safe account to an outside address (targetAddress), with the SMS code and the trade password. */
+    private JsonObject takeOut() {
+        if (user == null) return noLogin();
+        BigDecimal held = user.coins.get(SAFE);
+        if (held == null) return refuse("请先创建安全账户");
+        BigDecimal amount = amount("amount");
+        if (amount == null || amount.signum() <= 0) return refuse("数量有误");
+        if (text(p, "targetAddress").isEmpty()) return refuse("请输入提取地址");
+        if (!store.takeCode(user.phone, text(p, "code"))) return refuse("验证码错误");
+        if (!user.tradePasswordIs(text(p, "traderPassword"))) return refuse("支付密码错误");
+        if (held.compareTo(amount) < 0) return refuse("余额不足");
+        user.coins.put(SAFE, held.subtract(amount));
+        store.flow(user, SAFE, user.coins.get(SAFE).toPlainString(), "提取", amount.negate(), String.valueOf(store.id()),
+                "提取到 " + text(p, "targetAddress"));
+        store.message(user, "提取成功", "安全账户提取 " + amount.toPlainString() + " ATOS 到 " + text(p, "targetAddress"));
+        return ok(null);
+    }
+
+    /** Balance to ATOS at the ATOS price with its tenth more (Rmb2AtosActivity's reckoning), into the ATOS account. */
+    private JsonObject rmbToAtos() {
+        if (user == null) return noLogin();
+        BigDecimal rmb = amount("rmbAmount");
+        if (rmb == null || rmb.signum() <= 0) return refuse("请输入兑换金额");
+        if (!user.tradePasswordIs(text(p, "traderPassword"))) return refuse("支付密码错误");
+        if (user.balance.compareTo(rmb) < 0) return refuse("余额不足");
+        BigDecimal atos = rmb.multiply(new BigDecimal("1.1")).divide(ATOS_RMB, 3, java.math.RoundingMode.DOWN);
+        user.balance = user.balance.subtract(rmb);
+        user.coins.put(ATOS, user.coins.getOrDefault(ATOS, BigDecimal.ZERO).add(atos));
+        String ref = String.valueOf(store.id());
+        store.flow(user, "兑换", rmb.negate(), ref, "兑换ATOS");
+        store.flow(user, ATOS, user.coins.get(ATOS).toPlainString(), "兑换", atos, ref, "余额兑换");
+        return ok(null);
+    }
+
+    // ---------------------------------------------------------------- game coins (module/game) and the ATOS exchange
+
+    /** The welfare tab's daily tasks: id, title, coins. */
+    private static final Object[][] GOLD_TASKS = {{1, "浏览商城", 200}, {2, "逛逛精选好物", 300}};
+    /** The coins a watched ad (cfgId 1) gives. */
+    private static final long AD_COINS = 500;
+    /** What coins turn into as a WeChat red-packet code (type 1): id, title, yuan, coins. */
+    private static final Object[][] COIN_OFFERS = {{1, "0.05元", 0.05, 500}, {2, "1元", 1.0, 10000}};
+    /** The coin shop's goods: id, title, coins, goodsType. */
+    private static final Object[][] COIN_GOODS = {{1, "金币贴纸", 300, 1}, {2, "保温杯", 5000, 1}};
+
+    /** One page of the game's lists, with extend. */
+    private JsonObject gamePage(JsonArray all, long extend) {
+        JsonObject page = page(all);
+        return obj("list", page.get("list"), "extend", extend, "page", obj("page", page.get("pageNum"), "pageNo", page.get("pageNum"),
+                "pageSize", page.get("pageSize"), "totalCount", all.size(), "totalPage", page.get("pages"), "offset", 0));
+    }
+
+    private long unreadGameMessages() {
+        long n = 0;
+        for (JsonObject m : user.goldMessages) {
+            if (number(m, "status", 0) == 0) n++;
+        }
+        return n;
+    }
+
+    /** A message to the player in the game's message tab, unread. */
+    private void tellPlayer(String title, String value) {
+        user.goldMessages.add(0, obj("msgId", (int) store.id(), "msgType", 1, "nickName", "系统消息", "avatar", "",
+                "sendTime", Store.now(), "status", 0, "title", title, "value", value));
+    }
+
+    private void creditCoins(long coins, String title) {
+        user.gold += coins;
+        tellPlayer(title, "获得 " + coins + " 金币，现有 " + user.gold + " 金币");
+    }
+
+    /** Reads (status 1) or deletes the player's message msgId. */
+    private JsonObject readGameMessage(boolean delete) {
+        if (user == null) return noLogin();
+        for (Iterator<JsonObject> it = user.goldMessages.iterator(); it.hasNext(); ) {
+            JsonObject m = it.next();
+            if (text(m, "msgId").equals(text(p, "msgId"))) {
+                if (delete) {
+                    it.remove();
+                    return ok(null);
+                }
+                m.addProperty("status", 1);
+                return ok(m.deepCopy());
+            }
+        }
+        return refuse("消息不存在");
+    }
+
+    private JsonObject welfareHome() {
+        if (user == null) return noLogin();
+        JsonArray ads = new JsonArray();
+        ads.add(obj("cfgId", 1, "title", "看视频领金币", "advNum", AD_COINS, "advTime", 0, "remainSec", 0, "adIndex", 0,
+                "playerId", Long.parseLong(user.id)));
+        JsonArray tasks = new JsonArray();
+        String today = Store.now().substring(0, 10) + "/";
+        for (Object[] t : GOLD_TASKS) {
+            boolean done = user.goldTasks.getOrDefault(today + t[0], 0) > 0;
+            boolean taken = user.goldTasksTaken.contains(today + t[0]);
+            tasks.add(obj("taskId", t[0], "title", t[1], "taskName", t[1], "taskDesc", "完成可得 " + t[2] + " 金币",
+                    "buttonDesc", taken ? "已领取" : done ? "领取" : "去完成", "urlType", 1, "url", self + "game/task/" + t[0], "goalTimes", 1,
+                    "currentTimes", done ? 1 : 0, "min", t[2], "max", t[2], "isAward", taken ? 1 : 0, "rank", t[0], "channel", 0,
+                    "ylhAppId", "", "multiItemType", 0));
+        }
+        return ok(obj("gold", user.gold, "advList", ads, "taskList", tasks));
+    }
+
+    private JsonObject coinsForAd() {
+        if (user == null) return noLogin();
+        if (number(p, "cfgId", 0) != 1) return refuse("广告不存在");
+        creditCoins(AD_COINS, "看视频奖励");
+        return ok(obj("cfgId", 1, "advNum", AD_COINS, "title", "看视频领金币", "advTime", 0, "remainSec", 0, "adIndex", 0));
+    }
+
+    /** The coins of a daily task done today (its progress reported), once a day. */
+    private JsonObject coinsForTask() {
+        if (user == null) return noLogin();
+        String key = Store.now().substring(0, 10) + "/" + number(p, "taskId", 0);
+        for (Object[] t : GOLD_TASKS) {
+            if (!key.endsWith("/" + t[0])) continue;
+            if (user.goldTasks.getOrDefault(key, 0) < 1) return refuse("任务未完成");
+            if (!user.goldTasksTaken.add(key)) return refuse("今日奖励已领取");
+            creditCoins((Integer) t[2], "任务奖励：" + t[1]);
+            return ok(obj("value", t[2], "gold", user.gold));
+        }
+        return refuse("任务不存在");
+    }
+
+    private JsonArray withdrawOffers() {
+        JsonArray list = new JsonArray();
+        for (Object[] o : COIN_OFFERS) {
+            list.add(obj("id", o[0], "type", 1, "title", o[1], "money", o[2], "costNum", o[3], "frequency", 0, "frequent", "不限次数",
+                    "isAble", user.gold >= (Integer) o[3] ? 1 : 0));
+        }
+        return list;
+    }
+
+    private static Object[] row(Object[][] rows, long id) {
+        for (Object[] r : rows) {
+            if ((Integer) r[0] == id) return r;
+        }
+        return null;
+    }
+
+    /** Spends the offer's coins (cfgId) on a WeChat red-packet code, kept in the player's records and messages. */
+    private JsonObject coinsWithdraw() {
+        if (user == null) return noLogin();
+        Object[] o = row(COIN_OFFERS, number(p, "cfgId", 0));
+        if (o == null) return refuse("兑换项不存在");
+        int cost = (Integer) o[3];
+        if (user.gold < cost) return refuse("金币不足");
+        user.gold -= cost;
+        String code = String.format(Locale.ROOT, "WX%08d", store.random.nextInt(100_000_000));
+        user.goldWithdrawals.add(0, obj("cfgId", o[0], "code", code, "createTime", Store.now(), "num", String.valueOf(cost),
+                "status", 1, "title", o[1] + "微信红包"));
+        tellPlayer("兑换成功", "消费 " + cost + " 金币兑换 " + o[1] + " 微信红包，兑换码 " + code);
+        return ok(null);
+    }
+
+    /** The code of the player's last withdrawal of the offer cfgId (none asked for, -1: no code to show). */
+    private JsonObject coinsWithdrawCode() {
+        if (user == null) return noLogin();
+        Object[] o = row(COIN_OFFERS, number(p, "cfgId", 0));
+        for (JsonObject w : user.goldWithdrawals) {
+            if (o != null && text(w, "cfgId").equals(String.valueOf(o[0]))) {
+                return ok(obj("account", "微信红包", "code", text(w, "code"), "content", "在微信中输入兑换码领取 " + o[1] + " 红包",
+                        "gold", user.gold, "money", o[2]));
+            }
+        }
+        return ok(null);
+    }
+
+    private JsonArray coinShop() {
+        JsonArray list = new JsonArray();
+        for (Object[] g : COIN_GOODS) {
+            list.add(obj("id", g[0], "title", g[1], "costNum", g[2], "goodsType", g[3], "ableBuy", user.gold >= (Integer) g[2] ? 1 : 0,
+                    "isValid", 1, "remainNum", 99, "frequency", 0, "rank", g[0], "remark", "", "url", ""));
+        }
+        return list;
+    }
+
+    /** Buys a coin-shop good (goodsId) for its coins, sent at once to the address given. */
+    private JsonObject buyWithCoins() {
+        if (user == null) return noLogin();
+        Object[] g = row(COIN_GOODS, number(p, "goodsId", 0));
+        if (g == null) return refuse("商品不存在");
+        if (text(p, "address").isEmpty()) return refuse("请选择收货地址");
+        int cost = (Integer) g[2];
+        if (user.gold < cost) return refuse("金币不足");
+        user.gold -= cost;
+        user.goldOrders.add(0, obj("title", g[1], "goodsType", g[3], "createTime", Store.now(), "status", 1, "realName", text(p, "realName"),
+                "mobile", text(p, "mobile"), "address", text(p, "address"), "remark", "已发货", "url", ""));
+        tellPlayer("兑换订单", "消费 " + cost + " 金币兑换 " + g[1] + "，已发货");
+        return ok(null);
+    }
+
+    /** Game coins to ATOS: 10000 coins a yuan at the ATOS price, less 5%; from 1000 coins. */
+    private JsonObject atosExchangeConfig() {
+        return obj("toAtoshiConfigId", text(p, "accountType"), "goldBalance", String.valueOf(user.gold), "withdrawalCount", "0",
+                "exchangeProportion", "0.0001", "serviceChargeProportion", "0.05", "multiple", "1", "minAmount", "1000",
+                "maxAmount", "100000", "atoshiToRmbPrice", money(ATOS_RMB), "confSwitch", "1",
+                "content", "每 10000 金币折合 1 元，按 ATOS 价格兑换，收取 5% 手续费，1000 金币起兑", "keepDecimal", 4);
+    }
+
+    private JsonObject coinsToAtos() {
+        if (user == null) return noLogin();
+        BigDecimal amount = amount("amount");
+        if (amount == null || amount.signum() <= 0 || amount.stripTrailingZeros().scale() > 0) return refuse("金币数量有误");
+        if (amount.longValue() < 1000) return refuse("最少 1000 金币起兑换");
+        if (!user.tradePasswordIs(text(p, "traderPassword"))) return refuse("支付密码错误");
+        if (user.gold < amount.longValue()) return refuse("金币不足");
+        BigDecimal gross = amount.multiply(new BigDecimal("0.0001")).divide(ATOS_RMB, 8, java.math.RoundingMode.DOWN);
+        BigDecimal atos = gross.subtract(gross.multiply(new BigDecimal("0.05"))).setScale(4, java.math.RoundingMode.DOWN);
+        user.gold -= amount.longValue();
+        user.coins.put(ATOS, user.coins.getOrDefault(ATOS, BigDecimal.ZERO).add(atos));
+        String ref = String.valueOf(store.id());
+        store.flow(user, ATOS, user.coins.get(ATOS).toPlainString(), "兑换", atos, ref, "金币兑换ATOS");
+        user.atosExchanges.add(0, obj("toAtoshiRecordId", Integer.parseInt(ref), "addTime", Store.now(), "atoshiToRmbPrice", ATOS_RMB.doubleValue(),
+                "fromAccountType", number(p, "accountType", 1), "fromAmount", amount.longValue(), "status", 1, "toAccountType", Integer.parseInt(ATOS),
+                "toActualAmount", atos.toPlainString(), "toAmount", gross.doubleValue(), "welfareType", 0, "multiple", "1"));
+        tellPlayer("兑换成功", "消费 " + amount.longValue() + " 金币兑换 " + atos.toPlainString() + " ATOS");
         return ok(null);
     }
 
@@ -2667,7 +3312,8 @@ final class Api {
         if (user == null) return noLogin();
         java.util.Set<String> days = new java.util.HashSet<>();
         for (JsonObject f : user.pointFlows) {
-            if ("1".equals(text(f, "type"))) days.add(text(f, "addTime").substring(0, 10));
+            // a sign-in: the coin sign-in (type 1) or the award hall's, its video watched (welfareType 26)
+            if ("1".equals(text(f, "type")) || "26".equals(text(f, "welfareType"))) days.add(text(f, "addTime").substring(0, 10));
         }
         java.time.LocalDate day = java.time.LocalDate.parse(Store.now().substring(0, 10));
         boolean today = days.contains(day.toString());
@@ -2785,6 +3431,301 @@ final class Api {
         return refuse("优惠券不存在");
     }
 
+    // ---------------------------------------------------------------- promotions
+
+    /** The coupon a product of the coupon centre is bought with (CouponProduct): the user's claimed coupon and the products it holds for. */
+    private JsonObject productCoupon() {
+        if (user == null) return noLogin();
+        JsonArray list = new JsonArray();
+        for (Product q : store.products.values()) {
+            list.add(mallRow(q));
+        }
+        for (JsonObject c : store.coupons) {
+            if (user.claimedCoupons.contains(c.get("id").getAsLong())) {
+                return ok(obj("amount", c.get("amount").getAsDouble(), "couponId", c.get("id").getAsLong(), "data", page(list)));
+            }
+        }
+        return ok(obj("amount", 0, "couponId", 0, "data", page(new JsonArray())));
+    }
+
+    /** The group offer of the product as CommodityActivity reads it (MakeGroupInfo), with its times in ms. */
+    private static JsonObject ptInfo(Product q) {
+        JsonObject info = q.ptInfo.deepCopy();
+        info.addProperty("startTimeStamp", millis(text(info, "ptStartTime")));
+        info.addProperty("endTimeStamp", millis(text(info, "ptEndTime")));
+        info.addProperty("nowTimeStamp", System.currentTimeMillis());
+        info.addProperty("ptStatus", "拼团进行中");
+        return info;
+    }
+
+    private static long millis(String time) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).parse(time).getTime();
+        } catch (java.text.ParseException e) {
+            return 0;
+        }
+    }
+
+    /** The group's state now: 0 open, 1 made, 2 failed (its time ran out before it was full). */
+    private static int groupStatus(JsonObject g) {
+        int status = g.get("status").getAsInt();
+        if (status == 0 && System.currentTimeMillis() > g.get("stopMs").getAsLong()) {
+            g.addProperty("status", 2);
+            return 2;
+        }
+        return status;
+    }
+
+    private static String groupStatusMsg(int status) {
+        return status == 0 ? "拼团中" : status == 1 ? "拼团成功" : "拼团失效";
+    }
+
+    private static int groupRemainder(JsonObject g) {
+        return Math.max(0, g.get("orderItemNum").getAsInt() - g.getAsJsonArray("members").size());
+    }
+
+    /** The open groups of a product as its page lists them to join (PtGroupList). */
+    private JsonArray openGroups(Product q) {
+        JsonArray list = new JsonArray();
+        for (JsonObject g : store.groups) {
+            if (g.get("productId").getAsLong() == q.id && groupStatus(g) == 0) {
+                list.add(obj("pintuanOrderId", g.get("pintuanOrderId"), "orderItemRemainderNum", groupRemainder(g),
+                        "orderItemNum", g.get("orderItemNum"), "isSimulate", 0, "status", 0, "ptId", g.get("ptId"),
+                        "productId", q.id, "productSourceType", 1, "createTime", text(g, "createTime"),
+                        "updateTime", text(g, "createTime"), "stopTime", text(g, "stopTime"),
+                        "activityPintuanOrderItemList", g.getAsJsonArray("members").deepCopy()));
+            }
+        }
+        return list;
+    }
+
+    /** The group an order on q's offer starts (a new one) or joins, or the words it is refused with. */
+    private Object groupToJoin(Product q) {
+        if (q == null || q.ptInfo == null || number(q.ptInfo, "ptId", 0) != number(p, "ptId", -1)) return "该商品没有拼团活动";
+        long now = System.currentTimeMillis();
+        if (now < millis(text(q.ptInfo, "ptStartTime")) || now > millis(text(q.ptInfo, "ptEndTime"))) return "拼团活动不在有效期内";
+        if (number(p, "ptType", 1) != 2) {
+            long stop = now + ((number(q.ptInfo, "ptIndateDay", 1) * 24 + number(q.ptInfo, "ptIndateHour", 0)) * 60
+                    + number(q.ptInfo, "ptIndateMinute", 0)) * 60_000L;
+            return obj("pintuanOrderId", store.id(), "ptId", number(q.ptInfo, "ptId", 0), "ptName", text(q.ptInfo, "ptName"),
+                    "productId", q.id, "skuId", q.skuId, "status", 0, "orderItemNum", number(q.ptInfo, "ptPersonNum", 2),
+                    "createTime", Store.now(), "stopMs", stop,
+                    "stopTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date(stop)),
+                    "members", new JsonArray());
+        }
+        for (JsonObject g : store.groups) {
+            if (g.get("pintuanOrderId").getAsLong() == number(p, "ptOrderId", -1) && g.get("productId").getAsLong() == q.id) {
+                if (groupStatus(g) != 0 || groupRemainder(g) == 0) return "该团已结束";
+                for (JsonElement m : g.getAsJsonArray("members")) {
+                    if (text(m.getAsJsonObject(), "userId").equals(user.id)) return "您已在该团中";
+                }
+                return g;
+            }
+        }
+        return "该团不存在";
+    }
+
+    private void joinGroup(JsonObject g, Order o) {
+        JsonArray members = g.getAsJsonArray("members");
+        if (members.size() == 0) store.groups.add(g);
+        members.add(obj("userId", user.id, "userName", user.name, "userHead", "", "partakeStatus", members.size() == 0 ? 1 : 2,
+                "pintuanOrderId", g.get("pintuanOrderId"), "pintuanOrderItemId", store.id(), "orderItemId", o.items.get(0)[3],
+                "orderId", o.orderId, "status", 0, "createTime", Store.now(), "updateTime", Store.now()));
+        if (groupRemainder(g) == 0) g.addProperty("status", 1);
+    }
+
+    /** The member row of this user in the group, or null. */
+    private JsonObject memberOf(JsonObject g) {
+        for (JsonElement m : g.getAsJsonArray("members")) {
+            if (text(m.getAsJsonObject(), "userId").equals(user.id)) return m.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The groups the user started or joined (AMakeGroup's tabs: status 0 all, 1 open, 2 made, 3 failed), newest first. */
+    private JsonObject myGroups() {
+        if (user == null) return noLogin();
+        int want = (int) number(p, "status", 0);
+        JsonArray all = new JsonArray();
+        for (int i = store.groups.size() - 1; i >= 0; i--) {
+            JsonObject g = store.groups.get(i);
+            JsonObject m = memberOf(g);
+            int status = groupStatus(g);
+            if (m == null || (want != 0 && want != status + 1)) continue;
+            Product q = store.products.get(g.get("productId").getAsLong());
+            Order o = store.orders.get(text(m, "orderId"));
+            all.add(obj("createTime", text(m, "createTime"), "updateTime", text(m, "updateTime"), "statusMsg", groupStatusMsg(status),
+                    "itemStatus", status, "orderId", Long.parseLong(text(m, "orderId")), "orderItemNum", g.get("orderItemNum"),
+                    "orderStatus", o == null ? 0 : o.status, "partakeStatus", m.get("partakeStatus"), "productId", q.id,
+                    "productImg", q.img, "productName", q.name, "productPrice", q.price.doubleValue(), "productSourceType", 1,
+                    "ptId", g.get("ptId"), "ptOrderId", g.get("pintuanOrderId"), "ptOrderItemId", m.get("pintuanOrderItemId"),
+                    "skuId", q.skuId, "awardType", 0, "totalAward", 0));
+        }
+        return ok(obj("page", page(all)));
+    }
+
+    /** One group of the user's as AMakeGroupDetail reads it (PTDetailBean). */
+    private JsonObject groupDetail() {
+        if (user == null) return noLogin();
+        for (JsonObject g : store.groups) {
+            JsonObject m = memberOf(g);
+            if (g.get("pintuanOrderId").getAsLong() != number(p, "ptOrderId", -1) || m == null) continue;
+            int status = groupStatus(g);
+            Product q = store.products.get(g.get("productId").getAsLong());
+            Order o = store.orders.get(text(m, "orderId"));
+            return ok(obj("statusMsg", groupStatusMsg(status), "failReason", status == 2 ? "拼团时间已到，未能成团" : "",
+                    "orderItemList", g.getAsJsonArray("members").deepCopy(), "orderItemRemainderNum", groupRemainder(g),
+                    "createTime", millis(text(g, "createTime")), "endTime", g.get("stopMs"), "nowTime", System.currentTimeMillis(),
+                    "orderId", Long.parseLong(text(m, "orderId")), "orderStatus", o == null ? 0 : o.status, "ptId", g.get("ptId"),
+                    "ptName", text(g, "ptName"), "thisUserHead", "", "awardType", 0, "totalAward", 0,
+                    "itemGivenAtoshi", 0, "itemGivenCalculate", 0,
+                    "productInfo", obj("productId", q.id, "productImgUrl", q.img, "productName", q.name,
+                            "productPrice", q.price.doubleValue(), "productSourceType", 1, "status", 1)));
+        }
+        return refuse("拼团不存在");
+    }
+
+    private BigDecimal luckyPrice() {
+        return store.luckyNoAttr.has("payNoteGivenAtoshi") ? store.luckyNoAttr.get("payNoteGivenAtoshi").getAsBigDecimal() : BigDecimal.ZERO;
+    }
+
+    /** A round of the draw (the newest when luckyNoId names none) with its numbers and pool (ALuckyNumber's LuckyData). */
+    private JsonObject luckyData() {
+        JsonObject round = null;
+        for (JsonObject r : store.luckyRounds) {
+            if (round == null || number(r, "luckyNoId", 0) == number(p, "luckyNoId", -1)) round = r;
+            if (number(r, "luckyNoId", 0) == number(p, "luckyNoId", -1)) break;
+        }
+        if (round == null) return ok(null);
+        // what this round's bets brought in
+        BigDecimal paid = BigDecimal.ZERO;
+        for (User u : store.users.values()) {
+            for (JsonObject n : u.luckyNos) {
+                if (number(n, "luckyNoId", 0) == number(round, "luckyNoId", 0)) {
+                    paid = paid.add(n.get("payNoteGivenAtoshi").getAsBigDecimal().multiply(n.get("noteNum").getAsBigDecimal()));
+                }
+            }
+        }
+        JsonObject data = round.deepCopy();
+        data.addProperty("luckyPoolGivenAtoshi", store.luckyNoAttr.has("luckyPoolGivenAtoshi") ? store.luckyNoAttr.get("luckyPoolGivenAtoshi").getAsDouble() : 0);
+        data.addProperty("thisTimeGivenAtoshi", paid.doubleValue());
+        data.addProperty("thisGivenAtoshiFetchOutPercentage", store.luckyNoAttr.has("thisGivenAtoshiFetchOutPercentage")
+                ? store.luckyNoAttr.get("thisGivenAtoshiFetchOutPercentage").getAsDouble() : 0);
+        return ok(obj("luckyData", data));
+    }
+
+    /** Numbers chosen for the current round, paid from the ATOS account (2012), within the bets of a day. */
+    private JsonObject insertLuckyNo() {
+        if (user == null) return noLogin();
+        JsonObject round = store.luckyRounds.isEmpty() ? null : store.luckyRounds.get(0);
+        if (round == null || number(round, "luckyNoId", 0) != number(p, "luckyNoId", -1)) return refuse("本期选号已结束");
+        long bets = number(p, "noteNum", 0);
+        long n1 = number(p, "luckyNumber1", -1), n2 = number(p, "luckyNumber2", -1), n3 = number(p, "luckyNumber3", -1);
+        if (bets < 1 || n1 < 0 || n1 > 9 || n2 < 0 || n2 > 9 || n3 < 0 || n3 > 9) return refuse("请选择号码和注数");
+        String today = Store.now().substring(0, 10);
+        long made = 0;
+        for (JsonObject n : user.luckyNos) {
+            if (text(n, "chooseTime").startsWith(today)) made += number(n, "noteNum", 0);
+        }
+        if (made + bets > number(store.luckyNoAttr, "everyDayNoteNum", 0)) return refuse("今日选号已达上限");
+        BigDecimal cost = luckyPrice().multiply(BigDecimal.valueOf(bets));
+        BigDecimal atos = user.coins.getOrDefault("2012", BigDecimal.ZERO);
+        if (atos.compareTo(cost) < 0) return refuse("ATOS余额不足");
+        user.coins.put("2012", atos.subtract(cost));
+        JsonObject no = obj("id", store.id(), "luckyNoId", number(round, "luckyNoId", 0), "week", text(round, "week"),
+                "createTime", text(round, "createTime"), "chooseTime", Store.now(), "luckyNumber1", n1, "luckyNumber2", n2,
+                "luckyNumber3", n3, "noteNum", bets, "payNoteGivenAtoshi", luckyPrice().doubleValue(), "getNoteGivenAtoshi", 0);
+        user.luckyNos.add(0, no);
+        return ok(obj("shopLuckyNoItem", no.deepCopy()));
+    }
+
+    /** The user's chosen numbers, newest first, a page of them: as LuckyDrawDataBean (of one round when luckyNoId names it) or as the history. */
+    private JsonObject luckyNosOfUser(boolean history) {
+        long round = number(p, "luckyNoId", 0);
+        JsonArray all = new JsonArray();
+        for (JsonObject n : user == null ? new ArrayList<JsonObject>() : user.luckyNos) {
+            if (history || round <= 0 || number(n, "luckyNoId", 0) == round) all.add(n.deepCopy());
+        }
+        JsonElement list = history || round <= 0 ? page(all).get("list") : all;
+        return history ? ok(obj("historyLuckyNameListForUser", list)) : ok(obj("luckyNoForUserList", list, "totalCount", all.size()));
+    }
+
+    private BigDecimal beanRate() {
+        return store.beanExchange.has("beanToAtomicRatio") ? store.beanExchange.get("beanToAtomicRatio").getAsBigDecimal() : BigDecimal.ZERO;
+    }
+
+    /** The user's beans, the ATOS they hold and the rate (GoldExchangeInfoBean). */
+    private JsonObject beanInfo() {
+        return obj("beanBalance", user.beans, "atomicNumber", user.coins.getOrDefault("2012", BigDecimal.ZERO).longValue(),
+                "beanToAtomicRatio", beanRate().doubleValue(), "minBeanNumber", number(store.beanExchange, "minBeanNumber", 0));
+    }
+
+    private JsonObject beanAccount(String statusEnd) {
+        return obj("jinDouAccount", obj("id", Long.parseLong(user.id), "userId", Long.parseLong(user.id),
+                "balance", String.valueOf(user.beans), "upcoming", 0), "statusEnd", statusEnd);
+    }
+
+    /** Golden beans to ATOS (the 2012 account) at the rate: GoldExchange's answer, or the golden-bean account's. */
+    private JsonObject exchangeBeans(long beans, boolean gold) {
+        if (user == null) return noLogin();
+        if (beans <= 0) return refuse("请输入兑换的金豆数量");
+        if (beans > user.beans) return refuse("金豆余额不足");
+        if (beans < number(store.beanExchange, "minBeanNumber", 0)) return refuse("最少需兑换" + number(store.beanExchange, "minBeanNumber", 0) + "金豆");
+        user.beans -= beans;
+        BigDecimal atos = beanRate().multiply(BigDecimal.valueOf(beans));
+        user.coins.put("2012", user.coins.getOrDefault("2012", BigDecimal.ZERO).add(atos));
+        store.message(user, "金豆兑换", beans + " 金豆兑换 " + atos.stripTrailingZeros().toPlainString() + " ATOS");
+        return ok(gold ? beanInfo() : beanAccount("success"));
+    }
+
+    /** The catalogue as the activity lists read it (ShopProductListBean). */
+    private JsonObject activityProducts() {
+        JsonArray all = new JsonArray();
+        for (Product q : store.products.values()) {
+            all.add(obj("product_id", q.id, "product_name", q.name, "imgUrl", q.img, "skuPrice", money(q.price),
+                    "yuanzibi", 0, "yuanli", 0, "buyNum", 0));
+        }
+        JsonObject page = page(all);
+        return ok(obj("page", obj("pageNo", page.get("pageNum"), "pageSize", page.get("pageSize"), "totalRecords", all.size(),
+                "totalPages", page.get("pages")), "productMapList", page.get("list")));
+    }
+
+    /** The catalogue as the deduction zone reads it (DeductionZoneBean): no ATOS off any price. */
+    private JsonObject deductionZone() {
+        JsonArray all = new JsonArray();
+        for (Product q : store.products.values()) {
+            all.add(obj("productId", q.id, "productName", q.name, "productImg", q.img, "skuPrice", money(q.price),
+                    "productPrice", q.price.doubleValue(), "atoshiGiftRatio", 0, "givenAtoshi", 0, "discountCount", 0,
+                    "discountAmount", 0, "skuType", "", "givenCalculatePower", 0, "mall", 1, "showDiscount", 0));
+        }
+        JsonObject page = page(all);
+        return ok(obj("page", obj("pageNo", page.get("pageNum"), "pageSize", page.get("pageSize"), "totalRecords", all.size(),
+                "totalPages", page.get("pages")), "disCountProductList", page.get("list")));
+    }
+
+    /** Browsing for coins (ABrowseEarnCoins): whether the user may browse on today, and a finished browse credited in ATOS. */
+    private JsonObject browse(boolean record) {
+        if (user == null) return noLogin();
+        String today = Store.now().substring(0, 10);
+        if (!today.equals(user.browseDay)) {
+            user.browseDay = today;
+            user.browses = 0;
+        }
+        long limit = number(store.browseCoin, "browseLimit", 0);
+        if (user.browses >= limit) {
+            return ok(obj("isFlag", false, "msg", "今日浏览奖励已领完，明天再来"));
+        }
+        if (record) {
+            BigDecimal coin = store.browseCoin.get("giveCoinNum").getAsBigDecimal();
+            user.browses++;
+            user.coins.put("2012", user.coins.getOrDefault("2012", BigDecimal.ZERO).add(coin));
+            store.message(user, "浏览奖励", "浏览商品获得 " + coin.stripTrailingZeros().toPlainString() + " ATOS");
+        }
+        JsonObject answer = obj("isFlag", user.browses < limit, "data", store.browseCoin.deepCopy());
+        answer.add("msg", com.google.gson.JsonNull.INSTANCE);
+        return ok(answer);
+    }
+
     private JsonObject readMessage() {
         if (user == null) return noLogin();
         long id = number(p, "noticeId", -1);
@@ -2819,6 +3760,9 @@ final class Api {
      */
     private JsonObject addWelfare() {
         if (user == null) return noLogin();
+        if ("26".equals(text(p, "welfareType")) && number(signState().getAsJsonObject("data").getAsJsonObject("taSignIn"), "type", 0) == 1) {
+            return refuse("今天已签到");
+        }
         String amount = text(p, "amount").isEmpty() ? "0.10" : text(p, "amount");
         long add = new BigDecimal(amount).multiply(BigDecimal.valueOf(100)).longValue();
         user.points += add;

@@ -150,6 +150,10 @@ public final class ShopServer {
             String path = ex.getRequestURI().getPath().replaceAll("^/+", "");
             JsonObject params = readParams(ex);
             String token = ex.getRequestHeaders().getFirst("accessToken");
+            if (token == null) {
+                // the lucky-number draw's requests send it under "token"
+                token = ex.getRequestHeaders().getFirst("token");
+            }
             // the life services' client names its user by the partner's open id (authorize/queryOpenId)
             String openId = ex.getRequestHeaders().getFirst("openId");
             if (openId != null && !params.has("openId")) params.addProperty("openId", openId);
@@ -252,6 +256,18 @@ public final class ShopServer {
         final List<JsonObject> flows = new ArrayList<>();
         final List<JsonObject> pointFlows = new ArrayList<>();
         final List<JsonObject> withdrawals = new ArrayList<>();
+        /** The game coins (金币, 10000 a yuan) the game's tasks, ads and games credited, and what they bought: messages, withdrawal codes, coin-shop orders. */
+        long gold;
+        final List<JsonObject> goldMessages = new ArrayList<>();
+        final List<JsonObject> goldWithdrawals = new ArrayList<>();
+        final List<JsonObject> goldOrders = new ArrayList<>();
+        /** The welfare tab's daily tasks ("yyyy-MM-dd/taskId"): how often each was done that day, and those whose coins were taken. */
+        final Map<String, Integer> goldTasks = new HashMap<>();
+        final java.util.Set<String> goldTasksTaken = new java.util.HashSet<>();
+        /** Game coins turned into ATOS (leShuaToAtoshiRecord/goldToAtoshi), newest first. */
+        final List<JsonObject> atosExchanges = new ArrayList<>();
+        /** The users this one sent safe-account ATOS to or got them from (the transfer's address book), by id. */
+        final java.util.LinkedHashSet<String> transferFriends = new java.util.LinkedHashSet<>();
         final List<JsonObject> messages = new ArrayList<>();
         /** The feedback and complaints the user sent (advice/addAdvice), newest first. */
         final List<JsonObject> advices = new ArrayList<>();
@@ -260,6 +276,14 @@ public final class ShopServer {
         int hideMobile = 1;
         int hideWechat = 1;
         final List<Long> claimedCoupons = new ArrayList<>();
+        /** Golden beans (jinDouAccount) and the partner account they come from (null while none is bound). */
+        long beans;
+        String hwjAccount;
+        /** The lucky numbers the user chose (luckydraw/luckyno/insertluckyNo), newest first. */
+        final List<JsonObject> luckyNos = new ArrayList<>();
+        /** The browses credited on browseDay (luckydraw/browseCoin/addBrowseRecord). */
+        String browseDay = "";
+        int browses;
         final Map<String, Integer> tasksDone = new HashMap<>();
         /** The person show (avatar/init): its gender ("1" man, "2" lady) and name; null until made. */
         String avatarGender;
@@ -267,6 +291,14 @@ public final class ShopServer {
         /** The real-name record the real-name check keeps (name and ID card number); empty when the data file gives none. */
         String realName = "";
         String idCardNo = "";
+        /** The real-name state (realName/shiFouShiMing): 0 none, 2 being checked, 3 verified; 3 where the data file gives a record. */
+        int realNameStatus;
+        int idCardType = 1;
+        /** The bank cards bound (bindCar/addCardMessage), their numbers in the order bound. */
+        final List<String> bankCards = new ArrayList<>();
+        /** The devices signed in from (loginDevice/trustDevice), by device name, and the device of each token. */
+        final Map<String, JsonObject> devices = new LinkedHashMap<>();
+        final Map<String, String> deviceOfToken = new HashMap<>();
         /** The ids of the products the user keeps as favourites (collectShop), in the order added. */
         final java.util.LinkedHashSet<Long> favourites = new java.util.LinkedHashSet<>();
         /** The products the user looked at (browsingHistory): browsingId, productId and time (ms), newest first. */
@@ -310,6 +342,8 @@ public final class ShopServer {
         int stock;
         int sold;
         String img;
+        /** The product's group offer (ptInfo in the data file), or null. */
+        JsonObject ptInfo;
     }
 
     static final class CartLine {
@@ -353,6 +387,12 @@ public final class ShopServer {
         final List<JsonObject> coupons = new ArrayList<>();
         /** The lucky-number draw's past rounds (number, weekday, draw time, the three numbers drawn), newest first. */
         final List<JsonObject> luckyRounds = new ArrayList<>();
+        /** The draw's price of a bet in ATOS, bets a day, its pool (luckyNoAttr); the golden beans' rate (beanExchange); browsing for coins (browseCoin). */
+        JsonObject luckyNoAttr = new JsonObject();
+        JsonObject beanExchange = new JsonObject();
+        JsonObject browseCoin = new JsonObject();
+        /** The groups users started on a product's group offer, each with its members (groupBuy), oldest first. */
+        final List<JsonObject> groups = new ArrayList<>();
         /** The live broadcasts (status 1 live, 2 announced, 3 ended) with their IM groups. */
         final List<JsonObject> liveRooms = new ArrayList<>();
         /** The short videos (id, title, cover img, playUrl, the author's userNum and userName) and the feed's categories, from the data file. */
@@ -443,6 +483,7 @@ public final class ShopServer {
                 p.price = o.get("price").getAsBigDecimal();
                 p.stock = o.get("stock").getAsInt();
                 p.img = o.get("img").getAsString();
+                p.ptInfo = o.has("ptInfo") ? o.getAsJsonObject("ptInfo") : null;
                 s.products.put(p.id, p);
             }
             if (root.has("coinPrices")) {
@@ -462,6 +503,14 @@ public final class ShopServer {
             addObjects(root, "liveRooms", s.liveRooms);
             addObjects(root, "shortVideos", s.videos);
             addObjects(root, "shortVideoSpecials", s.videoSpecials);
+            for (String name : new String[]{"luckyNoAttr", "beanExchange", "browseCoin"}) {
+                if (root.has(name)) {
+                    JsonObject o = root.getAsJsonObject(name);
+                    if (name.equals("luckyNoAttr")) s.luckyNoAttr = o;
+                    else if (name.equals("beanExchange")) s.beanExchange = o;
+                    else s.browseCoin = o;
+                }
+            }
             addObjects(root, "extApps", s.extApps);
             addObjects(root, "costumes", s.costumes);
             addObjects(root, "costumeTabs", s.costumeTabs);
@@ -492,7 +541,10 @@ public final class ShopServer {
                 u.email = o.has("email") ? o.get("email").getAsString() : "";
                 u.realName = o.has("realName") ? o.get("realName").getAsString() : "";
                 u.idCardNo = o.has("idCardNo") ? o.get("idCardNo").getAsString() : "";
+                u.beans = o.has("beans") ? o.get("beans").getAsLong() : 0;
+                u.hwjAccount = o.has("hwjAccount") ? o.get("hwjAccount").getAsString() : null;
                 u.registerTime = o.has("registerTime") ? o.get("registerTime").getAsLong() : 0;
+                u.realNameStatus = u.realName.isEmpty() ? 0 : 3;
                 if (o.has("coins")) {
                     for (Map.Entry<String, JsonElement> c : o.getAsJsonObject("coins").entrySet()) {
                         u.coins.put(c.getKey(), c.getValue().getAsBigDecimal());
@@ -564,12 +616,18 @@ public final class ShopServer {
         }
 
         void flow(User u, String type, BigDecimal amount, String refId, String remark) {
+            flow(u, "2011", money(u.balance), type, amount, refId, remark);
+        }
+
+        /** A line of the record of one account (assetType: 2011 the balance, 2012 ATOS, 2024 the safe account ...), with what it holds after. */
+        void flow(User u, String assetType, String finish, String type, BigDecimal amount, String refId, String remark) {
             JsonObject f = new JsonObject();
+            f.addProperty("assetType", assetType);
             f.addProperty("refId", refId);
             f.addProperty("flowType", type);
             f.addProperty("rollType", amount.signum() < 0 ? "2" : "1");
-            f.addProperty("finishBalance", money(u.balance));
-            f.addProperty("amount", amount.doubleValue());
+            f.addProperty("finishBalance", finish);
+            f.addProperty("amount", amount.abs().doubleValue());
             f.addProperty("ctime", now());
             f.addProperty("ctimeStamp", System.currentTimeMillis());
             f.addProperty("flowTypeDetail", remark);
