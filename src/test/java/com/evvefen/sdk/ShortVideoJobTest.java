@@ -1,16 +1,21 @@
 package com.evvefen.sdk;
 
-import static com.peldetec.yuanzi.Waits.waitFor;
 import static com.peldetec.yuanzi.Waits.withText;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evvefen.sdk.adapter.MineVideoAdapter;
+import com.evvefen.sdk.ui.activity.EvveFenPersonHomePageActivity;
 import com.peldetec.yuanzi.MallActivity;
 import com.peldetec.yuanzi.mallme.PaidOrder;
 import com.peldetec.yuanzi.module.ad.ui.activity.LeShortVideoActivity;
@@ -26,8 +31,9 @@ import org.robolectric.annotation.GraphicsMode;
 import start.StartHost;
 
 /**
- * Job 21, short videos: from the mall's bottom bar a signed-in user opens the short videos, and the
- * feed of the shop server's videos plays.
+ * Job 21, short videos: from the mall's bottom bar a signed-in user opens the short videos; the
+ * feed shows the shop server's videos; after binding the partner
+ * account the user likes a video and opens the author's page with the author's videos.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,8 +52,18 @@ public class ShortVideoJobTest {
         host.finish();
     }
 
+    /** Lets the app's time pass (its frames and answers) until done holds, for ten seconds at most. */
+    private void passUntil(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 20 && !done.getAsBoolean(); i++) host.pass(500);
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    private static String text(View v) {
+        return ((TextView) v).getText().toString();
+    }
+
     @Test
-    public void feedPlays() {
+    public void feedLikeAndTheAuthorsPage() {
         host.startApp();
         PaidOrder.signIn();
         Activity mall = host.open(new Intent(host.app, MallActivity.class));
@@ -56,14 +72,26 @@ public class ShortVideoJobTest {
         assertNotNull("the short videos did not open", videos);
         host.tapText(videos, "推荐");
         RecyclerView feed = (RecyclerView) host.find(videos, "list_player_recyclerview");
-        host.pass(3000);
-        host.picture(videos);
-        waitFor(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() == 3);
-        for (String id : new String[]{"fl_container", "mViewPager", "list_player_view", "list_player_recyclerview", "refresh_view"}) {
-            android.view.View v = host.find(videos, id);
-            System.out.println("DEBUG " + id + " " + (v == null ? "null" : v.getWidth() + "x" + v.getHeight() + " vis=" + v.isShown() + " children=" + (v instanceof ViewGroup ? ((ViewGroup) v).getChildCount() : -1)));
-        }
-        waitFor(() -> withText(feed, "Brewing green tea") != null);
-        assertFalse("LeShortVideoActivity closed", videos.isFinishing());
+        passUntil(() -> withText(feed, "Brewing green tea") != null);
+        assertNotNull("the feed shows no video", withText(feed, "Brewing green tea"));
+
+        View row = feed.getChildAt(0);
+        row.findViewById(R.id.cons_like).performClick();
+        host.pass(1000);
+        host.tap(videos, "tv_sure");
+        ((EditText) host.find(videos, "life_et_account")).setText("13800000001");
+        ((EditText) host.find(videos, "life_et_pwd")).setText("demo1234");
+        host.tap(videos, "life_tv_bind");
+        host.pass(1500);
+        row.findViewById(R.id.cons_like).performClick();
+        passUntil(() -> "1".equals(text(row.findViewById(R.id.tv_like_count))));
+
+        row.findViewById(R.id.iv_head).performClick();
+        Activity page = host.follow(8000, a -> a instanceof EvveFenPersonHomePageActivity);
+        assertNotNull("the author's page did not open", page);
+        RecyclerView own = (RecyclerView) host.find(page, "mRecyclerViewMine");
+        passUntil(() -> withText(page.getWindow().getDecorView(), "Tea Farm") != null
+                && own.getAdapter() != null && ((MineVideoAdapter) own.getAdapter()).getData().size() == 2);
+        host.picture(page);
     }
 }
