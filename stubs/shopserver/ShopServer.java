@@ -301,6 +301,8 @@ public final class ShopServer {
         final Map<String, String> deviceOfToken = new HashMap<>();
         /** The ids of the products the user keeps as favourites (collectShop), in the order added. */
         final java.util.LinkedHashSet<Long> favourites = new java.util.LinkedHashSet<>();
+        /** The ids of the shops the user follows (shopapp/addAttention), in the order followed. */
+        final java.util.LinkedHashSet<Long> followedShops = new java.util.LinkedHashSet<>();
         /** The products the user looked at (browsingHistory): browsingId, productId and time (ms), newest first. */
         final List<JsonObject> history = new ArrayList<>();
         /** When the user registered (ms), who invited them (admin/applyFillInInviteCode; null: nobody) and when. */
@@ -344,6 +346,9 @@ public final class ShopServer {
         String img;
         /** The product's group offer (ptInfo in the data file), or null. */
         JsonObject ptInfo;
+        /** The third-level category (productClass/getAllList) and the special areas the data file puts it in. */
+        long classId;
+        final java.util.Set<String> areas = new java.util.HashSet<>();
     }
 
     static final class CartLine {
@@ -352,6 +357,8 @@ public final class ShopServer {
         long skuId;
         int num;
         String addTime;
+        /** Put in the shops' cart (shopapp/) rather than the self-run mall's (api/). */
+        boolean shop;
     }
 
     static final class Order {
@@ -373,6 +380,10 @@ public final class ShopServer {
         String refundReason = "";  // the reason and the words the buyer gave, and when (ms)
         String refundExplain = "";
         long refundTime;
+        /** When the seller sent the parcel (ms, 0 until shipped) and its number; the items the buyer reviewed. */
+        long shipTime;
+        String parcelNo = "";
+        final java.util.Set<Long> reviewedItems = new java.util.HashSet<>();
     }
 
     static final class Store {
@@ -405,6 +416,11 @@ public final class ShopServer {
         final Map<String, Integer> videoPlays = new HashMap<>();
         /** Whom each user (by id) follows in the short videos (their userNums). */
         final Map<String, java.util.Set<String>> follows = new HashMap<>();
+        /** The mall home's icons (newIcon/queryNewIcon) and its activity areas (activityId, title). */
+        final List<JsonObject> mallIcons = new ArrayList<>();
+        final List<JsonObject> activities = new ArrayList<>();
+        /** The appeals of accounts (userAppeal/addUserAppeal), oldest first; each names its userMobile. */
+        final List<JsonObject> appeals = new ArrayList<>();
         /** The likes each live room got (atoshiShopLive/likeRoom), by room id. */
         final Map<String, Integer> liveLikes = new HashMap<>();
         /** The gas stations of the travel tab, each with its oils (number, prices, pump numbers). */
@@ -484,6 +500,12 @@ public final class ShopServer {
                 p.stock = o.get("stock").getAsInt();
                 p.img = o.get("img").getAsString();
                 p.ptInfo = o.has("ptInfo") ? o.getAsJsonObject("ptInfo") : null;
+                p.classId = o.has("classId") ? o.get("classId").getAsLong() : 0;
+                if (o.has("areas")) {
+                    for (JsonElement a : o.getAsJsonArray("areas")) {
+                        p.areas.add(a.getAsString());
+                    }
+                }
                 s.products.put(p.id, p);
             }
             if (root.has("coinPrices")) {
@@ -511,6 +533,8 @@ public final class ShopServer {
                     else s.browseCoin = o;
                 }
             }
+            addObjects(root, "mallIcons", s.mallIcons);
+            addObjects(root, "activities", s.activities);
             addObjects(root, "extApps", s.extApps);
             addObjects(root, "costumes", s.costumes);
             addObjects(root, "costumeTabs", s.costumeTabs);

@@ -54,6 +54,21 @@ public class OrderPayJobTest {
         Thread.sleep(1000); // the next test's PIN pad takes its first completion
     }
 
+    private static long status(String token, String orderId) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("orderId", orderId);
+        return ApiAppClient.apiService.getOrderDetail(token, json(map)).blockingFirst().getData().getOrder().getOrderStatus();
+    }
+
+    /** The shown texts under v that end with text (a cart row puts its shop's tag before the name). */
+    private static int count(View v, String text) {
+        int n = v instanceof android.widget.TextView && v.isShown() && ((android.widget.TextView) v).getText().toString().endsWith(text) ? 1 : 0;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) n += count(((android.view.ViewGroup) v).getChildAt(i), text);
+        }
+        return n;
+    }
+
     private Activity until(Class<?> screen) {
         Activity front = host.follow(8000, screen::isInstance);
         assertTrue("no " + screen.getSimpleName() + " after " + front, screen.isInstance(front));
@@ -88,7 +103,8 @@ public class OrderPayJobTest {
         Map<String, Object> map = new HashMap<>();
         map.put("orderId", orderId);
         BaseResponse<OrderDetail> detail = ApiAppClient.apiService.getOrderDetail(token, json(map)).blockingFirst();
-        assertEquals("order " + orderId + " paid", 2L, detail.getData().getOrder().getOrderStatus());
+        // paid, and sent at once by the seller (the stand-in ships a paid order)
+        assertEquals("order " + orderId + " paid and shipped", 7L, detail.getData().getOrder().getOrderStatus());
         assertEquals("94.45833333", ApiAppClient.apiService.getBalance(token).blockingFirst()
                 .getData().getAccountMap().get_$2017().getBalance());
     }
