@@ -2123,7 +2123,7 @@ final class Api {
         JsonArray skus = new JsonArray();
         skus.add(obj("sku", obj("skuType", "", "skuId", q.skuId, "skuPrice", money(q.price), "skuStock", q.stock)));
         return obj("product", obj("productId", q.id, "productName", q.name, "productPrice", q.price.doubleValue(),
-                "mall", 1, "shopId", q.shopId, "shopName", store.shops.get(q.shopId)), "productImgs", imgs, "skuList", skus);
+                "mall", 1, "shopId", q.shopId, "shopName", store.shops.get(q.shopId), "atoshiGiftRatio", "0"), "productImgs", imgs, "skuList", skus);
     }
 
     /** The user's favourites as FavActivity's rows read them (entry, product, its sku and picture), newest first. */
