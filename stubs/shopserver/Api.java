@@ -1100,9 +1100,24 @@ final class Api {
                 if (path.endsWith("addUserFollow")) mine.add(text(p, "userNum")); else mine.remove(text(p, "userNum"));
                 return ok(null);
             }
+            case "userRewardGiftConfig/queryList":
+                // The gifts a video can be given, from the data file.
+                return ok(obj("list", copy(store.videoGifts)));
+            case "userReward/reward": {
+                // A reward on a video (refId) with a gift (giftId) and its amount, kept as sent.
+                if (user == null) return noLogin();
+                if (video(text(p, "refId")) == null) return refuse("视频不存在");
+                store.videoRewards.add(obj("userNum", user.id, "refId", text(p, "refId"), "giftId", text(p, "giftId"),
+                        "amount", text(p, "amount"), "addTime", Store.now()));
+                return ok(null);
+            }
+            case "userReward/queryRewardList":
+                // The rewards a video (refId) got, newest first, each with its giver and gift.
+                return ok(obj("pageInfo", page(videoRewards(text(p, "refId")))));
             case "userReward/queryRewardStat":
-                // The gifts received (type 1) or given (2) on videos: this server keeps no videos, so none, with the summary line.
-                return ok(obj("list", new JsonArray(), "str1", ("2".equals(text(p, "type")) ? "共送出" : "共收到") + "0个礼物", "str2", "0"));
+                // The gifts received on the user's videos (type 1) or given by the user (2), by gift, with the summary line.
+                if (user == null) return noLogin();
+                return rewardStat("2".equals(text(p, "type")));
             // ---------------------------------------------------------- live streaming (com.tencent.liteav.showlive, Activity/live)
             case "tencentIM/genUserSig":
                 // The signed-in user's IM signature (IMUserInfo keeps it as userId), made from the user's id; the IM stand-in takes it.
@@ -1578,6 +1593,54 @@ final class Api {
         }
         return ok(obj("userNum", userNum, "userName", name, "nicknameOrRemark", name, "userHead", "",
                 "fansNum", String.valueOf(fans), "followNum", String.valueOf(store.follows.getOrDefault(userNum, new java.util.LinkedHashSet<>()).size())));
+    }
+
+    private JsonObject videoGift(String id) {
+        for (JsonObject g : store.videoGifts) {
+            if (text(g, "id").equals(id)) return g;
+        }
+        return null;
+    }
+
+    /** The rewards on a video as VideoRewardListBean reads them, newest first. */
+    private JsonArray videoRewards(String refId) {
+        JsonArray rows = new JsonArray();
+        for (int i = store.videoRewards.size() - 1; i >= 0; i--) {
+            JsonObject r = store.videoRewards.get(i);
+            if (!text(r, "refId").equals(refId)) continue;
+            User giver = store.users.get(text(r, "userNum"));
+            JsonObject gift = videoGift(text(r, "giftId"));
+            JsonObject row = obj("userNum", text(r, "userNum"), "userHead", "", "nicknameOrRemark", giver == null ? "" : giver.name,
+                    "editTime", text(r, "addTime"), "amount", gift == null ? text(r, "amount") : text(gift, "amount"),
+                    "desc", gift == null ? "" : text(gift, "name"));
+            if (gift != null) row.add("gift", gift.deepCopy());
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    /** The user's gifts received on their videos (or given), one row per gift with its count and total, as RewardGiftDataBean reads them. */
+    private JsonObject rewardStat(boolean given) {
+        Map<String, JsonObject> byGift = new java.util.LinkedHashMap<>();
+        int count = 0;
+        for (JsonObject r : store.videoRewards) {
+            JsonObject v = video(text(r, "refId"));
+            boolean mine = given ? user.id.equals(text(r, "userNum")) : v != null && user.id.equals(text(v, "userNum"));
+            JsonObject gift = videoGift(text(r, "giftId"));
+            if (!mine || gift == null) continue;
+            JsonObject row = byGift.computeIfAbsent(text(gift, "id"), k -> {
+                JsonObject g = gift.deepCopy();
+                g.addProperty("num", "0");
+                g.addProperty("amount", "0");
+                return g;
+            });
+            row.addProperty("num", String.valueOf(number(row, "num", 0) + 1));
+            row.addProperty("amount", String.valueOf(number(row, "amount", 0) + number(gift, "amount", 0)));
+            count++;
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject row : byGift.values()) list.add(row);
+        return ok(obj("list", list, "str1", (given ? "共送出" : "共收到") + count + "个礼物", "str2", String.valueOf(count)));
     }
 
     /** The first live room on air (status 1), as the short videos' header shows it, and how many are on air. */

@@ -414,6 +414,9 @@ public final class ShopServer {
         final Map<String, java.util.Set<String>> commentLikes = new HashMap<>();
         final Map<String, List<JsonObject>> videoComments = new HashMap<>();
         final Map<String, Integer> videoPlays = new HashMap<>();
+        /** The gifts a video can be given (userRewardGiftConfig) and the rewards given (userNum, refId the video, giftId, amount), seeded and as sent. */
+        final List<JsonObject> videoGifts = new ArrayList<>();
+        final List<JsonObject> videoRewards = new ArrayList<>();
         /** Whom each user (by id) follows in the short videos (their userNums). */
         final Map<String, java.util.Set<String>> follows = new HashMap<>();
         /** The mall home's icons (newIcon/queryNewIcon) and its activity areas (activityId, title). */
@@ -525,6 +528,8 @@ public final class ShopServer {
             addObjects(root, "liveRooms", s.liveRooms);
             addObjects(root, "shortVideos", s.videos);
             addObjects(root, "shortVideoSpecials", s.videoSpecials);
+            addObjects(root, "shortVideoGifts", s.videoGifts);
+            addObjects(root, "shortVideoRewards", s.videoRewards);
             for (String name : new String[]{"luckyNoAttr", "beanExchange", "browseCoin"}) {
                 if (root.has(name)) {
                     JsonObject o = root.getAsJsonObject(name);
