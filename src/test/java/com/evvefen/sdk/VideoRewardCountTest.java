@@ -20,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import start.StartHost;
 
@@ -29,6 +30,7 @@ import start.StartHost;
  * the demo user's video got a rose from the friend (the data file's reward).
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VideoRewardCountTest {
 
     private StartHost host;
