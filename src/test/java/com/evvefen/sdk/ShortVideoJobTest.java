@@ -115,7 +115,8 @@ public class ShortVideoJobTest {
         assertNotNull("the user's own page did not open", mine);
         RecyclerView mineList = (RecyclerView) host.find(mine, "mRecyclerViewMine");
         passUntil(() -> withText(mine.getWindow().getDecorView(), "Demo") != null
-                && mineList.getAdapter() != null && ((MineVideoAdapter) mineList.getAdapter()).getData().size() == 1);
+                && mineList.getAdapter() != null && ((MineVideoAdapter) mineList.getAdapter()).getData().size() == 1
+                && mineList.getChildCount() >= 1);
         host.picture(mine);
         mine.finish();
         host.pass(500);
@@ -126,7 +127,8 @@ public class ShortVideoJobTest {
         assertNotNull("the author's page did not open", page);
         RecyclerView own = (RecyclerView) host.find(page, "mRecyclerViewMine");
         passUntil(() -> withText(page.getWindow().getDecorView(), "Tea Farm") != null
-                && own.getAdapter() != null && ((MineVideoAdapter) own.getAdapter()).getData().size() == 2);
+                && own.getAdapter() != null && ((MineVideoAdapter) own.getAdapter()).getData().size() == 2
+                && own.getChildCount() >= 2);
         host.picture(page);
     }
 }
