@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -35,6 +37,10 @@ public class ReplaceViewHelper {
         if (params == null) {
             // the placeholder only marks the place: the new view takes its position and its own height
             params = current.getLayoutParams();
+            if (params instanceof ConstraintLayout.LayoutParams) {
+                // a copy: a ConstraintLayout's params hold the solver's state of the view they belong to
+                params = new ConstraintLayout.LayoutParams((ConstraintLayout.LayoutParams) params);
+            }
             if (params != null) {
                 params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             }
