@@ -179,6 +179,9 @@ final class Api {
                 return ok(null);
             case "loginDevice/trustDevice":
                 return user == null ? noLogin() : ok(obj("trustDevice", devices()));
+            case "deviceRecord/whetherSendMsg":
+                // whether a payment asks for an SMS code (PinDialog's callers): only on a token no sign-in on a device gave
+                return user == null ? noLogin() : ok(obj("status", !user.deviceOfToken.containsKey(token)));
             case "loginDevice/deleteTrustDevice":
                 if (user == null) return noLogin();
                 user.devices.values().removeIf(d -> text(d, "loginDeviceId").equals(text(p, "loginDeviceId")));
@@ -571,8 +574,8 @@ final class Api {
                 return ok(obj("atosCoinAddress", obj("address", "ATOS" + user.id, "coinType", 2012, "flag", 1,
                         "userId", Long.parseLong(user.id)), "configDes", "转入此地址的积分到账后计入您的积分账户"));
             case "awardRecord/listAwardRecord":
-                // the awards of a currency: none are kept by this server, an empty page
-                return user == null ? noLogin() : ok(obj("result", page(new JsonArray())));
+                // the awards of a currency: the mall awards (RMB) of the orders the user's team paid, as teamAward counts them
+                return user == null ? noLogin() : ok(obj("result", page(teamAwards())));
             case "calculatePowerRecord/listCalculatePowerRecord":
                 // computing-power records: the shop's goods give none (givenCalculatePower 0), an empty list
                 return user == null ? noLogin() : ok(obj("data", new JsonArray()));
@@ -1173,6 +1176,26 @@ final class Api {
             }
             case "game/task/browse":
                 return ok(obj("value", 0, "data", new JsonArray()));
+            // ---------------------------------------------------------- ATOS taken out to an outside wallet (AtosTakeOutActivity, AtosTakeOutListActivity)
+            case "coinExtRecord/openExt":
+                // from 1 ATOS up to the user's ATOS (the app shows ATOS a hundredfold, and sends them divided back)
+                if (user == null) return noLogin();
+                return ok(obj("atoshiRmbPrice", ATOS_RMB.doubleValue(), "canBeExtAtos_min", 1,
+                        "canBeExtAtos_max", user.coins.getOrDefault(ATOS, BigDecimal.ZERO).doubleValue()));
+            case "coinExtConfig/getConfig":
+                // the miner fees to pick from, paid from the balance (ATOY)
+                return ok(obj("minServiceCharge", "1,2,5", "extractServiceCharge", 0, "confDes", "提取到外部钱包地址，矿工费从余额扣除"));
+            case "coinExtRecord/saveExtApply":
+                return atosToWallet();
+            case "coinExtRecord/getExtRecordList":
+                return user == null ? noLogin() : ok(obj("pageInfo", page(copy(user.atosTakeOuts))));
+            case "coinExtRecord/getExtRecordDetail": {
+                if (user == null) return noLogin();
+                for (JsonObject t : user.atosTakeOuts) {
+                    if (text(t, "id").equals(text(p, "id"))) return ok(t.deepCopy());
+                }
+                return refuse("记录不存在");
+            }
             default:
                 // No job's result rests on this request: an empty success.
                 return ok(null);
@@ -1612,6 +1635,25 @@ final class Api {
                 "teamPerformance", all.doubleValue(), "allTotalAward", total, "atoshiTotal", 0, "atoshiAwardAmount", 0,
                 "atoshiTodayAward", 0, "atoshiYesterdayAward", 0, "atoshiAwardToRmb", 0, "usdtTotal", 0, "btcTotal", 0, "ethTotal", 0,
                 "btcData", new JsonObject(), "ethData", new JsonObject(), "usdtData", new JsonObject()));
+    }
+
+    /** A mall award (awardType 4, RMB) for each order the user's team paid, at the team award rate; newest first. */
+    private JsonArray teamAwards() {
+        List<Order> paid = new ArrayList<>();
+        if ("2".equals(text(p, "currencyType")) || "all".equals(text(p, "currencyType"))) {
+            for (User u : teamOf(user.id)) {
+                for (Order o : store.orders.values()) {
+                    if (o.userId.equals(u.id) && o.payTime != 0 && o.status != CLOSED) paid.add(o);
+                }
+            }
+        }
+        paid.sort((a, b) -> Long.compare(b.payTime, a.payTime));
+        JsonArray list = new JsonArray();
+        for (Order o : paid) {
+            list.add(obj("awardNumber", o.amount.subtract(o.couponAmount).multiply(store.teamAwardRate).toPlainString(), "awardType", 4,
+                    "currencyType", 2, "orderId", o.orderId, "timeStamp", o.payTime));
+        }
+        return list;
     }
 
     // ---------------------------------------------------------------- person show's costumes
@@ -3476,6 +3518,27 @@ final class Api {
                 "fromAccountType", number(p, "accountType", 1), "fromAmount", amount.longValue(), "status", 1, "toAccountType", Integer.parseInt(ATOS),
                 "toActualAmount", atos.toPlainString(), "toAmount", gross.doubleValue(), "welfareType", 0, "multiple", "1"));
         tellPlayer("兑换成功", "消费 " + amount.longValue() + " 金币兑换 " + atos.toPlainString() + " ATOS");
+        return ok(null);
+    }
+
+    /** ATOS to an outside wallet address, the miner fee from the balance; the chain takes it at once (applyStatus 5). */
+    private JsonObject atosToWallet() {
+        if (user == null) return noLogin();
+        BigDecimal amount = amount("extAtosAmount");
+        BigDecimal fee = amount("serviceCharge");
+        if (amount == null || amount.signum() <= 0 || fee == null) return refuse("数量有误");
+        if (text(p, "extAtosAddr").length() < 10) return refuse("钱包地址有误");
+        if (!user.tradePasswordIs(text(p, "traderPassword"))) return refuse("支付密码错误");
+        BigDecimal held = user.coins.getOrDefault(ATOS, BigDecimal.ZERO);
+        if (held.compareTo(amount) < 0) return refuse("ATOS余额不足");
+        if (user.balance.compareTo(fee) < 0) return refuse("余额不足以支付矿工费");
+        user.coins.put(ATOS, held.subtract(amount));
+        user.balance = user.balance.subtract(fee);
+        String ref = String.valueOf(store.id());
+        store.flow(user, ATOS, user.coins.get(ATOS).toPlainString(), "提取", amount.negate(), ref, "提取到 " + text(p, "extAtosAddr"));
+        store.flow(user, "矿工费", fee.negate(), ref, "ATOS提取矿工费");
+        user.atosTakeOuts.add(0, obj("id", ref, "applyTime", Store.now(), "extCount", amount.toPlainString(), "applyStatus", 5,
+                "applyAddr", text(p, "extAtosAddr"), "list", array(obj("time", Store.now(), "ref_reason", "已到账"))));
         return ok(null);
     }
 

@@ -266,6 +266,8 @@ public final class ShopServer {
         final java.util.Set<String> goldTasksTaken = new java.util.HashSet<>();
         /** Game coins turned into ATOS (leShuaToAtoshiRecord/goldToAtoshi), newest first. */
         final List<JsonObject> atosExchanges = new ArrayList<>();
+        /** ATOS taken out to an outside wallet (coinExtRecord/saveExtApply), newest first. */
+        final List<JsonObject> atosTakeOuts = new ArrayList<>();
         /** The users this one sent safe-account ATOS to or got them from (the transfer's address book), by id. */
         final java.util.LinkedHashSet<String> transferFriends = new java.util.LinkedHashSet<>();
         final List<JsonObject> messages = new ArrayList<>();

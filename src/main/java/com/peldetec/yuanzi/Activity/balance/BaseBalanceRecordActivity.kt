@@ -161,6 +161,8 @@ class BaseBalanceRecordActivity: BaseRealNameActivity() {
                 binding.tvTakeRedpacket.setOnClickListener {
                     startActivity(Intent(this@BaseBalanceRecordActivity, RedPacketActivity::class.java))
                 }
+                binding.tvTakeOut.setOnClickListener { setNetCheckAtosTakeOut() }
+                binding.tvTakeOutInfo.setOnClickListener { start(this@BaseBalanceRecordActivity) }
             }
             ATOS_NO_RED_ENVELOPES -> {
                 binding.llTakeOut.visibility = View.GONE

@@ -88,6 +88,16 @@ public class TransferAmountTest {
         ((EditText) host.find(a, id)).setText(text);
     }
 
+    /** Commits the form, waits for its dialog (showing heading) and types the SMS code sent to the demo buyer. */
+    private static void commitWithCode(StartHost host, Activity a, String heading) {
+        host.tap(a, "tv_account_commit");
+        Waits.waitFor(() -> shows(a, heading));
+        host.tap(a, "tv_account_code");
+        // the code itself: a toast shown for an earlier code still counts as shown
+        seen(a, () -> host.server.lastCodeFor("13800000001") != null);
+        type(host, a, "et_account_code", host.server.lastCodeFor("13800000001"));
+    }
+
     /** The signed-in user's safe account record, from MyBalanceActivity's safe account row. */
     private static Activity safeRecord(StartHost host) {
         Activity balance = host.open(new Intent(host.app, MyBalanceActivity.class));
@@ -125,12 +135,7 @@ public class TransferAmountTest {
             Activity send = host.follow(5000, a -> a instanceof ATransferOrTake);
             type(host, send, "et_transfer_account", "13900000002");
             type(host, send, "et_transfer_number", "5");
-            host.tap(send, "tv_account_commit");
-            Waits.waitFor(() -> shows(send, "李"));
-            host.tap(send, "tv_account_code");
-            // the code itself: the toast shown by the friend's code above still counts as shown
-            seen(send, () -> host.server.lastCodeFor("13800000001") != null);
-            type(host, send, "et_account_code", host.server.lastCodeFor("13800000001"));
+            commitWithCode(host, send, "李");
             type(host, send, "et_real_name2", "小");
             host.tap(send, "tv_real_commit");
             Waits.payWith("123456");
@@ -159,11 +164,7 @@ public class TransferAmountTest {
             Activity take = host.follow(5000, a -> a instanceof ATransferOrTake);
             type(host, take, "et_transfer_account", "TQn9Y2khEsLJW1ChVWFMSMeRDow5KcbLSE");
             type(host, take, "et_transfer_number", "2");
-            host.tap(take, "tv_account_commit");
-            Waits.waitFor(() -> shows(take, "安全账户积分提取"));
-            host.tap(take, "tv_account_code");
-            Waits.waitFor(() -> shows(take, "发送成功"));
-            type(host, take, "et_account_code", host.server.lastCodeFor("13800000001"));
+            commitWithCode(host, take, "安全账户积分提取");
             type(host, take, "et_account_pw", "123456");
             host.tap(take, "tv_real_commit");
             seen(take, take::isFinishing);

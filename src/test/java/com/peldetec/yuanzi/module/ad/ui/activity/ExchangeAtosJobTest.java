@@ -24,7 +24,8 @@ import start.StartHost;
 /**
  * Job 13, the ATOS exchange: coins earned on the coin tasks' welfare tab (two videos, 1000 coins)
  * are exchanged from the quiz page (LeTopicActivity, the coin tasks' "乐题" entry) on
- * ExchangeAtosActivity: no amount and 5 coins are refused with a message.
+ * ExchangeAtosActivity: no amount and 5 coins are refused with a message; 1000 coins with the trade
+ * password are exchanged and found in the exchange record (ExchangeListActivity).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -76,5 +77,17 @@ public class ExchangeAtosJobTest {
         assertTrue(shows(exchange, "最少 1000 金币 起兑换"));
 
         assertTrue("the coins earned are offered", StartHost.texts(exchange).contains("1000"));
+
+        coins.setText("1000");
+        host.pass(1000);
+        host.tap(exchange, "tv_sure");
+        host.pass(1200); // the keypad takes six digits within a second of the tap for a double tap
+        Waits.payWith("123456");
+        Waits.waitFor(() -> shows(exchange, "兑换成功"));
+        host.picture(exchange);
+        host.tap(exchange, "tv_exchange_info");
+        Activity record = host.follow(5000, a -> a instanceof ExchangeListActivity);
+        Waits.waitFor(() -> shows(record, "兑换金币"));
+        host.picture(record);
     }
 }
