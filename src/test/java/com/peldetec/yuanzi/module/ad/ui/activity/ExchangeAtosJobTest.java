@@ -81,7 +81,9 @@ public class ExchangeAtosJobTest {
         coins.setText("1000");
         host.pass(1000);
         host.tap(exchange, "tv_sure");
-        host.pass(1200); // the keypad takes six digits within a second of the tap for a double tap
+        // the keypad takes six digits within a second of the tap (the phone's own clock) for a double tap
+        long tapped = System.currentTimeMillis();
+        Waits.waitFor(() -> System.currentTimeMillis() > tapped + 1000);
         Waits.payWith("123456");
         Waits.waitFor(() -> shows(exchange, "兑换成功"));
         host.picture(exchange);

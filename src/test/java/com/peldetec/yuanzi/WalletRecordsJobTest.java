@@ -1,0 +1,136 @@
+package com.peldetec.yuanzi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.peldetec.yuanzi.Activity.balance.BaseBalanceRecordActivity;
+import com.peldetec.yuanzi.global.InitSDKBuild;
+import com.peldetec.yuanzi.mallme.PaidOrder;
+import com.peldetec.yuanzi.module.common.net.client.ApiAppClient;
+import com.peldetec.yuanzi.module.common.utils.security.SecurityUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import start.StartHost;
+
+/**
+ * Job 12, the wallet's records of what the user did: ATOS taken out to an outside wallet
+ * (AtosTakeOutListActivity) and the awards of the team's orders (AwardRecordActivity).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+public class WalletRecordsJobTest {
+
+    private StartHost host;
+
+    @Before
+    public void phone() {
+        host = StartHost.prepare();
+    }
+
+    @After
+    public void done() {
+        host.finish();
+    }
+
+    private static boolean shows(Activity a, String text) {
+        return StartHost.texts(a).stream().anyMatch(t -> t.contains(text));
+    }
+
+    /** Taps "确定" on the newest showing dialog. */
+    private static void confirm() {
+        List<Dialog> showing = StartHost.showingDialogs();
+        Waits.withText(showing.get(showing.size() - 1).getWindow().getDecorView(), "确定").performClick();
+    }
+
+    /**
+     * From MyBalanceActivity's ATOS row to its record (BaseBalanceRecordActivity), whose take-out
+     * (AtosTakeOutActivity) refuses more than the ATOS held and takes 500 (5 ATOS, shown a
+     * hundredfold) with the trade password; the take-out record lists it.
+     */
+    @Test
+    public void atosGoToAWalletAndIntoTheRecord() throws Exception {
+        InitSDKBuild.checkInitARouter(host.app);
+        String token = PaidOrder.signIn();
+        // 72.00 of the balance bought 11 ATOS (Rmb2AtosActivity's request), shown as 1100
+        Map<String, Object> buy = new HashMap<>();
+        buy.put("rmbAmount", "72");
+        buy.put("traderPassword", SecurityUtils.getCString("123456"));
+        ApiAppClient.apiService.rmb2Atos(token, PaidOrder.json(buy)).execute();
+
+        Activity balance = host.open(new Intent(host.app, MyBalanceActivity.class));
+        host.pass(1500);
+        host.tap(balance, "sb_atos");
+        Activity record = host.follow(5000, a -> a instanceof BaseBalanceRecordActivity);
+        host.tap(record, "tv_take_out");
+        Activity take = host.follow(5000, a -> a instanceof AtosTakeOutActivity);
+        Waits.waitFor(() -> shows(take, "矿工费"));
+        ((EditText) host.find(take, "et_take_out_address")).setText("TQn9Y2khEsLJW1ChVWFMSMeRDow5KcbLSE");
+        ((EditText) host.find(take, "et_take_out_count")).setText("2000");
+        host.tap(take, "tv_sure");
+        Waits.waitFor(() -> shows(take, "ATOS余额不足"));
+        confirm();
+
+        ((EditText) host.find(take, "et_take_out_count")).setText("500");
+        host.pass(1000); // a second tap within a second is taken for a double tap
+        host.tap(take, "tv_sure");
+        // the keypad takes six digits within a second of the tap (the phone's own clock) for a double tap
+        long tapped = System.currentTimeMillis();
+        Waits.waitFor(() -> System.currentTimeMillis() > tapped + 1000);
+        Waits.payWith("123456");
+        Waits.waitFor(() -> shows(take, "确认提现"));
+        host.picture(take);
+        confirm();
+        Waits.waitFor(take::isFinishing);
+
+        // the record closed with the take-out; the ATOS row opens it again, with 6 ATOS left
+        host.pass(1500);
+        host.tap(balance, "sb_atos");
+        Activity again = host.follow(5000, a -> a instanceof BaseBalanceRecordActivity && !a.isFinishing());
+        assertTrue(StartHost.texts(again).toString(), shows(again, "600"));
+        host.tap(again, "tv_take_out_info");
+        Activity list = host.follow(5000, a -> a instanceof AtosTakeOutListActivity);
+        Waits.waitFor(() -> shows(list, "提取成功"));
+        host.picture(list);
+    }
+
+    /** A new user the demo buyer invited orders, the demo buyer pays it for them; MyAwardActivity's RMB record lists the mall award. */
+    @Test
+    public void aTeamOrderIsAMallAward() throws Exception {
+        String friend = PaidOrder.registerFreshUser("13700000293");
+        ApiAppClient.apiService.applyFillInInviteCode(friend, PaidOrder.json(Collections.singletonMap("inviteCode", "DEMO01"))).execute();
+        String orderId = PaidOrder.submitOrder(ApiAppClient.apiService, friend, 101, 1001);
+        PaidOrder.signIn();
+        Map<String, Object> pay = new HashMap<>();
+        pay.put("orderId", orderId);
+        pay.put("traderPassword", SecurityUtils.getCString("123456"));
+        assertEquals(100, ApiAppClient.apiService.energyProxyPay(PaidOrder.json(pay)).blockingFirst().getCode());
+
+        Activity balance = host.open(new Intent(host.app, MyBalanceActivity.class));
+        host.pass(1500);
+        host.tap(balance, "tv_right");
+        Activity awards = host.follow(5000, a -> a instanceof MyAwardActivity);
+        host.tap(awards, "dtv_rmb");
+        Activity record = host.follow(5000, a -> a instanceof AwardRecordActivity);
+        Waits.waitFor(() -> shows(record, "商城奖励"));
+        assertTrue(shows(record, orderId));
+        host.picture(record);
+    }
+}
