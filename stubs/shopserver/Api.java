@@ -805,6 +805,8 @@ final class Api {
             case "team/queryTeamNumberById":
                 return teamNumber();
             case "user/queryUserAwardRecord":
+            case "awardRecord/queryUserAwardRecord":
+                // the team screen's and MyAwardActivity's award totals
                 return teamAward();
             case "remark/writeMyInviterRemarkInfo":
                 // The user's remark on their inviter (inviteeId names the inviter here).
@@ -3515,7 +3517,7 @@ final class Api {
         String ref = String.valueOf(store.id());
         store.flow(user, ATOS, user.coins.get(ATOS).toPlainString(), "兑换", atos, ref, "金币兑换ATOS");
         user.atosExchanges.add(0, obj("toAtoshiRecordId", Integer.parseInt(ref), "addTime", Store.now(), "atoshiToRmbPrice", ATOS_RMB.doubleValue(),
-                "fromAccountType", number(p, "accountType", 1), "fromAmount", amount.longValue(), "status", 1, "toAccountType", Integer.parseInt(ATOS),
+                "fromAccountType", number(p, "accountType", 1), "fromAmount", amount.longValue(), "status", 1, "toAccountType", 2,
                 "toActualAmount", atos.toPlainString(), "toAmount", gross.doubleValue(), "welfareType", 0, "multiple", "1"));
         tellPlayer("兑换成功", "消费 " + amount.longValue() + " 金币兑换 " + atos.toPlainString() + " ATOS");
         return ok(null);

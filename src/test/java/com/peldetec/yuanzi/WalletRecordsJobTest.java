@@ -127,6 +127,7 @@ public class WalletRecordsJobTest {
         host.pass(1500);
         host.tap(balance, "tv_right");
         Activity awards = host.follow(5000, a -> a instanceof MyAwardActivity);
+        Waits.waitFor(() -> shows(awards, "1.99"));
         host.tap(awards, "dtv_rmb");
         Activity record = host.follow(5000, a -> a instanceof AwardRecordActivity);
         Waits.waitFor(() -> shows(record, "商城奖励"));
