@@ -179,9 +179,6 @@ final class Api {
                 return ok(null);
             case "loginDevice/trustDevice":
                 return user == null ? noLogin() : ok(obj("trustDevice", devices()));
-            case "deviceRecord/whetherSendMsg":
-                // whether a payment asks for an SMS code (PinDialog's callers): only on a token no sign-in on a device gave
-                return user == null ? noLogin() : ok(obj("status", !user.deviceOfToken.containsKey(token)));
             case "loginDevice/deleteTrustDevice":
                 if (user == null) return noLogin();
                 user.devices.values().removeIf(d -> text(d, "loginDeviceId").equals(text(p, "loginDeviceId")));

@@ -91,7 +91,7 @@ public class WalletRecordsJobTest {
         ((EditText) host.find(take, "et_take_out_count")).setText("500");
         host.pass(1000); // a second tap within a second is taken for a double tap
         host.tap(take, "tv_sure");
-        // the keypad takes six digits within a second of the tap (the phone's own clock) for a double tap
+        // PinDialog takes six digits within a second (System.currentTimeMillis) of the tap for a double tap
         long tapped = System.currentTimeMillis();
         Waits.waitFor(() -> System.currentTimeMillis() > tapped + 1000);
         Waits.payWith("123456");
