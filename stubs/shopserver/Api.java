@@ -738,6 +738,10 @@ final class Api {
             case "homeIconConfiguration/queryHomeIconConfiguration":
                 // the Mine tab's icon grid (seat 1), from homeIcons in the data file: the chat groups' entry (skipType 35)
                 return ok(obj("homeIconConfigurations", copy(store.homeIcons)));
+            case "gameCoinRecord/listGameCoin":
+                // the Mine tab's ATOS (the 2012 account) and its drops to collect: none kept
+                if (user == null) return noLogin();
+                return ok(obj("atoshiAmount", user.coins.getOrDefault("2012", BigDecimal.ZERO), "coins", new JsonArray()));
             case "intim/group/join":
                 // a chat group entered from ImGroupActivity: the user is among its members; IMChartActivity polls every reqRate s
                 if (user == null) return noLogin();

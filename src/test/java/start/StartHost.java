@@ -97,10 +97,25 @@ public final class StartHost {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+        routeFrom(app);
         StartHost host = new StartHost(app, server);
         host.note("shop server at " + server.baseUrl());
         host.giveLocation();
         return host;
+    }
+
+    /**
+     * ARouter is started once a process (InitSDKBuild) and keeps that Application; in this JVM an
+     * earlier test's app may hold it, so routes without a context start from this one.
+     */
+    private static void routeFrom(Application app) {
+        try {
+            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            if (context.get(null) != null) context.set(null, app);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**

@@ -12,12 +12,15 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.peldetec.yuanzi.Activity.OnlineService.OnLineServiceCenterDetailActivity;
+import com.peldetec.yuanzi.Activity.OnlineService.OnLineServiceCenterListActivity;
 import com.peldetec.yuanzi.Activity.im.IMChartActivity;
 import com.peldetec.yuanzi.Activity.im.ImGroupActivity;
 
 import com.peldetec.yuanzi.mallme.PaidOrder;
 import com.peldetec.yuanzi.module.common.base.BaseApplication;
 import com.peldetec.yuanzi.module.common.net.client.ApiAppClient;
+import com.peldetec.yuanzi.module.common.widget.bottombar.BottomBarLayout;
 
 import org.junit.After;
 import org.junit.Test;
@@ -33,6 +36,7 @@ import start.StartHost;
  * Job 16, messages: the signed-in user submits an order, and MyMessageActivity's system tab
  * (FragmentMsgSystem) lists the shop's notice about it. Group chat: a line sent in a chat group
  * (ImGroupActivity, then IMChartActivity) is kept by the server and shows in the group's list.
+ * Online service: the mall's 客服 icon lists the common questions; a tapped one shows its answer.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -78,6 +82,29 @@ public class MyMessageJobTest {
             waitFor(() -> lines.getAdapter().getItemCount() == 2);
             waitFor(() -> withText(lines, "今晚八点上新") != null);
             assertNotNull(withText(lines, "大家好"));
+        } finally {
+            host.finish();
+        }
+    }
+
+    @Test
+    @Config(application = GlobalLication.class)
+    public void onlineServiceAnswersACommonQuestion() {
+        StartHost host = StartHost.prepare();
+        try {
+            Activity main = host.startApp();
+            PaidOrder.signIn();
+            ((BottomBarLayout) host.find(main, "bottom_bar")).getBottomItem(2).performClick();
+            Activity mall = host.follow(6000, a -> a instanceof MallActivity);
+            host.tap(mall, "iv_mine_kefu");
+            Activity list = host.follow(5000, a -> a instanceof OnLineServiceCenterListActivity);
+            assertEquals(OnLineServiceCenterListActivity.class, list.getClass());
+            waitFor(() -> withText(list.getWindow().getDecorView(), "退款多久到账？") != null);
+            assertNotNull(withText(list.getWindow().getDecorView(), "如何修改收货地址？"));
+            host.tapText(list, "退款多久到账？");
+            Activity detail = host.follow(5000, a -> a instanceof OnLineServiceCenterDetailActivity);
+            waitFor(() -> withText(detail.getWindow().getDecorView(), "退款审核通过后原路退回，余额支付即时到账。") != null);
+            assertNotNull(withText(detail.getWindow().getDecorView(), "退款多久到账？"));
         } finally {
             host.finish();
         }

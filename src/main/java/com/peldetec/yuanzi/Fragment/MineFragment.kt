@@ -1084,21 +1084,7 @@ class MineFragment : BaseFragment() {
                 .apiService
                 .getGameCoinList(PrefTool.getString("token"))
                 .compose(RxHelper.observableIO2Main(this))
-                .subscribe(object : MyObserver<GameCoin?>(context) {
-                    override fun onSuccess(result: GameCoin?) {
-                        if (result != null && activity != null) {
-                            initMining(result)
-                            // initMining above already resets currentCoin from the server. When
-                            // isSleepIncrease is true only the text refresh is skipped, so the
-                            // animated increase that the GETCOIN handler started is not
-                            // overwritten.
-                            if (!isSleepIncrease) {
-                                currentCoin = result.atoshiAmount * 100
-                                updateAssetsVisible()
-                            }
-                        }
-                    }
-                })
+                .subscribe(RefreshGameCoinObserver(this, isSleepIncrease))
     }
 
     fun addWaters() {

@@ -104,7 +104,6 @@ public class LiveRoomBarrageTest {
         StartHost host = StartHost.prepare();
         try {
             Activity main = host.startApp();
-            thisAppRoutes(host);
             PaidOrder.signIn();
             ((BottomBarLayout) main.findViewById(com.lorrovia.inter.R.id.bottom_bar)).getBottomItem(1).performClick();
             Waits.waitFor(() -> Waits.withText(main.getWindow().getDecorView(), "Fruit of the day") != null);
@@ -126,20 +125,6 @@ public class LiveRoomBarrageTest {
             assertEquals(101, product.getIntent().getIntExtra("id", 0));
         } finally {
             host.finish();
-        }
-    }
-
-    /**
-     * ARouter is started once a process (InitSDKBuild) and keeps that Application; in this JVM an
-     * earlier test's app may hold it, so the room, which opens by its route, is routed from this one.
-     */
-    private static void thisAppRoutes(StartHost host) {
-        try {
-            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, host.app);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
         }
     }
 }
