@@ -421,11 +421,20 @@ public final class StartHost {
         return showing;
     }
 
+    /** The showing dialogs over this activity: a dialog of an activity behind it is hidden with that activity. */
+    private static List<Dialog> dialogsOver(Activity activity) {
+        List<Dialog> over = new ArrayList<>();
+        for (Dialog d : showingDialogs()) {
+            if (d.getOwnerActivity() == null || d.getOwnerActivity() == activity) over.add(d);
+        }
+        return over;
+    }
+
     /** The visible texts of the activity, of the dialogs over it and of the toasts shown so far, as a user reads them. */
     public static List<String> texts(Activity activity) {
         List<String> texts = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), texts);
-        for (Dialog d : showingDialogs()) {
+        for (Dialog d : dialogsOver(activity)) {
             texts.add("[dialog]");
             collect(d.getWindow().getDecorView(), texts);
         }
@@ -488,7 +497,7 @@ public final class StartHost {
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
         drawWindow(canvas, activity.getWindow(), w, h);
-        for (Dialog d : showingDialogs()) {
+        for (Dialog d : dialogsOver(activity)) {
             Window window = d.getWindow();
             WindowManager.LayoutParams lp = window.getAttributes();
             if ((lp.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
