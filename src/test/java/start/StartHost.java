@@ -97,10 +97,25 @@ public final class StartHost {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+        routeFrom(app);
         StartHost host = new StartHost(app, server);
         host.note("shop server at " + server.baseUrl());
         host.giveLocation();
         return host;
+    }
+
+    /**
+     * ARouter is started once a process (InitSDKBuild) and keeps that Application; in this JVM an
+     * earlier test's app may hold it, so routes without a context start from this one.
+     */
+    private static void routeFrom(Application app) {
+        try {
+            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            if (context.get(null) != null) context.set(null, app);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
@@ -406,11 +421,20 @@ public final class StartHost {
         return showing;
     }
 
+    /** The showing dialogs over this activity: a dialog of an activity behind it is hidden with that activity. */
+    private static List<Dialog> dialogsOver(Activity activity) {
+        List<Dialog> over = new ArrayList<>();
+        for (Dialog d : showingDialogs()) {
+            if (d.getOwnerActivity() == null || d.getOwnerActivity() == activity) over.add(d);
+        }
+        return over;
+    }
+
     /** The visible texts of the activity, of the dialogs over it and of the toasts shown so far, as a user reads them. */
     public static List<String> texts(Activity activity) {
         List<String> texts = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), texts);
-        for (Dialog d : showingDialogs()) {
+        for (Dialog d : dialogsOver(activity)) {
             texts.add("[dialog]");
             collect(d.getWindow().getDecorView(), texts);
         }
@@ -473,7 +497,7 @@ public final class StartHost {
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
         drawWindow(canvas, activity.getWindow(), w, h);
-        for (Dialog d : showingDialogs()) {
+        for (Dialog d : dialogsOver(activity)) {
             Window window = d.getWindow();
             WindowManager.LayoutParams lp = window.getAttributes();
             if ((lp.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
