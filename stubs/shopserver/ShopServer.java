@@ -408,6 +408,19 @@ public final class ShopServer {
         final List<JsonObject> groups = new ArrayList<>();
         /** The live broadcasts (status 1 live, 2 announced, 3 ended) with their IM groups. */
         final List<JsonObject> liveRooms = new ArrayList<>();
+        /** The short videos (id, title, cover img, playUrl, the author's userNum and userName) and the feed's categories, from the data file. */
+        final List<JsonObject> videos = new ArrayList<>();
+        final List<JsonObject> videoSpecials = new ArrayList<>();
+        /** What users did on them: who likes each video and each comment, the comments by video, the plays. */
+        final Map<String, java.util.Set<String>> videoLikes = new HashMap<>();
+        final Map<String, java.util.Set<String>> commentLikes = new HashMap<>();
+        final Map<String, List<JsonObject>> videoComments = new HashMap<>();
+        final Map<String, Integer> videoPlays = new HashMap<>();
+        /** The gifts a video can be given (userRewardGiftConfig) and the rewards given (userNum, refId the video, giftId, amount), seeded and as sent. */
+        final List<JsonObject> videoGifts = new ArrayList<>();
+        final List<JsonObject> videoRewards = new ArrayList<>();
+        /** Whom each user (by id) follows in the short videos (their userNums). */
+        final Map<String, java.util.Set<String>> follows = new HashMap<>();
         /** The mall home's icons (newIcon/queryNewIcon) and its activity areas (activityId, title). */
         final List<JsonObject> mallIcons = new ArrayList<>();
         final List<JsonObject> activities = new ArrayList<>();
@@ -515,6 +528,10 @@ public final class ShopServer {
             addObjects(root, "lifeCategories", s.lifeCategories);
             addObjects(root, "lifeGoods", s.lifeGoods);
             addObjects(root, "liveRooms", s.liveRooms);
+            addObjects(root, "shortVideos", s.videos);
+            addObjects(root, "shortVideoSpecials", s.videoSpecials);
+            addObjects(root, "shortVideoGifts", s.videoGifts);
+            addObjects(root, "shortVideoRewards", s.videoRewards);
             for (String name : new String[]{"luckyNoAttr", "beanExchange", "browseCoin"}) {
                 if (root.has(name)) {
                     JsonObject o = root.getAsJsonObject(name);
