@@ -469,6 +469,9 @@ final class Api {
             case "userAppeal/view":
                 // an account's appeals (Activity/Appeal), named by its phone and login password: filed, listed, one shown
                 return appeal(path.substring("userAppeal/".length()));
+            case "userAppeal/uploadImg":
+                // an appeal's picture (AppealFillInformationActivity): stored under a name of its own, which the appeal then names
+                return ok(obj("URL", obj("imgFileName", "appeal-" + store.id() + ".png")));
             case "returnProduct/getServiceType":
                 return serviceTypes();
             case "transactionOrder/getOrderExpressByOrderItemId":
@@ -504,6 +507,9 @@ final class Api {
                 return proxyOrder();
             case "transactionOrder/energyProxyPay":
                 return proxyPay();
+            case "inviteRecord/getShareWord":
+            case "inviteRecord/findShareWordInfo":
+                return payWord(path.endsWith("findShareWordInfo"));
             case "refillCard/listRedPacketById":
                 // the mall "me" page's recharge centre link (MallMeFragment): none here, its tile stays inert
                 return ok(obj("totalRedPacket", ""));
@@ -2923,20 +2929,32 @@ final class Api {
     private JsonObject proxyPay() {
         if (user == null) return noLogin();
         Order o = store.orders.get(text(p, "orderId"));
-        if (unpayable(o) != null) {
-            return unpayable(o);
+        JsonObject refused = debitBalance(o, "proxy", "代付", "好友代付");
+        if (refused != null) {
+            return refused;
         }
         BigDecimal due = o.amount.subtract(o.couponAmount);
-        if (user.balance.compareTo(due) < 0) {
-            return refuse("余额不足");
-        }
-        user.balance = user.balance.subtract(due);
-        o.status = PAID;
-        o.payType = "proxy";
-        o.payTime = System.currentTimeMillis();
-        store.flow(user, "代付", due.negate(), o.orderId, "好友代付");
-        ship(o);
         return ok(obj("orderAmount", o.amount.doubleValue(), "proxyEnergyAmount", money(due), "awardAtoshiNumber", 0, "calculatePower", 0));
+    }
+
+    /**
+     * The word a buyer copies for a friend to pay their unpaid order (shareType 5, FriendPayApplyActivity),
+     * kept; and the order a friend's app finds by the word on the clipboard (the buyer, the order, what is due).
+     */
+    private JsonObject payWord(boolean find) {
+        if (user == null) return noLogin();
+        if (!find) {
+            Order o = store.orders.get(text(p, "shareId"));
+            if (number(p, "shareType", 0) != 5 || o == null || !o.userId.equals(user.id)) return refuse("无法生成口令");
+            String word = "Ep" + o.orderId;
+            store.payWords.put(word, o.orderId);
+            return ok(obj("shareType", 5, "shareWord", word, "orderId", o.orderId));
+        }
+        Order o = store.orders.get(String.valueOf(store.payWords.get(text(p, "shareWord").trim())));
+        if (o == null) return refuse("口令不存在");
+        if (o.status != UNPAID) return refuse("订单已支付");
+        return ok(obj("shareType", 5, "shareUserId", Long.parseLong(o.userId), "userId", Long.parseLong(user.id), "orderId", o.orderId,
+                "payAmount", money(o.amount.subtract(o.couponAmount)), "userName", store.users.get(o.userId).name));
     }
 
     /** An unpaid order as a friend who pays it sees it (FriendPayApplyActivity, FriendPayActivity). */
@@ -2979,9 +2997,12 @@ final class Api {
         return null;
     }
 
-    private JsonObject payFromBalance() {
-        if (user == null) return noLogin();
-        Order o = ownOrder();
+    /**
+     * Pays the order (the user's own, or a friend's) from the signed-in user's balance with their
+     * trade password: what is due after the coupon taken and recorded, the order paid and sent.
+     * Why it can't be paid, or null once paid.
+     */
+    private JsonObject debitBalance(Order o, String payType, String flowType, String remark) {
         if (unpayable(o) != null) {
             return unpayable(o);
         }
@@ -2991,10 +3012,21 @@ final class Api {
         }
         user.balance = user.balance.subtract(due);
         o.status = PAID;
-        o.payType = "balance";
+        o.payType = payType;
         o.payTime = System.currentTimeMillis();
+        store.flow(user, flowType, due.negate(), o.orderId, remark);
         ship(o);
-        store.flow(user, "购物", due.negate(), o.orderId, "订单支付");
+        return null;
+    }
+
+    private JsonObject payFromBalance() {
+        if (user == null) return noLogin();
+        Order o = ownOrder();
+        JsonObject refused = debitBalance(o, "balance", "购物", "订单支付");
+        if (refused != null) {
+            return refused;
+        }
+        BigDecimal due = o.amount.subtract(o.couponAmount);
         store.message(user, "支付成功", "订单 " + o.orderId + " 已支付 " + money(due));
         return ok(obj("orderAmount", money(o.amount), "payAmount", money(due), "totalCalculatePower", "0",
                 "totalAtoshiAward", 0));

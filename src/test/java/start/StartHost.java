@@ -97,10 +97,26 @@ public final class StartHost {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+        pointARouterAt(app);
         StartHost host = new StartHost(app, server);
         host.note("shop server at " + server.baseUrl());
         host.giveLocation();
         return host;
+    }
+
+    /**
+     * ARouter is set up once a process (InitSDKBuild.checkInitARouter) and opens its activities
+     * from the application it was set up with: an earlier test's, whose started activities no
+     * later test sees. Once set up, it opens them from this test's application.
+     */
+    private static void pointARouterAt(Application app) {
+        try {
+            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            if (context.get(null) != null) context.set(null, app);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
@@ -254,6 +270,12 @@ public final class StartHost {
             }
         }
         closeFinished();
+    }
+
+    /** Lets time pass (frames, delayed posts, answers) until done holds or millis have passed; whether it holds. */
+    public boolean passUntil(long millis, java.util.function.BooleanSupplier done) {
+        for (long t = 0; t < millis && !done.getAsBoolean(); t += 100) pass(100);
+        return done.getAsBoolean();
     }
 
     /**

@@ -54,6 +54,86 @@ public class OrderPayJobTest {
         Thread.sleep(1000); // the next test's PIN pad takes its first completion
     }
 
+    /**
+     * From the cart: green tea and honey, both of Fresh Corner, put in the shops' cart from their
+     * pages, are listed once each (97.90 together) and checked out together.
+     */
+    @Test
+    public void twoProductsCheckedOutFromTheCart() throws Exception {
+        host.startApp(); // the cart's settle button routes through ARouter, which the start sets up
+        String token = PaidOrder.signIn();
+        PaidOrder.addAddress(ApiAppClient.apiService, token);
+        String[] names = {"Green tea 250g", "Honey 500g"};
+        for (int i = 0; i < 2; i++) {
+            Activity page = host.open(new Intent(host.app, CommodityActivity.class).putExtra("id", 101 + i));
+            String name = names[i];
+            // the product's own answer in (its shop's may come first): the add button needs it
+            assertTrue(host.passUntil(8000, () -> count(page.getWindow().getDecorView(), name) > 0));
+            host.tap(page, "bt_add");
+            assertTrue(host.passUntil(4000, () -> host.find(page, "btn_add_cart") != null));
+            host.tap(page, "btn_add_cart");
+            host.pass(1000);
+            page.finish();
+        }
+        Activity mall = host.open(new Intent(host.app, MallActivity.class));
+        ((com.peldetec.yuanzi.module.common.widget.bottombar.BottomBarLayout) host.find(mall, "bottom_bar")).getBottomItem(3).performClick();
+        // the rows bind in frames: time passes while waiting; they are tall, so the honey is further down
+        assertTrue("listed once", host.passUntil(8000, () -> count(mall.getWindow().getDecorView(), "Green tea 250g") == 1));
+        androidx.recyclerview.widget.RecyclerView cart = (androidx.recyclerview.widget.RecyclerView) host.find(mall, "recycler_cart");
+        cart.scrollToPosition(cart.getAdapter().getItemCount() - 1);
+        assertTrue("listed once", host.passUntil(2000, () -> count(mall.getWindow().getDecorView(), "Honey 500g") == 1));
+        host.tap(mall, "cb_all");
+        assertEquals("¥97.90", ((android.widget.TextView) host.find(mall, "tv_total_price")).getText().toString());
+        host.tap(mall, "bt_settle");
+        Activity submit = until(SubmitOrderFromCartNewActivity.class);
+        assertTrue(host.passUntil(8000, () -> count(submit.getWindow().getDecorView(), "Honey 500g") == 1));
+        assertEquals(1, count(submit.getWindow().getDecorView(), "Green tea 250g"));
+    }
+
+    /**
+     * Friend pay: the friend (no balance) picks 好友代付 in the pay centre and copies the pay word
+     * on FriendPayApplyActivity; on the demo buyer's phone the mall finds the word on the clipboard
+     * and offers the order, which they pay from their balance with their trade password.
+     */
+    @Test
+    public void aFriendPaysTheOrderByTheCopiedWord() throws Exception {
+        host.startApp(); // the pay centre and the word's dialog route through ARouter, which the start sets up
+        String asker = PaidOrder.signIn("13900000002", "friend123");
+        PaidOrder.addAddress(ApiAppClient.apiService, asker);
+        Activity page = host.open(new Intent(host.app, CommodityActivity.class).putExtra("id", 101));
+        assertTrue(host.passUntil(8000, () -> count(page.getWindow().getDecorView(), "Green tea 250g") > 0));
+        host.tap(page, "bt_buy");
+        host.tap(page, "btn_submit");
+        Activity submit = until(SubmitOrderActivityNew.class);
+        host.pass(2000);
+        host.tap(submit, "bt_submit");
+        Activity pay = until(PayCenterActivity.class);
+        String orderId = pay.getIntent().getStringExtra("orderId");
+        assertTrue(host.passUntil(4000, () -> count(pay.getWindow().getDecorView(), "好友代付") > 0));
+        host.tapText(pay, "好友代付");
+        host.tap(pay, "btn_pay");
+        Activity apply = until(com.peldetec.yuanzi.Activity.pay.FriendPayApplyActivity.class);
+        host.pass(1500);
+        host.tap(apply, "tv_copy_pay");
+
+        // the payer's phone: signed in, with the word on its clipboard (and none copied there)
+        com.peldetec.yuanzi.module.common.utils.PrefTool.putString("copy_pay", "");
+        PaidOrder.signIn();
+        Activity mall = host.open(new Intent(host.app, MallActivity.class));
+        assertTrue(host.passUntil(4000, () -> host.find(mall, "tv_now_pay") != null));
+        host.tap(mall, "tv_now_pay");
+        Activity friend = until(com.peldetec.yuanzi.Activity.pay.FriendPayActivity.class);
+        assertTrue(host.passUntil(4000, () -> count(friend.getWindow().getDecorView(), "余额代付") > 0));
+        host.tapText(friend, "余额代付");
+        host.tap(friend, "tv_pay");
+        assertTrue(host.passUntil(4000, () -> host.find(friend, "pin_lock_view") != null));
+        Thread.sleep(1000); // the PIN pad takes no PIN completed within a second of the last tap
+        for (char c : "123456".toCharArray()) Waits.press(host.find(friend, "pin_lock_view"), String.valueOf(c));
+        until(PayResultActivity.class);
+        // the asker's order (the app sends the signed-in user's token): paid by the friend, and shipped
+        assertEquals(7L, status(PaidOrder.signIn("13900000002", "friend123"), orderId));
+    }
+
     private static long status(String token, String orderId) {
         Map<String, Object> map = new HashMap<>();
         map.put("orderId", orderId);

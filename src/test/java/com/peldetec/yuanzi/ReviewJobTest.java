@@ -3,6 +3,7 @@ package com.peldetec.yuanzi;
 import static com.peldetec.yuanzi.mallme.PaidOrder.json;
 import static com.peldetec.yuanzi.mallme.PaidOrder.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.ViewGroup;
@@ -56,6 +57,37 @@ public class ReviewJobTest {
         assertEquals(1, list.size());
         assertEquals("茶叶很香，包装完好", list.get(0).getEvaluate());
         assertEquals(5, list.get(0).getIntegral());
+    }
+
+    /**
+     * Job 8: a paid order is sent at once by the seller; from the order list's detail button the
+     * buyer tracks its parcel and confirms receipt, and the order then waits in the review centre.
+     * The screens' lists bind in frames, so time passes while waiting (host.passUntil).
+     */
+    @Test
+    public void aPaidOrderIsTrackedReceivedAndAwaitsItsReview() throws Exception {
+        start.StartHost host = start.StartHost.prepare();
+        try {
+            PaidOrder order = PaidOrder.place();
+            android.app.Activity list = host.open(new Intent(host.app, com.peldetec.yuanzi.module.returngoods.OrderAllActivity.class).putExtra("index", 0));
+            assertTrue(host.passUntil(8000, () -> Waits.withText(list.getWindow().getDecorView(), host.app.getString(com.peldetec.yuanzi.module.mall.R.string.see_detail)) != null));
+            host.tapText(list, host.app.getString(com.peldetec.yuanzi.module.mall.R.string.see_detail));
+            android.app.Activity detail = host.follow(4000, a -> a instanceof com.peldetec.yuanzi.Activity.order.OrderDetailNotReceiveActivity);
+            assertTrue(host.passUntil(8000, () -> Waits.withText(detail.getWindow().getDecorView(), "查看物流") != null));
+            host.tapText(detail, "查看物流");
+            android.app.Activity parcel = host.follow(4000, a -> a instanceof ExpressActivity);
+            assertTrue(host.passUntil(8000, () -> Waits.withText(parcel.getWindow().getDecorView(), "SF" + order.orderId) != null));
+            parcel.finish();
+            host.tapText(detail, "确认收货");
+            host.tap(detail, "tv_confirm");
+            assertTrue(host.passUntil(8000, () -> order.detail().getOrderStatus() == 8));
+
+            android.app.Activity centre = host.open(new Intent(host.app, RemarkCenterActivity.class).putExtra("notRemarkCount", 1));
+            // the received order waits under "write a review"
+            assertTrue(host.passUntil(8000, () -> Waits.withText(centre.getWindow().getDecorView(), host.app.getString(R.string.transaction_succeed)) != null));
+        } finally {
+            host.finish();
+        }
     }
 
     /** The server's state (users, orders) is the process's: the next test starts from the seed. */

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -78,9 +78,18 @@ public class MallJobsTest {
         assertNotNull(Waits.withText(mall.getWindow().getDecorView(), "Drinks"));
     }
 
+    /** Today's specials (a special area of job 5) list the products the data file puts there; one opens. */
     @Test
     public void mallHomeSpecialArea() {
-        opensAndStays(HaowujuActivity.class);
+        host.startApp(); // a row opens its product through ARouter, which the start sets up
+        PaidOrder.signIn(); // signed in: the home behind asks for the user's avatar, and a 401 closes the screens above
+        Activity specials = host.open(new Intent(host.app, com.peldetec.yuanzi.module.mall.activity.ATodaySpecial.class));
+        Waits.waitFor(() -> containing(specials.getWindow().getDecorView(), "Cotton towel") != null);
+        assertNotNull(containing(specials.getWindow().getDecorView(), "Green tea 250g"));
+        host.tapText(specials, ((TextView) containing(specials.getWindow().getDecorView(), "Green tea 250g")).getText().toString());
+        Activity page = host.follow(4000, CommodityActivity.class::isInstance);
+        assertTrue("no product page: " + page, page instanceof CommodityActivity);
+        Waits.waitFor(() -> Waits.withText(page.getWindow().getDecorView(), "Fresh Corner") != null);
     }
 
     /** A buyer opens the shop from a product page, follows it, and finds it among the followed shops (job 5, shops). */
