@@ -76,15 +76,17 @@ public class OrderPayJobTest {
             page.finish();
         }
         Activity mall = host.open(new Intent(host.app, MallActivity.class));
-        ((com.peldetec.yuanzi.module.common.widget.bottombar.BottomBarLayout) host.find(mall, "bottom_bar")).getBottomItem(3).performClick();
+        // a tap as a person's, apart from the last: the bar takes no tap within 200 ms of another
+        host.tapText(mall, "购物车");
         // the rows bind in frames: time passes while waiting; they are tall, so the honey is further down
         assertTrue("listed once", host.passUntil(8000, () -> count(mall.getWindow().getDecorView(), "Green tea 250g") == 1));
-        androidx.recyclerview.widget.RecyclerView cart = (androidx.recyclerview.widget.RecyclerView) host.find(mall, "recycler_cart");
-        cart.scrollToPosition(cart.getAdapter().getItemCount() - 1);
+        View cart = shown(mall.getWindow().getDecorView(), "Green tea 250g");
+        while (!(cart instanceof androidx.recyclerview.widget.RecyclerView)) cart = (View) cart.getParent();
+        ((androidx.recyclerview.widget.RecyclerView) cart).scrollToPosition(((androidx.recyclerview.widget.RecyclerView) cart).getAdapter().getItemCount() - 1);
         assertTrue("listed once", host.passUntil(2000, () -> count(mall.getWindow().getDecorView(), "Honey 500g") == 1));
-        host.tap(mall, "cb_all");
-        assertEquals("¥97.90", ((android.widget.TextView) host.find(mall, "tv_total_price")).getText().toString());
-        host.tap(mall, "bt_settle");
+        host.tapText(mall, "全选");
+        assertEquals("the total", 1, count(mall.getWindow().getDecorView(), "¥97.90"));
+        host.tapText(mall, "结算");
         Activity submit = until(SubmitOrderFromCartNewActivity.class);
         assertTrue(host.passUntil(8000, () -> count(submit.getWindow().getDecorView(), "Honey 500g") == 1));
         assertEquals(1, count(submit.getWindow().getDecorView(), "Green tea 250g"));
@@ -147,6 +149,18 @@ public class OrderPayJobTest {
             for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) n += count(((android.view.ViewGroup) v).getChildAt(i), text);
         }
         return n;
+    }
+
+    /** The first shown text under v that ends with text, or null. */
+    private static View shown(View v, String text) {
+        if (count(v, text) == 0) return null;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View found = shown(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return v;
     }
 
     private Activity until(Class<?> screen) {

@@ -93,6 +93,8 @@ public class PromotionJobsTest {
 
         Activity team = host.open(new Intent(host.app, AMakeGroup.class));
         Waits.waitFor(() -> Waits.withText(team.getWindow().getDecorView(), "拼团中") != null);
+        // the group's row binds in a frame: time passes while waiting
+        assertTrue(host.passUntil(4000, () -> host.find(team, "tv_make_detail") != null));
         host.tap(team, "tv_make_detail");
         Activity detail = until(AMakeGroupDetail.class);
         Waits.waitFor(() -> Waits.withText(detail.getWindow().getDecorView(), "还需邀请1人参团") != null);
