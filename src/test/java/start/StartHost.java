@@ -271,6 +271,12 @@ public final class StartHost {
         closeFinished();
     }
 
+    /** Lets time pass (frames, delayed posts, answers) until done holds or millis have passed; whether it holds. */
+    public boolean passUntil(long millis, java.util.function.BooleanSupplier done) {
+        for (long t = 0; t < millis && !done.getAsBoolean(); t += 100) pass(100);
+        return done.getAsBoolean();
+    }
+
     /**
      * Follows the app: lets time pass, answers permission requests with "allow", opens each activity
      * the app starts and pictures it, until {@code until} holds for the front activity or
