@@ -82,6 +82,8 @@ class AAccountRecord : BaseRealNameActivity() {
 			startActivity("type" to bean.flowType, "desc" to bean.flowTypeDetail,
 				"code" to formatTime(bean.ctime).replace("T", " "), "object" to bean.remarks, klass = ARecordDetail::class.java)
 		}
+		// The screen's title until a month is picked, which shows the month there instead.
+		accountRecordBinding.titleBar.tvTitle.setText(R.string.words_account_record_title)
 		accountRecordBinding.titleBar.tvRight.visibility = View.VISIBLE
 		accountRecordBinding.titleBar.tvRight.text = "本月"
 		accountRecordBinding.titleBar.tvRight.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(baseContext, com.peldetec.yuanzi.module.common.R.mipmap.icon_arrow_down), null)
