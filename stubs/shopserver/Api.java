@@ -553,6 +553,9 @@ final class Api {
                 return user == null ? noLogin() : ok(safeAccount());
             case "safeAccount/createSafeAccount":
                 return createSafeAccount();
+            case "config/find":
+                // a system setting by its sysKey, as the data file's configs hold it; none for a key they lack
+                return ok(store.configs.has(text(p, "sysKey")) ? obj("value", text(store.configs, text(p, "sysKey"))) : null);
             case "safeAccount/getReceiveUserInfo":
                 return receiver();
             case "safeAccount/queryAddrBook":
@@ -3489,7 +3492,7 @@ final class Api {
         user.withdrawals.add(0, obj("withdrawalRecordId", ref, "withdrawalAmount", money(amount),
                 "withdrawalAccount", user.alipay == null ? user.phone : user.alipay, "status", "0",
                 "addTimeStamp", System.currentTimeMillis(), "accountType", text(p, "accountType")));
-        return ok(null);
+        return envelope(OK, "提现申请已提交，请等待审核", new JsonObject());
     }
 
     /** The safe account (asset type 2024) and the ATOS account (2012), in ATOS; one ATOS in RMB; the least balance withdrawn. */

@@ -452,6 +452,8 @@ public final class ShopServer {
         /** The days after registering in which a user may fill in an inviter's code, and the award rate on invitees' paid orders. */
         long inviteTerm = 10;
         BigDecimal teamAwardRate = BigDecimal.ZERO;
+        /** The system settings config/find answers by sysKey (safe_create_amount: the safe account's fee, none is charged). */
+        JsonObject configs = new JsonObject();
         /** The game forum's posts (gameEvaluate), newest first. */
         final List<JsonObject> gamePosts = new ArrayList<>();
         /** Product reviews (productEvaluate), oldest first; each names its productId. */
@@ -549,6 +551,7 @@ public final class ShopServer {
             addObjects(root, "costumeTabs", s.costumeTabs);
             if (root.has("antiAddictionRule")) s.antiAddictionRule = root.getAsJsonObject("antiAddictionRule");
             if (root.has("inviteTerm")) s.inviteTerm = root.get("inviteTerm").getAsLong();
+            if (root.has("configs")) s.configs = root.getAsJsonObject("configs");
             if (root.has("teamAwardRate")) s.teamAwardRate = root.get("teamAwardRate").getAsBigDecimal();
             addObjects(root, "commonQuestions", s.commonQuestions);
             addObjects(root, "homeIcons", s.homeIcons);

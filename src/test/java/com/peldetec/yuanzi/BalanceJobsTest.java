@@ -87,7 +87,7 @@ public class BalanceJobsTest {
         money.setText("1500");
         host.tap(withdraw, "btn_withdraw");
         Waits.payWith("123456");
-        Waits.waitFor(() -> shows(withdraw, "success"));
+        Waits.waitFor(() -> shows(withdraw, "提现申请已提交，请等待审核"));
         assertEquals("500.00", balance());
         host.tap(withdraw, "tv_right");
         Activity list = host.follow(5000, a -> a instanceof WithdrawRecordListActivity);

@@ -125,7 +125,7 @@ public class LifeSearchJobTest {
         assertTrue("coupons not reached: " + coupons, coupons instanceof LifeCouponListActivity);
         waitFor(() -> {
             host.pass(100);
-            return StartHost.texts(coupons).contains("水电煤立减3元");
+            return StartHost.texts(coupons).contains("饿了么立减3元");
         });
         assertTrue(StartHost.texts(coupons).contains("话费立减5元"));
     }

@@ -119,6 +119,7 @@ public class TransferAmountTest {
             Activity intro = host.follow(5000, a -> a instanceof ACreateAccount1);
             host.tap(intro, "cl_account_create");
             Activity form = host.follow(5000, a -> a instanceof ACreateAccount2);
+            Waits.waitFor(() -> shows(form, "创建安全账户会收取0ATOY作为开户费用。"));
             host.tap(form, "tv_account_code");
             Waits.waitFor(() -> shows(form, "发送成功"));
             type(host, form, "et_account_code", host.server.lastCodeFor("13900000002"));

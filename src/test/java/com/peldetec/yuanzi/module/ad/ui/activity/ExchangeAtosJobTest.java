@@ -75,6 +75,13 @@ public class ExchangeAtosJobTest {
         host.pass(1000); // a second tap within a second is taken for a double tap
         host.tap(exchange, "tv_sure");
         assertTrue(shows(exchange, "最少 1000 金币 起兑换"));
+        // the long message's dialog closes with its button
+        android.widget.TextView confirm = (android.widget.TextView) host.find(exchange, "tv_confirm");
+        android.app.Dialog message = StartHost.showingDialogs().stream()
+                .filter(d -> d.getWindow().getDecorView().findViewById(confirm.getId()) == confirm).findFirst().get();
+        assertTrue("确认".contentEquals(confirm.getText()));
+        host.tap(exchange, "tv_confirm");
+        assertTrue(!message.isShowing());
 
         assertTrue("the coins earned are offered", StartHost.texts(exchange).contains("1000"));
 
