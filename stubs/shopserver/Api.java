@@ -556,6 +556,9 @@ final class Api {
             case "config/find":
                 // a system setting by its sysKey, as the data file's configs hold it; none for a key they lack
                 return ok(store.configs.has(text(p, "sysKey")) ? obj("value", text(store.configs, text(p, "sysKey"))) : null);
+            case "sysFunctionConfig/getSysFunctionConfig":
+                // the function switches: the safe account open, with its transfer, deposit and take-out buttons
+                return ok(obj("sysFunctionConfig", store.functions));
             case "safeAccount/getReceiveUserInfo":
                 return receiver();
             case "safeAccount/queryAddrBook":

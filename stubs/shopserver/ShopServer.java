@@ -454,6 +454,8 @@ public final class ShopServer {
         BigDecimal teamAwardRate = BigDecimal.ZERO;
         /** The system settings config/find answers by sysKey (safe_create_amount: the safe account's fee, none is charged). */
         JsonObject configs = new JsonObject();
+        /** The app's function switches (sysFunctionConfig: "1" on), as the data file sets them. */
+        JsonObject functions = new JsonObject();
         /** The game forum's posts (gameEvaluate), newest first. */
         final List<JsonObject> gamePosts = new ArrayList<>();
         /** Product reviews (productEvaluate), oldest first; each names its productId. */
@@ -552,6 +554,7 @@ public final class ShopServer {
             if (root.has("antiAddictionRule")) s.antiAddictionRule = root.getAsJsonObject("antiAddictionRule");
             if (root.has("inviteTerm")) s.inviteTerm = root.get("inviteTerm").getAsLong();
             if (root.has("configs")) s.configs = root.getAsJsonObject("configs");
+            if (root.has("sysFunctionConfig")) s.functions = root.getAsJsonObject("sysFunctionConfig");
             if (root.has("teamAwardRate")) s.teamAwardRate = root.get("teamAwardRate").getAsBigDecimal();
             addObjects(root, "commonQuestions", s.commonQuestions);
             addObjects(root, "homeIcons", s.homeIcons);

@@ -132,6 +132,8 @@ public class TransferAmountTest {
             PaidOrder.signIn();
             Activity record = safeRecord(host);
             Waits.waitFor(() -> shows(record, "总余额：50.0"));
+            // the transfer button shows as the server's function switches have it
+            Waits.waitFor(() -> host.find(record, "tv_account_transfer").getVisibility() == View.VISIBLE);
             host.tap(record, "tv_account_transfer");
             Activity send = host.follow(5000, a -> a instanceof ATransferOrTake);
             type(host, send, "et_transfer_account", "13900000002");
