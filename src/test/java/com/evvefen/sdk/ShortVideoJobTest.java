@@ -71,11 +71,13 @@ public class ShortVideoJobTest {
         Activity mall = host.open(new Intent(host.app, MallActivity.class));
         ((ViewGroup) host.find(mall, "bottom_bar")).getChildAt(2).performClick();
         Activity videos = host.follow(15000, a -> a instanceof LeShortVideoActivity);
-        assertNotNull("the short videos did not open", videos);
+        assertTrue("the short videos did not open: " + videos, videos instanceof LeShortVideoActivity);
         host.tapText(videos, "推荐");
         RecyclerView feed = (RecyclerView) host.find(videos, "list_player_recyclerview");
         passUntil(() -> withText(feed, "Brewing green tea") != null);
         assertNotNull("the feed shows no video", withText(feed, "Brewing green tea"));
+        // the video that played is counted once the server took the report
+        passUntil(() -> "1".equals(text(feed.getChildAt(0).findViewById(R.id.tv_show_play_volume1))));
 
         View row = feed.getChildAt(0);
         row.findViewById(R.id.cons_like).performClick();

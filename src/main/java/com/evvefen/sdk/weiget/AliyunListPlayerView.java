@@ -205,6 +205,9 @@ public class AliyunListPlayerView extends FrameLayout {
                 // that get reported.
                 if (code == InfoCode.CurrentPosition) {
                     setVideoProgress(infoBean);
+                    if (effectivePlaybackListener != null && mRecyclerViewAdapter.getData() != null && mRecyclerViewAdapter.getData().size() > mCurrentPosition) {
+                        effectivePlaybackListener.effectivePlay(mRecyclerViewAdapter.getData().get(mCurrentPosition).id, (int) infoBean.getExtraValue());
+                    }
                 }
 
                 switch (code) {

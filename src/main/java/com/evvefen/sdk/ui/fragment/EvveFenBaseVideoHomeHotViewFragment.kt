@@ -35,6 +35,8 @@ abstract class EvveFenBaseVideoHomeHotViewFragment : EvveFenBaseMvpStateFragment
         // The class name is the identity that like callbacks later compare against isFrom.
         HotItemClickCommon.addItemClick(requireActivity(), mPlayerView, this.javaClass.name)
         HotItemClickCommon.register(this)
+        // A video that plays is counted (HotPresent reports it once a day per video) and the row's count goes up.
+        mPlayerView?.setEffectivePlaybackListener { vid, _ -> mPresenter?.addShortVideoPlayNum(vid, mPlayerView?.getCurrentPosition() ?: 0) }
         mPlayerView?.setPlayListener(object : IAliyunListPlayerVideoListener {
             override fun onVideoStart() {
                 //开始播放(用户)
