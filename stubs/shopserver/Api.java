@@ -469,6 +469,9 @@ final class Api {
             case "userAppeal/view":
                 // an account's appeals (Activity/Appeal), named by its phone and login password: filed, listed, one shown
                 return appeal(path.substring("userAppeal/".length()));
+            case "userAppeal/uploadImg":
+                // an appeal's picture (AppealFillInformationActivity): stored under a name of its own, which the appeal then names
+                return ok(obj("URL", obj("imgFileName", "appeal-" + store.id() + ".png")));
             case "returnProduct/getServiceType":
                 return serviceTypes();
             case "transactionOrder/getOrderExpressByOrderItemId":
@@ -504,6 +507,9 @@ final class Api {
                 return proxyOrder();
             case "transactionOrder/energyProxyPay":
                 return proxyPay();
+            case "inviteRecord/getShareWord":
+            case "inviteRecord/findShareWordInfo":
+                return payWord(path.endsWith("findShareWordInfo"));
             case "refillCard/listRedPacketById":
                 // the mall "me" page's recharge centre link (MallMeFragment): none here, its tile stays inert
                 return ok(obj("totalRedPacket", ""));
@@ -547,6 +553,9 @@ final class Api {
                 return user == null ? noLogin() : ok(safeAccount());
             case "safeAccount/createSafeAccount":
                 return createSafeAccount();
+            case "config/find":
+                // a system setting by its sysKey, as the data file's configs hold it; none for a key they lack
+                return ok(store.configs.has(text(p, "sysKey")) ? obj("value", text(store.configs, text(p, "sysKey"))) : null);
             case "safeAccount/getReceiveUserInfo":
                 return receiver();
             case "safeAccount/queryAddrBook":
@@ -571,8 +580,8 @@ final class Api {
                 return ok(obj("atosCoinAddress", obj("address", "ATOS" + user.id, "coinType", 2012, "flag", 1,
                         "userId", Long.parseLong(user.id)), "configDes", "转入此地址的积分到账后计入您的积分账户"));
             case "awardRecord/listAwardRecord":
-                // the awards of a currency: none are kept by this server, an empty page
-                return user == null ? noLogin() : ok(obj("result", page(new JsonArray())));
+                // the awards of a currency: the mall awards (RMB) of the orders the user's team paid, as teamAward counts them
+                return user == null ? noLogin() : ok(obj("result", page(teamAwards())));
             case "calculatePowerRecord/listCalculatePowerRecord":
                 // computing-power records: the shop's goods give none (givenCalculatePower 0), an empty list
                 return user == null ? noLogin() : ok(obj("data", new JsonArray()));
@@ -806,6 +815,8 @@ final class Api {
             case "team/queryTeamNumberById":
                 return teamNumber();
             case "user/queryUserAwardRecord":
+            case "awardRecord/queryUserAwardRecord":
+                // the team screen's and MyAwardActivity's award totals
                 return teamAward();
             case "remark/writeMyInviterRemarkInfo":
                 // The user's remark on their inviter (inviteeId names the inviter here).
@@ -1250,6 +1261,26 @@ final class Api {
             }
             case "game/task/browse":
                 return ok(obj("value", 0, "data", new JsonArray()));
+            // ---------------------------------------------------------- ATOS taken out to an outside wallet (AtosTakeOutActivity, AtosTakeOutListActivity)
+            case "coinExtRecord/openExt":
+                // from 1 ATOS up to the user's ATOS (the app shows ATOS a hundredfold, and sends them divided back)
+                if (user == null) return noLogin();
+                return ok(obj("atoshiRmbPrice", ATOS_RMB.doubleValue(), "canBeExtAtos_min", 1,
+                        "canBeExtAtos_max", user.coins.getOrDefault(ATOS, BigDecimal.ZERO).doubleValue()));
+            case "coinExtConfig/getConfig":
+                // the miner fees to pick from, paid from the balance (ATOY)
+                return ok(obj("minServiceCharge", "1,2,5", "extractServiceCharge", 0, "confDes", "提取到外部钱包地址，矿工费从余额扣除"));
+            case "coinExtRecord/saveExtApply":
+                return atosToWallet();
+            case "coinExtRecord/getExtRecordList":
+                return user == null ? noLogin() : ok(obj("pageInfo", page(copy(user.atosTakeOuts))));
+            case "coinExtRecord/getExtRecordDetail": {
+                if (user == null) return noLogin();
+                for (JsonObject t : user.atosTakeOuts) {
+                    if (text(t, "id").equals(text(p, "id"))) return ok(t.deepCopy());
+                }
+                return refuse("记录不存在");
+            }
             default:
                 // No job's result rests on this request: an empty success.
                 return ok(null);
@@ -1845,6 +1876,25 @@ final class Api {
                 "teamPerformance", all.doubleValue(), "allTotalAward", total, "atoshiTotal", 0, "atoshiAwardAmount", 0,
                 "atoshiTodayAward", 0, "atoshiYesterdayAward", 0, "atoshiAwardToRmb", 0, "usdtTotal", 0, "btcTotal", 0, "ethTotal", 0,
                 "btcData", new JsonObject(), "ethData", new JsonObject(), "usdtData", new JsonObject()));
+    }
+
+    /** A mall award (awardType 4, RMB) for each order the user's team paid, at the team award rate; newest first. */
+    private JsonArray teamAwards() {
+        List<Order> paid = new ArrayList<>();
+        if ("2".equals(text(p, "currencyType")) || "all".equals(text(p, "currencyType"))) {
+            for (User u : teamOf(user.id)) {
+                for (Order o : store.orders.values()) {
+                    if (o.userId.equals(u.id) && o.payTime != 0 && o.status != CLOSED) paid.add(o);
+                }
+            }
+        }
+        paid.sort((a, b) -> Long.compare(b.payTime, a.payTime));
+        JsonArray list = new JsonArray();
+        for (Order o : paid) {
+            list.add(obj("awardNumber", o.amount.subtract(o.couponAmount).multiply(store.teamAwardRate).toPlainString(), "awardType", 4,
+                    "currencyType", 2, "orderId", o.orderId, "timeStamp", o.payTime));
+        }
+        return list;
     }
 
     // ---------------------------------------------------------------- person show's costumes
@@ -2572,7 +2622,8 @@ final class Api {
             if (id >= 0) {
                 return refuse("地址不存在");
             }
-            a = obj("consigneeId", store.id(), "userId", user.id);
+            // the user's own address (type 1: the list offers its edit icon), one the shop sends to
+            a = obj("consigneeId", store.id(), "userId", user.id, "type", 1, "deliver", true);
             addressesOf(user).add(a);
         }
         for (String k : new String[]{"consigneeName", "consigneeMobile", "province", "city", "area", "street",
@@ -3156,20 +3207,32 @@ final class Api {
     private JsonObject proxyPay() {
         if (user == null) return noLogin();
         Order o = store.orders.get(text(p, "orderId"));
-        if (unpayable(o) != null) {
-            return unpayable(o);
+        JsonObject refused = debitBalance(o, "proxy", "代付", "好友代付");
+        if (refused != null) {
+            return refused;
         }
         BigDecimal due = o.amount.subtract(o.couponAmount);
-        if (user.balance.compareTo(due) < 0) {
-            return refuse("余额不足");
-        }
-        user.balance = user.balance.subtract(due);
-        o.status = PAID;
-        o.payType = "proxy";
-        o.payTime = System.currentTimeMillis();
-        store.flow(user, "代付", due.negate(), o.orderId, "好友代付");
-        ship(o);
         return ok(obj("orderAmount", o.amount.doubleValue(), "proxyEnergyAmount", money(due), "awardAtoshiNumber", 0, "calculatePower", 0));
+    }
+
+    /**
+     * The word a buyer copies for a friend to pay their unpaid order (shareType 5, FriendPayApplyActivity),
+     * kept; and the order a friend's app finds by the word on the clipboard (the buyer, the order, what is due).
+     */
+    private JsonObject payWord(boolean find) {
+        if (user == null) return noLogin();
+        if (!find) {
+            Order o = store.orders.get(text(p, "shareId"));
+            if (number(p, "shareType", 0) != 5 || o == null || !o.userId.equals(user.id)) return refuse("无法生成口令");
+            String word = "Ep" + o.orderId;
+            store.payWords.put(word, o.orderId);
+            return ok(obj("shareType", 5, "shareWord", word, "orderId", o.orderId));
+        }
+        Order o = store.orders.get(String.valueOf(store.payWords.get(text(p, "shareWord").trim())));
+        if (o == null) return refuse("口令不存在");
+        if (o.status != UNPAID) return refuse("订单已支付");
+        return ok(obj("shareType", 5, "shareUserId", Long.parseLong(o.userId), "userId", Long.parseLong(user.id), "orderId", o.orderId,
+                "payAmount", money(o.amount.subtract(o.couponAmount)), "userName", store.users.get(o.userId).name));
     }
 
     /** An unpaid order as a friend who pays it sees it (FriendPayApplyActivity, FriendPayActivity). */
@@ -3212,9 +3275,12 @@ final class Api {
         return null;
     }
 
-    private JsonObject payFromBalance() {
-        if (user == null) return noLogin();
-        Order o = ownOrder();
+    /**
+     * Pays the order (the user's own, or a friend's) from the signed-in user's balance with their
+     * trade password: what is due after the coupon taken and recorded, the order paid and sent.
+     * Why it can't be paid, or null once paid.
+     */
+    private JsonObject debitBalance(Order o, String payType, String flowType, String remark) {
         if (unpayable(o) != null) {
             return unpayable(o);
         }
@@ -3224,10 +3290,21 @@ final class Api {
         }
         user.balance = user.balance.subtract(due);
         o.status = PAID;
-        o.payType = "balance";
+        o.payType = payType;
         o.payTime = System.currentTimeMillis();
+        store.flow(user, flowType, due.negate(), o.orderId, remark);
         ship(o);
-        store.flow(user, "购物", due.negate(), o.orderId, "订单支付");
+        return null;
+    }
+
+    private JsonObject payFromBalance() {
+        if (user == null) return noLogin();
+        Order o = ownOrder();
+        JsonObject refused = debitBalance(o, "balance", "购物", "订单支付");
+        if (refused != null) {
+            return refused;
+        }
+        BigDecimal due = o.amount.subtract(o.couponAmount);
         store.message(user, "支付成功", "订单 " + o.orderId + " 已支付 " + money(due));
         return ok(obj("orderAmount", money(o.amount), "payAmount", money(due), "totalCalculatePower", "0",
                 "totalAtoshiAward", 0));
@@ -3415,7 +3492,7 @@ final class Api {
         user.withdrawals.add(0, obj("withdrawalRecordId", ref, "withdrawalAmount", money(amount),
                 "withdrawalAccount", user.alipay == null ? user.phone : user.alipay, "status", "0",
                 "addTimeStamp", System.currentTimeMillis(), "accountType", text(p, "accountType")));
-        return ok(null);
+        return envelope(OK, "提现申请已提交，请等待审核", new JsonObject());
     }
 
     /** The safe account (asset type 2024) and the ATOS account (2012), in ATOS; one ATOS in RMB; the least balance withdrawn. */
@@ -3706,9 +3783,30 @@ final class Api {
         String ref = String.valueOf(store.id());
         store.flow(user, ATOS, user.coins.get(ATOS).toPlainString(), "兑换", atos, ref, "金币兑换ATOS");
         user.atosExchanges.add(0, obj("toAtoshiRecordId", Integer.parseInt(ref), "addTime", Store.now(), "atoshiToRmbPrice", ATOS_RMB.doubleValue(),
-                "fromAccountType", number(p, "accountType", 1), "fromAmount", amount.longValue(), "status", 1, "toAccountType", Integer.parseInt(ATOS),
+                "fromAccountType", number(p, "accountType", 1), "fromAmount", amount.longValue(), "status", 1, "toAccountType", 2,
                 "toActualAmount", atos.toPlainString(), "toAmount", gross.doubleValue(), "welfareType", 0, "multiple", "1"));
         tellPlayer("兑换成功", "消费 " + amount.longValue() + " 金币兑换 " + atos.toPlainString() + " ATOS");
+        return ok(null);
+    }
+
+    /** ATOS to an outside wallet address, the miner fee from the balance; the chain takes it at once (applyStatus 5). */
+    private JsonObject atosToWallet() {
+        if (user == null) return noLogin();
+        BigDecimal amount = amount("extAtosAmount");
+        BigDecimal fee = amount("serviceCharge");
+        if (amount == null || amount.signum() <= 0 || fee == null) return refuse("数量有误");
+        if (text(p, "extAtosAddr").length() < 10) return refuse("钱包地址有误");
+        if (!user.tradePasswordIs(text(p, "traderPassword"))) return refuse("支付密码错误");
+        BigDecimal held = user.coins.getOrDefault(ATOS, BigDecimal.ZERO);
+        if (held.compareTo(amount) < 0) return refuse("ATOS余额不足");
+        if (user.balance.compareTo(fee) < 0) return refuse("余额不足以支付矿工费");
+        user.coins.put(ATOS, held.subtract(amount));
+        user.balance = user.balance.subtract(fee);
+        String ref = String.valueOf(store.id());
+        store.flow(user, ATOS, user.coins.get(ATOS).toPlainString(), "提取", amount.negate(), ref, "提取到 " + text(p, "extAtosAddr"));
+        store.flow(user, "矿工费", fee.negate(), ref, "ATOS提取矿工费");
+        user.atosTakeOuts.add(0, obj("id", ref, "applyTime", Store.now(), "extCount", amount.toPlainString(), "applyStatus", 5,
+                "applyAddr", text(p, "extAtosAddr"), "list", array(obj("time", Store.now(), "ref_reason", "已到账"))));
         return ok(null);
     }
 

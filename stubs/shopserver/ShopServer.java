@@ -266,6 +266,8 @@ public final class ShopServer {
         final java.util.Set<String> goldTasksTaken = new java.util.HashSet<>();
         /** Game coins turned into ATOS (leShuaToAtoshiRecord/goldToAtoshi), newest first. */
         final List<JsonObject> atosExchanges = new ArrayList<>();
+        /** ATOS taken out to an outside wallet (coinExtRecord/saveExtApply), newest first. */
+        final List<JsonObject> atosTakeOuts = new ArrayList<>();
         /** The users this one sent safe-account ATOS to or got them from (the transfer's address book), by id. */
         final java.util.LinkedHashSet<String> transferFriends = new java.util.LinkedHashSet<>();
         final List<JsonObject> messages = new ArrayList<>();
@@ -424,6 +426,8 @@ public final class ShopServer {
         final List<JsonObject> activities = new ArrayList<>();
         /** The appeals of accounts (userAppeal/addUserAppeal), oldest first; each names its userMobile. */
         final List<JsonObject> appeals = new ArrayList<>();
+        /** The words buyers copied for a friend to pay their order (inviteRecord/getShareWord, type 5), each to its order id. */
+        final Map<String, String> payWords = new HashMap<>();
         /** The likes each live room got (atoshiShopLive/likeRoom), by room id. */
         final Map<String, Integer> liveLikes = new HashMap<>();
         /** The gas stations of the travel tab, each with its oils (number, prices, pump numbers). */
@@ -448,6 +452,8 @@ public final class ShopServer {
         /** The days after registering in which a user may fill in an inviter's code, and the award rate on invitees' paid orders. */
         long inviteTerm = 10;
         BigDecimal teamAwardRate = BigDecimal.ZERO;
+        /** The system settings config/find answers by sysKey (safe_create_amount: the safe account's fee, none is charged). */
+        JsonObject configs = new JsonObject();
         /** The game forum's posts (gameEvaluate), newest first. */
         final List<JsonObject> gamePosts = new ArrayList<>();
         /** Product reviews (productEvaluate), oldest first; each names its productId. */
@@ -545,6 +551,7 @@ public final class ShopServer {
             addObjects(root, "costumeTabs", s.costumeTabs);
             if (root.has("antiAddictionRule")) s.antiAddictionRule = root.getAsJsonObject("antiAddictionRule");
             if (root.has("inviteTerm")) s.inviteTerm = root.get("inviteTerm").getAsLong();
+            if (root.has("configs")) s.configs = root.getAsJsonObject("configs");
             if (root.has("teamAwardRate")) s.teamAwardRate = root.get("teamAwardRate").getAsBigDecimal();
             addObjects(root, "commonQuestions", s.commonQuestions);
             addObjects(root, "homeIcons", s.homeIcons);
