@@ -77,7 +77,9 @@ public class InviteFriendJobTest {
         String token = PaidOrder.registerFreshUser("13700000282");
         CompleteInviteCodeActivity fill = Robolectric.buildActivity(CompleteInviteCodeActivity.class).setup().get();
         View sure = fill.findViewById(R.id.tv_code_sure);
-        waitFor(() -> sure.getVisibility() == View.VISIBLE);
+        // the button takes the code once the user's time to fill it in has come (the countdown shows it)
+        TextView countDown = fill.findViewById(R.id.tv_count_down);
+        waitFor(() -> countDown.getText().length() > 0 && sure.getVisibility() == View.VISIBLE);
         EditText code = fill.findViewById(R.id.editText01);
 
         for (String typed : new String[] {"NOBODY", INVITE_CODE}) {
