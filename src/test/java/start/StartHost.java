@@ -436,6 +436,11 @@ public final class StartHost {
         return over;
     }
 
+    /** Whether a text the user reads on the activity (its views, its dialogs, the toasts so far) holds the given text. */
+    public static boolean shows(Activity activity, String text) {
+        return texts(activity).stream().anyMatch(t -> t.contains(text));
+    }
+
     /** The visible texts of the activity, of the dialogs over it and of the toasts shown so far, as a user reads them. */
     public static List<String> texts(Activity activity) {
         List<String> texts = new ArrayList<>();

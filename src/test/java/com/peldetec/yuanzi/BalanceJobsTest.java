@@ -2,6 +2,7 @@ package com.peldetec.yuanzi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static start.StartHost.shows;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -52,10 +53,6 @@ public class BalanceJobsTest {
     @After
     public void done() {
         host.finish();
-    }
-
-    private static boolean shows(Activity a, String text) {
-        return StartHost.texts(a).stream().anyMatch(t -> t.contains(text));
     }
 
     private String balance() {

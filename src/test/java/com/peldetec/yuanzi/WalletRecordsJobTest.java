@@ -2,6 +2,7 @@ package com.peldetec.yuanzi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static start.StartHost.shows;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -48,10 +49,6 @@ public class WalletRecordsJobTest {
     @After
     public void done() {
         host.finish();
-    }
-
-    private static boolean shows(Activity a, String text) {
-        return StartHost.texts(a).stream().anyMatch(t -> t.contains(text));
     }
 
     /** Taps "确定" on the newest showing dialog. */

@@ -2,6 +2,7 @@ package com.peldetec.yuanzi.Activity.balance;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static start.StartHost.shows;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -69,10 +70,6 @@ public class TransferAmountTest {
         assertEquals("数量不能超过余额12.5", warning.getText().toString());
         type(amount, "10");
         assertEquals(View.GONE, warning.getVisibility());
-    }
-
-    private static boolean shows(Activity a, String text) {
-        return StartHost.texts(a).stream().anyMatch(t -> t.contains(text));
     }
 
     /** Waits for done, telling what the screen shows when it does not come. */

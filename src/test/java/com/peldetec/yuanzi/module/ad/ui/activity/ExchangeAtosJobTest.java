@@ -1,6 +1,7 @@
 package com.peldetec.yuanzi.module.ad.ui.activity;
 
 import static org.junit.Assert.assertTrue;
+import static start.StartHost.shows;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -42,10 +43,6 @@ public class ExchangeAtosJobTest {
     @After
     public void done() {
         host.finish();
-    }
-
-    private static boolean shows(Activity a, String text) {
-        return StartHost.texts(a).stream().anyMatch(t -> t.contains(text));
     }
 
     @Test
