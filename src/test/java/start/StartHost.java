@@ -39,7 +39,11 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.Consumer;
 import java.util.function.Predicate;
+
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -102,6 +106,24 @@ public final class StartHost {
         host.note("shop server at " + server.baseUrl());
         host.giveLocation();
         return host;
+    }
+
+    /** A test's rule: the host prepared before each test and handed to it, and finished after. */
+    public static TestRule around(Consumer<StartHost> use) {
+        return new ExternalResource() {
+            private StartHost host;
+
+            @Override
+            protected void before() {
+                host = prepare();
+                use.accept(host);
+            }
+
+            @Override
+            protected void after() {
+                host.finish();
+            }
+        };
     }
 
     /**

@@ -21,9 +21,9 @@ import com.peldetec.yuanzi.MallActivity;
 import com.peldetec.yuanzi.mallme.PaidOrder;
 import com.peldetec.yuanzi.module.ad.ui.activity.LeShortVideoActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -44,15 +44,8 @@ public class ShortVideoJobTest {
 
     private StartHost host;
 
-    @Before
-    public void phone() {
-        host = StartHost.prepare();
-    }
-
-    @After
-    public void done() {
-        host.finish();
-    }
+    @Rule
+    public final TestRule started = StartHost.around(h -> host = h);
 
     /** Lets the app's time pass (its frames and answers) until done holds, for ten seconds at most. */
     private void passUntil(java.util.function.BooleanSupplier done) {

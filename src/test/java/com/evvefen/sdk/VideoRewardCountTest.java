@@ -15,9 +15,9 @@ import com.evvefen.sdk.ui.activity.EvveFenRewardCountActivity;
 import com.evvefen.sdk.utils.PrefTool;
 import com.peldetec.yuanzi.mallme.PaidOrder;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
@@ -35,15 +35,8 @@ public class VideoRewardCountTest {
 
     private StartHost host;
 
-    @Before
-    public void phone() {
-        host = StartHost.prepare();
-    }
-
-    @After
-    public void done() {
-        host.finish();
-    }
+    @Rule
+    public final TestRule started = StartHost.around(h -> host = h);
 
     @Test
     public void receivedGiftsAreShown() {

@@ -14,9 +14,10 @@ import com.peldetec.yuanzi.global.InitSDKBuild;
 import com.peldetec.yuanzi.mallme.PaidOrder;
 import com.peldetec.yuanzi.module.common.net.client.ApiAppClient;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -38,9 +39,11 @@ public class BalanceJobsTest {
     private String token;
     private Activity record;
 
+    @Rule
+    public final TestRule started = StartHost.around(h -> host = h);
+
     @Before
     public void balanceRecord() {
-        host = StartHost.prepare();
         InitSDKBuild.checkInitARouter(host.app);
         token = PaidOrder.signIn();
         Activity balance = host.open(new Intent(host.app, MyBalanceActivity.class));
@@ -48,11 +51,6 @@ public class BalanceJobsTest {
         host.tap(balance, "sb_rmb");
         record = host.follow(5000, a -> a instanceof BalanceRecordNewActivity);
         host.pass(1000);
-    }
-
-    @After
-    public void done() {
-        host.finish();
     }
 
     private String balance() {

@@ -11,9 +11,9 @@ import android.widget.TextView;
 import com.lorrovia.inter.R;
 import com.peldetec.yuanzi.mallme.PaidOrder;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -32,15 +32,8 @@ public class CommodityJobTest {
 
     private StartHost host;
 
-    @Before
-    public void phone() {
-        host = StartHost.prepare();
-    }
-
-    @After
-    public void done() {
-        host.finish();
-    }
+    @Rule
+    public final TestRule started = StartHost.around(h -> host = h);
 
     @Test
     public void productPageShowsTheProduct() {

@@ -21,9 +21,9 @@ import com.peldetec.yuanzi.module.common.net.client.ApiAppClient;
 
 import java.util.Collections;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -42,16 +42,8 @@ public class FavJobTest {
 
     private StartHost host;
 
-    @Before
-    public void phone() {
-        host = StartHost.prepare();
-    }
-
-    /** Stops the shop server: the next test starts from the seed. */
-    @After
-    public void done() {
-        host.finish();
-    }
+    @Rule
+    public final TestRule started = StartHost.around(h -> host = h);
 
     @Test
     public void aFavouriteShowsInFavActivityAndGoes() throws Exception {

@@ -8,9 +8,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -29,15 +29,8 @@ public class SearchProductJobTest {
 
     private StartHost host;
 
-    @Before
-    public void phone() {
-        host = StartHost.prepare();
-    }
-
-    @After
-    public void done() {
-        host.finish();
-    }
+    @Rule
+    public final TestRule started = StartHost.around(h -> host = h);
 
     @Test
     public void typedWordListsTheMatchingProduct() {

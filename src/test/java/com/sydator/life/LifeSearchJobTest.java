@@ -18,9 +18,10 @@ import com.sydator.life.activity.LifeCouponListActivity;
 import com.sydator.life.activity.LifeSearchActivity;
 import com.sydator.wangzhuan.common.init.LifeSdk;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -46,18 +47,14 @@ public class LifeSearchJobTest {
 
     private StartHost host;
 
+    @Rule
+    public final TestRule started = StartHost.around(h -> host = h);
+
     @Before
     public void phone() {
-        host = StartHost.prepare();
         // InitSDK starts the SDKs once a process: after an earlier app test of this JVM the life SDK
         // holds that test's Application, so it is given this one to start the life screens from.
         if (LifeSdk.mApplication != null) LifeSdk.mApplication = host.app;
-    }
-
-    /** Stops the shop server: the next test starts from the seed. */
-    @After
-    public void done() {
-        host.finish();
     }
 
     @Test

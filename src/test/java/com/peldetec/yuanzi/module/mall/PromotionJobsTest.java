@@ -28,9 +28,10 @@ import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -51,15 +52,12 @@ public class PromotionJobsTest {
     private StartHost host;
     private String token;
 
+    @Rule
+    public final TestRule started = StartHost.around(h -> host = h);
+
     @Before
     public void phone() {
-        host = StartHost.prepare();
         token = PaidOrder.signIn();
-    }
-
-    @After
-    public void done() {
-        host.finish();
     }
 
     private Activity until(Class<?> screen) {
