@@ -73,6 +73,8 @@ public final class StartHost {
     public final Application app;
     public final ShopServer server;
     private final List<ActivityController<? extends Activity>> open = new ArrayList<>();
+    /** Screens covered by one opened over them: paused, as a phone pauses them, until they are in front again. */
+    private final List<ActivityController<? extends Activity>> covered = new ArrayList<>();
     private final List<String> log = new ArrayList<>();
     private int screens;
 
@@ -268,6 +270,15 @@ public final class StartHost {
             note("not in the build: " + component.getClassName());
             return null;
         }
+        ActivityController<? extends Activity> below = frontController();
+        if (below != null) {
+            try {
+                below.pause();
+                covered.add(below);
+            } catch (RuntimeException e) {
+                note("pausing " + below.get().getClass().getSimpleName() + ": " + describe(e));
+            }
+        }
         try {
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
             open.add(controller);
@@ -275,6 +286,7 @@ public final class StartHost {
             return controller.get();
         } catch (RuntimeException | LinkageError e) {
             note("could not open " + type.getName() + ": " + describe(e));
+            resumeFront();
             return null;
         }
     }
@@ -348,11 +360,28 @@ public final class StartHost {
 
     /** The activity in front (the last opened one that is not finishing). */
     public Activity front() {
+        ActivityController<? extends Activity> c = frontController();
+        return c == null ? null : c.get();
+    }
+
+    private ActivityController<? extends Activity> frontController() {
         for (int i = open.size() - 1; i >= 0; i--) {
             Activity a = open.get(i).get();
-            if (!a.isFinishing() && !a.isDestroyed()) return a;
+            if (!a.isFinishing() && !a.isDestroyed()) return open.get(i);
         }
         return null;
+    }
+
+    /** The screen in front again after the one over it finished comes back (onResume), as on a phone. */
+    private void resumeFront() {
+        ActivityController<? extends Activity> c = frontController();
+        if (c != null && covered.remove(c)) {
+            try {
+                c.resume();
+            } catch (RuntimeException e) {
+                note("resuming " + c.get().getClass().getSimpleName() + ": " + describe(e));
+            }
+        }
     }
 
     private void closeFinished() {
@@ -360,7 +389,7 @@ public final class StartHost {
             Activity a = c.get();
             if (a.isFinishing() && !a.isDestroyed()) {
                 try {
-                    c.pause().stop().destroy();
+                    (covered.remove(c) ? c : c.pause()).stop().destroy();
                 } catch (RuntimeException e) {
                     note("closing " + a.getClass().getSimpleName() + ": " + describe(e));
                 }
@@ -368,6 +397,7 @@ public final class StartHost {
                 note("finished " + a.getClass().getName());
             }
         }
+        resumeFront();
     }
 
     /** The view with this id name in a showing dialog, else in the activity. */
