@@ -1053,6 +1053,12 @@ final class Api {
                 }
                 return ok(obj("coupons", coupons));
             }
+            case "account/queryUserAccountByType": {
+                // The bound partner (Le) account's coins (assetType 2011) that the life 我的 tab shows: the user's game coins, as leShuaAccount answers them.
+                User u = lifeUser();
+                if (u == null || u.lifeBoundTo == null) return refuse("请先绑定账户");
+                return ok(obj("accountVo", obj("assetType", text(p, "assetType"), "balance", String.valueOf(u.gold), "tag", "金币")));
+            }
             case "lifeFuncConfig/getLifeFuncConfigList": {
                 // The life services' order kinds (the orders tab), from lifeFuncs in the data file; no order reaches this server.
                 JsonArray funcs = copy(store.lifeFuncs);

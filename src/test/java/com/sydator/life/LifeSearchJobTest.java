@@ -2,6 +2,7 @@ package com.sydator.life;
 
 import static com.peldetec.yuanzi.mallme.PaidOrder.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -37,7 +38,7 @@ import start.StartHost;
  * search from the life home page, types a word, and each platform's tab lists its goods whose
  * name holds it. Its orders tab lists the kinds of life orders; one tapped before binding asks for
  * the partner account, whose phone and password bind it (a wrong password is refused); bound, the
- * "me" tab's coupons open the user's life coupons.
+ * "me" tab shows 解绑 (not 去绑定) and the partner coins, and its coupons open the user's life coupons.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -120,6 +121,10 @@ public class LifeSearchJobTest {
 
         home.findViewById(R.id.item_life_mine).performClick();
         host.pass(1500);
+        // bound: 解绑 shows and 去绑定 does not; the partner account's coins are the user's game coins
+        assertTrue(StartHost.texts(home).contains("解绑"));
+        assertFalse(StartHost.texts(home).contains("去绑定"));
+        assertEquals("0", ((TextView) host.find(home, "life_tv_coins_count")).getText().toString());
         host.tap(home, "tv_life_coupon_use");
         Activity coupons = host.follow(5000, a -> a instanceof LifeCouponListActivity);
         assertTrue("coupons not reached: " + coupons, coupons instanceof LifeCouponListActivity);
