@@ -150,6 +150,11 @@ final class Api {
             case "realName/checkTraderPassword":
                 if (user == null) return noLogin();
                 return ok(obj("isRight", user.tradePasswordIs(text(p, "traderPassword"))));
+            case "realName/checkIdCard":
+                // the trade password's change or recovery starts from the user's own ID card number (VerifyCardActivity)
+                if (user == null) return noLogin();
+                if (user.idCardNo.isEmpty() || !user.idCardNo.equalsIgnoreCase(text(p, "idCard").trim())) return refuse("身份证号与实名信息不符");
+                return ok(obj("userMobile", user.phone));
             case "realName/shiFouShiMing":
             case "realName/checkRealNameStatus":
                 return user == null ? noLogin() : ok(obj("status", user.realNameStatus));
