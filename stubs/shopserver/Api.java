@@ -1162,6 +1162,9 @@ final class Api {
                 return ok(obj("productPageInfo", page(gasStations())));
             case "atoshiTravelTuanyouProduct/queryAtoshiTravelTuanyouProductDetail":
                 return gasStationDetail();
+            case "atoshiTravel/queryAtoshiTravelBusiness":
+                // the kinds of travel business the order detail filters by: none, as no partner travel (Ctrip) order reaches this server
+                return ok(obj("atoshiTravelBusinesses", new JsonArray()));
             // ---------------------------------------------------------- game (module/game's ApiService)
             case "game/msg/list":
                 // The player's game messages, newest first; extend: how many are unread.

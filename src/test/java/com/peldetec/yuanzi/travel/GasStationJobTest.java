@@ -121,6 +121,27 @@ public class GasStationJobTest {
         assertEquals(detail.getString(R.string.gas_select_gun), ShadowToast.getTextOfLatestToast());
     }
 
+    /**
+     * The travel tab's order entry opens the order detail, whose business filter opens its picker
+     * once the server has answered the business kinds (none yet) instead of saying the network failed.
+     */
+    @Test
+    public void theOrderDetailsBusinessFilterOpens() {
+        PaidOrder.signIn();
+        ATravel travel = Robolectric.buildActivity(ATravel.class).setup().get();
+        travel.findViewById(R.id.tv_right).performClick();
+        Intent opened = shadowOf(travel).getNextStartedActivity();
+        assertEquals(TravelOrderDetailActivity.class.getName(), opened.getComponent().getClassName());
+        TravelOrderDetailActivity orders = Robolectric.buildActivity(TravelOrderDetailActivity.class, opened).setup().get();
+        // Until the answer comes, a tap says the network failed; after it, the tap opens the picker.
+        waitFor(() -> {
+            ShadowToast.reset();
+            orders.findViewById(R.id.tv_order_type).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            return ShadowToast.getLatestToast() == null;
+        });
+    }
+
     private static String text(RecyclerView list, int position, int id) {
         return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
     }
