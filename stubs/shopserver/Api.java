@@ -648,6 +648,11 @@ final class Api {
                 return unionDetail(4);
             case "convert/getPlatForm":
                 return ok(obj("result", copy(store.alliancePlatforms)));
+            case "convert/convertLink":
+                return convertLink();
+            case "convert/listConvertRecord":
+                // The user's conversions (convert/convertLink), newest first.
+                return user == null ? noLogin() : ok(obj("recordList", page(copy(user.convertRecords))));
             case "invitation/my":
                 // The savings centre's "me": no fans, nothing to settle, not bound to an inviter.
                 if (user == null) return noLogin();
@@ -1738,6 +1743,41 @@ final class Api {
             }
         }
         return refuse("商品不存在");
+    }
+
+    /**
+     * 转链: the partner-mall product a pasted link names (its mall by the link's host, as
+     * AllianceLinkPlatformHelper tells it; its productId in the link) as the user's rebate link
+     * (AllianceLinkBean), kept as the user's newest conversion. The user has authorised the
+     * platforms (ifShouQuan 1). A link naming none of the goods: data null.
+     */
+    private JsonObject convertLink() {
+        if (user == null) return noLogin();
+        String url = text(p, "url");
+        String link = url.toLowerCase(Locale.ROOT);
+        String platform = link.matches("(?s).*(jd\\.com|3\\.cn).*") ? "JD" : link.matches("(?s).*(yangkeduo|pinduoduo)\\.com.*") ? "PDD"
+                : link.matches("(?s).*(taobao\\.com|tmall\\.com|tb\\.cn).*") ? "TB" : "";
+        int mallType = java.util.Arrays.asList("TB", "JD", "PDD").indexOf(platform) + 1;
+        List<String> numbers = java.util.Arrays.asList(link.split("[^0-9]+"));
+        for (JsonObject g : store.unionGoods) {
+            if (number(g, "mallType", 0) != mallType || !numbers.contains(text(g, "productId"))) continue;
+            String home = "";
+            for (JsonObject pf : store.alliancePlatforms) {
+                if (platform.equals(text(pf, "platForm"))) home = text(pf, "url");
+            }
+            String clickUrl = home + "/goods/" + text(g, "productId") + "?inviteCode=" + user.inviteCode;
+            String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
+            user.convertRecords.add(0, obj("id", user.id + "-" + (user.convertRecords.size() + 1), "userId", user.id,
+                    "platform", platform, "sourceUrl", url, "goodsId", text(g, "productId"), "goodsName", text(g, "productName"),
+                    "clickUrl", clickUrl, "createTime", now, "updateTime", now, "goodsPrice", text(g, "productDiscountPrice"),
+                    "rebateAmount", text(g, "promotionAmount"), "goodsImage", text(g, "productLogo")));
+            return ok(obj("data", obj("clickUrl", clickUrl, "commissionRate", new BigDecimal(text(g, "promotionAmount"))
+                            .multiply(new BigDecimal(100)).divide(new BigDecimal(text(g, "productDiscountPrice")), 2, java.math.RoundingMode.HALF_UP)
+                            .toPlainString(), "goodsId", text(g, "productId"), "goodsName", text(g, "productName"),
+                    "goodsPrice", text(g, "productDiscountPrice"), "goodsImg", text(g, "productLogo"), "originalUrl", url,
+                    "platform", platform, "commissionAmount", text(g, "promotionAmount"), "isSendPoints", false, "ifShouQuan", "1")));
+        }
+        return ok(new JsonObject());
     }
 
     // ---------------------------------------------------------------- browsing history

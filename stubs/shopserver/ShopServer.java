@@ -256,6 +256,8 @@ public final class ShopServer {
         final List<JsonObject> flows = new ArrayList<>();
         final List<JsonObject> pointFlows = new ArrayList<>();
         final List<JsonObject> withdrawals = new ArrayList<>();
+        /** The partner-mall links the user converted (convert/convertLink), newest first. */
+        final List<JsonObject> convertRecords = new ArrayList<>();
         /** The game coins (金币, 10000 a yuan) the game's tasks, ads and games credited, and what they bought: messages, withdrawal codes, coin-shop orders. */
         long gold;
         final List<JsonObject> goldMessages = new ArrayList<>();

@@ -1,0 +1,77 @@
+package com.peldetec.yuanzi.Activity.alliance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static start.StartHost.shows;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.EditText;
+
+import com.peldetec.yuanzi.mallme.PaidOrder;
+import com.peldetec.yuanzi.module.common.dialog.AllianceRedPkgDialog;
+import com.peldetec.yuanzi.module.common.widget.bottombar.BottomBarLayout;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TestRule;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import start.StartHost;
+
+/**
+ * Job 15, 转链: on the main screen's 省钱中心 tab (AllianceRebateActivity's AllianceSelfCopyFragment)
+ * the user pastes a partner mall's product link and taps 转链; the red packet shakes, then the
+ * rebate page (AllianceRedDetailActivity) shows the product and its rebate, and back on the tab
+ * the 转链记录 lists it. A link naming no product the malls hold is refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+public class AllianceConvertJobTest {
+
+    private StartHost host;
+
+    @Rule
+    public final TestRule started = StartHost.around(h -> host = h);
+
+    private static boolean redPacketShows() {
+        for (Dialog d : StartHost.showingDialogs()) {
+            if (d instanceof AllianceRedPkgDialog) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void aConvertedLinkShowsItsRebateAndIsRecorded() {
+        Activity main = host.startApp();
+        assertEquals("MainActivity", main.getClass().getSimpleName());
+        PaidOrder.signIn();
+        ((BottomBarLayout) main.findViewById(com.lorrovia.inter.R.id.bottom_bar)).getBottomItem(3).performClick();
+        Activity rebate = host.follow(10000, a -> a instanceof AllianceRebateActivity);
+        assertTrue("savings centre not reached: " + rebate, rebate instanceof AllianceRebateActivity);
+        assertTrue(host.passUntil(3000, () -> shows(rebate, "京东")));
+
+        // a link naming no product of the malls
+        ((EditText) host.find(rebate, "et_copy_container")).setText("https://item.jd.com/999999.html");
+        host.tap(rebate, "tv_copy_url");
+        assertTrue(StartHost.texts(rebate).toString(), host.passUntil(3000, () -> shows(rebate, "链接转换失败")));
+        assertTrue("no record yet", !shows(rebate, "Bluetooth earphones"));
+
+        ((EditText) host.find(rebate, "et_copy_container")).setText("看看这个 https://item.jd.com/620001.html");
+        host.tap(rebate, "tv_copy_url");
+        assertTrue(host.passUntil(3000, AllianceConvertJobTest::redPacketShows));
+        host.picture(rebate);
+        Activity red = host.follow(8000, a -> a instanceof AllianceRedDetailActivity);
+        assertTrue("rebate page not reached: " + red, red instanceof AllianceRedDetailActivity);
+        assertTrue(StartHost.texts(red).toString(), shows(red, "Bluetooth earphones") && shows(red, "8.95"));
+
+        host.tap(red, "iv_white_close");
+        host.pass(500);
+        assertTrue(StartHost.texts(rebate).toString(), host.passUntil(3000, () -> shows(rebate, "Bluetooth earphones")));
+        host.picture(rebate);
+    }
+}
