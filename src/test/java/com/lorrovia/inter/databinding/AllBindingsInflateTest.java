@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Set;
 
 import com.peldetec.yuanzi.module.common.base.BaseActivity;
+import com.peldetec.yuanzi.module.common.base.BaseApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +27,7 @@ import org.robolectric.annotation.Config;
 
 /** Every binding class in the build inflates its layout: the root type and each bound id and view type match. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
+@Config(application = BaseApplication.class)
 public class AllBindingsInflateTest {
   private static final String[] PACKAGES = {
     "com.lorrovia.inter.databinding",
