@@ -310,7 +310,16 @@ final class Api {
                     if (text(a, "activityId").equals(text(p, "activityId"))) title = text(a, "title");
                 }
                 if (title.isEmpty()) return refuse("活动不存在");
-                return ok(obj("title", title, "atoshiToRmbPrice", 0, "resHeadPics", new JsonArray(), "page", page(areaRows("activity"))));
+                JsonArray rows = areaRows("activity");
+                for (JsonElement r : rows) {
+                    // the area's rows (AllianceActivityAdapter) read name, img and price, and type 1 (the mall's own goods) opens the product page
+                    Product q = store.products.get(Long.parseLong(text(r.getAsJsonObject(), "productId")));
+                    r.getAsJsonObject().addProperty("name", q.name);
+                    r.getAsJsonObject().addProperty("img", q.img);
+                    r.getAsJsonObject().addProperty("price", money(q.price));
+                    r.getAsJsonObject().addProperty("type", 1);
+                }
+                return ok(obj("title", title, "atoshiToRmbPrice", 0, "resHeadPics", new JsonArray(), "page", page(rows)));
             }
             case "seckill/getSeckillProduct": {
                 // the flash sale (FlashSaleGoodsActivity): the products in "seckill", at their price

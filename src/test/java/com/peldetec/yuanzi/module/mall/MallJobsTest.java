@@ -38,7 +38,7 @@ import start.StartHost;
 
 /**
  * The mall's and the game's screens open against the shop server's stand-in and stay open once its
- * answers are in: mall home's special area (job 5), the product search (job 6) and the game's coin
+ * answers are in: mall home's special and activity areas (job 5), the product search (job 6) and the game's coin
  * tasks (job 14); in the coupon centre (job 11) a buyer claims a coupon and buys with it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +83,23 @@ public class MallJobsTest {
         Activity page = host.follow(4000, CommodityActivity.class::isInstance);
         assertTrue("no product page: " + page, page instanceof CommodityActivity);
         Waits.waitFor(() -> Waits.withText(page.getWindow().getDecorView(), "Fresh Corner") != null);
+    }
+
+    /** The mall home's 冬日好物 entry (an activity area of job 5) lists the area's products by name and price; one opens. */
+    @Test
+    public void mallHomeActivityArea() {
+        Activity main = host.startApp();
+        PaidOrder.signIn();
+        ((com.peldetec.yuanzi.module.common.widget.bottombar.BottomBarLayout) host.find(main, "bottom_bar")).getBottomItem(2).performClick();
+        Activity mall = host.follow(6000, a -> a instanceof com.peldetec.yuanzi.MallActivity);
+        Waits.waitFor(() -> Waits.withText(mall.getWindow().getDecorView(), "冬日好物") != null);
+        host.tapText(mall, "冬日好物");
+        Activity area = host.follow(6000, ActivityPositionPageActivity.class::isInstance);
+        Waits.waitFor(() -> Waits.withText(area.getWindow().getDecorView(), "Cotton towel") != null);
+        assertNotNull(Waits.withText(area.getWindow().getDecorView(), "15.50"));
+        host.tapText(area, "Cotton towel");
+        Activity page = host.follow(4000, CommodityActivity.class::isInstance);
+        assertTrue("no product page: " + page, page instanceof CommodityActivity);
     }
 
     /** A buyer opens the shop from a product page, follows it, and finds it among the followed shops (job 5, shops). */
