@@ -58,13 +58,18 @@ public class MallJobsTest {
         assertFalse(screen.getSimpleName() + " closed", a.isFinishing());
     }
 
-    /** The mall home (job 5) lists the catalogue; its 分类 tab shows the categories with their children. */
-    @Test
-    public void mallHomeAndCategoriesShowTheCatalogue() {
+    /** The signed-in buyer's mall home, reached by MainActivity's bottom bar (商城). */
+    private Activity mallHome() {
         Activity main = host.startApp();
         PaidOrder.signIn();
         ((com.peldetec.yuanzi.module.common.widget.bottombar.BottomBarLayout) host.find(main, "bottom_bar")).getBottomItem(2).performClick();
-        Activity mall = host.follow(6000, a -> a instanceof com.peldetec.yuanzi.MallActivity);
+        return host.follow(6000, a -> a instanceof com.peldetec.yuanzi.MallActivity);
+    }
+
+    /** The mall home (job 5) lists the catalogue; its 分类 tab shows the categories with their children. */
+    @Test
+    public void mallHomeAndCategoriesShowTheCatalogue() {
+        Activity mall = mallHome();
         Waits.waitFor(() -> Waits.withText(mall.getWindow().getDecorView(), "Honey 500g") != null);
         ((com.peldetec.yuanzi.module.common.widget.bottombar.BottomBarLayout) host.find(mall, "bottom_bar")).getBottomItem(1).performClick();
         Waits.waitFor(() -> Waits.withText(mall.getWindow().getDecorView(), "Tea") != null);
@@ -88,10 +93,7 @@ public class MallJobsTest {
     /** The mall home's 冬日好物 entry (an activity area of job 5) lists the area's products by name and price; one opens. */
     @Test
     public void mallHomeActivityArea() {
-        Activity main = host.startApp();
-        PaidOrder.signIn();
-        ((com.peldetec.yuanzi.module.common.widget.bottombar.BottomBarLayout) host.find(main, "bottom_bar")).getBottomItem(2).performClick();
-        Activity mall = host.follow(6000, a -> a instanceof com.peldetec.yuanzi.MallActivity);
+        Activity mall = mallHome();
         Waits.waitFor(() -> Waits.withText(mall.getWindow().getDecorView(), "冬日好物") != null);
         host.tapText(mall, "冬日好物");
         Activity area = host.follow(6000, ActivityPositionPageActivity.class::isInstance);
