@@ -310,14 +310,15 @@ final class Api {
                     if (text(a, "activityId").equals(text(p, "activityId"))) title = text(a, "title");
                 }
                 if (title.isEmpty()) return refuse("活动不存在");
-                JsonArray rows = areaRows("activity");
-                for (JsonElement r : rows) {
+                JsonArray rows = new JsonArray();
+                for (Product q : inArea("activity")) {
                     // the area's rows (AllianceActivityAdapter) read name, img and price, and type 1 (the mall's own goods) opens the product page
-                    Product q = store.products.get(Long.parseLong(text(r.getAsJsonObject(), "productId")));
-                    r.getAsJsonObject().addProperty("name", q.name);
-                    r.getAsJsonObject().addProperty("img", q.img);
-                    r.getAsJsonObject().addProperty("price", money(q.price));
-                    r.getAsJsonObject().addProperty("type", 1);
+                    JsonObject r = mallRow(q);
+                    r.addProperty("name", q.name);
+                    r.addProperty("img", q.img);
+                    r.addProperty("price", money(q.price));
+                    r.addProperty("type", 1);
+                    rows.add(r);
                 }
                 return ok(obj("title", title, "atoshiToRmbPrice", 0, "resHeadPics", new JsonArray(), "page", page(rows)));
             }
