@@ -470,6 +470,10 @@ final class Api {
                 return deleteOrder();
             case "transactionOrder/checkIfOrderPay":
                 return payStatus();
+            case "transactionOrder/sendRemind":
+                return remindShip();
+            case "transactionOrder/editOrderConsignee":
+                return changeConsignee();
             case "refund/refundApply":
             case "returnProduct/applyForExchange":
                 return refundApply();
@@ -479,6 +483,10 @@ final class Api {
                 return refundAmount();
             case "refund/getReturnReasonByOrderItemId":
                 return returnReasons();
+            case "returnProduct/getExpressCompany":
+                return expressCompanies();
+            case "returnGoods/returnDeliver":
+                return returnDeliver();
             case "userAppeal/addUserAppeal":
             case "userAppeal/userlist":
             case "userAppeal/view":
@@ -495,6 +503,10 @@ final class Api {
                 return productShareUrl();
             case "productEvaluate/addProductEvaluate":
                 return addReview();
+            case "productEvaluate/addEvaluate":
+            case "productEvaluate/editProductEvaluate":
+            case "productEvaluate/deleteProductEvaluate":
+                return changeReview(path.substring("productEvaluate/".length()));
             case "productEvaluate/getEvaluateByProId":
             case "productEvaluate/getFoldEvaluateByProId":
                 // the folded reviews are those of little help (folded()); the product's page lists the rest
@@ -2085,6 +2097,10 @@ final class Api {
         if (!in) {
             return refuse(code.isEmpty() ? "账号或密码错误" : "验证码错误");
         }
+        if (u.barred != null) {
+            // a barred account: the reason, and its user marked deleted (LoginFragment then offers an appeal)
+            return envelope(REFUSED, u.barred, obj("user", obj("userMobile", u.phone, "isDelete", "1")));
+        }
         return ok(userInfo(u, signIn(u)));
     }
 
@@ -2864,7 +2880,8 @@ final class Api {
             }
             long shopId = store.products.get(o.items.get(0)[0]).shopId;
             list.add(obj("transactionOrder", obj("orderId", o.orderId, "orderStatus", o.status, "orderType", 0,
-                            "orderAmount", money(o.amount), "editConsignee", o.status == UNPAID || o.status == PAID),
+                            "orderAmount", money(o.amount), "editConsignee", o.status == UNPAID || o.status == PAID,
+                            "deliverRemind", o.status == PAID ? 1 : 0),
                     "shopDetail", obj("shopId", shopId, "shopName", store.shops.get(shopId)),
                     "consignee", o.consignee.deepCopy(), "orderItems", items));
         }
@@ -2881,11 +2898,17 @@ final class Api {
         for (int k = 0; k < o.items.size(); k++) {
             long[] it = o.items.get(k);
             Product q = store.products.get(it[0]);
+            // a sent item's parcels (LogisticsQueryActivity): here the item's own, which ExpressActivity tracks by its id
+            JsonArray parcels = new JsonArray();
+            parcels.add(obj("productName", q.name, "productImgUrl", q.img, "skuAttrString", "", "productNum", it[2],
+                    "newOrderItemId", String.valueOf(it[3])));
             items.add(obj("newOrderItemId", String.valueOf(it[3]), "productId", q.id, "productName", q.name,
                     "productImg", q.img, "pictureUrl", q.img, "productNum", it[2], "skuPrice", money(o.itemPrices.get(k)),
                     "itemCost", money(o.itemPrices.get(k).multiply(BigDecimal.valueOf(it[2]))),
-                    // status is the item's return: 0 none, 2 finished (refunds are done at once)
-                    "status", o.refundState == null ? 0 : 2, "returnServiceType", o.returnServiceType, "orderStatus", o.status,
+                    // status is the item's return: 0 none, 1 a return waiting for its parcel, 2 finished
+                    "status", o.refundState == null ? 0 : "approved".equals(o.refundState) ? 1 : 2,
+                    "returnServiceType", o.returnServiceType, "orderStatus", o.status,
+                    "sendOrderInfo", obj("isSend", o.shipTime > 0 ? 1 : 0, "mapList", o.shipTime > 0 ? parcels : new JsonArray()),
                     "returnApplyId", o.refundState == null ? "" : o.orderId, "evaluateStatus", evaluateStatus(o, it[3]),
                     // No points or love are given with an order here; the review screen divides them per unit.
                     "itemGivenAtoshi", "0", "itemGivenCalculate", "0"));
@@ -2899,7 +2922,7 @@ final class Api {
                 "freightMount", "0.00", "consigneeName", text(c, "consigneeName"),
                 "consigneeMobile", text(c, "consigneeMobile"), "consigneeAddress", address,
                 "couponAmount", o.couponAmount.doubleValue(), "orderItemList", items,
-                "editConsignee", o.status == UNPAID || o.status == PAID);
+                "editConsignee", o.status == UNPAID || o.status == PAID, "deliverRemind", o.status == PAID ? 1 : 0);
         return ok(obj("order", order));
     }
 
@@ -2960,6 +2983,40 @@ final class Api {
         return o.status == UNPAID ? envelope(REFUSED, "订单未支付", data) : ok(data);
     }
 
+    /** The buyer reminds the seller to send a paid order (提醒发货): the seller sends it. */
+    private JsonObject remindShip() {
+        if (user == null) return noLogin();
+        Order o = ownOrder();
+        if (o == null) {
+            return refuse("订单不存在");
+        }
+        if (o.status != PAID) {
+            return refuse("订单已发货");
+        }
+        ship(o);
+        return ok(null);
+    }
+
+    /** An order not yet sent goes to another of the buyer's addresses (OrderUpdateAddressActivity). */
+    private JsonObject changeConsignee() {
+        if (user == null) return noLogin();
+        Order o = ownOrder();
+        if (o == null) {
+            return refuse("订单不存在");
+        }
+        if (o.status != UNPAID && o.status != PAID) {
+            return refuse("订单已发货，无法修改地址");
+        }
+        for (JsonObject x : addressesOf(user)) {
+            if (x.get("consigneeId").getAsLong() == number(p, "consigneeId", -1)) {
+                o.consigneeId = x.get("consigneeId").getAsLong();
+                o.consignee = x.deepCopy();
+                return ok(null);
+            }
+        }
+        return refuse("地址不存在");
+    }
+
     private JsonObject refundApply() {
         if (user == null) return noLogin();
         Order o = ownOrder();
@@ -2983,13 +3040,22 @@ final class Api {
         if ("refunded".equals(o.refundState)) {
             return refuse("订单已退款");
         }
-        // The refund goes back at once to where the order was paid from.
-        BigDecimal paid = o.amount.subtract(o.couponAmount);
-        o.refundState = "refunded";
         o.returnServiceType = (int) number(p, "returnServiceType", 1);
         o.refundReason = text(p, "returnReason");
         o.refundExplain = text(p, "returnExplain");
         o.refundTime = System.currentTimeMillis();
+        if (o.returnServiceType == 2) {
+            // a return of goods: the seller agrees and waits for the parcel (returnDeliver)
+            o.refundState = "approved";
+            return ok(null);
+        }
+        return refund(o);
+    }
+
+    /** The refund goes back to where the order was paid from, and the order is closed. */
+    private JsonObject refund(Order o) {
+        BigDecimal paid = o.amount.subtract(o.couponAmount);
+        o.refundState = "refunded";
         o.status = CLOSED;
         restock(o);
         if ("balance".equals(o.payType)) {
@@ -3039,6 +3105,7 @@ final class Api {
         JsonArray imgs = p.has("imgList") && p.get("imgList").isJsonArray() ? p.getAsJsonArray("imgList") : new JsonArray();
         boolean anonymous = number(p, "anonymity", 0) == 1;
         store.reviews.add(obj("evaluateId", String.valueOf(store.id()), "userId", user.id, "orderId", o.orderId,
+                "newOrderItemId", text(p, "newOrderItemId"),
                 "productId", number(p, "productId", -1), "userName", anonymous ? "匿名用户" : user.name,
                 "userHead", "", "productAttrValue", String.valueOf(text(p, "productAttrValue")),
                 "integral", number(p, "integral", 0), "evaluate", text,
@@ -3049,11 +3116,47 @@ final class Api {
         return ok(null);
     }
 
+    /**
+     * The buyer's own review (evaluateId or productEvaluateId): a follow-up added to it ("addEvaluate": evaluate,
+     * imgList), its text changed ("editProductEvaluate") or removed ("deleteProductEvaluate").
+     */
+    private JsonObject changeReview(String what) {
+        if (user == null) return noLogin();
+        JsonObject r = null;
+        for (JsonObject x : store.reviews) {
+            if (user.id.equals(text(x, "userId")) && text(x, "evaluateId").equals(firstOf("evaluateId", "productEvaluateId"))) r = x;
+        }
+        if (r == null) {
+            return refuse("评价不存在");
+        }
+        if (what.equals("deleteProductEvaluate")) {
+            store.reviews.remove(r);
+            return ok(null);
+        }
+        if (text(p, "evaluate").trim().isEmpty()) {
+            return refuse("请填写评价内容");
+        }
+        if (what.equals("editProductEvaluate")) {
+            r.addProperty("evaluate", text(p, "evaluate"));
+            return ok(null);
+        }
+        JsonArray imgs = p.has("imgList") && p.get("imgList").isJsonArray() ? p.getAsJsonArray("imgList") : new JsonArray();
+        Order o = store.orders.get(text(r, "orderId"));
+        r.addProperty("haveAddEvaluate", 1);
+        r.addProperty("addEvaluate", text(p, "evaluate"));
+        // days after the purchase ("购买N天后追评")
+        r.addProperty("addEvaluateTime", o == null ? 0 : (System.currentTimeMillis() - o.orderTime) / 86_400_000L);
+        r.addProperty("haveAddEvaluateImg", imgs.size() > 0 ? 1 : 0);
+        r.add("addEvaluateImgList", imgs);
+        return ok(null);
+    }
+
     /** A product's reviews, newest first, in pages (RemarkProduct). */
     private JsonObject reviews(boolean fold) {
         long productId = number(p, "productId", -1);
         JsonArray all = new JsonArray();
         int withImg = 0;
+        int withAdd = 0;
         int folded = 0;
         for (int i = store.reviews.size() - 1; i >= 0; i--) {
             JsonObject r = store.reviews.get(i);
@@ -3061,11 +3164,12 @@ final class Api {
             if (r.get("productId").getAsLong() == productId && folded(r) == fold) {
                 all.add(r);
                 withImg += r.get("haveImg").getAsInt();
+                withAdd += r.get("haveAddEvaluate").getAsInt();
             }
         }
         JsonObject list = page(all);
         list.addProperty("haveImgCount", withImg);
-        list.addProperty("haveAddEvaluateCount", 0);
+        list.addProperty("haveAddEvaluateCount", withAdd);
         return ok(obj("foldEvaluateNum", folded, "evaluateList", list));
     }
 
@@ -3083,9 +3187,17 @@ final class Api {
             row.addProperty("productPrice", money(q.price));
             row.addProperty("attrValue", text(r, "productAttrValue"));
             row.addProperty("evaluateTime", text(r, "createTime"));
-            row.addProperty("haveAddEvaluateImg", 0);
             row.addProperty("isChange", "0");
             row.addProperty("isEdit", 0);
+            // the pieces bought: the follow-up screen divides the (here no) points and love given per piece
+            Order o = store.orders.get(text(r, "orderId"));
+            long pieces = 1;
+            for (long[] it : o == null ? new ArrayList<long[]>() : o.items) {
+                if (String.valueOf(it[3]).equals(text(r, "newOrderItemId"))) pieces = it[2];
+            }
+            row.addProperty("prouctNum", pieces);
+            row.addProperty("givenAtoshi", 0);
+            row.addProperty("givenCalculatePower", 0);
             all.add(row);
         }
         return ok(obj("evaluateList", page(all)));
@@ -3112,13 +3224,36 @@ final class Api {
         return ok(obj("result", list));
     }
 
+    /** The couriers a return's parcel may go back with (ExpressCompanyListActivity). */
+    private JsonObject expressCompanies() {
+        JsonArray list = new JsonArray();
+        String[][] companies = {{"SF", "顺丰速递"}, {"ZTO", "中通快递"}, {"YTO", "圆通快递"}, {"YD", "韵达快递"}, {"EMS", "中国邮政速递物流"}};
+        for (String[] c : companies) {
+            list.add(obj("code", c[0], "companyName", c[1]));
+        }
+        return ok(obj("list", list));
+    }
+
+    /** The buyer sends a return's parcel back (FillExpressActivity): the seller receives it and refunds the order. */
+    private JsonObject returnDeliver() {
+        if (user == null) return noLogin();
+        Order o = refundedOrder();
+        if (o == null || !"approved".equals(o.refundState)) return refuse("售后单不存在");
+        return refund(o);
+    }
+
+    /** A refund's verifyStatus: 2 a return waiting for its parcel, else its service type's finished state (2 refund, 8 return, 7 exchange). */
+    private static int verifyStatus(Order o) {
+        return "approved".equals(o.refundState) || o.returnServiceType == 1 ? 2 : o.returnServiceType == 2 ? 8 : 7;
+    }
+
     /** The user's order whose refund returnApplyId (or id) names (a refund's id is its order's, as afterSale lists it). */
     private Order refundedOrder() {
         Order o = store.orders.get(firstOf("returnApplyId", "id"));
         return o != null && user != null && o.userId.equals(user.id) && o.refundState != null ? o : null;
     }
 
-    /** A refund's detail (BaseReturnRefundDetailActivity's RefundReturnDetail): done at once, in its service type's finished state. */
+    /** A refund's detail (BaseReturnRefundDetailActivity's RefundReturnDetail), in its state (verifyStatus). */
     private JsonObject refundDetail() {
         if (user == null) return noLogin();
         Order o = refundedOrder();
@@ -3127,7 +3262,7 @@ final class Api {
         String at = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ROOT).format(new Date(o.refundTime));
         Product q = store.products.get(it[0]);
         JsonObject apply = obj("returnApplyId", o.orderId, "newOrderItemId", String.valueOf(it[3]), "userId", user.id,
-                "returnServiceType", o.returnServiceType, "verifyStatus", o.returnServiceType == 1 ? 2 : o.returnServiceType == 2 ? 8 : 7,
+                "returnServiceType", o.returnServiceType, "verifyStatus", verifyStatus(o),
                 "returnAmount", money(o.amount.subtract(o.couponAmount)), "returnEnergyAmount", "0", "payType", "balance".equals(o.payType) ? 3 : 0,
                 "returnReason", o.refundReason, "returnExplain", o.refundExplain, "productNum", it[2], "productAttrValue", "",
                 "cTime", at, "applyTime", at, "mTime", at, "longMTime", o.refundTime, "supplierName", store.shops.get(q.shopId),
@@ -3135,13 +3270,13 @@ final class Api {
         return ok(obj("maxProductNum", it[2], "returnApply", apply, "consigneeSnap", o.consignee));
     }
 
-    /** A refund's steps, newest first (NegotiateHistoryActivity): applied, then done at the same time. */
+    /** A refund's steps, newest first (NegotiateHistoryActivity): applied, then its state at the same time. */
     private JsonObject refundHistory() {
         if (user == null) return noLogin();
         Order o = refundedOrder();
         if (o == null) return refuse("售后单不存在");
         String at = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ROOT).format(new Date(o.refundTime));
-        String done = String.valueOf(o.returnServiceType == 1 ? 2 : o.returnServiceType == 2 ? 8 : 7);
+        String done = String.valueOf(verifyStatus(o));
         JsonArray steps = new JsonArray();
         steps.add(obj("returnApplyHistoryId", 2, "returnServiceType", String.valueOf(o.returnServiceType), "verifyStatus", done, "cTime", at));
         steps.add(obj("returnApplyHistoryId", 1, "returnServiceType", String.valueOf(o.returnServiceType), "verifyStatus", "1", "cTime", at));
@@ -3152,12 +3287,11 @@ final class Api {
     private JsonObject afterSale() {
         if (user == null) return noLogin();
         // One row an item of each order the user applied for (RefundAndAfterSaleOrderActivity's
-        // OrderAfterSale); the refund is done at once, so verifyStatus is the finished state of its
-        // service type (2 refund, 8 return, 7 exchange).
+        // OrderAfterSale), in its state (verifyStatus).
         JsonArray list = new JsonArray();
         for (Order o : store.orders.values()) {
             if (o.userId.equals(user.id) && o.refundState != null) {
-                int done = o.returnServiceType == 1 ? 2 : o.returnServiceType == 2 ? 8 : 7;
+                int done = verifyStatus(o);
                 for (int k = 0; k < o.items.size(); k++) {
                     long[] it = o.items.get(k);
                     Product q = store.products.get(it[0]);
@@ -3182,7 +3316,7 @@ final class Api {
         return null;
     }
 
-    /** The seller sends a paid order at once: a parcel with its number, the order waits to be received. */
+    /** The seller sends a paid order when the buyer reminds: a parcel with its number, the order waits to be received. */
     private void ship(Order o) {
         o.status = SHIPPED;
         o.shipTime = System.currentTimeMillis();
@@ -3344,7 +3478,7 @@ final class Api {
 
     /**
      * Pays the order (the user's own, or a friend's) from the signed-in user's balance with their
-     * trade password: what is due after the coupon taken and recorded, the order paid and sent.
+     * trade password: what is due after the coupon taken and recorded, the order paid (the seller sends it on the buyer's reminder).
      * Why it can't be paid, or null once paid.
      */
     private JsonObject debitBalance(Order o, String payType, String flowType, String remark) {
@@ -3360,7 +3494,6 @@ final class Api {
         o.payType = payType;
         o.payTime = System.currentTimeMillis();
         store.flow(user, flowType, due.negate(), o.orderId, remark);
-        ship(o);
         return null;
     }
 
@@ -3441,7 +3574,6 @@ final class Api {
         o.status = PAID;
         o.payType = way[3];
         o.payTime = System.currentTimeMillis();
-        ship(o);
         store.message(user, "支付成功", "订单 " + o.orderId + " 已支付 " + due.toPlainString() + " " + way[3]);
         return ok(obj("orderAmount", money(o.amount), "payAmount", due.toPlainString(), "totalCalculatePower", "0",
                 "totalAtoshiAward", 0));

@@ -55,10 +55,10 @@ public final class ShopServer {
     static final int NO_LOGIN = 401;
 
     // Order states as the app's order tabs ask for them (OrderNotPayFragment 1, OrderNotSendFragment 2,
-    // OrderNotReceiveFragment 7, OrderNotRemarkFragment 8); a cancelled order is closed (4).
+    // OrderNotReceiveFragment 7, OrderNotRemarkFragment 8); a cancelled order is closed (3, as OrderAllAdapter reads it).
     static final int UNPAID = 1;
     static final int PAID = 2;
-    static final int CLOSED = 4;
+    static final int CLOSED = 3;
     static final int SHIPPED = 7;
     static final int RECEIVED = 8;
 
@@ -295,6 +295,8 @@ public final class ShopServer {
         /** The real-name record the real-name check keeps (name and ID card number); empty when the data file gives none. */
         String realName = "";
         String idCardNo = "";
+        /** Why the account is barred (login refuses it, its appeals go on); null while it is not. */
+        String barred;
         /** The real-name state (realName/shiFouShiMing): 0 none, 2 being checked, 3 verified; 3 where the data file gives a record. */
         int realNameStatus;
         int idCardType = 1;
@@ -379,7 +381,7 @@ public final class ShopServer {
         BigDecimal couponAmount = BigDecimal.ZERO;
         final List<long[]> items = new ArrayList<>(); // {productId, skuId, num, itemId}
         final List<BigDecimal> itemPrices = new ArrayList<>();
-        String refundState; // null, or "applied"/"revoked"
+        String refundState; // null, "approved" (a return waiting for its parcel) or "refunded"
         int returnServiceType = 1; // 1 refund, 2 return, 3 exchange, as applied for
         String refundReason = "";  // the reason and the words the buyer gave, and when (ms)
         String refundExplain = "";
@@ -585,6 +587,7 @@ public final class ShopServer {
                 u.beans = o.has("beans") ? o.get("beans").getAsLong() : 0;
                 u.hwjAccount = o.has("hwjAccount") ? o.get("hwjAccount").getAsString() : null;
                 u.registerTime = o.has("registerTime") ? o.get("registerTime").getAsLong() : 0;
+                u.barred = o.has("barred") ? o.get("barred").getAsString() : null;
                 u.realNameStatus = u.realName.isEmpty() ? 0 : 3;
                 if (o.has("coins")) {
                     for (Map.Entry<String, JsonElement> c : o.getAsJsonObject("coins").entrySet()) {

@@ -56,6 +56,7 @@ public class AddressJobTest {
         AddAddressActivity add = Robolectric.buildActivity(AddAddressActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AddAddressActivity.class)).setup().get();
         ((EditText) add.findViewById(R.id.et_name)).setText("张三");
+        assertEquals("请输入手机号", ((EditText) add.findViewById(R.id.et_number)).getHint().toString());
         ((EditText) add.findViewById(R.id.et_number)).setText(PHONE);
         ((EditText) add.findViewById(R.id.et_address)).setText("1号楼101");
         String region = pickFirstRegion(add);
@@ -147,9 +148,12 @@ public class AddressJobTest {
         return list == null || list.getConsigneeList() == null ? 0 : list.getConsigneeList().size();
     }
 
-    /** Province, city, district, street from the picker: the first of each; the region shown is returned. */
+    /** Province, city, district, street from the picker (its row, 所在地区): the first of each; the region shown is returned. */
     private static String pickFirstRegion(AddAddressActivity add) {
-        add.findViewById(R.id.ll_select_area).performClick();
+        View area = add.findViewById(R.id.ll_select_area);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("a row a finger can tap", area.getHeight() > 0);
+        area.performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
         assertTrue(picker.isShowing());
         for (int level = 0; level < 4; level++) {

@@ -132,8 +132,47 @@ public class OrderPayJobTest {
         Thread.sleep(1000); // the PIN pad takes no PIN completed within a second of the last tap
         for (char c : "123456".toCharArray()) Waits.press(host.find(friend, "pin_lock_view"), String.valueOf(c));
         until(PayResultActivity.class);
-        // the asker's order (the app sends the signed-in user's token): paid by the friend, and shipped
-        assertEquals(7L, status(PaidOrder.signIn("13900000002", "friend123"), orderId));
+        // the asker's order (the app sends the signed-in user's token): paid by the friend, waiting to be sent
+        assertEquals(2L, status(PaidOrder.signIn("13900000002", "friend123"), orderId));
+    }
+
+    /**
+     * A paid order waits under 待发货: there the buyer sends it to their other address (修改地址) and
+     * reminds the seller (提醒发货), who then sends it.
+     */
+    @Test
+    public void aPaidOrderWaitsToBeSentUntilTheBuyerReminds() throws Exception {
+        PaidOrder order = PaidOrder.paid();
+        Map<String, Object> other = new HashMap<>();
+        other.put("consigneeName", "Han Meimei");
+        other.put("consigneeMobile", "13900000003");
+        other.put("addressDetail", "No. 2");
+        ApiAppClient.apiService.addAddress(order.token, json(other)).execute();
+        Activity list = host.open(new Intent(host.app, com.peldetec.yuanzi.module.returngoods.OrderAllActivity.class).putExtra("index", 2));
+        assertTrue(host.passUntil(8000, () -> count(list.getWindow().getDecorView(), "修改地址") > 0));
+        host.tapText(list, "修改地址");
+        Activity change = until(com.peldetec.yuanzi.Activity.order.OrderUpdateAddressActivity.class);
+        assertTrue(StartHost.texts(change).toString(), host.passUntil(8000, () -> count(change.getWindow().getDecorView(), "Han Meimei") == 1));
+        View row = shown(change.getWindow().getDecorView(), "Han Meimei");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        row.findViewById(com.lorrovia.inter.R.id.select_view).performClick();
+        host.tap(change, "update_btn");
+        assertTrue(host.passUntil(4000, change::isFinishing));
+        assertEquals("Han Meimei", order.detail().getConsigneeName());
+
+        host.tapText(list, "提醒发货");
+        assertTrue(host.passUntil(4000, () -> order.detail().getOrderStatus() == 7));
+    }
+
+    /** An order cancelled on the order list shows as cancelled (交易取消), not as one to pay. */
+    @Test
+    public void aCancelledOrderShowsAsCancelled() throws Exception {
+        PaidOrder.submitOrder(ApiAppClient.apiService, PaidOrder.signIn(), 101, 1001);
+        Activity list = host.open(new Intent(host.app, com.peldetec.yuanzi.module.returngoods.OrderAllActivity.class).putExtra("index", 0));
+        assertTrue(host.passUntil(8000, () -> count(list.getWindow().getDecorView(), "取消订单") > 0));
+        host.tapText(list, "取消订单");
+        Waits.withText(StartHost.showingDialogs().get(0).getWindow().getDecorView(), "确定").performClick();
+        assertTrue(host.passUntil(8000, () -> count(list.getWindow().getDecorView(), "交易取消") > 0));
     }
 
     private static long status(String token, String orderId) {
@@ -197,8 +236,8 @@ public class OrderPayJobTest {
         Map<String, Object> map = new HashMap<>();
         map.put("orderId", orderId);
         BaseResponse<OrderDetail> detail = ApiAppClient.apiService.getOrderDetail(token, json(map)).blockingFirst();
-        // paid, and sent at once by the seller (the stand-in ships a paid order)
-        assertEquals("order " + orderId + " paid and shipped", 7L, detail.getData().getOrder().getOrderStatus());
+        // paid, waiting to be sent (the seller sends it on the buyer's reminder)
+        assertEquals("order " + orderId + " paid", 2L, detail.getData().getOrder().getOrderStatus());
         assertEquals("94.45833333", ApiAppClient.apiService.getBalance(token).blockingFirst()
                 .getData().getAccountMap().get_$2017().getBalance());
     }

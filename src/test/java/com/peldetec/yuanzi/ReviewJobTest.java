@@ -1,7 +1,6 @@
 package com.peldetec.yuanzi;
 
 import static com.peldetec.yuanzi.mallme.PaidOrder.json;
-import static com.peldetec.yuanzi.mallme.PaidOrder.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -15,59 +14,90 @@ import com.lorrovia.inter.R;
 import com.peldetec.yuanzi.mallme.PaidOrder;
 import com.peldetec.yuanzi.module.common.base.BaseApplication;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 8, reviews: the buyer of a paid order writes a review of its product on RemarkWriteActivity
- * (text and five stars), releases it, and the product's reviews on the shop server then hold it.
+ * Job 8, reviews: the buyer of a received order writes a review of its product on RemarkWriteActivity,
+ * releases it, and the product's reviews on the shop server then hold it; they follow it up, change and delete it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class ReviewJobTest {
 
+    /**
+     * From the 待评价 tab (its rows' buttons: 查看物流, 去评价) the buyer of a received order writes a
+     * review (text and four stars) and releases it: the product's reviews hold it. In the review
+     * centre's 已评价 tab they add a follow-up (追评), change its text (修改) and delete it.
+     */
     @Test
-    public void aReleasedReviewIsAmongTheProductsReviews() throws Exception {
-        PaidOrder order = PaidOrder.place();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RemarkWriteActivity.class)
-                .putExtra("orderItem", new ArrayList<>(order.detail().getOrderItemList()))
-                .putExtra("position", 0)
-                .putExtra("orderId", order.orderId);
-        RemarkWriteActivity write = Robolectric.buildActivity(RemarkWriteActivity.class, intent).setup().get();
-        ((EditText) write.findViewById(R.id.et_remark)).setText("茶叶很香，包装完好");
-        ((ViewGroup) write.findViewById(R.id.rtb_all)).getChildAt(4).performClick();
-        write.findViewById(R.id.tv_right).performClick();
-        waitFor(write::isFinishing);
+    public void aReviewIsWrittenFollowedUpChangedAndDeleted() throws Exception {
+        start.StartHost host = start.StartHost.prepare();
+        try {
+            PaidOrder order = PaidOrder.place();
+            order.app.receiveOrder(order.token, json(java.util.Collections.<String, Object>singletonMap("orderId", order.orderId))).blockingFirst();
+            android.app.Activity list = host.open(new Intent(host.app, com.peldetec.yuanzi.module.returngoods.OrderAllActivity.class).putExtra("index", 5));
+            assertTrue(host.passUntil(8000, () -> Waits.withText(list.getWindow().getDecorView(), "去评价") != null));
+            assertTrue(Waits.withText(list.getWindow().getDecorView(), "查看物流") != null);
+            host.tapText(list, "去评价");
+            android.app.Activity write = host.follow(4000, RemarkWriteActivity.class::isInstance);
+            ((EditText) write.findViewById(R.id.et_remark)).setText("茶叶很香，包装完好");
+            ((ViewGroup) write.findViewById(R.id.rtb_all)).getChildAt(3).performClick();
+            host.tap(write, "tv_right");
+            assertTrue(host.passUntil(4000, write::isFinishing));
 
-        Map<String, Object> map = new HashMap<>();
-        map.put("productId", 101);
-        map.put("pageNo", 1);
-        BaseBean<RemarkProduct> reviews = order.app.getProductRemark(order.token, json(map)).execute().body();
-        assertEquals(100, reviews.getCode());
-        List<RemarkProduct.EvaluateListBean.ListBean> list = reviews.getData().getEvaluateList().getList();
-        assertEquals(1, list.size());
-        assertEquals("茶叶很香，包装完好", list.get(0).getEvaluate());
-        assertEquals(5, list.get(0).getIntegral());
+            Map<String, Object> map = new HashMap<>();
+            map.put("productId", 101);
+            map.put("pageNo", 1);
+            BaseBean<RemarkProduct> reviews = order.app.getProductRemark(order.token, json(map)).execute().body();
+            List<RemarkProduct.EvaluateListBean.ListBean> all = reviews.getData().getEvaluateList().getList();
+            assertEquals(1, all.size());
+            assertEquals("茶叶很香，包装完好", all.get(0).getEvaluate());
+            assertEquals(4, all.get(0).getIntegral());
+
+            android.app.Activity centre = host.open(new Intent(host.app, RemarkCenterActivity.class).putExtra("notRemarkCount", 0));
+            host.tapText(centre, "已评价/追评");
+            assertTrue(host.passUntil(8000, () -> Waits.withText(centre.getWindow().getDecorView(), "茶叶很香，包装完好") != null));
+            host.tap(centre, "btn_append_remark");
+            android.app.Activity append = host.follow(4000, RemarkWriteActivity.class::isInstance);
+            ((EditText) append.findViewById(R.id.et_remark)).setText("喝了一周，回甘很好");
+            host.tap(append, "tv_right");
+            assertTrue(host.passUntil(8000, () -> Waits.withText(centre.getWindow().getDecorView(), "喝了一周，回甘很好") != null));
+
+            host.tap(centre, "cl_dian");
+            org.robolectric.Shadows.shadowOf(host.app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_remark).performClick();
+            android.app.Activity modify = host.follow(4000, RemarkModifyActivityNew.class::isInstance);
+            ((EditText) modify.findViewById(R.id.et_remark)).setText("茶叶很香，包装略有破损");
+            host.tap(modify, "tv_confirm_remark");
+            assertTrue(host.passUntil(8000, () -> Waits.withText(centre.getWindow().getDecorView(), "茶叶很香，包装略有破损") != null));
+
+            host.tap(centre, "cl_dian");
+            org.robolectric.Shadows.shadowOf(host.app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_delete).performClick();
+            Waits.withText(start.StartHost.showingDialogs().get(0).getWindow().getDecorView(), "确定").performClick();
+            assertTrue(host.passUntil(8000, () -> Waits.withText(centre.getWindow().getDecorView(), "茶叶很香，包装略有破损") == null));
+            assertTrue(order.app.getProductRemark(order.token, json(map)).execute().body().getData().getEvaluateList().getList().isEmpty());
+        } finally {
+            host.finish();
+        }
     }
 
     /**
-     * Job 8: a paid order is sent at once by the seller; from the order list's detail button the
-     * buyer tracks its parcel and confirms receipt, and the order then waits in the review centre.
+     * Job 8: a paid order, sent on the buyer's reminder; from the order list's detail button the
+     * buyer tracks its parcel (the item's parcels, then one) and confirms receipt, and the order then
+     * waits in the review centre.
      * The screens' lists bind in frames, so time passes while waiting (host.passUntil).
      */
     @Test
     public void aPaidOrderIsTrackedReceivedAndAwaitsItsReview() throws Exception {
         start.StartHost host = start.StartHost.prepare();
         try {
+            host.startApp(); // the parcels' screen is routed through ARouter, which the start sets up
             PaidOrder order = PaidOrder.place();
             android.app.Activity list = host.open(new Intent(host.app, com.peldetec.yuanzi.module.returngoods.OrderAllActivity.class).putExtra("index", 0));
             assertTrue(host.passUntil(8000, () -> Waits.withText(list.getWindow().getDecorView(), host.app.getString(com.peldetec.yuanzi.module.mall.R.string.see_detail)) != null));
@@ -75,6 +105,9 @@ public class ReviewJobTest {
             android.app.Activity detail = host.follow(4000, a -> a instanceof com.peldetec.yuanzi.Activity.order.OrderDetailNotReceiveActivity);
             assertTrue(host.passUntil(8000, () -> Waits.withText(detail.getWindow().getDecorView(), "查看物流") != null));
             host.tapText(detail, "查看物流");
+            android.app.Activity parcels = host.follow(4000, a -> a instanceof LogisticsQueryActivity);
+            assertTrue(host.passUntil(4000, () -> Waits.withText(parcels.getWindow().getDecorView(), "Green tea 250g") != null));
+            host.tap(parcels, "item_container");
             android.app.Activity parcel = host.follow(4000, a -> a instanceof ExpressActivity);
             assertTrue(host.passUntil(8000, () -> Waits.withText(parcel.getWindow().getDecorView(), "SF" + order.orderId) != null));
             parcel.finish();

@@ -1,9 +1,11 @@
 package com.lorrovia.data.app;
 
+import java.io.Serializable;
+
 /**
  * A gift that comes with a product: what it is, how many are given and, once sent, its parcel.
  */
-public class GiftBean {
+public class GiftBean implements Serializable {
 
     private String id;
     private int productId;

@@ -1,11 +1,12 @@
 package com.lorrovia.data.app;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * The gifts sent with one order item.
  */
-public class GiftResponse {
+public class GiftResponse implements Serializable {
 
     /** 1 when gifts are sent with the item */
     private int isSend;

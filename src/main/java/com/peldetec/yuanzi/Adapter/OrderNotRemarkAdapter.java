@@ -19,5 +19,7 @@ public class OrderNotRemarkAdapter extends BaseOrderAdapter {
         super.onBindDataViewHolder(holder,position);
         ViewHolder viewHolder= (ViewHolder) holder;
         viewHolder.tvOrderStatus.setText(context.getString(R.string.transaction_succeed));
+        viewHolder.btnLeft.setText(context.getString(R.string.words_btn_express));
+        viewHolder.btnRight.setText(context.getString(R.string.goto_remark));
     }
 }

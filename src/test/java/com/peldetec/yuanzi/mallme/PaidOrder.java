@@ -36,7 +36,7 @@ import shopserver.ShopServerHosts;
 /**
  * For the order jobs' tests: the demo buyer signed in against the shop server stand-in (the token
  * where the app keeps it) with one order of one green tea (product 101, 39.90) paid from the
- * balance, as the checkout screens leave it. For any test: the server started and the app pointed
+ * balance, as the checkout screens leave it (and sent, once the buyer reminds the seller). For any test: the server started and the app pointed
  * at it, a fresh user registered, an order submitted unpaid.
  */
 public final class PaidOrder {
@@ -160,7 +160,15 @@ public final class PaidOrder {
         return order.getData().getOrderInfo().getTransactionOrder().getOrderId();
     }
 
+    /** The order paid and, on the buyer's reminder, sent by the seller. */
     public static PaidOrder place() throws Exception {
+        PaidOrder order = paid();
+        assertEquals(100, order.app.remindSendOrder(order.token, json(Collections.<String, Object>singletonMap("orderId", order.orderId))).blockingFirst().getCode());
+        return order;
+    }
+
+    /** The order paid, waiting to be sent (待发货). */
+    public static PaidOrder paid() throws Exception {
         String token = signIn();
         IAppApi app = ApiAppClient.apiService;
         String orderId = submitOrder(app, token, 101, 1001);

@@ -32,8 +32,8 @@ import org.robolectric.shadows.ShadowToast;
 import start.StartHost;
 
 /**
- * Job 7, appeals: a barred account (its phone and password, as the login's appeal dialog hands
- * them on) files an appeal with a picture from the gallery; the picture is uploaded first and the
+ * Job 7, appeals: a barred account, refused at sign-in, takes the login's offer to appeal (its
+ * phone and password handed on) and files an appeal with a picture from the gallery; the picture is uploaded first and the
  * appeal names it, and the account's appeal list shows it waiting.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -45,11 +45,17 @@ public class AppealJobTest {
     public void anAppealWithAPictureIsFiledAndListed() throws Exception {
         StartHost host = StartHost.prepare();
         try {
-            Bundle account = new Bundle();
-            account.putString("user_mobile", "13800000001");
-            account.putString("user_password", "demo1234");
-            Activity start = host.open(new Intent(host.app, AppealStartListAcitvity.class).putExtra("bundle", account));
-            host.tap(start, "sb_fill");
+            // the barred account signs in: refused, with the offer to appeal
+            Activity login = host.open(new Intent(host.app, com.peldetec.yuanzi.LoginActivity.class));
+            ((EditText) host.find(login, "etPhone")).setText("13700000003");
+            ((EditText) host.find(login, "etPassword")).setText("barred123");
+            ((android.widget.CheckBox) host.find(login, "cb_read")).setChecked(true);
+            host.tap(login, "btn_login");
+            assertTrue(host.passUntil(4000, () -> !StartHost.showingDialogs().isEmpty()));
+            Waits.withText(StartHost.showingDialogs().get(0).getWindow().getDecorView(), "去申诉").performClick();
+            Activity start = host.follow(4000, AppealStartListAcitvity.class::isInstance);
+            Bundle account = start.getIntent().getBundleExtra("bundle");
+            host.tapText(start, "填写申诉资料");
             Activity fill = host.follow(4000, AppealFillInformationActivity.class::isInstance);
             ((EditText) host.find(fill, "et_fill")).setText("账号被误封，请核实");
             host.tap(fill, "btn_submit");
@@ -74,8 +80,8 @@ public class AppealJobTest {
             assertTrue(host.passUntil(4000, () -> Waits.withText(list.getWindow().getDecorView(), "待处理") != null));
             // the appeal the server keeps names the uploaded picture
             Map<String, Object> mine = new HashMap<>();
-            mine.put("userMobile", "13800000001");
-            mine.put("password", SecurityUtils.getCString("demo1234"));
+            mine.put("userMobile", "13700000003");
+            mine.put("password", SecurityUtils.getCString("barred123"));
             mine.put("userAppealId", ApiAppClient.apiService.userAppealList(PaidOrder.json(mine)).blockingFirst()
                     .getData().getList().get(0).getUserAppealId());
             String url = ApiAppClient.apiService.userAppealDetail(PaidOrder.json(mine)).blockingFirst()

@@ -2,10 +2,10 @@ package com.peldetec.yuanzi.module.returngoods;
 
 import static com.peldetec.yuanzi.mallme.PaidOrder.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrovia.data.app.OrderDetail;
 import com.lorrovia.inter.R;
+import com.peldetec.yuanzi.Activity.order.OrderDetailNotReceiveActivity;
+import com.peldetec.yuanzi.Waits;
 import com.peldetec.yuanzi.mallme.PaidOrder;
 import com.peldetec.yuanzi.module.common.base.BaseApplication;
 import com.peldetec.yuanzi.module.common.widget.SettingBar;
@@ -29,6 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import start.StartHost;
 
 /**
  * Job 9, returns and refunds: a buyer who paid an order applies for a refund on the apply screen
@@ -55,19 +59,7 @@ public class RefundJobTest {
                 .putExtra("name", "Green tea 250g");
         ApplyReturnRefundActivity apply = Robolectric.buildActivity(ApplyReturnRefundActivity.class, intent)
                 .setup().get();
-        SettingBar reason = apply.findViewById(R.id.sb_reason);
-        // The reason list comes from the server; wait for it before opening the sheet.
-        waitFor(() -> apply.getReasonList() != null && !apply.getReasonList().isEmpty());
-        reason.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        assertNotNull(sheet);
-        RecyclerView list = find(sheet.getWindow().getDecorView(), RecyclerView.class);
-        waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        find(sheet.getWindow().getDecorView(), com.lorrovia.inter.R.id.tv_ok).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("不想要了", reason.getValue());
+        assertEquals("不想要了", pickFirstReason(apply));
 
         // The refundable amount arrives after the reason is chosen.
         SettingBar money = apply.findViewById(R.id.sb_money);
@@ -77,7 +69,7 @@ public class RefundJobTest {
         apply.findViewById(R.id.btn_submit).performClick();
         waitFor(apply::isFinishing);
 
-        assertEquals(4L, order.detail().getOrderStatus());
+        assertEquals(3L, order.detail().getOrderStatus());
 
         // The returns list follows its state: the refund, finished.
         RefundAndAfterSaleOrderActivity returns = Robolectric.buildActivity(RefundAndAfterSaleOrderActivity.class).setup().get();
@@ -109,15 +101,7 @@ public class RefundJobTest {
                 .putExtra("name", "Green tea 250g");
         ApplyReturnRefundActivity apply = Robolectric.buildActivity(ApplyReturnRefundActivity.class, intent)
                 .setup().get();
-        waitFor(() -> apply.getReasonList() != null && !apply.getReasonList().isEmpty());
-        apply.findViewById(R.id.sb_reason).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        RecyclerView list = find(sheet.getWindow().getDecorView(), RecyclerView.class);
-        waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        find(sheet.getWindow().getDecorView(), com.lorrovia.inter.R.id.tv_ok).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        pickFirstReason(apply);
         SettingBar money = apply.findViewById(R.id.sb_money);
         waitFor(() -> "¥39.90".equals(money.getValue()));
         assertEquals("可修改，最多¥39.90", ((TextView) apply.findViewById(R.id.tv_express_fee)).getText().toString());
@@ -134,19 +118,67 @@ public class RefundJobTest {
         assertEquals("¥20.5", money.getValue());
     }
 
-    /** A sent item may be refunded, returned or exchanged: SelectServiceActivity offers the three services. */
+    /**
+     * A return of goods from the sent order's detail (退换): a tap on 我要退货退款, the application
+     * sent; the seller agrees and waits for the parcel (DetailReviewPassActivity), whose courier
+     * (from the server's list) and number the buyer fills in; the seller then refunds the order.
+     */
     @Test
-    public void aSentItemOffersRefundReturnAndExchange() throws Exception {
-        PaidOrder order = PaidOrder.place();
-        OrderDetail.OrderBean.OrderItemListBean item = order.detail().getOrderItemList().get(0);
-        assertEquals("no return yet", 0, item.getReturnStatus());
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectServiceActivity.class)
-                .putExtra("orderItemId", item.getNewOrderItemId())
-                .putExtra("orderId", order.orderId)
-                .putExtra("name", "Green tea 250g");
-        SelectServiceActivity select = Robolectric.buildActivity(SelectServiceActivity.class, intent).setup().get();
-        waitFor(() -> select.getList().size() == 3);
-        assertEquals(2, select.getList().get(1).getServiceType());
+    public void aReturnsParcelIsSentBackAndTheOrderRefunded() throws Exception {
+        StartHost host = StartHost.prepare();
+        try {
+            PaidOrder order = PaidOrder.place();
+            Activity detail = host.open(new Intent(host.app, OrderDetailNotReceiveActivity.class).putExtra("orderId", order.orderId));
+            assertTrue(host.passUntil(8000, () -> Waits.withText(detail.getWindow().getDecorView(), "退换") != null));
+            host.tapText(detail, "退换");
+            Activity select = host.follow(4000, SelectServiceActivity.class::isInstance);
+            assertTrue(host.passUntil(8000, () -> Waits.withText(select.getWindow().getDecorView(), "我要退货退款") != null));
+            host.tapText(select, "我要退货退款");
+            ApplyReturnRefundActivity apply = (ApplyReturnRefundActivity) host.follow(4000, ApplyReturnRefundActivity.class::isInstance);
+            pickFirstReason(apply);
+            SettingBar money = apply.findViewById(R.id.sb_money);
+            waitFor(() -> "¥39.90".equals(money.getValue()));
+            ((EditText) apply.findViewById(R.id.et_describe)).setText("尺寸不合适");
+            host.tap(apply, "btn_submit");
+            assertTrue(host.passUntil(4000, apply::isFinishing));
+
+            assertTrue(host.passUntil(8000, () -> Waits.withText(detail.getWindow().getDecorView(), "退货中") != null));
+            host.tapText(detail, "退货中");
+            Activity pass = host.follow(4000, DetailReviewPassActivity.class::isInstance);
+            assertTrue(host.passUntil(4000, () -> Waits.withText(pass.getWindow().getDecorView(), "待买家退货") != null));
+            host.tap(pass, "btn_fill_express");
+            Activity fill = host.follow(4000, FillExpressActivity.class::isInstance);
+            host.tapText(fill, "物流公司");
+            Activity companies = host.follow(4000, ExpressCompanyListActivity.class::isInstance);
+            assertTrue(host.passUntil(4000, () -> Waits.withText(companies.getWindow().getDecorView(), "顺丰速递") != null));
+            host.tapText(companies, "顺丰速递");
+            shadowOf(fill).receiveResult(companies.getIntent(), shadowOf(companies).getResultCode(), shadowOf(companies).getResultIntent());
+            ((EditText) host.find(fill, "et_no")).setText("SF1234567890");
+            ((EditText) host.find(fill, "et_phone")).setText("13800000001");
+            ((EditText) host.find(fill, "et_describe")).setText("已寄回");
+            host.tap(fill, "btn_submit");
+            assertTrue(host.passUntil(4000, fill::isFinishing));
+            assertEquals(3L, order.detail().getOrderStatus());
+            assertEquals(2, order.detail().getOrderItemList().get(0).getReturnStatus());
+        } finally {
+            host.finish();
+        }
+    }
+
+    /** The first reason of the server's list, picked from the apply screen's sheet; the reason shown. */
+    private static String pickFirstReason(ApplyReturnRefundActivity apply) {
+        SettingBar reason = apply.findViewById(R.id.sb_reason);
+        // The reason list comes from the server; wait for it before opening the sheet.
+        waitFor(() -> apply.getReasonList() != null && !apply.getReasonList().isEmpty());
+        reason.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView list = find(sheet.getWindow().getDecorView(), RecyclerView.class);
+        waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        find(sheet.getWindow().getDecorView(), com.lorrovia.inter.R.id.tv_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return reason.getValue();
     }
 
     private static <T extends View> T find(View v, Class<T> type) {

@@ -98,8 +98,10 @@ public class SettingBar extends FrameLayout {
         });
     }
 
+    /** A null listener leaves taps to the row the bar is in (SelectServiceActivity's service rows). */
     public void setOnItemClickListener(OnItemClickListener listener) {
         this.onItemClickListener = listener;
+        setClickable(listener != null);
     }
 
     /** Taps on the row do nothing until a listener is set again. */
