@@ -2874,6 +2874,7 @@ final class Api {
                 Product q = store.products.get(it[0]);
                 JsonObject item = obj("newOrderItemId", String.valueOf(it[3]), "productNum", it[2],
                         "skuPrice", money(o.itemPrices.get(k)), "productAttrValue", "", "evaluateStatus", evaluateStatus(o, it[3]),
+                        "evaluateId", reviewOf(it[3]),
                         "itemGivenAtoshi", "0", "itemGivenCalculate", "0");
                 items.add(obj("product", obj("productId", q.id, "productName", q.name, "productImg", q.img),
                         "orderItem", item, "newOrderItem", item.deepCopy()));
@@ -2910,6 +2911,7 @@ final class Api {
                     "returnServiceType", o.returnServiceType, "orderStatus", o.status,
                     "sendOrderInfo", obj("isSend", o.shipTime > 0 ? 1 : 0, "mapList", o.shipTime > 0 ? parcels : new JsonArray()),
                     "returnApplyId", o.refundState == null ? "" : o.orderId, "evaluateStatus", evaluateStatus(o, it[3]),
+                    "evaluateId", reviewOf(it[3]),
                     // No points or love are given with an order here; the review screen divides them per unit.
                     "itemGivenAtoshi", "0", "itemGivenCalculate", "0"));
         }
@@ -3327,6 +3329,14 @@ final class Api {
     /** An item's review state as the order screens read it: 8 to review once received, 9 reviewed; 0 before. */
     private static int evaluateStatus(Order o, long itemId) {
         return o.status != RECEIVED ? 0 : o.reviewedItems.contains(itemId) ? 9 : 8;
+    }
+
+    /** The id of the buyer's review of an order item (a follow-up names it), or "" while there is none. */
+    private String reviewOf(long itemId) {
+        for (JsonObject r : store.reviews) {
+            if (text(r, "newOrderItemId").equals(String.valueOf(itemId))) return text(r, "evaluateId");
+        }
+        return "";
     }
 
     /** The parcel of an order item (ExpressActivity): its courier, number and steps, newest first. */
