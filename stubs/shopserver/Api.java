@@ -3068,13 +3068,18 @@ final class Api {
         return ok(null);
     }
 
+    /** The buyer takes back an application (returnApplyId): a return still waiting for its parcel; a finished refund stays. */
     private JsonObject refundRevoke() {
         if (user == null) return noLogin();
-        Order o = ownOrder();
-        if (o == null || o.refundState == null) {
+        Order o = refundedOrder();
+        if (o == null) {
             return refuse("没有退款申请");
         }
-        return refuse("退款已完成，无法撤销");
+        if (!"approved".equals(o.refundState)) {
+            return refuse("退款已完成，无法撤销");
+        }
+        o.refundState = null;
+        return ok(null);
     }
 
     private JsonObject refundAmount() {
