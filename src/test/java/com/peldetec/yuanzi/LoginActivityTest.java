@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.text.TextUtils;
+import android.text.method.PasswordTransformationMethod;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.view.View;
@@ -59,6 +60,26 @@ public class LoginActivityTest {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
+    }
+
+    /** The sign-in page asks for the phone, then the password (hidden until its eye is tapped), then 登录; 忘记密码's fields are hidden too. */
+    @Test
+    public void passwordsAreHiddenAndThePhoneComesFirst() throws Exception {
+        PrefTool.putString("token", "");
+        FragmentActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        EditText phone = activity.findViewById(R.id.etPhone);
+        EditText password = activity.findViewById(R.id.etPassword);
+        assertTrue(phone.getTop() < password.getTop() && password.getTop() < activity.findViewById(R.id.btn_login).getTop());
+        assertTrue(password.getTransformationMethod() instanceof PasswordTransformationMethod);
+        activity.findViewById(R.id.ivPasswordVisibility).performClick();
+        assertFalse(password.getTransformationMethod() instanceof PasswordTransformationMethod);
+
+        activity.findViewById(R.id.tv_agreement).performClick();
+        Intent forget = shadowOf(activity).getNextStartedActivity();
+        android.app.Activity reset = Robolectric.buildActivity(ForgetActivity.class, forget).setup().get();
+        assertTrue(((EditText) reset.findViewById(R.id.et_password)).getTransformationMethod() instanceof PasswordTransformationMethod);
+        assertTrue(((EditText) reset.findViewById(R.id.et_password_again)).getTransformationMethod() instanceof PasswordTransformationMethod);
     }
 
     @Test
