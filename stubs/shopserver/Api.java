@@ -193,6 +193,10 @@ final class Api {
                 return store.byPhone(text(p, "user_mobile")) != null ? refuse("该手机号已注册") : ok(null);
             case "admin/changeMobile":
                 return changeMobile();
+            case "recall/retrieveCheck":
+                return recallCheck();
+            case "recall/retrieve":
+                return recall();
             case "wechatLogin/checkAccountInfo":
             case "wechatLogin/getWechatLogin":
                 return wechatBindMobile(path.endsWith("getWechatLogin"));
@@ -227,6 +231,15 @@ final class Api {
             case "realName/getRealInfo":
                 if (user == null) return noLogin();
                 return ok(obj("realInfo", obj("idCardType", user.idCardType, "idCard", user.idCardNo, "realName", user.realName)));
+            case "realNameOrder/playOrder":
+                // the paid check's order (RealNamePayActivity's 去付费认证): the data file's realNameOrder, one a user, kept
+                if (user == null) return noLogin();
+                if (user.realNameOrder == null) {
+                    user.realNameOrder = store.realNameOrder.deepCopy();
+                    user.realNameOrder.addProperty("id", store.id());
+                    user.realNameOrder.addProperty("orderId", "RN" + user.id + "-" + store.id());
+                }
+                return ok(obj("realNameOrder", user.realNameOrder));
             case "realName/isRealNamePay":
                 // flag 0: the fee is paid (and can be refunded); nobody pays here
                 return user == null ? noLogin() : ok(obj("flag", 1));
@@ -484,6 +497,9 @@ final class Api {
             case "userAppeal/view":
                 // an account's appeals (Activity/Appeal), named by its phone and login password: filed, listed, one shown
                 return appeal(path.substring("userAppeal/".length()));
+            case "admin/uploadImg":
+                // a picture (the ID card's or passport's sides, RealNameActivity): stored under a name of its own
+                return ok(obj("URL", obj("imgFileName", "img-" + store.id() + ".png")));
             case "userAppeal/uploadImg":
                 // an appeal's picture (AppealFillInformationActivity): stored under a name of its own, which the appeal then names
                 return ok(obj("URL", obj("imgFileName", "appeal-" + store.id() + ".png")));
@@ -1858,16 +1874,21 @@ final class Api {
         return day.format(new Date(ms)).equals(day.format(new Date()));
     }
 
+    /** The user whose invite code this is (in any case), or null. */
+    private User byInviteCode(String code) {
+        for (User u : store.users.values()) {
+            if (u.inviteCode.equalsIgnoreCase(code)) return u;
+        }
+        return null;
+    }
+
     /** A new user names the one who invited them by that user's invite code, within the term after registering. */
     private JsonObject fillInInviteCode() {
         if (user == null) return noLogin();
         String code = text(p, "inviteCode").trim();
         if (user.inviterId != null) return refuse("您已填写过邀请码");
         if (inviteTimeOut(user)) return refuse("已超过补填期限，无法补填");
-        User by = null;
-        for (User u : store.users.values()) {
-            if (u.inviteCode.equalsIgnoreCase(code)) by = u;
-        }
+        User by = byInviteCode(code);
         if (by == null) return refuse("邀请码不存在，请核对后再填");
         if (by == user) return refuse("不能填写自己的邀请码");
         for (User up = by; up != null; up = up.inviterId == null ? null : store.users.get(up.inviterId)) {
@@ -2096,6 +2117,9 @@ final class Api {
         if (store.byPhone(phone) != null) {
             return refuse("该手机号已注册");
         }
+        String invite = text(p, "invite_code").trim();
+        User by = invite.isEmpty() ? null : byInviteCode(invite);
+        if (!invite.isEmpty() && by == null) return refuse("邀请码不存在，请核对后再填");
         if (!store.takeCode(phone, firstOf("code", "verCode"))) {
             return refuse("验证码错误");
         }
@@ -2110,6 +2134,10 @@ final class Api {
         u.password = password;
         u.inviteCode = Long.toString(Long.parseLong(u.id), 36).toUpperCase(Locale.ROOT);
         u.registerTime = System.currentTimeMillis();
+        if (by != null) {
+            u.inviterId = by.id;
+            u.invitedTime = u.registerTime;
+        }
         store.users.put(u.id, u);
         return ok(userInfo(u, signIn(u)));
     }
@@ -2187,6 +2215,31 @@ final class Api {
         store.codes.remove(user.phone);
         store.codes.remove(phone);
         user.phone = phone;
+        return ok(null);
+    }
+
+    /** Account recall's first step: the account (userMobile) shown to be one's own by its e-mail's code (type 1) or its real name's ID card number (2). */
+    private JsonObject recallCheck() {
+        User u = store.byPhone(text(p, "userMobile"));
+        if (u == null) return refuse("账号不存在");
+        boolean email = number(p, "type", 2) == 1;
+        boolean own = email ? !u.email.isEmpty() && u.email.equalsIgnoreCase(text(p, "email")) && store.takeCode(u.email, text(p, "vCode"))
+                : !u.idCardNo.isEmpty() && u.idCardNo.equalsIgnoreCase(text(p, "idCard").trim());
+        if (!own) return refuse(email ? "邮箱或验证码错误" : "身份证号与实名信息不符");
+        u.recallChecked = true;
+        return ok(null);
+    }
+
+    /** Its second step: the checked account moves to the new phone (with the code it got) and the new password. */
+    private JsonObject recall() {
+        User u = store.byPhone(text(p, "userMobile"));
+        if (u == null || !u.recallChecked) return refuse("请先验证身份");
+        String phone = text(p, "newMobile");
+        if (!phone.equals(u.phone) && store.byPhone(phone) != null) return refuse("该手机号已注册");
+        if (!store.takeCode(phone, text(p, "vCode"))) return refuse("验证码错误");
+        u.recallChecked = false;
+        u.phone = phone;
+        u.password = text(p, "password");
         return ok(null);
     }
 

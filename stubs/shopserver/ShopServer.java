@@ -298,6 +298,9 @@ public final class ShopServer {
         /** The real-name state (realName/shiFouShiMing): 0 none, 2 being checked, 3 verified; 3 where the data file gives a record. */
         int realNameStatus;
         int idCardType = 1;
+        /** The paid real-name check's order (realNameOrder/playOrder), null until asked for; whether account recall's first step passed. */
+        JsonObject realNameOrder;
+        boolean recallChecked;
         /** The bank cards bound (bindCar/addCardMessage), their numbers in the order bound. */
         final List<String> bankCards = new ArrayList<>();
         /** The devices signed in from (loginDevice/trustDevice), by device name, and the device of each token. */
@@ -456,6 +459,8 @@ public final class ShopServer {
         BigDecimal teamAwardRate = BigDecimal.ZERO;
         /** The system settings config/find answers by sysKey (safe_create_amount: the safe account's fee, none is charged). */
         JsonObject configs = new JsonObject();
+        /** The product a paid real-name check's order is for (realNameOrder in the data file). */
+        JsonObject realNameOrder = new JsonObject();
         /** The app's function switches (sysFunctionConfig: "1" on), as the data file sets them. */
         JsonObject functions = new JsonObject();
         /** The game forum's posts (gameEvaluate), newest first. */
@@ -556,6 +561,7 @@ public final class ShopServer {
             if (root.has("antiAddictionRule")) s.antiAddictionRule = root.getAsJsonObject("antiAddictionRule");
             if (root.has("inviteTerm")) s.inviteTerm = root.get("inviteTerm").getAsLong();
             if (root.has("configs")) s.configs = root.getAsJsonObject("configs");
+            if (root.has("realNameOrder")) s.realNameOrder = root.getAsJsonObject("realNameOrder");
             if (root.has("sysFunctionConfig")) s.functions = root.getAsJsonObject("sysFunctionConfig");
             if (root.has("teamAwardRate")) s.teamAwardRate = root.get("teamAwardRate").getAsBigDecimal();
             addObjects(root, "commonQuestions", s.commonQuestions);

@@ -18,6 +18,9 @@ import android.widget.TextView;
 import com.lorrovia.data.base.BaseResponse;
 import com.lorrovia.data.common.UserInfo;
 import com.lorrovia.inter.R;
+import com.peldetec.yuanzi.Activity.recall.ARecall;
+import com.peldetec.yuanzi.Activity.recall.ARecallFirst;
+import com.peldetec.yuanzi.Activity.recall.ARecallSecond;
 import com.peldetec.yuanzi.mallme.PaidOrder;
 import com.peldetec.yuanzi.module.common.base.BaseApplication;
 import com.peldetec.yuanzi.module.common.net.client.ApiAppClient;
@@ -178,5 +181,41 @@ public class AccountJobsTest {
         waitFor(bind::isFinishing);
         assertEquals(MainActivity.class.getName(), shadowOf(bind).getNextStartedActivity().getComponent().getClassName());
         assertEquals(100, ApiAppClient.apiService.getInfo(PrefTool.getString("token")).blockingFirst().getCode());
+    }
+
+    /** 找回账户 by ID card from the sign-in page: another's number is refused; the own one moves the account to a new phone and password. */
+    @Test
+    public void anAccountIsRecalledByItsIdCard() {
+        start.StartHost host = start.StartHost.prepare();
+        try {
+            PrefTool.putString("token", "");
+            Activity login = host.open(new Intent(host.app, LoginActivity.class));
+            host.tap(login, "tv_account_recall");
+            host.tap(host.follow(3000, ARecall.class::isInstance), "sb_recall_id_card");
+            Activity first = host.follow(3000, ARecallFirst.class::isInstance);
+            ((EditText) host.find(first, "et_recall_email_old_phone")).setText("13800000001");
+            ((EditText) host.find(first, "et_recall_id_card")).setText("110101199202021234");
+            host.tap(first, "bt_recall_email_finish");
+            host.pass(1000);
+            assertTrue(start.StartHost.shows(first, "身份证号与实名信息不符"));
+            ((EditText) host.find(first, "et_recall_id_card")).setText("110101199001011234");
+            host.tap(first, "bt_recall_email_finish");
+
+            Activity second = host.follow(3000, ARecallSecond.class::isInstance);
+            String next = "13700000233";
+            ((EditText) host.find(second, "et_recall_new_phone")).setText(next);
+            host.tap(second, "bt_recall_sms2");
+            assertTrue(host.passUntil(3000, () -> host.server.lastCodeFor(next) != null));
+            ((EditText) host.find(second, "et_recall_sms2")).setText(host.server.lastCodeFor(next));
+            ((EditText) host.find(second, "et_recall_password")).setText("newpass77");
+            ((EditText) host.find(second, "et_recall_password_again")).setText("newpass77");
+            host.tap(second, "bt_recall_finish");
+            assertTrue(host.passUntil(3000, second::isFinishing));
+            assertTrue(start.StartHost.shows(login, "找回成功，请直接用手机号登录"));
+            assertEquals(100, signIn(next, "newpass77"));
+            assertTrue(signIn("13800000001", "demo1234") != 100);
+        } finally {
+            host.finish();
+        }
     }
 }

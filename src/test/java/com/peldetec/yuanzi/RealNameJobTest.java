@@ -2,17 +2,28 @@ package com.peldetec.yuanzi;
 
 import static com.peldetec.yuanzi.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lorrovia.inter.R;
+import com.lorrovia.data.app.RealNameOrder;
 import com.peldetec.yuanzi.Activity.certification.IDCardVerifyActivity;
+import com.peldetec.yuanzi.Activity.certification.RealNameActivity;
+import com.peldetec.yuanzi.Activity.certification.RealNameChecking;
+import com.peldetec.yuanzi.Activity.certification.RealNameNewPayActivity;
+import com.peldetec.yuanzi.Activity.certification.RealNameUserTypeSelectActivity;
 import com.peldetec.yuanzi.Activity.certification.RealNameFillPhoneActivity;
 import com.peldetec.yuanzi.Activity.certification.RealNamePayActivity;
 import com.peldetec.yuanzi.Activity.certification.RealNameSucceedActivity;
@@ -24,6 +35,8 @@ import com.peldetec.yuanzi.module.common.ui.real_person.RealPersonMainActivity;
 import com.peldetec.yuanzi.module.common.widget.SettingBar;
 import com.lorrovia.data.base.Empty;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -35,6 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import shopserver.ShopServer;
 
@@ -139,5 +153,67 @@ public class RealNameJobTest {
         BindBankCardStepOneActivity after = open(BindBankCardStepOneActivity.class, new Intent());
         TextView holder = after.findViewById(R.id.tv_card_holder_name);
         waitFor(() -> "李新".equals(holder.getText().toString()));
+    }
+
+    /** The ID card way: three pictures from the gallery, uploaded and sent; MyInfo then shows them being checked. */
+    @Test
+    public void idCardPicturesAreSentAndMyInfoShowsThemBeingChecked() throws Exception {
+        String token = PaidOrder.registerFreshUser(PHONE);
+        IDCardVerifyActivity id = open(IDCardVerifyActivity.class, new Intent());
+        ((EditText) id.findViewById(R.id.etName)).setText("李新");
+        ((EditText) id.findViewById(R.id.etCard)).setText("110101199003071233");
+        id.findViewById(R.id.btnNext).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok) != null);
+        Dialog ways = ShadowDialog.getLatestDialog();
+        ViewGroup rows = ways.findViewById(R.id.recycler_view);
+        waitFor(() -> rows.getChildCount() > 1);
+        rows.getChildAt(1).performClick();
+        waitFor(() -> ((CheckBox) rows.getChildAt(1).findViewById(R.id.cb)).isChecked());
+        ways.findViewById(R.id.btn_ok).performClick();
+        Activity who = Robolectric.buildActivity(RealNameUserTypeSelectActivity.class, nextScreen(id)).setup().get();
+        who.findViewById(R.id.btn_mainland).performClick();
+        RealNameActivity real = Robolectric.buildActivity(RealNameActivity.class, nextScreen(who)).setup().get();
+
+        ((EditText) real.findViewById(R.id.et_name)).setText("李新");
+        ((EditText) real.findViewById(R.id.et_id)).setText("110101199003071233");
+        ((EditText) real.findViewById(R.id.et_wechat_id)).setText("lixin88");
+        real.findViewById(R.id.btn_next).performClick();
+        assertNotNull(Waits.withText(ShadowToast.getLatestToast().getView(), "请拍摄身份证正面"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        File picture = new File(real.getCacheDir(), "card.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        for (String side : new String[]{"iv_del_front", "iv_del_back", "iv_del_hold"}) {
+            View taken = real.findViewById(real.getResources().getIdentifier(side, "id", real.getPackageName()));
+            real.findViewById(real.getResources().getIdentifier(side.replace("del", "take"), "id", real.getPackageName())).performClick();
+            // the chooser's gallery, and the gallery's answer: a picture on the phone
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_file).performClick();
+            shadowOf(real).receiveResult(shadowOf(real).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+            waitFor(() -> taken.getVisibility() == View.VISIBLE);
+        }
+        real.findViewById(R.id.btn_next).performClick();
+        assertEquals(RealNameChecking.class.getName(), nextScreen(real).getComponent().getClassName());
+        assertEquals(2, realNameStatus(token));
+        MyInfoActivity info = open(MyInfoActivity.class, new Intent());
+        waitFor(() -> "认证中".equals(((SettingBar) info.findViewById(R.id.sb_real_name)).getValue()));
+    }
+
+    /** 去付费认证: the user's order (the same one each time) opens the pay step, which shows it. */
+    @Test
+    public void thePaidCheckOpensItsOrderToPay() {
+        PaidOrder.registerFreshUser(PHONE);
+        RealNamePayActivity pay = open(RealNamePayActivity.class, new Intent());
+        pay.findViewById(R.id.tv_integral_go4).performClick();
+        Intent first = nextScreen(pay);
+        assertEquals(RealNameNewPayActivity.class.getName(), first.getComponent().getClassName());
+        pay.findViewById(R.id.tv_integral_go4).performClick();
+        String orderId = ((RealNameOrder) first.getSerializableExtra("order")).getOrderId();
+        assertEquals(orderId, ((RealNameOrder) nextScreen(pay).getSerializableExtra("order")).getOrderId());
+
+        Activity step = Robolectric.buildActivity(RealNameNewPayActivity.class, first).setup().get();
+        waitFor(() -> "9.90".equals(((TextView) step.findViewById(R.id.tv_money)).getText().toString()));
+        assertEquals("实名认证服务", ((TextView) step.findViewById(R.id.tv_haowuju_title)).getText().toString());
     }
 }

@@ -12,7 +12,9 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.lorrovia.data.app.InviteMe;
 import com.lorrovia.data.base.BaseResponse;
+import com.lorrovia.data.base.Empty;
 import com.lorrovia.data.common.UserInfo;
 import com.lorrovia.inter.R;
 import com.peldetec.yuanzi.mallme.PaidOrder;
@@ -130,5 +132,35 @@ public class RegisterFragmentTest {
 
         assertTrue(TextUtils.isEmpty(PrefTool.getString("token")));
         assertEquals(400, signInCode(PHONE, "secret77"));
+    }
+
+    /** An invite code at registration: one nobody has is refused with the server's words; the demo user's puts the new user in the demo's team. */
+    @Test
+    public void anInviteCodeJoinsTheNewUserToTheInvitersTeam() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        RegisterFragment fragment = new RegisterFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ShadowLooper.idleMainLooper();
+        android.view.View view = fragment.getView();
+        ((EditText) view.findViewById(R.id.et_phone)).setText(PHONE);
+        view.findViewById(R.id.bt_get_sms).performClick();
+        waitFor(() -> server.lastCodeFor(PHONE) != null);
+        ((EditText) view.findViewById(R.id.et_sms)).setText(server.lastCodeFor(PHONE));
+        ((EditText) view.findViewById(R.id.et_password)).setText("secret77");
+        ((EditText) view.findViewById(R.id.et_password_again)).setText("secret77");
+        ((CheckBox) view.findViewById(R.id.cb_read)).setChecked(true);
+        ((EditText) view.findViewById(R.id.et_invite)).setText("NOBODY");
+        PrefTool.putString("token", "");
+        view.findViewById(R.id.bt_register).performClick();
+        waitFor(() -> ShadowToast.showedToast("邀请码不存在，请核对后再填"));
+        assertTrue(TextUtils.isEmpty(PrefTool.getString("token")));
+
+        ((EditText) view.findViewById(R.id.et_invite)).setText("demo01");
+        view.findViewById(R.id.bt_register).performClick();
+        waitFor(() -> !TextUtils.isEmpty(PrefTool.getString("token")));
+        InviteMe me = ApiAppClient.apiService.whoInviteMe(PrefTool.getString("token"), new Empty()).blockingFirst().getData();
+        assertEquals("DEMO01", me.getInviter().getInviteCode());
+        assertEquals("1", ApiAppClient.apiService.getTeamNumberById(PrefTool.getString("token"),
+                PaidOrder.json(java.util.Collections.singletonMap("userId", me.getInviter().getUserId()))).blockingFirst().getData().getDirectNumber());
     }
 }
