@@ -956,6 +956,9 @@ final class Api {
                 if (user == null) return noLogin();
                 return ok(obj("taskNum", user.tasksDone.getOrDefault(text(p, "taskType"), 0)));
             // ---------------------------------------------------------- ads and welfare
+            case "admin/showAd":
+                // the splash ad's switch (MainActivity keeps it for the next start), as the data file's configs set it
+                return ok(obj("isShow", "1".equals(text(store.configs, "show_open_ad"))));
             case "atoverse/welfareOpenScreenAdvertisement/openScreenAd":
                 // One splash slot (the YLH stand-in shows it and closes), as StrategyAdBean reads it.
                 return ok(adSlots("优量汇开屏", 0, 0));

@@ -49,6 +49,26 @@ public class AppStartTest {
         }
     }
 
+    /** The start keeps the server's splash switch; a signed-in user's next start shows the splash ad, which closes into MainActivity. */
+    @Test
+    public void theNextStartShowsTheSplashAdAndClosesIntoMain() {
+        StartHost host = StartHost.prepare();
+        try {
+            host.startApp();
+            assertTrue(PrefTool.getBoolean("show_open_ad"));
+            com.peldetec.yuanzi.mallme.PaidOrder.signIn();
+            org.robolectric.shadows.ShadowLog.clear();
+            Activity guide = host.launch();
+            Activity front = host.follow(8000, a -> a != guide && a.getClass().getSimpleName().equals("MainActivity"));
+            assertEquals("com.peldetec.yuanzi.MainActivity", front.getClass().getName());
+            assertTrue(guide.isFinishing());
+            // the splash stand-in was loaded, shown (GuideActivity.onSuccess) and closed, as Umeng counts them
+            assertTrue(org.robolectric.shadows.ShadowLog.getLogs().stream().anyMatch(l -> l.msg.contains("event ad_kp_ok")));
+        } finally {
+            host.finish();
+        }
+    }
+
     private static boolean inBuild(String name) {
         try {
             Class.forName(name);
