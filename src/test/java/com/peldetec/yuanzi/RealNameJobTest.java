@@ -89,6 +89,15 @@ public class RealNameJobTest {
         return Robolectric.buildActivity(type, new Intent(RuntimeEnvironment.getApplication(), type).putExtras(extras)).setup().get();
     }
 
+    /** The ID-number step with a name and number sent: the ways dialog it shows. */
+    private static Dialog waysFor(IDCardVerifyActivity id) {
+        ((EditText) id.findViewById(R.id.etName)).setText("李新");
+        ((EditText) id.findViewById(R.id.etCard)).setText("110101199003071233");
+        id.findViewById(R.id.btnNext).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok) != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
     @Test
     public void aNewUserMeetsTheCheckUpToTheFaceCheck() {
         String token = PaidOrder.registerFreshUser(PHONE);
@@ -108,12 +117,8 @@ public class RealNameJobTest {
         assertEquals(IDCardVerifyActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
 
         IDCardVerifyActivity id = open(IDCardVerifyActivity.class, new Intent());
-        ((EditText) id.findViewById(R.id.etName)).setText("李新");
-        ((EditText) id.findViewById(R.id.etCard)).setText("110101199003071233");
-        id.findViewById(R.id.btnNext).performClick();
         // the ways (face first), then the face channels (NetEase first), then the face check's notice
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok) != null);
-        Dialog ways = ShadowDialog.getLatestDialog();
+        Dialog ways = waysFor(id);
         ways.findViewById(R.id.btn_ok).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != ways && ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
@@ -160,11 +165,7 @@ public class RealNameJobTest {
     public void idCardPicturesAreSentAndMyInfoShowsThemBeingChecked() throws Exception {
         String token = PaidOrder.registerFreshUser(PHONE);
         IDCardVerifyActivity id = open(IDCardVerifyActivity.class, new Intent());
-        ((EditText) id.findViewById(R.id.etName)).setText("李新");
-        ((EditText) id.findViewById(R.id.etCard)).setText("110101199003071233");
-        id.findViewById(R.id.btnNext).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok) != null);
-        Dialog ways = ShadowDialog.getLatestDialog();
+        Dialog ways = waysFor(id);
         ViewGroup rows = ways.findViewById(R.id.recycler_view);
         waitFor(() -> rows.getChildCount() > 1);
         rows.getChildAt(1).performClick();

@@ -3,7 +3,6 @@ package com.peldetec.yuanzi.Fragment;
 import static com.peldetec.yuanzi.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.text.TextUtils;
@@ -76,29 +75,29 @@ public class RegisterFragmentTest {
         return in.getCode();
     }
 
-    @Test
-    public void registersWithTheSmsCodeAndSignsIn() throws Exception {
-        assertEquals(400, signInCode(PHONE, "secret77"));
-
+    /** The register page with the phone, the code it got (or a wrong one), the password twice and the agreement ticked; signed out. */
+    private android.view.View filledIn(boolean rightCode) {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         RegisterFragment fragment = new RegisterFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         ShadowLooper.idleMainLooper();
         android.view.View view = fragment.getView();
-        assertNotNull(view);
-
         ((EditText) view.findViewById(R.id.et_phone)).setText(PHONE);
         view.findViewById(R.id.bt_get_sms).performClick();
         waitFor(() -> server.lastCodeFor(PHONE) != null);
         String code = server.lastCodeFor(PHONE);
-        assertNotNull("the server sent an SMS code", code);
-
-        ((EditText) view.findViewById(R.id.et_sms)).setText(code);
+        ((EditText) view.findViewById(R.id.et_sms)).setText(rightCode ? code : code.equals("000000") ? "111111" : "000000");
         ((EditText) view.findViewById(R.id.et_password)).setText("secret77");
         ((EditText) view.findViewById(R.id.et_password_again)).setText("secret77");
         ((CheckBox) view.findViewById(R.id.cb_read)).setChecked(true);
         PrefTool.putString("token", "");
-        view.findViewById(R.id.bt_register).performClick();
+        return view;
+    }
+
+    @Test
+    public void registersWithTheSmsCodeAndSignsIn() throws Exception {
+        assertEquals(400, signInCode(PHONE, "secret77"));
+        filledIn(true).findViewById(R.id.bt_register).performClick();
         waitFor(() -> !TextUtils.isEmpty(PrefTool.getString("token")));
 
         assertFalse("signed in after registering", TextUtils.isEmpty(PrefTool.getString("token")));
@@ -110,23 +109,7 @@ public class RegisterFragmentTest {
     /** A wrong SMS code: the server refuses (400) and its message is shown; no token, no account. */
     @Test
     public void aWrongSmsCodeIsRefusedWithTheServersMessage() throws Exception {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        RegisterFragment fragment = new RegisterFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        ShadowLooper.idleMainLooper();
-        android.view.View view = fragment.getView();
-
-        ((EditText) view.findViewById(R.id.et_phone)).setText(PHONE);
-        view.findViewById(R.id.bt_get_sms).performClick();
-        waitFor(() -> server.lastCodeFor(PHONE) != null);
-        String wrong = server.lastCodeFor(PHONE).equals("000000") ? "111111" : "000000";
-
-        ((EditText) view.findViewById(R.id.et_sms)).setText(wrong);
-        ((EditText) view.findViewById(R.id.et_password)).setText("secret77");
-        ((EditText) view.findViewById(R.id.et_password_again)).setText("secret77");
-        ((CheckBox) view.findViewById(R.id.cb_read)).setChecked(true);
-        PrefTool.putString("token", "");
-        view.findViewById(R.id.bt_register).performClick();
+        filledIn(false).findViewById(R.id.bt_register).performClick();
         // The send's "sent" toast may come after the refusal's, so any toast shown counts.
         waitFor(() -> ShadowToast.showedToast("验证码错误"));
 
@@ -137,20 +120,8 @@ public class RegisterFragmentTest {
     /** An invite code at registration: one nobody has is refused with the server's words; the demo user's puts the new user in the demo's team. */
     @Test
     public void anInviteCodeJoinsTheNewUserToTheInvitersTeam() throws Exception {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        RegisterFragment fragment = new RegisterFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        ShadowLooper.idleMainLooper();
-        android.view.View view = fragment.getView();
-        ((EditText) view.findViewById(R.id.et_phone)).setText(PHONE);
-        view.findViewById(R.id.bt_get_sms).performClick();
-        waitFor(() -> server.lastCodeFor(PHONE) != null);
-        ((EditText) view.findViewById(R.id.et_sms)).setText(server.lastCodeFor(PHONE));
-        ((EditText) view.findViewById(R.id.et_password)).setText("secret77");
-        ((EditText) view.findViewById(R.id.et_password_again)).setText("secret77");
-        ((CheckBox) view.findViewById(R.id.cb_read)).setChecked(true);
+        android.view.View view = filledIn(true);
         ((EditText) view.findViewById(R.id.et_invite)).setText("NOBODY");
-        PrefTool.putString("token", "");
         view.findViewById(R.id.bt_register).performClick();
         waitFor(() -> ShadowToast.showedToast("邀请码不存在，请核对后再填"));
         assertTrue(TextUtils.isEmpty(PrefTool.getString("token")));
