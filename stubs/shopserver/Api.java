@@ -1155,6 +1155,16 @@ final class Api {
                         "amount", text(p, "amount"), "addTime", Store.now()));
                 return ok(null);
             }
+            case "leShuaUserReward/reward": {
+                // A reward paid on the app's reward screen (LeVideoRewardActivity): the gift (giftId) on a video (refId), with the trade password.
+                if (user == null) return noLogin();
+                if (!user.tradePasswordIs(text(p, "traderPassword"))) return refuse("支付密码错误");
+                JsonObject gift = videoGift(text(p, "giftId"));
+                if (video(text(p, "refId")) == null || gift == null) return refuse("视频不存在");
+                store.videoRewards.add(obj("userNum", user.id, "refId", text(p, "refId"), "giftId", text(p, "giftId"),
+                        "amount", text(gift, "amount"), "addTime", Store.now()));
+                return ok(null);
+            }
             case "userReward/queryRewardList":
                 // The rewards a video (refId) got, newest first, each with its giver and gift.
                 return ok(obj("pageInfo", page(videoRewards(text(p, "refId")))));
@@ -1591,6 +1601,12 @@ final class Api {
             row.addProperty("commentNum", String.valueOf(store.videoComments.getOrDefault(id, new ArrayList<>()).size()));
             row.addProperty("virtualPlayNum", String.valueOf(store.videoPlays.getOrDefault(id, 0)));
             row.addProperty("isUserFollow", following.contains(text(v, "userNum")) ? "2" : "1");
+            // the rewards the video got: how many, and their gold (each gift's amount)
+            JsonArray rewards = videoRewards(id);
+            long gold = 0;
+            for (JsonElement r : rewards) gold += number(r.getAsJsonObject(), "amount", 0);
+            row.addProperty("rewardNum", String.valueOf(rewards.size()));
+            row.addProperty("reward", String.valueOf(gold));
             rows.add(row);
         }
         return rows;

@@ -48,21 +48,24 @@ public final class Operator {
 
     @SuppressLint("PrivateApi")
     private static Context context() {
-        if (context == null) {
-            try {
-                // the app never calls initialize: take the running application
-                Object app = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        try {
+            // the app never calls initialize: take the running application; a new one (a fresh
+            // install, as each test's) opens its own database
+            Object app = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+            if (app != null && (context == null || app != context.getApplicationContext())) {
                 context = (Context) app;
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("LitePal: no application context", e);
+                use(config);
             }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("LitePal: no application context", e);
         }
         return context;
     }
 
     public static synchronized SQLiteDatabase getDatabase() {
+        Context app = context();
         if (helper == null) {
-            helper = new SQLiteOpenHelper(context(), config.getDbName() + ".db", null, config.getVersion()) {
+            helper = new SQLiteOpenHelper(app, config.getDbName() + ".db", null, config.getVersion()) {
                 @Override
                 public void onCreate(SQLiteDatabase db) {
                 }

@@ -1,9 +1,11 @@
 package com.evvefen.sdk;
 
 import static com.peldetec.yuanzi.Waits.withText;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -17,9 +19,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evvefen.sdk.adapter.MineVideoAdapter;
 import com.evvefen.sdk.adapter.VideoCommentAdapter;
 import com.evvefen.sdk.ui.activity.EvveFenPersonHomePageActivity;
+import com.lannotor.video.activity.LiveListActivity;
 import com.peldetec.yuanzi.MallActivity;
+import com.peldetec.yuanzi.Waits;
 import com.peldetec.yuanzi.mallme.PaidOrder;
 import com.peldetec.yuanzi.module.ad.ui.activity.LeShortVideoActivity;
+import com.peldetec.yuanzi.module.ad.ui.activity.LeVideoRewardActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -57,22 +62,24 @@ public class ShortVideoJobTest {
         return ((TextView) v).getText().toString();
     }
 
-    @Test
-    public void feedLikeCommentsAndThePersonsPages() {
+    private Activity videos;
+
+    /** From the app's start the signed-in user opens the short videos from the mall's bottom bar; their feed. */
+    private RecyclerView feed() {
         host.startApp();
         PaidOrder.signIn();
         Activity mall = host.open(new Intent(host.app, MallActivity.class));
         ((ViewGroup) host.find(mall, "bottom_bar")).getChildAt(2).performClick();
-        Activity videos = host.follow(15000, a -> a instanceof LeShortVideoActivity);
+        videos = host.follow(15000, a -> a instanceof LeShortVideoActivity);
         assertTrue("the short videos did not open: " + videos, videos instanceof LeShortVideoActivity);
         host.tapText(videos, "推荐");
         RecyclerView feed = (RecyclerView) host.find(videos, "list_player_recyclerview");
         passUntil(() -> withText(feed, "Brewing green tea") != null);
-        assertNotNull("the feed shows no video", withText(feed, "Brewing green tea"));
-        // the video that played is counted once the server took the report
-        passUntil(() -> "1".equals(text(feed.getChildAt(0).findViewById(R.id.tv_show_play_volume1))));
+        return feed;
+    }
 
-        View row = feed.getChildAt(0);
+    /** A tap on the row's like asks to bind the partner account first: the user binds it. */
+    private void bind(View row) {
         row.findViewById(R.id.cons_like).performClick();
         host.pass(1000);
         host.tap(videos, "tv_sure");
@@ -80,6 +87,17 @@ public class ShortVideoJobTest {
         ((EditText) host.find(videos, "life_et_pwd")).setText("demo1234");
         host.tap(videos, "life_tv_bind");
         host.pass(1500);
+    }
+
+    @Test
+    public void feedLikeCommentsAndThePersonsPages() {
+        RecyclerView feed = feed();
+        assertNotNull("the feed shows no video", withText(feed, "Brewing green tea"));
+        // the video that played is counted once the server took the report
+        passUntil(() -> "1".equals(text(feed.getChildAt(0).findViewById(R.id.tv_show_play_volume1))));
+
+        View row = feed.getChildAt(0);
+        bind(row);
         row.findViewById(R.id.cons_like).performClick();
         passUntil(() -> "1".equals(text(row.findViewById(R.id.tv_like_count))));
         // the page's watch timer (5 minutes a day) counts down while the feed plays
@@ -125,5 +143,59 @@ public class ShortVideoJobTest {
                 && own.getAdapter() != null && ((MineVideoAdapter) own.getAdapter()).getData().size() == 2
                 && own.getChildCount() >= 2);
         host.picture(page);
+    }
+
+    /**
+     * Swiping up twice moves the player to each next video; the user's own video shows the gold its
+     * rewards brought (the friend's rose: 10), and its 打赏 lists who gave with the total.
+     */
+    @Test
+    public void swipingOnShowsTheOwnVideosRewards() {
+        RecyclerView feed = feed();
+        for (int i = 1; i <= 2; i++) {
+            feed.smoothScrollToPosition(i);
+            host.pass(1500);
+        }
+        passUntil(() -> withText(feed, "How soft is it") != null);
+        View own = feed.getLayoutManager().findViewByPosition(2);
+        assertEquals("10", text(own.findViewById(R.id.tv_reward_count)));
+        bind(own);
+        own.findViewById(R.id.cons_reward).performClick();
+        passUntil(() -> StartHost.texts(videos).contains("1人打赏 | 共10金币"));
+        host.picture(videos);
+    }
+
+    /** 打赏 on another's video: the user picks a gift (Heart, 50 gold) and pays with the trade password on the app's reward screen. */
+    @Test
+    public void aGiftIsPaidForAVideo() {
+        RecyclerView feed = feed();
+        View row = feed.getChildAt(0);
+        bind(row);
+        row.findViewById(R.id.cons_reward).performClick();
+        passUntil(() -> StartHost.texts(videos).contains("Heart"));
+        ((RecyclerView) host.find(videos, "recyclerView")).getChildAt(1).performClick();
+        host.picture(videos);
+        host.tap(videos, "tv_sure");
+        Activity pay = host.follow(5000, a -> a instanceof LeVideoRewardActivity);
+        assertTrue("the reward screen did not open: " + pay, pay instanceof LeVideoRewardActivity);
+        long tapped = System.currentTimeMillis();
+        Waits.waitFor(() -> System.currentTimeMillis() > tapped + 1000);
+        Waits.payWith("123456");
+        passUntil(pay::isFinishing);
+        // the system hands the reward screen's result back to the feed (the host does not)
+        shadowOf(videos).receiveResult(pay.getIntent(), shadowOf(pay).getResultCode(), shadowOf(pay).getResultIntent());
+        passUntil(() -> "50".equals(text(row.findViewById(R.id.tv_reward_count))));
+    }
+
+    /** The feed's "2场直播中" opens the live part, which lists the rooms on air. */
+    @Test
+    public void theLiveEntryOpensTheRooms() {
+        feed();
+        passUntil(() -> StartHost.texts(videos).contains("2场直播中"));
+        host.tapText(videos, "2场直播中");
+        Activity rooms = host.follow(15000, a -> a instanceof LiveListActivity);
+        assertTrue("the live rooms did not open: " + rooms, rooms instanceof LiveListActivity);
+        passUntil(() -> withText(rooms.getWindow().getDecorView(), "Fruit of the day") != null);
+        host.picture(rooms);
     }
 }

@@ -673,9 +673,9 @@ public class AliyunListPlayerView extends FrameLayout {
         AliyunRecyclerViewAdapter.MyViewHolder holder = (AliyunRecyclerViewAdapter.MyViewHolder)
                 mListPlayerRecyclerView.findViewHolderForLayoutPosition(position);
         // A view can have only one parent, so the shared player container is detached before it is
-        // added to the new holder. Detaching happens only when the parent is a FrameLayout.
+        // added to the new holder.
         ViewParent viewParent = mListPlayerContainer.getParent();
-        if (viewParent instanceof FrameLayout) {
+        if (viewParent instanceof ViewGroup) {
             ((ViewGroup) viewParent).removeView(mListPlayerContainer);
         }
         if (holder != null) {

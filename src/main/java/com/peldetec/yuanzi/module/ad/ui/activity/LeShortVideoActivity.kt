@@ -3,6 +3,8 @@ package com.peldetec.yuanzi.module.ad.ui.activity
 import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
+import com.alibaba.android.arouter.launcher.ARouter
+import com.evvefen.sdk.interfaces.OnClickLiveListener
 import com.evvefen.sdk.provider.SdkConfig
 import com.evvefen.sdk.ui.fragment.EvveFenHomeFragmentVideoHome
 import com.lorrovia.data.common.LeTopicPageConfigBean
@@ -11,15 +13,19 @@ import com.peldetec.yuanzi.module.ad.contract.PLeShortVideo
 import com.peldetec.yuanzi.module.ad.databinding.ActivityLeShortVideoBinding
 import com.peldetec.yuanzi.module.ad.interfaces.ILeShortVideoView
 import com.peldetec.yuanzi.module.ad.model.MLeShortVideo
+import com.peldetec.yuanzi.module.ad.provider.LiveService
 import com.peldetec.yuanzi.module.ad.widget.HomeTimerView
+import com.peldetec.yuanzi.module.common.arout.IModuleLiveService
 import com.peldetec.yuanzi.module.common.basemvp.BaseMvpActivity
+import com.peldetec.yuanzi.module.common.utils.uuid.DeviceUuidFactory
 import com.peldetec.yuanzi.module.common.utils.jumpLePageConfig
 import com.sydator.wangzhuan.common.utils.glideImage2
 
 /**
  * 乐刷短视频页 (route /ad/LeShortVideoActivity). The presenter fetches the award for watching
  * (cached for the timer's hint), the open id that the short-video SDK sends, and the page's
- * activity entry (position type 3). The SDK's feed (its home fragment) fills the container. While a video of the SDK plays, the timer counts and credits
+ * activity entry (position type 3). The SDK's feed (its home fragment) fills the container; its live
+ * entry ("N场直播中") opens the live part's rooms (LiveService.openLivePage). While a video of the SDK plays, the timer counts and credits
  * the watching award (HomeTimerView); the entry image opens its page config.
  */
 @Route(path = "/ad/LeShortVideoActivity")
@@ -51,6 +57,22 @@ class LeShortVideoActivity : BaseMvpActivity<PLeShortVideo, MLeShortVideo>(), IL
         }
     }
 
+    /** The feed's live entry: the live part's rooms, with the open id and this phone's id. */
+    private val liveListener = object : OnClickLiveListener {
+        override fun clickLive() {
+            LiveService().openLivePage(application, SdkConfig.openId, "YOUR_WECHAT_APP_ID",
+                DeviceUuidFactory.getUuid(this@LeShortVideoActivity), packageManager.getPackageInfo(packageName, 0).versionName ?: "")
+        }
+
+        override fun showOpenAppDialog() {
+            ARouter.getInstance().navigation(IModuleLiveService::class.java).showOpenAppDialog(this@LeShortVideoActivity)
+        }
+
+        override fun downloadApp() {
+            ARouter.getInstance().navigation(IModuleLiveService::class.java).downloadLiveApp(this@LeShortVideoActivity)
+        }
+    }
+
     override fun getLayoutId(): Int {
         return R.layout.activity_le_short_video
     }
@@ -71,7 +93,7 @@ class LeShortVideoActivity : BaseMvpActivity<PLeShortVideo, MLeShortVideo>(), IL
         leShortVideoBinding.ivActivity.setOnClickListener { jumpLePageConfig(this, mPageConfig) }
         SdkConfig.iEvveFenListener = videoListener
         supportFragmentManager.beginTransaction()
-            .replace(leShortVideoBinding.flContainer.id, EvveFenHomeFragmentVideoHome.newInstance()).commit()
+            .replace(leShortVideoBinding.flContainer.id, EvveFenHomeFragmentVideoHome.newInstance().apply { addClickLiveListener(liveListener) }).commit()
         leShortVideoBinding.homeTimerView.startTimer(this, true, object : HomeTimerView.IHandMessage {
             override fun handMessage() {}
         })
