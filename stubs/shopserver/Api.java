@@ -768,7 +768,7 @@ final class Api {
             case "userNotice/readOrDeleteNotice":
                 return readMessage();
             case "homeIconConfiguration/queryHomeIconConfiguration":
-                // the Mine tab's icon grid (seat 1), from homeIcons in the data file: the chat groups' entry (skipType 35)
+                // the Mine tab's icon grid (seat 1), from homeIcons in the data file: the chat groups (skipType 35), the team (32) and 热门推荐 (40)
                 return ok(obj("homeIconConfigurations", copy(store.homeIcons)));
             case "gameCoinRecord/listGameCoin":
                 // the Mine tab's ATOS (the 2012 account) and its drops to collect: none kept
@@ -829,8 +829,8 @@ final class Api {
                 if (user == null) return noLogin();
                 JsonArray list = new JsonArray();
                 for (User u : invitees(text(p, "userId"))) {
-                    list.add(obj("inviteeId", u.id, "comeFrom", 0, "userHead", "", "remarkName", u.name, "remarkMobile", u.phone,
-                            "remarkWechat", "", "invitee", obj("userId", u.id, "userName", u.name, "realName", u.realName,
+                    list.add(obj("inviteeId", u.id, "comeFrom", 0, "userHead", "", "remarkName", inviteeRemark(u, "remarkName", u.name),
+                            "remarkMobile", inviteeRemark(u, "remarkMobile", u.phone), "remarkWechat", inviteeRemark(u, "remarkWechat", ""), "invitee", obj("userId", u.id, "userName", u.name, "realName", u.realName,
                                     "userMobile", u.phone, "userHead", "", "wechatId", "")));
                 }
                 return ok(obj("inviteeMapList", list));
@@ -850,6 +850,16 @@ final class Api {
             case "remark/echoMyInviterRemarkInfo":
                 if (user == null) return noLogin();
                 return ok(obj("inviterRemarkDetail", user.inviterRemarks.getOrDefault(text(p, "inviteeId"), "")));
+            case "remark/writeMyInviteeRemarkInfo":
+                // The user's remark on one of their team (inviteeId).
+                if (user == null) return noLogin();
+                if (teamOf(user.id).stream().noneMatch(u -> u.id.equals(text(p, "inviteeId")))) return refuse("该用户不是您的好友");
+                user.inviteeRemarks.put(text(p, "inviteeId"), obj("remarkName", text(p, "remarkName"), "remarkMobile", text(p, "remarkMobile"),
+                        "remarkWechat", text(p, "remarkWechat"), "remarkDetail", text(p, "remarkDetail")));
+                return ok(null);
+            case "remark/echoMyInviteeRemarkInfo":
+                if (user == null) return noLogin();
+                return ok(user.inviteeRemarks.getOrDefault(text(p, "inviteeId"), new JsonObject()).deepCopy());
             case "extBanner/queryListExtBanner":
                 // The promoted apps' banners: none is running.
                 return ok(obj("extBanners", new JsonArray()));
@@ -1859,6 +1869,12 @@ final class Api {
         return list;
     }
 
+    /** What the user noted on one of their team (key remarkName, remarkMobile or remarkWechat), else the invitee's own. */
+    private String inviteeRemark(User u, String key, String own) {
+        String noted = text(user.inviteeRemarks.getOrDefault(u.id, new JsonObject()), key);
+        return noted.isEmpty() ? own : noted;
+    }
+
     /** All users under id: those it invited, those they invited, and so on. */
     private List<User> teamOf(String id) {
         List<User> team = new ArrayList<>();
@@ -1903,7 +1919,8 @@ final class Api {
         for (User u : invitees(user.id)) {
             (u.realName.isEmpty() ? notReal : real).add(obj("inviterId", user.id, "inviteeId", u.id,
                     "addTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date(u.invitedTime)),
-                    "remarkName", u.name, "remarkWechat", "", "remarkMobile", u.phone, "userHead", "", "comeFrom", 0));
+                    "remarkName", inviteeRemark(u, "remarkName", u.name), "remarkWechat", inviteeRemark(u, "remarkWechat", ""),
+                    "remarkMobile", inviteeRemark(u, "remarkMobile", u.phone), "userHead", "", "comeFrom", 0));
             if (today(u.invitedTime)) todayNew++;
         }
         JsonObject empty = obj("realNameTotal", "0", "noRealNameTotal", "0", "realNameList", new JsonArray(), "noRealNameList", new JsonArray());

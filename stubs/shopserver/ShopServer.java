@@ -315,6 +315,8 @@ public final class ShopServer {
         long invitedTime;
         /** The user's remark on their inviter (remark/writeMyInviterRemarkInfo), by the inviter's id. */
         final Map<String, String> inviterRemarks = new HashMap<>();
+        /** The user's remarks on those of their team (remark/writeMyInviteeRemarkInfo): name, phone, WeChat, detail, by the invitee's id. */
+        final Map<String, JsonObject> inviteeRemarks = new HashMap<>();
         /** The person show's costumes the user bought (avatar/exchangeCostume) and those it wears (changeCostume), by id. */
         final java.util.LinkedHashSet<String> costumes = new java.util.LinkedHashSet<>();
         final List<String> wearing = new ArrayList<>();

@@ -4,10 +4,15 @@ import static com.peldetec.yuanzi.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.ComponentName;
+import android.content.IntentFilter;
+import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.lorrovia.data.app.InviteMe;
+import com.lorrovia.data.app.MemberNew;
 import com.lorrovia.data.base.Empty;
 import com.lorrovia.inter.R;
 import com.peldetec.yuanzi.mallme.PaidOrder;
@@ -25,6 +31,7 @@ import com.peldetec.yuanzi.module.common.net.client.ApiAppClient;
 import com.peldetec.yuanzi.module.promotion.PromotionDownload3Activity;
 import com.peldetec.yuanzi.module.promotion.PromotionListActivity;
 
+import java.time.Duration;
 import java.util.Collections;
 
 import org.junit.Test;
@@ -36,11 +43,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import shopserver.ShopServer;
+import start.StartHost;
 
 /**
  * Job 24, inviting friends: the invite page (InviteFriendActivity) of the signed-in user shows the
  * shop server's posters with the user's invite code, and a tap on a poster opens its preview
- * (PosterPreviewActivity) with that code.
+ * (PosterPreviewActivity) with that code, whose poster is shared with its picture.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -50,7 +58,7 @@ public class InviteFriendJobTest {
     private static final String INVITE_CODE = "DEMO01";
 
     @Test
-    public void postersCarryTheInviteCode() {
+    public void postersCarryTheInviteCode() throws Exception {
         PaidOrder.signIn();
 
         InviteFriendActivity invite = Robolectric.buildActivity(InviteFriendActivity.class).setup().get();
@@ -65,6 +73,21 @@ public class InviteFriendJobTest {
         assertNotNull(preview);
         assertEquals(PosterPreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals(INVITE_CODE, preview.getStringExtra("code"));
+
+        // the poster shared by 更多 (the phone's share sheet) goes with its picture
+        PosterPreviewActivity page = Robolectric.buildActivity(PosterPreviewActivity.class, preview).setup().get();
+        ComponentName sheet = new ComponentName("android", "com.android.internal.app.ChooserActivity");
+        shadowOf(page.getPackageManager()).addActivityIfNotPresent(sheet);
+        IntentFilter chooses = new IntentFilter(Intent.ACTION_CHOOSER);
+        chooses.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(page.getPackageManager()).addIntentFilterForActivity(sheet, chooses);
+        page.findViewById(R.id.tv_share_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ShadowDialog.getLatestDialog().findViewById(R.id.rb_more).performClick();
+        Intent chooser = shadowOf(page).getNextStartedActivity();
+        assertNotNull("the share sheet did not open: " + ShadowToast.getTextOfLatestToast(), chooser);
+        Uri picture = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.peldetec.yuanzi.fileprovider", picture.getAuthority());
     }
 
     /**
@@ -128,6 +151,53 @@ public class InviteFriendJobTest {
         Activity page = Robolectric.buildActivity(
                 PromotionDownload3Activity.class, open).setup().get();
         waitFor(() -> "Daily Quiz".contentEquals(((TextView) page.findViewById(R.id.tv_name)).getText()));
+    }
+
+    /**
+     * The inviter's remark on a friend of the team (MemberActivity, as the team's row opens it) is
+     * shown when the remark opens again, and the team lists the friend by it; the Mine tab's
+     * 我的团队 and 热门推荐 icons open their pages.
+     */
+    @Test
+    @Config(application = GlobalLication.class)
+    public void aRemarkOnAFriendIsKept() throws Exception {
+        String friend = PaidOrder.registerFreshUser("13700000391");
+        ApiAppClient.apiService.applyFillInInviteCode(friend,
+                PaidOrder.json(Collections.singletonMap("inviteCode", INVITE_CODE))).execute();
+        StartHost host = StartHost.prepare();
+        try {
+            Activity main = host.startApp();
+            String token = PaidOrder.signIn();
+            host.tapText(main, "我的团队");
+            Activity team = host.follow(5000, a -> a instanceof MyFriendActivity);
+            assertTrue(team instanceof MyFriendActivity);
+            // the team's row (its answer) opens the friend's card with the row's extras
+            MemberNew.ResultBean.MemberListBean row = ApiAppClient.apiService.getMember(token, new Empty()).blockingFirst()
+                    .getData().getResult().getNoRealNameList().get(0);
+            Activity member = host.open(new Intent(host.app, MemberActivity.class).putExtra("level", "直接")
+                    .putExtra("name", row.getRemarkName()).putExtra("remarkName", row.getRemarkName())
+                    .putExtra("phone", row.getRemarkMobile()).putExtra("id", row.getInviteeId()).putExtra("position", 0));
+            host.tap(member, "rl_set_mark");
+            Activity remark = host.follow(5000, a -> a instanceof SetMyInviteeRemarkActivity);
+            ((EditText) host.find(remark, "et_remark")).setText("表弟");
+            ((EditText) host.find(remark, "et_detail")).setText("周末去钓鱼");
+            host.tap(remark, "btn_save");
+            waitFor(remark::isFinishing);
+            host.tap(member, "rl_set_mark");
+            Activity shown = host.follow(5000, a -> a instanceof SetMyInviteeRemarkActivity && a != remark);
+            waitFor(() -> "表弟".contentEquals(((EditText) host.find(shown, "et_remark")).getText()));
+            assertEquals("周末去钓鱼", ((EditText) host.find(shown, "et_detail")).getText().toString());
+            assertEquals("表弟", ApiAppClient.apiService.getMember(token, new Empty()).blockingFirst()
+                    .getData().getResult().getNoRealNameList().get(0).getRemarkName());
+            shown.finish();
+            member.finish();
+            team.finish();
+            host.pass(500);
+            host.tapText(main, "热门推荐");
+            assertTrue(host.follow(5000, a -> a instanceof HotRecommendActivity) instanceof HotRecommendActivity);
+        } finally {
+            host.finish();
+        }
     }
 
     /** The server's state (users, orders) is the process's: the next test starts from the seed. */
