@@ -19,7 +19,10 @@ import com.peldetec.yuanzi.CommodityActivity;
 import com.peldetec.yuanzi.SubmitOrderActivityNew;
 import com.peldetec.yuanzi.Waits;
 import com.peldetec.yuanzi.mallme.PaidOrder;
+import com.peldetec.yuanzi.module.ad.ui.activity.GameActivity;
+import com.peldetec.yuanzi.module.ad.ui.activity.game.GameCenterActivity;
 import com.peldetec.yuanzi.module.game.activity.TaskCoinMainActivity;
+import com.peldetec.yuanzi.module.game.dialog.WithdrawDialog;
 import com.peldetec.yuanzi.module.common.net.client.ApiAppClient;
 import com.peldetec.yuanzi.module.mall.activity.ACouponCenter;
 
@@ -39,7 +42,7 @@ import start.StartHost;
 /**
  * The mall's and the game's screens open against the shop server's stand-in and stay open once its
  * answers are in: mall home's special and activity areas (job 5), the product search (job 6) and the game's coin
- * tasks (job 14); in the coupon centre (job 11) a buyer claims a coupon and buys with it.
+ * tasks and the game centre (job 14); in the coupon centre (job 11) a buyer claims a coupon and buys with it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -205,8 +208,30 @@ public class MallJobsTest {
         Waits.waitFor(() -> !StartHost.showingDialogs().isEmpty());
         for (Dialog d : StartHost.showingDialogs()) Waits.press(d.getWindow().getDecorView(), "确定");
         Waits.waitFor(() -> Waits.withText(tasks.getWindow().getDecorView(), "200") != null);
+        // the code's dialog closes by its 关闭
+        Waits.waitFor(() -> StartHost.showingDialogs().stream().anyMatch(d -> d instanceof WithdrawDialog));
+        Dialog code = StartHost.showingDialogs().stream().filter(d -> d instanceof WithdrawDialog).findFirst().get();
+        View close = code.findViewById(com.peldetec.yuanzi.module.game.R.id.ivCancel);
+        host.picture(tasks);
+        assertEquals("关闭", close.getContentDescription());
+        close.performClick();
+        assertFalse(code.isShowing());
         host.tapText(tasks, "消息");
         Waits.waitFor(() -> Waits.withText(tasks.getWindow().getDecorView(), "兑换成功") != null);
         assertFalse("TaskCoinMainActivity closed", tasks.isFinishing());
+    }
+
+    /** The game centre (the Mine tab's 游戏中心) lists the games, each with its 马上玩, which opens the game. */
+    @Test
+    public void gameCentreOpensAGame() {
+        host.startApp();
+        PaidOrder.signIn();
+        Activity centre = host.open(new Intent(host.app, GameCenterActivity.class));
+        Waits.waitFor(() -> Waits.withText(centre.getWindow().getDecorView(), "马上玩") != null);
+        host.pass(500);
+        host.picture(centre);
+        assertTrue(Waits.withText(centre.getWindow().getDecorView(), "马上玩").getWidth() > 0);
+        host.tapText(centre, "马上玩");
+        assertTrue(host.follow(5000, a -> a instanceof GameActivity) instanceof GameActivity);
     }
 }
