@@ -796,7 +796,7 @@ final class Api {
             case "userNotice/readOrDeleteNotice":
                 return readMessage();
             case "homeIconConfiguration/queryHomeIconConfiguration":
-                // the Mine tab's icon grid (seat 1), from homeIcons in the data file: the chat groups' entry (skipType 35)
+                // the Mine tab's icon grid (seat 1), from homeIcons in the data file: the chat groups (skipType 35), the team (32) and 热门推荐 (40)
                 return ok(obj("homeIconConfigurations", copy(store.homeIcons)));
             case "gameCoinRecord/listGameCoin":
                 // the Mine tab's ATOS (the 2012 account) and its drops to collect: none kept
@@ -857,8 +857,8 @@ final class Api {
                 if (user == null) return noLogin();
                 JsonArray list = new JsonArray();
                 for (User u : invitees(text(p, "userId"))) {
-                    list.add(obj("inviteeId", u.id, "comeFrom", 0, "userHead", "", "remarkName", u.name, "remarkMobile", u.phone,
-                            "remarkWechat", "", "invitee", obj("userId", u.id, "userName", u.name, "realName", u.realName,
+                    list.add(obj("inviteeId", u.id, "comeFrom", 0, "userHead", "", "remarkName", inviteeRemark(u, "remarkName", u.name),
+                            "remarkMobile", inviteeRemark(u, "remarkMobile", u.phone), "remarkWechat", inviteeRemark(u, "remarkWechat", ""), "invitee", obj("userId", u.id, "userName", u.name, "realName", u.realName,
                                     "userMobile", u.phone, "userHead", "", "wechatId", "")));
                 }
                 return ok(obj("inviteeMapList", list));
@@ -878,6 +878,16 @@ final class Api {
             case "remark/echoMyInviterRemarkInfo":
                 if (user == null) return noLogin();
                 return ok(obj("inviterRemarkDetail", user.inviterRemarks.getOrDefault(text(p, "inviteeId"), "")));
+            case "remark/writeMyInviteeRemarkInfo":
+                // The user's remark on one of their team (inviteeId).
+                if (user == null) return noLogin();
+                if (teamOf(user.id).stream().noneMatch(u -> u.id.equals(text(p, "inviteeId")))) return refuse("该用户不是您的好友");
+                user.inviteeRemarks.put(text(p, "inviteeId"), obj("remarkName", text(p, "remarkName"), "remarkMobile", text(p, "remarkMobile"),
+                        "remarkWechat", text(p, "remarkWechat"), "remarkDetail", text(p, "remarkDetail")));
+                return ok(null);
+            case "remark/echoMyInviteeRemarkInfo":
+                if (user == null) return noLogin();
+                return ok(user.inviteeRemarks.getOrDefault(text(p, "inviteeId"), new JsonObject()).deepCopy());
             case "extBanner/queryListExtBanner":
                 // The promoted apps' banners: none is running.
                 return ok(obj("extBanners", new JsonArray()));
@@ -1184,6 +1194,16 @@ final class Api {
                 if (video(text(p, "refId")) == null) return refuse("视频不存在");
                 store.videoRewards.add(obj("userNum", user.id, "refId", text(p, "refId"), "giftId", text(p, "giftId"),
                         "amount", text(p, "amount"), "addTime", Store.now()));
+                return ok(null);
+            }
+            case "leShuaUserReward/reward": {
+                // A reward paid on the app's reward screen (LeVideoRewardActivity): the gift (giftId) on a video (refId), with the trade password.
+                if (user == null) return noLogin();
+                if (!user.tradePasswordIs(text(p, "traderPassword"))) return refuse("支付密码错误");
+                JsonObject gift = videoGift(text(p, "giftId"));
+                if (video(text(p, "refId")) == null || gift == null) return refuse("视频不存在");
+                store.videoRewards.add(obj("userNum", user.id, "refId", text(p, "refId"), "giftId", text(p, "giftId"),
+                        "amount", text(gift, "amount"), "addTime", Store.now()));
                 return ok(null);
             }
             case "userReward/queryRewardList":
@@ -1622,6 +1642,12 @@ final class Api {
             row.addProperty("commentNum", String.valueOf(store.videoComments.getOrDefault(id, new ArrayList<>()).size()));
             row.addProperty("virtualPlayNum", String.valueOf(store.videoPlays.getOrDefault(id, 0)));
             row.addProperty("isUserFollow", following.contains(text(v, "userNum")) ? "2" : "1");
+            // the rewards the video got: how many, and their gold (each gift's amount)
+            JsonArray rewards = videoRewards(id);
+            long gold = 0;
+            for (JsonElement r : rewards) gold += number(r.getAsJsonObject(), "amount", 0);
+            row.addProperty("rewardNum", String.valueOf(rewards.size()));
+            row.addProperty("reward", String.valueOf(gold));
             rows.add(row);
         }
         return rows;
@@ -1874,6 +1900,12 @@ final class Api {
         return list;
     }
 
+    /** What the user noted on one of their team (key remarkName, remarkMobile or remarkWechat), else the invitee's own. */
+    private String inviteeRemark(User u, String key, String own) {
+        String noted = text(user.inviteeRemarks.getOrDefault(u.id, new JsonObject()), key);
+        return noted.isEmpty() ? own : noted;
+    }
+
     /** All users under id: those it invited, those they invited, and so on. */
     private List<User> teamOf(String id) {
         List<User> team = new ArrayList<>();
@@ -1923,7 +1955,8 @@ final class Api {
         for (User u : invitees(user.id)) {
             (u.realName.isEmpty() ? notReal : real).add(obj("inviterId", user.id, "inviteeId", u.id,
                     "addTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date(u.invitedTime)),
-                    "remarkName", u.name, "remarkWechat", "", "remarkMobile", u.phone, "userHead", "", "comeFrom", 0));
+                    "remarkName", inviteeRemark(u, "remarkName", u.name), "remarkWechat", inviteeRemark(u, "remarkWechat", ""),
+                    "remarkMobile", inviteeRemark(u, "remarkMobile", u.phone), "userHead", "", "comeFrom", 0));
             if (today(u.invitedTime)) todayNew++;
         }
         JsonObject empty = obj("realNameTotal", "0", "noRealNameTotal", "0", "realNameList", new JsonArray(), "noRealNameList", new JsonArray());
