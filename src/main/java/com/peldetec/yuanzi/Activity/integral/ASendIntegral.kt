@@ -73,7 +73,7 @@ class ASendIntegral : BaseActivity2() {
             }
         }
         asendIntegralBinding.tvSendConfirm.setOnClickListener {
-            if (asendIntegralBinding.etSendLines.text.toString() != "." && asendIntegralBinding.etSendLines.text.toString().toDouble() != 0.00){
+            if (asendIntegralBinding.etSendLines.text.toString() !in arrayOf("", ".") && asendIntegralBinding.etSendLines.text.toString().toDouble() != 0.00){
                 checkReal()
             }else{
                 "请输入金额".toast(this)

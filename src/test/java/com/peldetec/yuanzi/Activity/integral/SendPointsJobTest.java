@@ -62,6 +62,8 @@ public class SendPointsJobTest {
 
         ASendIntegral activity = Robolectric.buildActivity(ASendIntegral.class,
                 new Intent(RuntimeEnvironment.getApplication(), ASendIntegral.class).putExtra("code", scanned)).setup().get();
+        activity.findViewById(com.lorrovia.inter.R.id.tv_send_confirm).performClick();
+        assertTrue("an empty amount is refused", start.StartHost.shows(activity, "请输入金额"));
         ((EditText) activity.findViewById(com.lorrovia.inter.R.id.et_send_lines)).setText("500");
         activity.findViewById(com.lorrovia.inter.R.id.tv_send_confirm).performClick();
 
