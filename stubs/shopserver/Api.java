@@ -601,8 +601,8 @@ final class Api {
                 // the awards of a currency: the mall awards (RMB) of the orders the user's team paid, as teamAward counts them
                 return user == null ? noLogin() : ok(obj("result", page(teamAwards())));
             case "calculatePowerRecord/listCalculatePowerRecord":
-                // computing-power records: the shop's goods give none (givenCalculatePower 0), an empty list
-                return user == null ? noLogin() : ok(obj("data", new JsonArray()));
+                // computing-power records: the power the balance-to-ATOS exchange gave (the shop's goods give none), newest first
+                return user == null ? noLogin() : ok(obj("data", copy(user.powerRecords)));
             case "atoshiRedPacket/listSendRedPacket":
                 // red packets the user sent: this server sends none, an empty page
                 return user == null ? noLogin() : ok(obj("giveRedPacketList", page(new JsonArray())));
@@ -771,9 +771,10 @@ final class Api {
                 // the Mine tab's icon grid (seat 1), from homeIcons in the data file: the chat groups' entry (skipType 35)
                 return ok(obj("homeIconConfigurations", copy(store.homeIcons)));
             case "gameCoinRecord/listGameCoin":
-                // the Mine tab's ATOS (the 2012 account) and its drops to collect: none kept
+                // the Mine tab's ATOS (the 2012 account), its power (all active) and its drops to collect: none kept
                 if (user == null) return noLogin();
-                return ok(obj("atoshiAmount", user.coins.getOrDefault("2012", BigDecimal.ZERO), "coins", new JsonArray()));
+                return ok(obj("atoshiAmount", user.coins.getOrDefault("2012", BigDecimal.ZERO), "decayValue", user.power,
+                        "weiJiHuoSuanLi", 0, "coins", new JsonArray()));
             case "intim/group/join":
                 // a chat group entered from ImGroupActivity: the user is among its members; IMChartActivity polls every reqRate s
                 if (user == null) return noLogin();
@@ -1217,6 +1218,9 @@ final class Api {
                 return ok(null);
             case "game/gold/confirm":
                 return coinsForTask();
+            case "information/list":
+                // The award hall's 阅读有奖 rows: the articles of the data file (information), each read once for its award
+                return ok(obj("list", copy(store.articles)));
             case "information/award": {
                 // A read article (id) earns the reading award once; the amount is in the app's unit (shown times 100 as points).
                 if (user == null) return noLogin();
@@ -1245,10 +1249,16 @@ final class Api {
                 // what the player's coins were turned into, newest first
                 return user == null ? noLogin() : ok(copy(user.goldWithdrawals));
             case "game/icons":
-                // The coin tasks' entries (position 1): the quiz page (type 9, LeTopicActivity), where coins turn into ATOS.
+                // The coin tasks' entries (position 1): the quiz page (type 9, LeTopicActivity), where coins turn into ATOS;
+                // the award hall's (position 3): 新闻赚 (type 101, SkimNewActivity), the news tasks.
                 if (number(p, "position", 0) == 1) {
                     JsonArray icons = new JsonArray();
                     icons.add(obj("id", 1, "title", "乐题", "type", 9, "icon", "", "isShow", 2, "rank", 1, "url", ""));
+                    return ok(icons);
+                }
+                if (number(p, "position", 0) == 3) {
+                    JsonArray icons = new JsonArray();
+                    icons.add(obj("id", 2, "title", "新闻赚", "type", 101, "icon", "", "isShow", 2, "rank", 1, "url", ""));
                     return ok(icons);
                 }
             case "game/redbag/list":
@@ -1293,6 +1303,20 @@ final class Api {
             }
             case "game/task/browse":
                 return ok(obj("value", 0, "data", new JsonArray()));
+            case "game/task/list":
+                return coinTasks();
+            case "game/task/add":
+                // a step of a coin task done (taskId), today
+                if (user == null) return noLogin();
+                user.goldTasks.merge(Store.now().substring(0, 10) + "/c" + text(p, "taskId"), 1, Integer::sum);
+                return ok(null);
+            case "game/task/receive":
+                return coinTaskCoins();
+            case "game/icon/message":
+                // The Mine tab's coin-task bar (its badge: the coin tasks whose coins wait) and its 赚钱中心 drop (the award hall)
+                if (user == null) return noLogin();
+                return ok(obj("isShow", 1, "icon", "", "buttonUrl", "", "num", coinTasksToReceive(), "newsIsShow", 1,
+                        "possibility", 0, "appConfig", "", "csjSplashPreLoad", false));
             // ---------------------------------------------------------- ATOS taken out to an outside wallet (AtosTakeOutActivity, AtosTakeOutListActivity)
             case "coinExtRecord/openExt":
                 // from 1 ATOS up to the user's ATOS (the app shows ATOS a hundredfold, and sends them divided back)
@@ -3651,7 +3675,7 @@ final class Api {
         return ok(null);
     }
 
-    /** Balance to ATOS at the ATOS price with its tenth more (Rmb2AtosActivity's reckoning), into the ATOS account. */
+    /** Balance to ATOS at the ATOS price with its tenth more (Rmb2AtosActivity's reckoning), into the ATOS account, with as much power (原力, whole). */
     private JsonObject rmbToAtos() {
         if (user == null) return noLogin();
         BigDecimal rmb = amount("rmbAmount");
@@ -3664,6 +3688,10 @@ final class Api {
         String ref = String.valueOf(store.id());
         store.flow(user, "兑换", rmb.negate(), ref, "兑换ATOS");
         store.flow(user, ATOS, user.coins.get(ATOS).toPlainString(), "兑换", atos, ref, "余额兑换");
+        int power = rmb.multiply(new BigDecimal("1.1")).intValue();
+        user.power += power;
+        user.powerRecords.add(0, obj("calculatePowerRecordId", ref, "userId", user.id, "awardValue", power, "awardType", 1,
+                "currentCalculatePower", user.power, "awardDetail", "余额兑换赠送", "addTime", Store.now(), "addTimeStamp", System.currentTimeMillis()));
         return ok(null);
     }
 
@@ -3758,6 +3786,46 @@ final class Api {
             return ok(obj("value", t[2], "gold", user.gold));
         }
         return refuse("任务不存在");
+    }
+
+    /** The 赚金任务 tab's coin tasks: id, name, what the button does (TaskCoinMainFragment), steps, coins. */
+    private static final Object[][] COIN_TASKS = {{5, "逛商城", "mall_browser", 1, 100}};
+
+    private JsonObject coinTasks() {
+        if (user == null) return noLogin();
+        JsonArray mall = new JsonArray();
+        String today = Store.now().substring(0, 10) + "/c";
+        for (Object[] t : COIN_TASKS) {
+            int done = Math.min((Integer) t[3], user.goldTasks.getOrDefault(today + t[0], 0));
+            boolean taken = user.goldTasksTaken.contains(today + t[0]);
+            int status = taken ? 3 : done >= (Integer) t[3] ? 2 : 1;
+            mall.add(obj("taskId", t[0], "taskName", t[1], "title", t[1], "taskDesc", "完成可得 " + t[4] + " 金币", "url", t[2],
+                    "urlType", 0, "goalTimes", t[3], "currentTimes", done, "buttonStatus", status,
+                    "buttonDesc", status == 3 ? "已领取" : status == 2 ? "领取" : "去完成", "awardType", 2, "awardNum", String.valueOf(t[4]),
+                    "toReceiveTimes", status == 2 ? 1 : 0, "receivedTimes", taken ? 1 : 0, "redPot", status == 2 ? 1 : 0));
+        }
+        return ok(obj("mallArea", mall));
+    }
+
+    private int coinTasksToReceive() {
+        int n = 0;
+        String today = Store.now().substring(0, 10) + "/c";
+        for (Object[] t : COIN_TASKS) {
+            if (user.goldTasks.getOrDefault(today + t[0], 0) >= (Integer) t[3] && !user.goldTasksTaken.contains(today + t[0])) n++;
+        }
+        return n;
+    }
+
+    /** The coins of a coin task whose steps are all done today, once a day. */
+    private JsonObject coinTaskCoins() {
+        if (user == null) return noLogin();
+        Object[] t = row(COIN_TASKS, number(p, "taskId", 0));
+        if (t == null) return refuse("任务不存在");
+        String key = Store.now().substring(0, 10) + "/c" + t[0];
+        if (user.goldTasks.getOrDefault(key, 0) < (Integer) t[3]) return refuse("任务未完成");
+        if (!user.goldTasksTaken.add(key)) return refuse("今日奖励已领取");
+        creditCoins((Integer) t[4], "任务奖励：" + t[1]);
+        return ok(null);
     }
 
     private JsonArray withdrawOffers() {
@@ -4529,7 +4597,10 @@ final class Api {
         return refuse("宝箱不存在");
     }
 
-    private static final String[][] DAILY_TASKS = {{"101", "每日签到"}, {"102", "浏览商品"}, {"103", "观看视频"}};
+    /** The everyday tasks: id, name, the app they are done in (its package) and where it is downloaded. */
+    private static final String[][] DAILY_TASKS = {{"101", "每日签到", "com.atoshi.zwa", "https://apps.shop.invalid/zwa.apk"},
+            {"102", "浏览商品", "com.atoshi.life", "https://apps.shop.invalid/life.apk"},
+            {"103", "观看视频", "com.atoshi.detok", "https://apps.shop.invalid/detok.apk"}};
 
     private JsonObject everydayTasks() {
         if (user == null) return noLogin();
@@ -4539,7 +4610,7 @@ final class Api {
             boolean done = user.tasksDone.containsKey(t[0]);
             if (done) finished++;
             list.add(obj("taskId", Integer.parseInt(t[0]), "taskName", t[1], "isFinish", done ? 1 : 0,
-                    "packageName", "", "link", "", "iconUrl", ""));
+                    "packageName", t[2], "link", t[3], "iconUrl", ""));
         }
         return ok(obj("finished", finished, "total", DAILY_TASKS.length, "list", list,
                 "taskRecord", new JsonArray(), "todayStatus", finished == DAILY_TASKS.length ? 1 : 0,

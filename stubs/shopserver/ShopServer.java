@@ -266,6 +266,9 @@ public final class ShopServer {
         /** The welfare tab's daily tasks ("yyyy-MM-dd/taskId"): how often each was done that day, and those whose coins were taken. */
         final Map<String, Integer> goldTasks = new HashMap<>();
         final java.util.Set<String> goldTasksTaken = new java.util.HashSet<>();
+        /** The computing power (原力) the balance-to-ATOS exchange gave, and its records, newest first. */
+        long power;
+        final List<JsonObject> powerRecords = new ArrayList<>();
         /** Game coins turned into ATOS (leShuaToAtoshiRecord/goldToAtoshi), newest first. */
         final List<JsonObject> atosExchanges = new ArrayList<>();
         /** ATOS taken out to an outside wallet (coinExtRecord/saveExtApply), newest first. */
@@ -448,6 +451,8 @@ public final class ShopServer {
         JsonObject antiAddictionRule = new JsonObject();
         /** The promoted apps (extApp), each under its list (parentId), with its type, texts, icon and link. */
         final List<JsonObject> extApps = new ArrayList<>();
+        /** The award hall's articles to read (information/list): id, infoName, infoLink, infoStauts, infoSort, createTime. */
+        final List<JsonObject> articles = new ArrayList<>();
         /** The person show's costumes (the store's and the default ones) and the dressing room's tabs (categoryType 0: all). */
         final List<JsonObject> costumes = new ArrayList<>();
         final List<JsonObject> costumeTabs = new ArrayList<>();
@@ -551,6 +556,7 @@ public final class ShopServer {
             addObjects(root, "mallIcons", s.mallIcons);
             addObjects(root, "activities", s.activities);
             addObjects(root, "extApps", s.extApps);
+            addObjects(root, "information", s.articles);
             addObjects(root, "costumes", s.costumes);
             addObjects(root, "costumeTabs", s.costumeTabs);
             if (root.has("antiAddictionRule")) s.antiAddictionRule = root.getAsJsonObject("antiAddictionRule");

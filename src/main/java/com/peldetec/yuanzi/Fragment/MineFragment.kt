@@ -43,7 +43,6 @@ import com.lorrovia.data.common.EventMessage
 import com.lorrovia.data.common.GameCenterList
 import com.lorrovia.data.common.Mining
 import com.lorrovia.data.common.ShopBannerInfo
-import com.lorrovia.data.game.IconMessageBean
 import com.lorrovia.data.statistics.StatisticsEntry
 import com.lorrovia.inter.R
 import com.lorrovia.inter.databinding.FragmentMineBinding
@@ -1876,10 +1875,7 @@ class MineFragment : BaseFragment() {
                         .apiService
                         .getIconMessage()
                         .compose(RxHelper.observableIO2Main(context))
-                        .subscribe(object : MyObserver<IconMessageBean?>(context) {
-                            override fun onSuccess(result: IconMessageBean?) {
-                            }
-                        })
+                        .subscribe(GameTaskIconObserver(this@MineFragment, requireContext()))
             }
 
         })

@@ -30,7 +30,8 @@ import shopserver.ShopServer;
 
 /**
  * Job 13: the everyday tasks. After a task is done, AEveryDayTask shows the day's progress from the
- * shop server stand-in; its reward details (RewardDetailsActivity) list the points the task gave.
+ * shop server stand-in, and a task whose app is missing offers its download; its reward details
+ * (RewardDetailsActivity) list the points the task gave.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -52,6 +53,15 @@ public class AEveryDayTaskTest {
         TextView schedule = activity.findViewById(R.id.tv_everyday_task_schedule);
         waitFor(() -> "1/3".contentEquals(schedule.getText()));
         assertEquals("1/3", schedule.getText().toString());
+
+        // a task whose app is not installed offers its download
+        RecyclerView tasks = activity.findViewById(R.id.rv_everyday_task1);
+        TextView download = tasks.getChildAt(0).findViewById(R.id.btn_task_finish);
+        assertEquals("去下载", download.getText().toString());
+        download.performClick();
+        assertEquals("https://apps.shop.invalid/zwa.apk", shadowOf(activity).getNextStartedActivity().getDataString());
+        long calm = System.currentTimeMillis() + 600; // the page takes no second tap within 500 ms
+        waitFor(() -> System.currentTimeMillis() > calm);
 
         activity.findViewById(R.id.tv_reward_details).performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();

@@ -1,0 +1,109 @@
+package com.peldetec.yuanzi.Fragment;
+
+import static com.peldetec.yuanzi.Waits.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static start.StartHost.shows;
+
+import android.app.Activity;
+
+import com.peldetec.yuanzi.ForceRecordActivity;
+import com.peldetec.yuanzi.mallme.PaidOrder;
+import com.peldetec.yuanzi.module.ad.AwardHallActivity;
+import com.peldetec.yuanzi.module.ad.ui.activity.AWebReward;
+import com.peldetec.yuanzi.module.common.net.client.ApiAppClient;
+import com.peldetec.yuanzi.module.game.activity.TaskCoinMainActivity;
+import com.peldetec.yuanzi.module.game.net.RetrofitClient;
+import com.peldetec.yuanzi.module.mall.activity.ABrowseCommodity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TestRule;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import start.StartHost;
+
+/**
+ * Job 13 from the signed-in Mine tab: its 赚钱中心 drop opens the award hall, whose 新闻赚 entry and
+ * 阅读有奖 rows show, and a read article earns its award; its coin-task bar opens 赚金任务, whose task
+ * done gives its coins; its 原力 opens the power record, which lists the power an exchange gave.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+public class MineTabJobsTest {
+
+    private StartHost host;
+
+    @Rule
+    public final TestRule started = StartHost.around(h -> host = h);
+
+    /** The app started with the demo user signed in: the Mine tab with its drops and bars. */
+    private Activity mine() {
+        PaidOrder.signIn();
+        Activity main = host.startApp();
+        host.pass(3000);
+        return main;
+    }
+
+    @Test
+    public void awardHallReadingRowsFromTheMoneyCentre() {
+        Activity main = mine();
+        waitFor(() -> shows(main, "赚钱中心"));
+        host.picture(main);
+        host.tapText(main, "赚钱中心");
+        Activity hall = host.follow(5000, a -> a instanceof AwardHallActivity);
+        waitFor(() -> shows(hall, "冬季饮茶小常识"));
+        assertTrue(shows(hall, "新闻赚"));
+        host.picture(hall);
+        long points = host.server.pointsOf("13800000001");
+        host.tapText(hall, "去浏览");
+        Activity read = host.follow(5000, a -> a instanceof AWebReward);
+        host.pass(1000);
+        host.picture(read);
+        assertEquals("the reading award", points + 5, host.server.pointsOf("13800000001"));
+    }
+
+    @Test
+    public void coinTaskGivesItsCoins() {
+        Activity main = mine();
+        waitFor(() -> host.find(main, "container_task_coin").isShown());
+        host.tap(main, "container_task_coin");
+        Activity tasks = host.follow(5000, a -> a instanceof TaskCoinMainActivity);
+        waitFor(() -> shows(tasks, "逛商城"));
+        host.picture(tasks);
+        host.tapText(tasks, "去完成");
+        Activity browse = host.follow(5000, a -> a instanceof ABrowseCommodity);
+        host.pass(2000);
+        browse.finish();
+        host.pass(1000);
+        waitFor(() -> StartHost.texts(tasks).contains("领取"));
+        host.tapText(tasks, "领取");
+        waitFor(() -> shows(tasks, "已领取"));
+        host.picture(tasks);
+        assertEquals("the task's coins", 100, RetrofitClient.INSTANCE.getApiService().cfg().blockingFirst().getData().gold);
+    }
+
+    @Test
+    public void powerRecordListsThePowerAnExchangeGave() throws Exception {
+        String token = PaidOrder.signIn();
+        Map<String, Object> exchange = new HashMap<>();
+        exchange.put("rmbAmount", "72");
+        exchange.put("traderPassword", com.peldetec.yuanzi.module.common.utils.security.SecurityUtils.getCString("123456"));
+        assertTrue(ApiAppClient.apiService.rmb2Atos(token, PaidOrder.json(exchange)).execute().isSuccessful());
+        Activity main = mine();
+        waitFor(() -> shows(main, "79"));
+        host.tap(main, "tv_addPower");
+        Activity record = host.follow(5000, a -> a instanceof ForceRecordActivity);
+        waitFor(() -> shows(record, "+79"));
+        assertTrue(shows(record, "余额兑换赠送"));
+        assertTrue("挖矿衰减 can be tapped", host.find(record, "tv_mining_rule").getWidth() > 0);
+        host.picture(record);
+    }
+}
