@@ -84,6 +84,8 @@ public class MineTabJobsTest {
         browse.finish();
         host.pass(1000);
         waitFor(() -> StartHost.texts(tasks).contains("领取"));
+        long calm = System.currentTimeMillis() + 1100; // the list takes no second tap within a second (real time)
+        waitFor(() -> System.currentTimeMillis() > calm);
         host.tapText(tasks, "领取");
         waitFor(() -> shows(tasks, "已领取"));
         host.picture(tasks);
