@@ -603,12 +603,18 @@ final class Api {
             case "calculatePowerRecord/listCalculatePowerRecord":
                 // computing-power records: the power the balance-to-ATOS exchange gave (the shop's goods give none), newest first
                 return user == null ? noLogin() : ok(obj("data", copy(user.powerRecords)));
+            case "atoshiRedPacket/fee":
+                // no fee is charged on a red packet
+                return ok(obj("fee", "0"));
+            case "atoshiRedPacket/handOutRedPacket":
+                return handOutRedPacket();
+            case "atoshiRedPacket/userGetImRedPacket":
+                return grabRedPacket();
+            case "atoshiRedPacket/listRedPacketDetailById":
+                return redPacketDetail();
             case "atoshiRedPacket/listSendRedPacket":
-                // red packets the user sent: this server sends none, an empty page
-                return user == null ? noLogin() : ok(obj("giveRedPacketList", page(new JsonArray())));
             case "atoshiRedPacket/listGotRedPacket":
-                // red packets the user got: none, an empty page
-                return user == null ? noLogin() : ok(obj("getRedPacketList", page(new JsonArray())));
+                return redPacketRecords(path.endsWith("listSendRedPacket"));
             case "withdrawalAlipay/bindAlipayAccount":
                 if (user == null) return noLogin();
                 user.alipay = firstOf("alipayAccount", "account", "aliPayAccount");
@@ -3312,6 +3318,12 @@ final class Api {
      */
     private JsonObject payWord(boolean find) {
         if (user == null) return noLogin();
+        JsonObject packet = store.redPackets.get(find ? text(p, "shareWord").trim().replaceFirst("^Rp", "") : text(p, "shareId"));
+        if (packet != null && (find || number(p, "shareType", 0) == 3)) {
+            // a red packet's word: "Rp" and its uuid
+            return ok(obj("shareType", 3, "shareWord", "Rp" + text(packet, "totalRedPacketUuid"), "totalRedPacketUuid", text(packet, "totalRedPacketUuid"),
+                    "redPacketTitle", text(packet, "redPacketTitle"), "sendUserName", store.users.get(text(packet, "sendUserId")).name));
+        }
         if (!find) {
             Order o = store.orders.get(text(p, "shareId"));
             if (number(p, "shareType", 0) != 5 || o == null || !o.userId.equals(user.id)) return refuse("无法生成口令");
@@ -3324,6 +3336,97 @@ final class Api {
         if (o.status != UNPAID) return refuse("订单已支付");
         return ok(obj("shareType", 5, "shareUserId", Long.parseLong(o.userId), "userId", Long.parseLong(user.id), "orderId", o.orderId,
                 "payAmount", money(o.amount.subtract(o.couponAmount)), "userName", store.users.get(o.userId).name));
+    }
+
+    /**
+     * A red packet of ATOS (the app sends a hundredth of the points typed): the whole (distributeType 2) or each packet's amount
+     * (1) times number, taken from the sender's ATOS with the trade password.
+     */
+    private JsonObject handOutRedPacket() {
+        if (user == null) return noLogin();
+        BigDecimal amount = amount("amount");
+        int number = (int) number(p, "number", 0);
+        if (amount == null || amount.signum() <= 0 || number < 1) return refuse("请输入正确的红包金额");
+        if (!user.tradePasswordIs(text(p, "traderPassword"))) return refuse("支付密码错误");
+        BigDecimal total = number(p, "distributeType", 2) == 1 ? amount.multiply(BigDecimal.valueOf(number)) : amount;
+        BigDecimal held = user.coins.getOrDefault(ATOS, BigDecimal.ZERO);
+        if (held.compareTo(total) < 0) return refuse("余额不足");
+        user.coins.put(ATOS, held.subtract(total));
+        String uuid = String.valueOf(store.id());
+        JsonObject packet = obj("totalRedPacketId", uuid, "totalRedPacketUuid", uuid, "sendUserId", user.id, "number", number,
+                "amount", total.toPlainString(), "distributeType", (int) number(p, "distributeType", 2), "redPacketTitle", text(p, "title"),
+                "coinType", ATOS, "addTime", Store.now(), "addTimeStamp", System.currentTimeMillis(), "grabs", new JsonArray());
+        store.redPackets.put(uuid, packet);
+        store.flow(user, ATOS, user.coins.get(ATOS).toPlainString(), "红包", total.negate(), uuid, "发红包");
+        return ok(obj("totalRedPacket", packet));
+    }
+
+    /** The user grabs a share of the red packet (uuid): an equal part of what is left, once; status 2 when none is left. */
+    private JsonObject grabRedPacket() {
+        if (user == null) return noLogin();
+        JsonObject packet = store.redPackets.get(text(p, "uuid"));
+        if (packet == null) return refuse("红包不存在");
+        JsonArray grabs = packet.getAsJsonArray("grabs");
+        BigDecimal left = new BigDecimal(text(packet, "amount"));
+        for (JsonElement g : grabs) {
+            if (text(g.getAsJsonObject(), "userId").equals(user.id)) return ok(obj("status", 1));
+            left = left.subtract(new BigDecimal(text(g.getAsJsonObject(), "amount")));
+        }
+        int remain = (int) number(packet, "number", 0) - grabs.size();
+        if (remain <= 0) return ok(obj("status", 2));
+        BigDecimal share = left.divide(BigDecimal.valueOf(remain), 3, java.math.RoundingMode.DOWN);
+        grabs.add(obj("userId", user.id, "getUserName", user.name, "getUserHead", "", "amount", share.toPlainString(),
+                "getTimeStamp", System.currentTimeMillis()));
+        user.coins.put(ATOS, user.coins.getOrDefault(ATOS, BigDecimal.ZERO).add(share));
+        store.flow(user, ATOS, user.coins.get(ATOS).toPlainString(), "红包", share, text(packet, "totalRedPacketUuid"), "领红包");
+        return ok(obj("status", 1));
+    }
+
+    /** A red packet (totalRedPacketUuid) as RedReceiveDetailActivity shows it: what the user got, and every grab. */
+    private JsonObject redPacketDetail() {
+        if (user == null) return noLogin();
+        JsonObject packet = store.redPackets.get(text(p, "totalRedPacketUuid"));
+        if (packet == null) return refuse("红包不存在");
+        BigDecimal grabbed = BigDecimal.ZERO;
+        String mine = "0";
+        for (JsonElement g : packet.getAsJsonArray("grabs")) {
+            grabbed = grabbed.add(new BigDecimal(text(g.getAsJsonObject(), "amount")));
+            if (text(g.getAsJsonObject(), "userId").equals(user.id)) mine = text(g.getAsJsonObject(), "amount");
+        }
+        int grabs = packet.getAsJsonArray("grabs").size();
+        return ok(obj("getRedPacketDetail", obj("redPacketTitle", text(packet, "redPacketTitle"),
+                "sendUserName", store.users.get(text(packet, "sendUserId")).name, "sendUserHead", "", "userGetAmount", mine,
+                "amount", text(packet, "amount"), "alreadyGrabAmount", grabbed.toPlainString(), "alreadyGrabNum", grabs,
+                "number", number(packet, "number", 0), "distributeType", number(packet, "distributeType", 2),
+                "totalRedPacketStatus", grabs < number(packet, "number", 0) ? 1 : 2, "atoshiRedPacketList", packet.get("grabs").deepCopy())));
+    }
+
+    /** The red packets the user sent (with what was grabbed of each), or the shares the user grabbed, newest first. */
+    private JsonObject redPacketRecords(boolean sent) {
+        if (user == null) return noLogin();
+        JsonArray list = new JsonArray();
+        for (JsonObject packet : store.redPackets.values()) {
+            BigDecimal grabbed = BigDecimal.ZERO;
+            for (JsonElement g : packet.getAsJsonArray("grabs")) {
+                JsonObject grab = g.getAsJsonObject();
+                grabbed = grabbed.add(new BigDecimal(text(grab, "amount")));
+                if (!sent && text(grab, "userId").equals(user.id)) {
+                    list.add(obj("sequence", 1, "totalRedPacketUuid", text(packet, "totalRedPacketUuid"), "sendUserHead", "",
+                            "sendUserName", store.users.get(text(packet, "sendUserId")).name, "amount", text(grab, "amount"),
+                            "getTimeStamp", grab.get("getTimeStamp")));
+                }
+            }
+            if (sent && text(packet, "sendUserId").equals(user.id)) {
+                JsonObject row = packet.deepCopy();
+                row.remove("grabs");
+                row.addProperty("alreadyGrabNum", packet.getAsJsonArray("grabs").size());
+                row.addProperty("alreadyGrabAmount", grabbed.toPlainString());
+                list.add(row);
+            }
+        }
+        JsonArray newest = new JsonArray();
+        for (int i = list.size() - 1; i >= 0; i--) newest.add(list.get(i));
+        return ok(obj(sent ? "giveRedPacketList" : "getRedPacketList", page(newest)));
     }
 
     /** An unpaid order as a friend who pays it sees it (FriendPayApplyActivity, FriendPayActivity). */

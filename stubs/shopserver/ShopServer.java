@@ -433,6 +433,8 @@ public final class ShopServer {
         final List<JsonObject> appeals = new ArrayList<>();
         /** The words buyers copied for a friend to pay their order (inviteRecord/getShareWord, type 5), each to its order id. */
         final Map<String, String> payWords = new HashMap<>();
+        /** The ATOS red packets sent (atoshiRedPacket/handOutRedPacket), by uuid, oldest first; each keeps who grabbed what (grabs). */
+        final Map<String, JsonObject> redPackets = new LinkedHashMap<>();
         /** The likes each live room got (atoshiShopLive/likeRoom), by room id. */
         final Map<String, Integer> liveLikes = new HashMap<>();
         /** The gas stations of the travel tab, each with its oils (number, prices, pump numbers). */

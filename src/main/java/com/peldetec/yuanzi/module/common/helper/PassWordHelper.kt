@@ -303,7 +303,7 @@ fun showShareRedPackageDialog(context: Activity, result: SharePassWord) {
     contentView.findViewById<TextView>(R.id.tv_share_title).text = String.format(context.getString(R.string.who_share_redpacket), result.sendUserName)
     contentView.findViewById<TextView>(R.id.tv_share_content).text = result.redPacketTitle
 
-    val tvConfirm: TextView = contentView.findViewById(R.id.tv_share_confirm)
+    val tvConfirm: View = contentView.findViewById(R.id.tv_share_confirm)
     tvConfirm.setOnClickListener {
         // Here the dialog is dismissed before navigating.
         shareDialog?.dismiss()

@@ -1,0 +1,92 @@
+package com.peldetec.yuanzi;
+
+import static com.peldetec.yuanzi.Waits.waitFor;
+import static org.junit.Assert.assertTrue;
+import static start.StartHost.shows;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.peldetec.yuanzi.Activity.balance.BaseBalanceRecordActivity;
+import com.peldetec.yuanzi.mallme.PaidOrder;
+import com.peldetec.yuanzi.module.common.net.client.ApiAppClient;
+import com.peldetec.yuanzi.module.common.utils.security.SecurityUtils;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TestRule;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import start.StartHost;
+
+/**
+ * Job 12, red packets: the demo user (with ATOS from the balance) sends a packet of 200 points in two
+ * from the ATOS record (RedPacketActivity) with the trade password and copies its word; the friend's
+ * app finds the word, grabs a share (RedReceiveDetailActivity), and each one's 红包记录 lists it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+public class RedPacketJobTest {
+
+    private StartHost host;
+
+    @Rule
+    public final TestRule started = StartHost.around(h -> host = h);
+
+    @Test
+    public void aSentPacketIsGrabbedAndRecorded() throws Exception {
+        host.startApp(); // the word's dialog routes through ARouter, which the start sets up
+        String token = PaidOrder.signIn();
+        Map<String, Object> exchange = new HashMap<>();
+        exchange.put("rmbAmount", "72"); // 11 ATOS, as Rmb2AtosActivity exchanges them
+        exchange.put("traderPassword", SecurityUtils.getCString("123456"));
+        assertTrue(ApiAppClient.apiService.rmb2Atos(token, PaidOrder.json(exchange)).execute().isSuccessful());
+        Activity balance = host.open(new Intent(host.app, MyBalanceActivity.class));
+        host.pass(1500);
+        host.tap(balance, "sb_atos");
+        Activity atos = host.follow(5000, a -> a instanceof BaseBalanceRecordActivity);
+        host.tap(atos, "tv_take_redpacket");
+        Activity red = host.follow(5000, a -> a instanceof RedPacketActivity);
+        waitFor(() -> shows(red, "1100"));
+        host.tap(red, "tv_sure"); // the use rules, shown once
+        host.tap(red, "bt_creat");
+        assertTrue(shows(red, "请输入红包金额"));
+        ((EditText) host.find(red, "et_money")).setText("200");
+        ((EditText) host.find(red, "et_number")).setText("2");
+        ((EditText) host.find(red, "et_name")).setText("新年快乐");
+        host.pass(500);
+        host.tap(red, "bt_creat");
+        Waits.payWith("123456");
+        Activity share = host.follow(5000, a -> a instanceof RedShareActivity);
+        host.tap(share, "bt_share");
+        host.pass(1000);
+        host.tap(share, "rb_kl");
+
+        // the friend's app finds the copied word and offers the packet
+        PaidOrder.signIn("13900000002", "friend123");
+        Activity mall = host.open(new Intent(host.app, MallActivity.class));
+        assertTrue(host.passUntil(4000, () -> host.find(mall, "tv_share_confirm") != null));
+        host.tap(mall, "tv_share_confirm");
+        Activity grabbed = host.follow(5000, a -> a instanceof RedReceiveDetailActivity);
+        waitFor(() -> shows(grabbed, "已领取1/2"));
+        host.picture(grabbed);
+        Activity got = host.open(new Intent(host.app, RedRecordActivity.class));
+        waitFor(() -> shows(got, "Demo"));
+        host.picture(got);
+
+        PaidOrder.signIn();
+        Activity sent = host.open(new Intent(host.app, RedRecordActivity.class));
+        host.tapText(sent, "发出的红包");
+        waitFor(() -> shows(sent, "新年快乐"));
+        assertTrue(shows(sent, "1/2"));
+        host.picture(sent);
+    }
+}
