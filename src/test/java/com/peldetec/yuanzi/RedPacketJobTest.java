@@ -10,11 +10,6 @@ import android.widget.EditText;
 
 import com.peldetec.yuanzi.Activity.balance.BaseBalanceRecordActivity;
 import com.peldetec.yuanzi.mallme.PaidOrder;
-import com.peldetec.yuanzi.module.common.net.client.ApiAppClient;
-import com.peldetec.yuanzi.module.common.utils.security.SecurityUtils;
-
-import java.util.HashMap;
-import java.util.Map;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -45,10 +40,7 @@ public class RedPacketJobTest {
     public void aSentPacketIsGrabbedAndRecorded() throws Exception {
         host.startApp(); // the word's dialog routes through ARouter, which the start sets up
         String token = PaidOrder.signIn();
-        Map<String, Object> exchange = new HashMap<>();
-        exchange.put("rmbAmount", "72"); // 11 ATOS, as Rmb2AtosActivity exchanges them
-        exchange.put("traderPassword", SecurityUtils.getCString("123456"));
-        assertTrue(ApiAppClient.apiService.rmb2Atos(token, PaidOrder.json(exchange)).execute().isSuccessful());
+        PaidOrder.buyAtos(token);
         Activity balance = host.open(new Intent(host.app, MyBalanceActivity.class));
         host.pass(1500);
         host.tap(balance, "sb_atos");

@@ -59,11 +59,7 @@ public class WalletRecordsJobTest {
     public void atosGoToAWalletAndIntoTheRecord() throws Exception {
         InitSDKBuild.checkInitARouter(host.app);
         String token = PaidOrder.signIn();
-        // 72.00 of the balance bought 11 ATOS (Rmb2AtosActivity's request), shown as 1100
-        Map<String, Object> buy = new HashMap<>();
-        buy.put("rmbAmount", "72");
-        buy.put("traderPassword", SecurityUtils.getCString("123456"));
-        ApiAppClient.apiService.rmb2Atos(token, PaidOrder.json(buy)).execute();
+        PaidOrder.buyAtos(token);
 
         Activity balance = host.open(new Intent(host.app, MyBalanceActivity.class));
         host.pass(1500);

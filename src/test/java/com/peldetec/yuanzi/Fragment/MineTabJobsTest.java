@@ -11,13 +11,9 @@ import com.peldetec.yuanzi.ForceRecordActivity;
 import com.peldetec.yuanzi.mallme.PaidOrder;
 import com.peldetec.yuanzi.module.ad.AwardHallActivity;
 import com.peldetec.yuanzi.module.ad.ui.activity.AWebReward;
-import com.peldetec.yuanzi.module.common.net.client.ApiAppClient;
 import com.peldetec.yuanzi.module.game.activity.TaskCoinMainActivity;
 import com.peldetec.yuanzi.module.game.net.RetrofitClient;
 import com.peldetec.yuanzi.module.mall.activity.ABrowseCommodity;
-
-import java.util.HashMap;
-import java.util.Map;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -94,11 +90,7 @@ public class MineTabJobsTest {
 
     @Test
     public void powerRecordListsThePowerAnExchangeGave() throws Exception {
-        String token = PaidOrder.signIn();
-        Map<String, Object> exchange = new HashMap<>();
-        exchange.put("rmbAmount", "72");
-        exchange.put("traderPassword", com.peldetec.yuanzi.module.common.utils.security.SecurityUtils.getCString("123456"));
-        assertTrue(ApiAppClient.apiService.rmb2Atos(token, PaidOrder.json(exchange)).execute().isSuccessful());
+        PaidOrder.buyAtos(PaidOrder.signIn()); // 79 power given with the ATOS
         Activity main = mine();
         waitFor(() -> shows(main, "79"));
         host.tap(main, "tv_addPower");

@@ -106,6 +106,14 @@ public final class PaidOrder {
         return keep(in);
     }
 
+    /** 72.00 of the signed-in user's balance turned into 11 ATOS (shown as 1100), as Rmb2AtosActivity exchanges them. */
+    public static void buyAtos(String token) throws Exception {
+        Map<String, Object> buy = new HashMap<>();
+        buy.put("rmbAmount", "72");
+        buy.put("traderPassword", SecurityUtils.getCString("123456"));
+        assertEquals(true, ApiAppClient.apiService.rmb2Atos(token, json(buy)).execute().isSuccessful());
+    }
+
     private static String keep(BaseResponse<UserInfo> in) {
         String token = in.getData().getUser().getToken();
         PrefTool.putString("token", token);
