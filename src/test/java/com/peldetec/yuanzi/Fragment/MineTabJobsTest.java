@@ -11,6 +11,7 @@ import com.peldetec.yuanzi.ForceRecordActivity;
 import com.peldetec.yuanzi.mallme.PaidOrder;
 import com.peldetec.yuanzi.module.ad.AwardHallActivity;
 import com.peldetec.yuanzi.module.ad.ui.activity.AWebReward;
+import com.peldetec.yuanzi.module.ad.ui.activity.SkimNewActivity;
 import com.peldetec.yuanzi.module.game.activity.TaskCoinMainActivity;
 import com.peldetec.yuanzi.module.game.net.RetrofitClient;
 import com.peldetec.yuanzi.module.mall.activity.ABrowseCommodity;
@@ -64,6 +65,9 @@ public class MineTabJobsTest {
         host.pass(1000);
         host.picture(read);
         assertEquals("the reading award", points + 5, host.server.pointsOf("13800000001"));
+        read.finish();
+        host.tapText(hall, "新闻赚");
+        assertTrue(host.follow(5000, a -> a instanceof SkimNewActivity) instanceof SkimNewActivity);
     }
 
     @Test
