@@ -629,14 +629,20 @@ final class Api {
                 // the awards of a currency: the mall awards (RMB) of the orders the user's team paid, as teamAward counts them
                 return user == null ? noLogin() : ok(obj("result", page(teamAwards())));
             case "calculatePowerRecord/listCalculatePowerRecord":
-                // computing-power records: the shop's goods give none (givenCalculatePower 0), an empty list
-                return user == null ? noLogin() : ok(obj("data", new JsonArray()));
+                // computing-power records: the power the balance-to-ATOS exchange gave (the shop's goods give none), newest first
+                return user == null ? noLogin() : ok(obj("data", copy(user.powerRecords)));
+            case "atoshiRedPacket/fee":
+                // no fee is charged on a red packet
+                return ok(obj("fee", "0"));
+            case "atoshiRedPacket/handOutRedPacket":
+                return handOutRedPacket();
+            case "atoshiRedPacket/userGetImRedPacket":
+                return grabRedPacket();
+            case "atoshiRedPacket/listRedPacketDetailById":
+                return redPacketDetail();
             case "atoshiRedPacket/listSendRedPacket":
-                // red packets the user sent: this server sends none, an empty page
-                return user == null ? noLogin() : ok(obj("giveRedPacketList", page(new JsonArray())));
             case "atoshiRedPacket/listGotRedPacket":
-                // red packets the user got: none, an empty page
-                return user == null ? noLogin() : ok(obj("getRedPacketList", page(new JsonArray())));
+                return redPacketRecords(path.endsWith("listSendRedPacket"));
             case "withdrawalAlipay/bindAlipayAccount":
                 if (user == null) return noLogin();
                 user.alipay = firstOf("alipayAccount", "account", "aliPayAccount");
@@ -799,9 +805,10 @@ final class Api {
                 // the Mine tab's icon grid (seat 1), from homeIcons in the data file: the chat groups (skipType 35), the team (32) and 热门推荐 (40)
                 return ok(obj("homeIconConfigurations", copy(store.homeIcons)));
             case "gameCoinRecord/listGameCoin":
-                // the Mine tab's ATOS (the 2012 account) and its drops to collect: none kept
+                // the Mine tab's ATOS (the 2012 account), its power (all active) and its drops to collect: none kept
                 if (user == null) return noLogin();
-                return ok(obj("atoshiAmount", user.coins.getOrDefault("2012", BigDecimal.ZERO), "coins", new JsonArray()));
+                return ok(obj("atoshiAmount", user.coins.getOrDefault("2012", BigDecimal.ZERO), "decayValue", user.power,
+                        "weiJiHuoSuanLi", 0, "coins", new JsonArray()));
             case "intim/group/join":
                 // a chat group entered from ImGroupActivity: the user is among its members; IMChartActivity polls every reqRate s
                 if (user == null) return noLogin();
@@ -1268,6 +1275,9 @@ final class Api {
                 return ok(null);
             case "game/gold/confirm":
                 return coinsForTask();
+            case "information/list":
+                // The award hall's 阅读有奖 rows: the articles of the data file (information), each read once for its award
+                return ok(obj("list", copy(store.articles)));
             case "information/award": {
                 // A read article (id) earns the reading award once; the amount is in the app's unit (shown times 100 as points).
                 if (user == null) return noLogin();
@@ -1296,10 +1306,16 @@ final class Api {
                 // what the player's coins were turned into, newest first
                 return user == null ? noLogin() : ok(copy(user.goldWithdrawals));
             case "game/icons":
-                // The coin tasks' entries (position 1): the quiz page (type 9, LeTopicActivity), where coins turn into ATOS.
+                // The coin tasks' entries (position 1): the quiz page (type 9, LeTopicActivity), where coins turn into ATOS;
+                // the award hall's (position 3): 新闻赚 (type 101, SkimNewActivity), the news tasks.
                 if (number(p, "position", 0) == 1) {
                     JsonArray icons = new JsonArray();
                     icons.add(obj("id", 1, "title", "乐题", "type", 9, "icon", "", "isShow", 2, "rank", 1, "url", ""));
+                    return ok(icons);
+                }
+                if (number(p, "position", 0) == 3) {
+                    JsonArray icons = new JsonArray();
+                    icons.add(obj("id", 2, "title", "新闻赚", "type", 101, "icon", "", "isShow", 2, "rank", 1, "url", ""));
                     return ok(icons);
                 }
             case "game/redbag/list":
@@ -1344,6 +1360,20 @@ final class Api {
             }
             case "game/task/browse":
                 return ok(obj("value", 0, "data", new JsonArray()));
+            case "game/task/list":
+                return coinTasks();
+            case "game/task/add":
+                // a step of a coin task done (taskId), today
+                if (user == null) return noLogin();
+                user.goldTasks.merge(Store.now().substring(0, 10) + "/c" + text(p, "taskId"), 1, Integer::sum);
+                return ok(null);
+            case "game/task/receive":
+                return coinTaskCoins();
+            case "game/icon/message":
+                // The Mine tab's coin-task bar (its badge: the coin tasks whose coins wait) and its 赚钱中心 drop (the award hall)
+                if (user == null) return noLogin();
+                return ok(obj("isShow", 1, "icon", "", "buttonUrl", "", "num", coinTasksToReceive(), "newsIsShow", 1,
+                        "possibility", 0, "appConfig", "", "csjSplashPreLoad", false));
             // ---------------------------------------------------------- ATOS taken out to an outside wallet (AtosTakeOutActivity, AtosTakeOutListActivity)
             case "coinExtRecord/openExt":
                 // from 1 ATOS up to the user's ATOS (the app shows ATOS a hundredfold, and sends them divided back)
@@ -3526,6 +3556,12 @@ final class Api {
      */
     private JsonObject payWord(boolean find) {
         if (user == null) return noLogin();
+        JsonObject packet = store.redPackets.get(find ? text(p, "shareWord").trim().replaceFirst("^Rp", "") : text(p, "shareId"));
+        if (packet != null && (find || number(p, "shareType", 0) == 3)) {
+            // a red packet's word: "Rp" and its uuid
+            return ok(obj("shareType", 3, "shareWord", "Rp" + text(packet, "totalRedPacketUuid"), "totalRedPacketUuid", text(packet, "totalRedPacketUuid"),
+                    "redPacketTitle", text(packet, "redPacketTitle"), "sendUserName", store.users.get(text(packet, "sendUserId")).name));
+        }
         if (!find) {
             Order o = store.orders.get(text(p, "shareId"));
             if (number(p, "shareType", 0) != 5 || o == null || !o.userId.equals(user.id)) return refuse("无法生成口令");
@@ -3538,6 +3574,97 @@ final class Api {
         if (o.status != UNPAID) return refuse("订单已支付");
         return ok(obj("shareType", 5, "shareUserId", Long.parseLong(o.userId), "userId", Long.parseLong(user.id), "orderId", o.orderId,
                 "payAmount", money(o.amount.subtract(o.couponAmount)), "userName", store.users.get(o.userId).name));
+    }
+
+    /**
+     * A red packet of ATOS (the app sends a hundredth of the points typed): the whole (distributeType 2) or each packet's amount
+     * (1) times number, taken from the sender's ATOS with the trade password.
+     */
+    private JsonObject handOutRedPacket() {
+        if (user == null) return noLogin();
+        BigDecimal amount = amount("amount");
+        int number = (int) number(p, "number", 0);
+        if (amount == null || amount.signum() <= 0 || number < 1) return refuse("请输入正确的红包金额");
+        if (!user.tradePasswordIs(text(p, "traderPassword"))) return refuse("支付密码错误");
+        BigDecimal total = number(p, "distributeType", 2) == 1 ? amount.multiply(BigDecimal.valueOf(number)) : amount;
+        BigDecimal held = user.coins.getOrDefault(ATOS, BigDecimal.ZERO);
+        if (held.compareTo(total) < 0) return refuse("余额不足");
+        user.coins.put(ATOS, held.subtract(total));
+        String uuid = String.valueOf(store.id());
+        JsonObject packet = obj("totalRedPacketId", uuid, "totalRedPacketUuid", uuid, "sendUserId", user.id, "number", number,
+                "amount", total.toPlainString(), "distributeType", (int) number(p, "distributeType", 2), "redPacketTitle", text(p, "title"),
+                "coinType", ATOS, "addTime", Store.now(), "addTimeStamp", System.currentTimeMillis(), "grabs", new JsonArray());
+        store.redPackets.put(uuid, packet);
+        store.flow(user, ATOS, user.coins.get(ATOS).toPlainString(), "红包", total.negate(), uuid, "发红包");
+        return ok(obj("totalRedPacket", packet));
+    }
+
+    /** The user grabs a share of the red packet (uuid): an equal part of what is left, once; status 2 when none is left. */
+    private JsonObject grabRedPacket() {
+        if (user == null) return noLogin();
+        JsonObject packet = store.redPackets.get(text(p, "uuid"));
+        if (packet == null) return refuse("红包不存在");
+        JsonArray grabs = packet.getAsJsonArray("grabs");
+        BigDecimal left = new BigDecimal(text(packet, "amount"));
+        for (JsonElement g : grabs) {
+            if (text(g.getAsJsonObject(), "userId").equals(user.id)) return ok(obj("status", 1));
+            left = left.subtract(new BigDecimal(text(g.getAsJsonObject(), "amount")));
+        }
+        int remain = (int) number(packet, "number", 0) - grabs.size();
+        if (remain <= 0) return ok(obj("status", 2));
+        BigDecimal share = left.divide(BigDecimal.valueOf(remain), 3, java.math.RoundingMode.DOWN);
+        grabs.add(obj("userId", user.id, "getUserName", user.name, "getUserHead", "", "amount", share.toPlainString(),
+                "getTimeStamp", System.currentTimeMillis()));
+        user.coins.put(ATOS, user.coins.getOrDefault(ATOS, BigDecimal.ZERO).add(share));
+        store.flow(user, ATOS, user.coins.get(ATOS).toPlainString(), "红包", share, text(packet, "totalRedPacketUuid"), "领红包");
+        return ok(obj("status", 1));
+    }
+
+    /** A red packet (totalRedPacketUuid) as RedReceiveDetailActivity shows it: what the user got, and every grab. */
+    private JsonObject redPacketDetail() {
+        if (user == null) return noLogin();
+        JsonObject packet = store.redPackets.get(text(p, "totalRedPacketUuid"));
+        if (packet == null) return refuse("红包不存在");
+        BigDecimal grabbed = BigDecimal.ZERO;
+        String mine = "0";
+        for (JsonElement g : packet.getAsJsonArray("grabs")) {
+            grabbed = grabbed.add(new BigDecimal(text(g.getAsJsonObject(), "amount")));
+            if (text(g.getAsJsonObject(), "userId").equals(user.id)) mine = text(g.getAsJsonObject(), "amount");
+        }
+        int grabs = packet.getAsJsonArray("grabs").size();
+        return ok(obj("getRedPacketDetail", obj("redPacketTitle", text(packet, "redPacketTitle"),
+                "sendUserName", store.users.get(text(packet, "sendUserId")).name, "sendUserHead", "", "userGetAmount", mine,
+                "amount", text(packet, "amount"), "alreadyGrabAmount", grabbed.toPlainString(), "alreadyGrabNum", grabs,
+                "number", number(packet, "number", 0), "distributeType", number(packet, "distributeType", 2),
+                "totalRedPacketStatus", grabs < number(packet, "number", 0) ? 1 : 2, "atoshiRedPacketList", packet.get("grabs").deepCopy())));
+    }
+
+    /** The red packets the user sent (with what was grabbed of each), or the shares the user grabbed, newest first. */
+    private JsonObject redPacketRecords(boolean sent) {
+        if (user == null) return noLogin();
+        JsonArray list = new JsonArray();
+        for (JsonObject packet : store.redPackets.values()) {
+            BigDecimal grabbed = BigDecimal.ZERO;
+            for (JsonElement g : packet.getAsJsonArray("grabs")) {
+                JsonObject grab = g.getAsJsonObject();
+                grabbed = grabbed.add(new BigDecimal(text(grab, "amount")));
+                if (!sent && text(grab, "userId").equals(user.id)) {
+                    list.add(obj("sequence", 1, "totalRedPacketUuid", text(packet, "totalRedPacketUuid"), "sendUserHead", "",
+                            "sendUserName", store.users.get(text(packet, "sendUserId")).name, "amount", text(grab, "amount"),
+                            "getTimeStamp", grab.get("getTimeStamp")));
+                }
+            }
+            if (sent && text(packet, "sendUserId").equals(user.id)) {
+                JsonObject row = packet.deepCopy();
+                row.remove("grabs");
+                row.addProperty("alreadyGrabNum", packet.getAsJsonArray("grabs").size());
+                row.addProperty("alreadyGrabAmount", grabbed.toPlainString());
+                list.add(row);
+            }
+        }
+        JsonArray newest = new JsonArray();
+        for (int i = list.size() - 1; i >= 0; i--) newest.add(list.get(i));
+        return ok(obj(sent ? "giveRedPacketList" : "getRedPacketList", page(newest)));
     }
 
     /** An unpaid order as a friend who pays it sees it (FriendPayApplyActivity, FriendPayActivity). */
@@ -3887,7 +4014,7 @@ final class Api {
         return ok(null);
     }
 
-    /** Balance to ATOS at the ATOS price with its tenth more (Rmb2AtosActivity's reckoning), into the ATOS account. */
+    /** Balance to ATOS at the ATOS price with its tenth more (Rmb2AtosActivity's reckoning), into the ATOS account, with as much power (原力, whole). */
     private JsonObject rmbToAtos() {
         if (user == null) return noLogin();
         BigDecimal rmb = amount("rmbAmount");
@@ -3900,6 +4027,10 @@ final class Api {
         String ref = String.valueOf(store.id());
         store.flow(user, "兑换", rmb.negate(), ref, "兑换ATOS");
         store.flow(user, ATOS, user.coins.get(ATOS).toPlainString(), "兑换", atos, ref, "余额兑换");
+        int power = rmb.multiply(new BigDecimal("1.1")).intValue();
+        user.power += power;
+        user.powerRecords.add(0, obj("calculatePowerRecordId", ref, "userId", user.id, "awardValue", power, "awardType", 1,
+                "currentCalculatePower", user.power, "awardDetail", "余额兑换赠送", "addTime", Store.now(), "addTimeStamp", System.currentTimeMillis()));
         return ok(null);
     }
 
@@ -3994,6 +4125,46 @@ final class Api {
             return ok(obj("value", t[2], "gold", user.gold));
         }
         return refuse("任务不存在");
+    }
+
+    /** The 赚金任务 tab's coin tasks: id, name, what the button does (TaskCoinMainFragment), steps, coins. */
+    private static final Object[][] COIN_TASKS = {{5, "逛商城", "mall_browser", 1, 100}};
+
+    private JsonObject coinTasks() {
+        if (user == null) return noLogin();
+        JsonArray mall = new JsonArray();
+        String today = Store.now().substring(0, 10) + "/c";
+        for (Object[] t : COIN_TASKS) {
+            int done = Math.min((Integer) t[3], user.goldTasks.getOrDefault(today + t[0], 0));
+            boolean taken = user.goldTasksTaken.contains(today + t[0]);
+            int status = taken ? 3 : done >= (Integer) t[3] ? 2 : 1;
+            mall.add(obj("taskId", t[0], "taskName", t[1], "title", t[1], "taskDesc", "完成可得 " + t[4] + " 金币", "url", t[2],
+                    "urlType", 0, "goalTimes", t[3], "currentTimes", done, "buttonStatus", status,
+                    "buttonDesc", status == 3 ? "已领取" : status == 2 ? "领取" : "去完成", "awardType", 2, "awardNum", String.valueOf(t[4]),
+                    "toReceiveTimes", status == 2 ? 1 : 0, "receivedTimes", taken ? 1 : 0, "redPot", status == 2 ? 1 : 0));
+        }
+        return ok(obj("mallArea", mall));
+    }
+
+    private int coinTasksToReceive() {
+        int n = 0;
+        String today = Store.now().substring(0, 10) + "/c";
+        for (Object[] t : COIN_TASKS) {
+            if (user.goldTasks.getOrDefault(today + t[0], 0) >= (Integer) t[3] && !user.goldTasksTaken.contains(today + t[0])) n++;
+        }
+        return n;
+    }
+
+    /** The coins of a coin task whose steps are all done today, once a day. */
+    private JsonObject coinTaskCoins() {
+        if (user == null) return noLogin();
+        Object[] t = row(COIN_TASKS, number(p, "taskId", 0));
+        if (t == null) return refuse("任务不存在");
+        String key = Store.now().substring(0, 10) + "/c" + t[0];
+        if (user.goldTasks.getOrDefault(key, 0) < (Integer) t[3]) return refuse("任务未完成");
+        if (!user.goldTasksTaken.add(key)) return refuse("今日奖励已领取");
+        creditCoins((Integer) t[4], "任务奖励：" + t[1]);
+        return ok(null);
     }
 
     private JsonArray withdrawOffers() {
@@ -4765,7 +4936,10 @@ final class Api {
         return refuse("宝箱不存在");
     }
 
-    private static final String[][] DAILY_TASKS = {{"101", "每日签到"}, {"102", "浏览商品"}, {"103", "观看视频"}};
+    /** The everyday tasks: id, name, the app they are done in (its package) and where it is downloaded. */
+    private static final String[][] DAILY_TASKS = {{"101", "每日签到", "com.atoshi.zwa", "https://apps.shop.invalid/zwa.apk"},
+            {"102", "浏览商品", "com.atoshi.life", "https://apps.shop.invalid/life.apk"},
+            {"103", "观看视频", "com.atoshi.detok", "https://apps.shop.invalid/detok.apk"}};
 
     private JsonObject everydayTasks() {
         if (user == null) return noLogin();
@@ -4775,7 +4949,7 @@ final class Api {
             boolean done = user.tasksDone.containsKey(t[0]);
             if (done) finished++;
             list.add(obj("taskId", Integer.parseInt(t[0]), "taskName", t[1], "isFinish", done ? 1 : 0,
-                    "packageName", "", "link", "", "iconUrl", ""));
+                    "packageName", t[2], "link", t[3], "iconUrl", ""));
         }
         return ok(obj("finished", finished, "total", DAILY_TASKS.length, "list", list,
                 "taskRecord", new JsonArray(), "todayStatus", finished == DAILY_TASKS.length ? 1 : 0,
