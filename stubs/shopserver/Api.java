@@ -57,7 +57,7 @@ final class Api {
     }
 
     private static JsonObject refuse(String msg) {
-        return envelope(REFUSED, msg, new JsonObject());
+        return envelope(REFUSED, msg, null);
     }
 
     private static JsonObject obj(Object... kv) {
@@ -2045,7 +2045,7 @@ final class Api {
     }
 
     private JsonObject noLogin() {
-        return envelope(NO_LOGIN, "登录已过期，请重新登录", new JsonObject());
+        return envelope(NO_LOGIN, "登录已过期，请重新登录", null);
     }
 
     private String firstOf(String... keys) {

@@ -163,7 +163,7 @@ public final class ShopServer {
             LOG.info(ex.getRequestMethod() + " /" + path + " -> " + answer.get("code"));
         } catch (RuntimeException e) {
             LOG.warning("shop server: " + e);
-            answer = envelope(REFUSED, String.valueOf(e.getMessage()), new JsonObject());
+            answer = envelope(REFUSED, String.valueOf(e.getMessage()), null);
         }
         byte[] body = answer.toString().getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
