@@ -763,8 +763,12 @@ final class Api {
             case "luckydraw/browseCoin/addBrowseRecord":
                 return browse(path.endsWith("addBrowseRecord"));
             case "userNotice/listUserNotice":
-            case "systemNotice/listUserNotice":
-                return user == null ? noLogin() : ok(obj("systemNoticeList", copy(user.messages), "list", copy(user.messages)));
+            case "systemNotice/listUserNotice": {
+                // the kept notices are the shop's system notices (noticeType 1); no personal notice (2) is kept
+                if (user == null) return noLogin();
+                JsonArray notices = "2".equals(text(p, "noticeType")) ? new JsonArray() : copy(user.messages);
+                return ok(obj("systemNoticeList", notices, "list", notices.deepCopy()));
+            }
             case "userNotice/readOrDeleteNotice":
                 return readMessage();
             case "homeIconConfiguration/queryHomeIconConfiguration":

@@ -3,19 +3,24 @@ package com.peldetec.yuanzi;
 import static com.peldetec.yuanzi.Waits.waitFor;
 import static com.peldetec.yuanzi.Waits.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.peldetec.yuanzi.Activity.OnlineService.OnLineServiceCenterDetailActivity;
 import com.peldetec.yuanzi.Activity.OnlineService.OnLineServiceCenterListActivity;
 import com.peldetec.yuanzi.Activity.im.IMChartActivity;
 import com.peldetec.yuanzi.Activity.im.ImGroupActivity;
+import com.peldetec.yuanzi.Fragment.FragmentMsgSystem;
+import com.peldetec.yuanzi.Fragment.MsgPersonalFragment;
 
 import com.peldetec.yuanzi.mallme.PaidOrder;
 import com.peldetec.yuanzi.module.common.base.BaseApplication;
@@ -55,7 +60,13 @@ public class MyMessageJobTest {
 
         MyMessageActivity page = Robolectric.buildActivity(MyMessageActivity.class).setup().get();
         waitFor(() -> withText(page.getWindow().getDecorView(), "订单已提交") != null);
-        assertNotNull(withText(page.getWindow().getDecorView(), "订单已提交"));
+        long answered = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > answered);
+        // the notice is the shop's: the personal tab doesn't list it, and its row offers no 删除 (nothing wires one)
+        for (Fragment tab : page.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof MsgPersonalFragment) assertNull(withText(tab.getView(), "订单已提交"));
+            if (tab instanceof FragmentMsgSystem) assertFalse(tab.getView().findViewById(com.lorrovia.inter.R.id.tv_delete).isShown());
+        }
     }
 
     @Test
