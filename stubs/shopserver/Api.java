@@ -3887,9 +3887,11 @@ final class Api {
             return refuse("请输入发送内容");
         }
         String id = String.valueOf(store.id());
+        // its author as the board shows it: the writer's near name and head, else the signed-in user's name
+        JsonObject writer = store.nearPeople.getOrDefault(text(p, "userId"), obj("nickname", user == null ? "" : user.name));
         store.nearBoards.computeIfAbsent(text(p, "toUserId"), k -> new ArrayList<>()).add(0,
-                obj("id", id, "mid", id, "uid", text(p, "userId"), "fid", text(p, "toUserId"),
-                        "content", text(p, "content"), "addTime", Store.now(), "msgType", 1, "status", 0,
+                obj("id", id, "mid", id, "uid", text(p, "userId"), "fid", text(p, "toUserId"), "friendName", text(writer, "nickname"),
+                        "friendHead", text(writer, "userHead"), "content", text(p, "content"), "addTime", Store.now(), "msgType", 1, "status", 0,
                         "remarks", new JsonArray(), "respMsgs", new JsonArray()));
         return ok(null);
     }

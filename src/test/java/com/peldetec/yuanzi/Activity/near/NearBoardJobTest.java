@@ -2,6 +2,7 @@ package com.peldetec.yuanzi.Activity.near;
 
 import static com.peldetec.yuanzi.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,7 +50,7 @@ public class NearBoardJobTest {
 
     @Test
     public void sentMessageShowsOnTheBoard() {
-        PaidOrder.startServer();
+        PaidOrder.signIn();
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ANearBoardList.class)
                 .putExtra("id", "near-owner-1");
@@ -60,7 +61,19 @@ public class NearBoardJobTest {
         board.findViewById(R.id.tv_near_board_list_send).performClick();
 
         waitFor(() -> withText(board.getWindow().getDecorView(), MESSAGE) != null);
-        assertNotNull(withText(board.getWindow().getDecorView(), MESSAGE));
+        // a post shows its author, and no 同意/拒绝, which only a system notice offers
+        assertNotNull(withText(board.getWindow().getDecorView(), "Demo"));
+        assertFalse(board.findViewById(R.id.tv_near_board_accept).isShown());
+    }
+
+    /** Before the phone reported its position the near service refuses the list: the app takes it as a refusal (no 数据解析错误). */
+    @Test
+    public void aRefusedListIsNoParseError() {
+        PaidOrder.signIn();
+        ANearHome near = Robolectric.buildActivity(ANearHome.class).setup().get();
+        waitFor(() -> !start.StartHost.showingDialogs().isEmpty());
+        assertNotNull(withText(start.StartHost.showingDialogs().get(0).getWindow().getDecorView(), "VIP权限已过期，是否续费"));
+        assertFalse(start.StartHost.texts(near).contains("[toast] 数据解析错误"));
     }
 
     @Test
