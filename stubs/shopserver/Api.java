@@ -1089,6 +1089,10 @@ final class Api {
                 for (JsonElement e : funcs) e.getAsJsonObject().addProperty("orderNum", "0");
                 return ok(obj("funcList", funcs));
             }
+            case "navigationPageConfig/getNavigationPageConfigList":
+                // The life services' bottom items (lifeNavigation) and the 视频 tab's page, on this server.
+                return ok(obj("resultMap", obj("linkInfo", obj("jumpType", "1", "commonLink", self + "life/play"),
+                        "list", copy(store.lifeNavigation))));
             // ---------------------------------------------------------- short videos (com.evvefen.sdk)
             case "shortVideo/queryShortVideoSpecial":
                 // The feed's categories (specialType 1: the Kuaishou content page, 2: this server's videos), from the data file.

@@ -477,6 +477,8 @@ public final class ShopServer {
         /** The online service's common questions; life services' order kinds, coupons (with their userId) and stores. */
         final List<JsonObject> commonQuestions = new ArrayList<>();
         final List<JsonObject> lifeFuncs = new ArrayList<>();
+        /** The life services' bottom items (navigationPageConfig), by id 1 to 5. */
+        final List<JsonObject> lifeNavigation = new ArrayList<>();
         final List<JsonObject> lifeCoupons = new ArrayList<>();
         final List<JsonObject> lifeStores = new ArrayList<>();
         long nextId = 1;
@@ -561,6 +563,7 @@ public final class ShopServer {
             addObjects(root, "commonQuestions", s.commonQuestions);
             addObjects(root, "homeIcons", s.homeIcons);
             addObjects(root, "lifeFuncs", s.lifeFuncs);
+            addObjects(root, "lifeNavigation", s.lifeNavigation);
             addObjects(root, "lifeCoupons", s.lifeCoupons);
             addObjects(root, "lifeStores", s.lifeStores);
             List<JsonObject> near = new ArrayList<>();

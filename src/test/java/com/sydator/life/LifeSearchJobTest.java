@@ -132,6 +132,24 @@ public class LifeSearchJobTest {
         assertTrue(StartHost.texts(coupons).contains("话费立减5元"));
     }
 
+    /** The 视频 tab opens its page, the link and the bottom items' names coming from the server. */
+    @Test
+    public void theVideoTabOpensItsPage() {
+        Activity main = host.startApp();
+        PaidOrder.signIn();
+        ((BottomBarLayout) main.findViewById(com.lorrovia.inter.R.id.bottom_bar)).getBottomItem(4).performClick();
+        Activity home = host.follow(20000, a -> a instanceof LifeHomeActivity);
+        host.pass(1500);
+        host.tapText(home, "视频");
+        host.pass(1000);
+        assertFalse(StartHost.texts(home).contains("[toast] 链接为空"));
+        com.tencent.smtt.sdk.WebView page = null;
+        for (com.tencent.smtt.sdk.WebView w : all(home.getWindow().getDecorView(), com.tencent.smtt.sdk.WebView.class, new ArrayList<>())) {
+            if (w.isShown()) page = w;
+        }
+        assertTrue(page.getUrl().endsWith("/life/play"));
+    }
+
     private static <T extends View> List<T> all(View v, Class<T> type, List<T> found) {
         if (type.isInstance(v)) found.add(type.cast(v));
         if (v instanceof ViewGroup) {
