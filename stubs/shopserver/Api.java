@@ -1259,6 +1259,11 @@ final class Api {
                     icons.add(obj("id", 1, "title", "乐题", "type", 9, "icon", "", "isShow", 2, "rank", 1, "url", ""));
                     return ok(icons);
                 }
+                // The award hall's entries (position 3): pages opened by their class name (type 1000), the travel home and 联系我们.
+                if (number(p, "position", 0) == 3) {
+                    return ok(array(obj("id", 2, "title", "出行", "type", 1000, "icon", "", "isShow", 2, "rank", 1, "url", "com.peldetec.yuanzi.travel.ATravel"),
+                            obj("id", 3, "title", "联系我们", "type", 1000, "icon", "", "isShow", 2, "rank", 1, "url", "com.peldetec.yuanzi.ContactUsActivity")));
+                }
             case "game/redbag/list":
             case "game/mall/select":
             case "game/help/detail":

@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.peldetec.yuanzi.ContactUsActivity;
 import com.peldetec.yuanzi.Waits;
 import com.peldetec.yuanzi.global.InitSDKBuild;
 import com.peldetec.yuanzi.mallme.PaidOrder;
+import com.peldetec.yuanzi.travel.ATravel;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -49,5 +51,18 @@ public class AwardHallJobTest {
         assertTrue("the sign-in's award", host.server.pointsOf("13800000001") > 120);
         host.pass(1500);
         assertFalse("AwardHallActivity closed", hall.isFinishing());
+    }
+
+    /** The hall's entries that open a page by its class name: the travel home (出行) and 联系我们. */
+    @Test
+    public void entriesOpenTravelAndContactUs() {
+        InitSDKBuild.checkInitARouter(host.app);
+        PaidOrder.signIn();
+        Activity hall = host.open(new Intent(host.app, AwardHallActivity.class));
+        Waits.waitFor(() -> StartHost.shows(hall, "联系我们"));
+        host.tapText(hall, "出行");
+        assertTrue(host.follow(5000, a -> a instanceof ATravel) instanceof ATravel);
+        host.tapText(hall, "联系我们");
+        assertTrue(host.follow(5000, a -> a instanceof ContactUsActivity) instanceof ContactUsActivity);
     }
 }
