@@ -1196,6 +1196,24 @@ final class Api {
                 return ok(obj("productPageInfo", page(gasStations())));
             case "atoshiTravelTuanyouProduct/queryAtoshiTravelTuanyouProductDetail":
                 return gasStationDetail();
+            case "atoshiTravelTuanyouOrder/getAtoshiTravelTuanyouOrderPayPage":
+                return fuelOrderPayPage();
+            case "atoshiTravelTuanyouOrder/getAtoshiTravelTuanyouOrderByStatus": {
+                // the user's fuel orders, all (status 0) or those of one award state (isAward 1 to settle, 2 settled, 3 void)
+                if (user == null) return noLogin();
+                JsonArray orders = new JsonArray();
+                for (JsonObject o : user.fuelOrders) {
+                    if (number(p, "status", 0) == 0 || number(o, "isAward", 0) == number(p, "status", 0)) orders.add(o.deepCopy());
+                }
+                return ok(obj("tuanyouOrders", page(orders).get("list")));
+            }
+            case "atoshiTravel/queryAtoshiTravelExplain": {
+                // the travel rule of explainType, from travelExplains in the data file
+                for (JsonObject e : store.travelExplains) {
+                    if (text(e, "explainType").equals(text(p, "explainType"))) return ok(obj("atoshiTravelExplain", e.deepCopy()));
+                }
+                return ok(obj("atoshiTravelExplain", null));
+            }
             case "atoshiTravel/queryAtoshiTravelBusiness":
                 // the kinds of travel business the order detail filters by: none, as no partner travel (Ctrip) order reaches this server
                 return ok(obj("atoshiTravelBusinesses", new JsonArray()));
@@ -1556,6 +1574,26 @@ final class Api {
     }
 
     /** The station of gasIds with all its oils and their pump numbers. */
+    /**
+     * The pay page of a pump (gasId, gunNo): the user's fuel order at that station and oil is kept, and its
+     * page on this server is answered; no payment reaches this server, so the order stays unpaid (isAward 0).
+     */
+    private JsonObject fuelOrderPayPage() {
+        if (user == null) return noLogin();
+        for (JsonObject g : store.gasStations) {
+            if (!text(g, "gasId").equals(text(p, "gasId"))) continue;
+            for (JsonElement e : g.getAsJsonArray("oils")) {
+                if (!e.getAsJsonObject().getAsJsonArray("gunNos").contains(p.get("gunNo"))) continue;
+                String id = String.valueOf(store.id());
+                user.fuelOrders.add(0, obj("orderId", id, "gasName", text(g, "gasName"), "oilNo", text(e.getAsJsonObject(), "oilName"),
+                        "litre", "0", "amountPay", 0, "orderTime", Store.now(), "isAward", 0));
+                return ok(obj("payUrl", self + "travel/tuanyou/pay/" + id));
+            }
+            return refuse("油枪不存在");
+        }
+        return refuse("加油站不存在");
+    }
+
     private JsonObject gasStationDetail() {
         String id = text(p, "gasIds");
         for (JsonObject g : store.gasStations) {

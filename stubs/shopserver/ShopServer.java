@@ -270,6 +270,11 @@ public final class ShopServer {
         final List<JsonObject> atosExchanges = new ArrayList<>();
         /** ATOS taken out to an outside wallet (coinExtRecord/saveExtApply), newest first. */
         final List<JsonObject> atosTakeOuts = new ArrayList<>();
+        /** The fuel orders started at a pump (atoshiTravelTuanyouOrder/getAtoshiTravelTuanyouOrderPayPage), newest first. */
+        final List<JsonObject> fuelOrders = new ArrayList<>();
+        /** The anchor's commission withdrawals (anchorCommission/withdraw), newest first, and the orders each took, by order id. */
+        final List<JsonObject> liveWithdrawals = new ArrayList<>();
+        final Map<String, String> liveWithdrawn = new HashMap<>();
         /** The users this one sent safe-account ATOS to or got them from (the transfer's address book), by id. */
         final java.util.LinkedHashSet<String> transferFriends = new java.util.LinkedHashSet<>();
         final List<JsonObject> messages = new ArrayList<>();
@@ -434,6 +439,8 @@ public final class ShopServer {
         final Map<String, Integer> liveLikes = new HashMap<>();
         /** The gas stations of the travel tab, each with its oils (number, prices, pump numbers). */
         final List<JsonObject> gasStations = new ArrayList<>();
+        /** The travel rules (atoshiTravel/queryAtoshiTravelExplain) by their explainType. */
+        final List<JsonObject> travelExplains = new ArrayList<>();
         /** The partner malls' categories and goods (mallType 1 Taobao, 2 JD, 3 Pinduoduo, 4 Vipshop). */
         final List<JsonObject> unionCategories = new ArrayList<>();
         final List<JsonObject> unionGoods = new ArrayList<>();
@@ -531,6 +538,7 @@ public final class ShopServer {
             addObjects(root, "coupons", s.coupons);
             addObjects(root, "luckyRounds", s.luckyRounds);
             addObjects(root, "gasStations", s.gasStations);
+            addObjects(root, "travelExplains", s.travelExplains);
             addObjects(root, "unionCategories", s.unionCategories);
             addObjects(root, "unionGoods", s.unionGoods);
             addObjects(root, "alliancePlatforms", s.alliancePlatforms);

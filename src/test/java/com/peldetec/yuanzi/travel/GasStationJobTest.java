@@ -3,6 +3,7 @@ package com.peldetec.yuanzi.travel;
 import static com.peldetec.yuanzi.mallme.PaidOrder.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -139,6 +140,34 @@ public class GasStationJobTest {
             orders.findViewById(R.id.tv_order_type).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             return ShadowToast.getLatestToast() == null;
+        });
+    }
+
+    /**
+     * 去支付 at a chosen pump opens its pay page and keeps the user's fuel order, which the gas tab's
+     * orders list; their title icon opens the rule the server gives.
+     */
+    @Test
+    public void aPumpsPayPageKeepsTheFuelOrder() {
+        PaidOrder.signIn();
+        GasStationList.GasStationItem station = new Gson().fromJson(
+                "{gasId:'G301',gasName:'Riverside station',oilNo:'92',oilName:'92#'}", GasStationList.GasStationItem.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ACartServicesDetail.class)
+                .putExtra("id", "G301").putExtra("object", station);
+        ACartServicesDetail detail = Robolectric.buildActivity(ACartServicesDetail.class, intent).setup().get();
+        RecyclerView pumps = detail.findViewById(R.id.rv_gas_detail);
+        waitFor(() -> pumps.getAdapter().getItemCount() == 2 && pumps.findViewHolderForAdapterPosition(0) != null);
+        pumps.findViewHolderForAdapterPosition(0).itemView.performClick();
+        detail.addOil(1.0);
+        waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        assertTrue(shadowOf(detail).getNextStartedActivity().getStringExtra("url").contains("/travel/tuanyou/pay/"));
+
+        ACSOrderList orders = Robolectric.buildActivity(ACSOrderList.class).setup().get();
+        waitFor(() -> Waits.withText(orders.getWindow().getDecorView(), "Riverside station") != null);
+        waitFor(() -> {
+            orders.getTvTitleRight().performClick();
+            return shadowOf(orders).peekNextStartedActivity() != null
+                    && shadowOf(orders).getNextStartedActivity().getStringExtra("content").contains("待结算");
         });
     }
 
