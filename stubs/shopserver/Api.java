@@ -113,8 +113,12 @@ final class Api {
                 return store.takeCode(text(p, "userEmail"), text(p, "verCode")) ? ok(null) : refuse("验证码错误");
             case "admin/userLogin":
                 return login();
-            case "admin/userRegister":
-                return register();
+            case "admin/userRegister": {
+                // RegisterFragment reads a refused sign-up's account (a deleted one's appeal) from data: an empty one here
+                JsonObject answer = register();
+                if (answer.get("code").getAsInt() == REFUSED) answer.add("data", new JsonObject());
+                return answer;
+            }
             case "user/echoUserInfo":
                 return user == null ? noLogin() : ok(userInfo(user, null));
             case "user/queryUserSign":
