@@ -1193,8 +1193,59 @@ final class Api {
                 return ok(obj("totalLikeNum", likes));
             }
             case "atoshiShopLive/queryLiveRoomProduct":
-                // the goods of a room (roomId): its products from the catalogue, a page at a time
-                return ok(obj("list", page(liveRoomProducts(text(p, "roomId")))));
+                // the goods of a room (roomId): its products from the catalogue, a page at a time for the room's cart
+                // (pageNum), all of them as a list for the anchor's goods manager (LiveGoodsManagerActivity)
+                return ok(obj("list", p.has("pageNum") ? page(liveRoomProducts(text(p, "roomId"))) : liveRoomProducts(text(p, "roomId"))));
+            case "atoshiShopLive/liveOpenOnOff":
+                // the 开播 entry: a user who holds a room is an anchor (entity 1)
+                if (user == null) return noLogin();
+                return ok(obj("entity", anchorRooms().isEmpty() ? 0 : 1));
+            case "atoshiShopLive/queryRoomByUser": {
+                // the anchor's rooms, newest first, as the manager lists them
+                if (user == null) return noLogin();
+                JsonArray rooms = new JsonArray();
+                for (JsonObject room : anchorRooms()) rooms.add(managerRoom(room));
+                return ok(obj("pageInfo", page(rooms)));
+            }
+            case "atoshiShopLive/getLastRoomDetail":
+            case "atoshiShopLive/getRoomDetail": {
+                // the anchor's newest room (the new room's template) or the room of roomId; the default cover
+                if (user == null) return noLogin();
+                JsonObject entity = null;
+                for (JsonObject room : anchorRooms()) {
+                    if (entity == null && (path.endsWith("getLastRoomDetail") || text(room, "id").equals(text(p, "roomId")))) entity = managerRoom(room);
+                }
+                return ok(obj("entity", entity, "defaultRoomUrl", "https://img.shop.invalid/live-default.png"));
+            }
+            case "atoshiShopLive/saveLiveRoom":
+            case "atoshiShopLive/addLiveRoomProduct":
+                return saveLiveRoom(path.endsWith("addLiveRoomProduct"));
+            case "atoshiShopLive/queryProductPool": {
+                // the goods an anchor may sell: the catalogue, by name (productName)
+                JsonArray pool = new JsonArray();
+                for (Product pr : store.products.values()) {
+                    if (!pr.name.contains(text(p, "productName"))) continue;
+                    pool.add(obj("poolId", pr.id, "roomProductId", 0, "productId", String.valueOf(pr.id), "productName", pr.name,
+                            "productImg", pr.img, "productPrice", pr.price, "site", "", "status", 1));
+                }
+                return ok(obj("pageInfo", page(pool)));
+            }
+            case "anchorCommission/queryCommissionSummary":
+                return liveCommissionSummary();
+            case "anchorCommission/queryOrderList": {
+                // the commissions of one state (type 1 frozen, 2 to withdraw) in a month (yyyy-MM)
+                if (user == null) return noLogin();
+                JsonArray rows = new JsonArray();
+                for (JsonObject c : liveCommissions()) {
+                    if (text(c, "status").equals(text(p, "type")) && text(c, "createTime").startsWith(text(p, "month"))) rows.add(c);
+                }
+                return ok(obj("pageInfo", page(rows)));
+            }
+            case "anchorCommission/queryWithdrawRecordList":
+                if (user == null) return noLogin();
+                return ok(obj("pageInfo", page(copy(user.liveWithdrawals))));
+            case "anchorCommission/withdraw":
+                return liveWithdraw();
             // ---------------------------------------------------------- travel: gas stations
             case "atoshiTravelTuanyouProduct/queryAtoshiTravelTuanyouProductList":
                 return ok(obj("productPageInfo", page(gasStations())));
@@ -1457,6 +1508,113 @@ final class Api {
                     "status", "1".equals(status) ? 2 : "2".equals(status) ? 1 : 3, "roomProductNum", goods.size(), "roomProducts", goods));
         }
         return rooms;
+    }
+
+    /** The signed-in user's rooms (userNum), newest first. */
+    private List<JsonObject> anchorRooms() {
+        List<JsonObject> rooms = new ArrayList<>();
+        for (JsonObject room : store.liveRooms) {
+            if (user != null && text(room, "userNum").equals(user.id)) rooms.add(0, room);
+        }
+        return rooms;
+    }
+
+    /** A room as the anchor's manager reads it (LiveRoomBean: status 1 not started, 2 live, 3 ended), with its goods. */
+    private JsonObject managerRoom(JsonObject room) {
+        String status = text(room, "status");
+        return obj("roomId", number(room, "id", 0), "title", text(room, "title"), "startTimeStr", text(room, "startTime"),
+                "startTime", text(room, "startTime"), "previewUrl", text(room, "previewUrl"), "liveImgUrl", text(room, "img"),
+                "bannerImgUrl", text(room, "img"), "livePullPath", "rtmp://live.shop.invalid/live/" + text(room, "id"),
+                "livePushUrl", "rtmp://push.shop.invalid/live/" + text(room, "id"),
+                "status", "1".equals(status) ? 2 : "2".equals(status) ? 1 : 3, "statusStr", "1".equals(status) ? "直播中" : "2".equals(status) ? "未开始" : "已完成",
+                "liveAccount", text(room, "userNum"), "roomProducts", liveRoomProducts(text(room, "id")));
+    }
+
+    /**
+     * A room the anchor creates (no roomId: announced, status 2) or edits, with its title, cover, promo video, start
+     * time and goods (roomProducts: productId); with goodsOnly, only the goods of the anchor's room roomId.
+     */
+    private JsonObject saveLiveRoom(boolean goodsOnly) {
+        if (user == null) return noLogin();
+        JsonArray goods = new JsonArray();
+        for (JsonElement e : p.has("roomProducts") ? p.getAsJsonArray("roomProducts") : new JsonArray()) {
+            long id = number(e.getAsJsonObject(), "productId", -1);
+            if (store.products.containsKey(id)) goods.add(id);
+        }
+        if (goods.size() == 0) return refuse("至少添加一件商品");
+        JsonObject room = null;
+        for (JsonObject r : anchorRooms()) {
+            if (text(r, "id").equals(text(p, "roomId"))) room = r;
+        }
+        if (room == null && number(p, "roomId", 0) > 0) return refuse("直播间不存在");
+        if (!goodsOnly) {
+            if (text(p, "title").isEmpty()) return refuse("请输入直播标题");
+            if (room == null) {
+                String id = String.valueOf(store.id());
+                room = obj("id", id, "groupId", "g" + id, "groupName", text(p, "title"), "userNum", user.id, "userName", user.name,
+                        "userHead", "", "status", "2", "watchNum", "0", "watchPermission", "0");
+                store.liveRooms.add(room);
+            }
+            room.addProperty("title", text(p, "title"));
+            room.addProperty("img", text(p, "liveImgUrl"));
+            room.addProperty("previewUrl", text(p, "previewUrl"));
+            if (number(p, "startTimeStamp", 0) > 0) {
+                room.addProperty("startTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date(number(p, "startTimeStamp", 0))));
+            }
+        }
+        if (room != null) room.add("products", goods);
+        return ok(null);
+    }
+
+    /** The commission on each paid order placed from one of the user's rooms: status 1 frozen until received, 2 to withdraw, 3 withdrawn. */
+    private List<JsonObject> liveCommissions() {
+        List<JsonObject> rows = new ArrayList<>();
+        for (Order o : store.orders.values()) {
+            if (o.status == UNPAID || o.status == CLOSED || "applied".equals(o.refundState)) continue;
+            boolean mine = false;
+            for (JsonObject room : anchorRooms()) mine |= text(room, "id").equals(o.roomId);
+            if (!mine) continue;
+            Product pr = store.products.get(o.items.get(0)[0]);
+            BigDecimal amount = o.amount.subtract(o.couponAmount);
+            String withdrawId = user.liveWithdrawn.get(o.orderId);
+            rows.add(0, obj("id", o.orderId, "orderId", o.orderId, "newOrderId", o.orderId, "anchorId", user.id, "productId", String.valueOf(pr.id),
+                    "productName", pr.name, "productAmount", money(amount), "commissionRate", store.liveCommissionRate.toPlainString(),
+                    "commissionAmount", money(amount.multiply(store.liveCommissionRate)), "status", withdrawId != null ? 3 : o.status == RECEIVED ? 2 : 1,
+                    "createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date(o.orderTime)), "withdrawId", withdrawId));
+        }
+        return rows;
+    }
+
+    /** The anchor's commissions summed by state (frozen, to withdraw, withdrawn, all). */
+    private JsonObject liveCommissionSummary() {
+        if (user == null) return noLogin();
+        BigDecimal[] sums = {BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO};
+        for (JsonObject c : liveCommissions()) {
+            BigDecimal amount = new BigDecimal(text(c, "commissionAmount"));
+            sums[(int) number(c, "status", 1) - 1] = sums[(int) number(c, "status", 1) - 1].add(amount);
+            sums[3] = sums[3].add(amount);
+        }
+        return ok(obj("frozenAmount", money(sums[0]), "availableAmount", money(sums[1]), "withdrawnAmount", money(sums[2]),
+                "totalAmount", money(sums[3]), "commissionDesc", "买家从您的直播间下单，您得订单实付金额的" + store.liveCommissionRate.movePointRight(2).stripTrailingZeros().toPlainString()
+                        + "%作为佣金；确认收货前冻结，收货后可提现。", "withdrawApplyTip", "提现金额将转入您填写的支付宝账户", "withdrawLimit", ""));
+    }
+
+    /** All the commission to withdraw, paid at once to the account (accountNo, accountName) and kept as a record. */
+    private JsonObject liveWithdraw() {
+        if (user == null) return noLogin();
+        if (text(p, "accountNo").isEmpty() || text(p, "accountName").isEmpty()) return refuse("请填写收款账号和姓名");
+        BigDecimal amount = BigDecimal.ZERO;
+        String id = String.valueOf(store.id());
+        for (JsonObject c : liveCommissions()) {
+            if (number(c, "status", 0) != 2) continue;
+            amount = amount.add(new BigDecimal(text(c, "commissionAmount")));
+            user.liveWithdrawn.put(text(c, "orderId"), id);
+        }
+        if (amount.signum() == 0) return refuse("暂无可提现佣金");
+        String at = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ROOT).format(new Date());
+        user.liveWithdrawals.add(0, obj("id", id, "withdrawAmount", money(amount), "actualAmount", money(amount), "createTime", at,
+                "transferTime", at, "flowDesc", "佣金提现至 " + text(p, "accountNo"), "status", 2, "statusDesc", "已到账"));
+        return ok(obj("withdrawAmount", money(amount)));
     }
 
     /** The products of a live room (its "products" in the data file) from the catalogue, as the room's cart and list read them. */
@@ -2850,6 +3008,7 @@ final class Api {
         o.consigneeId = consignee.get("consigneeId").getAsLong();
         o.consignee = consignee.deepCopy();
         o.remarks = text(p, "remarks");
+        o.roomId = text(p, "roomId");
         o.orderTime = System.currentTimeMillis();
         for (long[] w : wanted) {
             Product q = store.bySku(w[0], w[1]);

@@ -393,6 +393,8 @@ public final class ShopServer {
         long shipTime;
         String parcelNo = "";
         final java.util.Set<Long> reviewedItems = new java.util.HashSet<>();
+        /** The live room the order was placed from ("roomId"), whose anchor earns a commission on it. */
+        String roomId = "";
     }
 
     static final class Store {
@@ -415,6 +417,8 @@ public final class ShopServer {
         final List<JsonObject> groups = new ArrayList<>();
         /** The live broadcasts (status 1 live, 2 announced, 3 ended) with their IM groups. */
         final List<JsonObject> liveRooms = new ArrayList<>();
+        /** The anchor's share of an order placed from the anchor's room (liveCommissionRate). */
+        BigDecimal liveCommissionRate = BigDecimal.ZERO;
         /** The short videos (id, title, cover img, playUrl, the author's userNum and userName) and the feed's categories, from the data file. */
         final List<JsonObject> videos = new ArrayList<>();
         final List<JsonObject> videoSpecials = new ArrayList<>();
@@ -546,6 +550,7 @@ public final class ShopServer {
             addObjects(root, "lifeCategories", s.lifeCategories);
             addObjects(root, "lifeGoods", s.lifeGoods);
             addObjects(root, "liveRooms", s.liveRooms);
+            if (root.has("liveCommissionRate")) s.liveCommissionRate = root.get("liveCommissionRate").getAsBigDecimal();
             addObjects(root, "shortVideos", s.videos);
             addObjects(root, "shortVideoSpecials", s.videoSpecials);
             addObjects(root, "shortVideoGifts", s.videoGifts);

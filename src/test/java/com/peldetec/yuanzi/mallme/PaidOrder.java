@@ -134,6 +134,11 @@ public final class PaidOrder {
      * the cart, the cart submitted. The order stays unpaid; its id is returned.
      */
     public static String submitOrder(IAppApi app, String token, int productId, int skuId) throws Exception {
+        return submitOrder(app, token, productId, skuId, null);
+    }
+
+    /** An order placed from a live room (roomId, null for none), whose anchor earns on it. */
+    public static String submitOrder(IAppApi app, String token, int productId, int skuId, String roomId) throws Exception {
         long consigneeId = addAddress(app, token);
         Map<String, Object> line = new HashMap<>();
         line.put("productId", productId);
@@ -155,15 +160,20 @@ public final class PaidOrder {
         submit.put("consigneeId", consigneeId);
         submit.put("shoppingCartIdList", Collections.singletonList(cartId));
         submit.put("remarks", "");
+        submit.put("roomId", roomId);
         BaseResponse<OrderNew> order = app.submitCartOrderNew(token, json(submit)).blockingFirst();
         assertEquals(order.getMsg(), 100, order.getCode());
         return order.getData().getOrderInfo().getTransactionOrder().getOrderId();
     }
 
     public static PaidOrder place() throws Exception {
+        return place(null);
+    }
+
+    public static PaidOrder place(String roomId) throws Exception {
         String token = signIn();
         IAppApi app = ApiAppClient.apiService;
-        String orderId = submitOrder(app, token, 101, 1001);
+        String orderId = submitOrder(app, token, 101, 1001, roomId);
         Map<String, Object> pay = new HashMap<>();
         pay.put("orderId", orderId);
         pay.put("amount", "0");
