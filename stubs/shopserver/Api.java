@@ -1559,7 +1559,9 @@ final class Api {
             room.addProperty("img", text(p, "liveImgUrl"));
             room.addProperty("previewUrl", text(p, "previewUrl"));
             if (number(p, "startTimeStamp", 0) > 0) {
-                room.addProperty("startTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date(number(p, "startTimeStamp", 0))));
+                // in China time (UTC+8), as the room's screen reads the start time back
+                room.addProperty("startTime", java.time.LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(number(p, "startTimeStamp", 0)),
+                        java.time.ZoneOffset.ofHours(8)).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
             }
         }
         if (room != null) room.add("products", goods);

@@ -47,6 +47,12 @@ public class LiveAnchorJobTest {
         assertEquals(LiveRoomManagerActivity.class, manager.getClass());
         Waits.waitFor(() -> StartHost.shows(manager, "开播时间：2026-12-16 09:00:00"));
         assertTrue(StartHost.shows(manager, "主播佣金"));
+        // the room edited and saved, listed again with its start time
+        host.tapText(manager, "修改直播间");
+        Waits.waitFor(() -> StartHost.shows(manager, "已选择2个商品"));
+        host.tap(manager, "btn_create_live_room");
+        Waits.waitFor(() -> StartHost.shows(manager, "直播间保存成功") && StartHost.shows(manager, "rtmp://push.shop.invalid/live/701"));
+        assertTrue(StartHost.shows(manager, "开播时间：2026-12-16 09:00:00"));
     }
 
     @Test
