@@ -163,7 +163,7 @@ public final class ShopServer {
             LOG.info(ex.getRequestMethod() + " /" + path + " -> " + answer.get("code"));
         } catch (RuntimeException e) {
             LOG.warning("shop server: " + e);
-            answer = envelope(REFUSED, String.valueOf(e.getMessage()), new JsonObject());
+            answer = envelope(REFUSED, String.valueOf(e.getMessage()), null);
         }
         byte[] body = answer.toString().getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
@@ -273,6 +273,11 @@ public final class ShopServer {
         final List<JsonObject> atosExchanges = new ArrayList<>();
         /** ATOS taken out to an outside wallet (coinExtRecord/saveExtApply), newest first. */
         final List<JsonObject> atosTakeOuts = new ArrayList<>();
+        /** The fuel orders started at a pump (atoshiTravelTuanyouOrder/getAtoshiTravelTuanyouOrderPayPage), newest first. */
+        final List<JsonObject> fuelOrders = new ArrayList<>();
+        /** The anchor's commission withdrawals (anchorCommission/withdraw), newest first, and the orders each took, by order id. */
+        final List<JsonObject> liveWithdrawals = new ArrayList<>();
+        final Map<String, String> liveWithdrawn = new HashMap<>();
         /** The users this one sent safe-account ATOS to or got them from (the transfer's address book), by id. */
         final java.util.LinkedHashSet<String> transferFriends = new java.util.LinkedHashSet<>();
         final List<JsonObject> messages = new ArrayList<>();
@@ -398,6 +403,8 @@ public final class ShopServer {
         long shipTime;
         String parcelNo = "";
         final java.util.Set<Long> reviewedItems = new java.util.HashSet<>();
+        /** The live room the order was placed from ("roomId"), whose anchor earns a commission on it. */
+        String roomId = "";
     }
 
     static final class Store {
@@ -420,6 +427,8 @@ public final class ShopServer {
         final List<JsonObject> groups = new ArrayList<>();
         /** The live broadcasts (status 1 live, 2 announced, 3 ended) with their IM groups. */
         final List<JsonObject> liveRooms = new ArrayList<>();
+        /** The anchor's share of an order placed from the anchor's room (liveCommissionRate). */
+        BigDecimal liveCommissionRate = BigDecimal.ZERO;
         /** The short videos (id, title, cover img, playUrl, the author's userNum and userName) and the feed's categories, from the data file. */
         final List<JsonObject> videos = new ArrayList<>();
         final List<JsonObject> videoSpecials = new ArrayList<>();
@@ -446,6 +455,8 @@ public final class ShopServer {
         final Map<String, Integer> liveLikes = new HashMap<>();
         /** The gas stations of the travel tab, each with its oils (number, prices, pump numbers). */
         final List<JsonObject> gasStations = new ArrayList<>();
+        /** The travel rules (atoshiTravel/queryAtoshiTravelExplain) by their explainType. */
+        final List<JsonObject> travelExplains = new ArrayList<>();
         /** The partner malls' categories and goods (mallType 1 Taobao, 2 JD, 3 Pinduoduo, 4 Vipshop). */
         final List<JsonObject> unionCategories = new ArrayList<>();
         final List<JsonObject> unionGoods = new ArrayList<>();
@@ -493,6 +504,8 @@ public final class ShopServer {
         /** The online service's common questions; life services' order kinds, coupons (with their userId) and stores. */
         final List<JsonObject> commonQuestions = new ArrayList<>();
         final List<JsonObject> lifeFuncs = new ArrayList<>();
+        /** The life services' bottom items (navigationPageConfig), by id 1 to 5. */
+        final List<JsonObject> lifeNavigation = new ArrayList<>();
         final List<JsonObject> lifeCoupons = new ArrayList<>();
         final List<JsonObject> lifeStores = new ArrayList<>();
         long nextId = 1;
@@ -545,6 +558,7 @@ public final class ShopServer {
             addObjects(root, "coupons", s.coupons);
             addObjects(root, "luckyRounds", s.luckyRounds);
             addObjects(root, "gasStations", s.gasStations);
+            addObjects(root, "travelExplains", s.travelExplains);
             addObjects(root, "unionCategories", s.unionCategories);
             addObjects(root, "unionGoods", s.unionGoods);
             addObjects(root, "alliancePlatforms", s.alliancePlatforms);
@@ -552,6 +566,7 @@ public final class ShopServer {
             addObjects(root, "lifeCategories", s.lifeCategories);
             addObjects(root, "lifeGoods", s.lifeGoods);
             addObjects(root, "liveRooms", s.liveRooms);
+            if (root.has("liveCommissionRate")) s.liveCommissionRate = root.get("liveCommissionRate").getAsBigDecimal();
             addObjects(root, "shortVideos", s.videos);
             addObjects(root, "shortVideoSpecials", s.videoSpecials);
             addObjects(root, "shortVideoGifts", s.videoGifts);
@@ -579,6 +594,7 @@ public final class ShopServer {
             addObjects(root, "commonQuestions", s.commonQuestions);
             addObjects(root, "homeIcons", s.homeIcons);
             addObjects(root, "lifeFuncs", s.lifeFuncs);
+            addObjects(root, "lifeNavigation", s.lifeNavigation);
             addObjects(root, "lifeCoupons", s.lifeCoupons);
             addObjects(root, "lifeStores", s.lifeStores);
             List<JsonObject> near = new ArrayList<>();

@@ -142,7 +142,7 @@ public class OrderPayJobTest {
      */
     @Test
     public void aPaidOrderWaitsToBeSentUntilTheBuyerReminds() throws Exception {
-        PaidOrder order = PaidOrder.paid();
+        PaidOrder order = PaidOrder.paid(null);
         Map<String, Object> other = new HashMap<>();
         other.put("consigneeName", "Han Meimei");
         other.put("consigneeMobile", "13900000003");
