@@ -598,6 +598,9 @@ public final class StartHost {
 
     /** The run's notes, written to OUT/start.log. */
     public void finish() {
+        // The app ends: the screens still open close, so that none stays the app's current screen in the next run.
+        for (ActivityController<? extends Activity> c : open) c.get().finish();
+        closeFinished();
         try (Writer w = new OutputStreamWriter(new FileOutputStream(new File(OUT, "start.log")), StandardCharsets.UTF_8)) {
             for (String line : log) w.write(line + "\n");
         } catch (IOException e) {

@@ -196,8 +196,7 @@ public class AccountJobsTest {
             ((EditText) host.find(first, "et_recall_email_old_phone")).setText("13800000001");
             ((EditText) host.find(first, "et_recall_id_card")).setText("110101199202021234");
             host.tap(first, "bt_recall_email_finish");
-            host.pass(1000);
-            assertTrue(start.StartHost.shows(first, "身份证号与实名信息不符"));
+            waitFor(() -> start.StartHost.shows(first, "身份证号与实名信息不符"));
             ((EditText) host.find(first, "et_recall_id_card")).setText("110101199001011234");
             host.tap(first, "bt_recall_email_finish");
 
