@@ -257,7 +257,10 @@ final class Api {
             case "esProduct/matchQuery":
                 return search();
             case "esAllProduct/searchAllproduct":
-                return searchAll();
+                return searchAll(null);
+            case "activitythird/dreamGoodssearchBox":
+                // the search of the wished-for goods (FeaturedProductActivity): the products in "featured"
+                return searchAll("featured");
             case "product/queryProductNew":
             case "product/queryProductForAndroid":
                 return productDetail();
@@ -281,6 +284,7 @@ final class Api {
             case "shop/supperAttentionShopList":
             case "shop/threeProductShopList":
             case "shop/everyDayNewProductShopList":
+            case "shop/findGoodShopList":
                 // the shops to discover and GoodShopActivity's recommended shops: each shop with its products
                 return shopsWithProducts();
             case "esAllProduct/queryMixedSortProduct":
@@ -310,17 +314,16 @@ final class Api {
                     if (text(a, "activityId").equals(text(p, "activityId"))) title = text(a, "title");
                 }
                 if (title.isEmpty()) return refuse("活动不存在");
-                JsonArray rows = new JsonArray();
-                for (Product q : inArea("activity")) {
-                    // the area's rows (AllianceActivityAdapter) read name, img and price, and type 1 (the mall's own goods) opens the product page
-                    JsonObject r = mallRow(q);
-                    r.addProperty("name", q.name);
-                    r.addProperty("img", q.img);
-                    r.addProperty("price", money(q.price));
-                    r.addProperty("type", 1);
-                    rows.add(r);
+                return ok(obj("title", title, "atoshiToRmbPrice", 0, "resHeadPics", new JsonArray(), "page", page(activityRows())));
+            }
+            case "festivalShopping/queryFestivalShopping": {
+                // 联盟商城 (AFestival): the data file's sections; the one with a skipId lists that area's first page of 10 products
+                JsonArray sections = copy(store.festival);
+                p.addProperty("pageSize", 10);
+                for (JsonElement e : sections) {
+                    if (e.getAsJsonObject().has("skipId")) e.getAsJsonObject().add("productDataVoList", page(activityRows()).get("list"));
                 }
-                return ok(obj("title", title, "atoshiToRmbPrice", 0, "resHeadPics", new JsonArray(), "page", page(rows)));
+                return ok(obj("festivalShoppingIconDTOS", sections));
             }
             case "seckill/getSeckillProduct": {
                 // the flash sale (FlashSaleGoodsActivity): the products in "seckill", at their price
@@ -331,6 +334,22 @@ final class Api {
                 }
                 return ok(obj("page", page(rows)));
             }
+            case "redGiveAtos/isOpenRed":
+                // the special area's red packet (ATodaySpecialRedPacket): 1 once this user opened it
+                return user == null ? noLogin() : ok(obj("isOpen", user.redOpened ? 1 : 0));
+            case "redGiveAtos/getRed":
+                if (user == null) return noLogin();
+                user.redOpened = true;
+                return ok(obj("redMap", redMap()));
+            case "redGiveAtos/confirmRed":
+                // the task taken: spend needPayAmount in the area within the data file's hours
+                if (user == null) return noLogin();
+                if (user.redTaskEnd == 0) user.redTaskEnd = number(redMap(), "endSecondTime", 0);
+                return ok(null);
+            case "redGiveAtos/isAlreadyGetRed":
+                // the special area's task bar (TodaySpecialFeaturedFragment): "1" while the task taken runs
+                if (user == null) return noLogin();
+                return ok(obj("already", user.redTaskEnd == 0 ? "0" : "1", "redMap", redMap()));
             case "product/newShopListProductNew": {
                 // Haowuju's goods (HaowujuActivity): the products in "haowuju", as the product lists read them
                 JsonArray rows = new JsonArray();
@@ -768,7 +787,7 @@ final class Api {
             case "userNotice/readOrDeleteNotice":
                 return readMessage();
             case "homeIconConfiguration/queryHomeIconConfiguration":
-                // the Mine tab's icon grid (seat 1), from homeIcons in the data file: the chat groups' entry (skipType 35)
+                // the Mine tab's icon grid (seat 1), from homeIcons in the data file: the chat groups' entry (skipType 35), 联盟商城 (15)
                 return ok(obj("homeIconConfigurations", copy(store.homeIcons)));
             case "gameCoinRecord/listGameCoin":
                 // the Mine tab's ATOS (the 2012 account) and its drops to collect: none kept
@@ -2355,11 +2374,11 @@ final class Api {
         return ok(obj("productMapList", page(list).get("list")));
     }
 
-    /** The search over all malls (SearchProductActivity): the shop's own products match as mall type 11. */
-    private JsonObject searchAll() {
+    /** The search over all malls (SearchProductActivity), or over an area's products: the shop's own products match as mall type 11. */
+    private JsonObject searchAll(String area) {
         String word = firstOf("productName", "keyword").toLowerCase(Locale.ROOT);
         JsonArray list = new JsonArray();
-        for (Product q : store.products.values()) {
+        for (Product q : area == null ? store.products.values() : inArea(area)) {
             if (word.isEmpty() || q.name.toLowerCase(Locale.ROOT).contains(word)) {
                 list.add(obj("productId", q.id, "originItemId", q.id, "productName", q.name, "productLogo", q.img,
                         "productPrice", money(q.price), "mallType", 11, "skuType", "0", "saleNum", "0"));
@@ -2417,6 +2436,21 @@ final class Api {
                 "totalPages", page.get("pages")), "shopListProduct", page.get("list")));
     }
 
+    /** The activity area's products as its rows (AllianceActivityAdapter, ProductDataVo) read them: name, img, price (no activity price off it), and type 1 (the mall's own goods) opens the product page. */
+    private JsonArray activityRows() {
+        JsonArray rows = new JsonArray();
+        for (Product q : inArea("activity")) {
+            JsonObject r = mallRow(q);
+            r.addProperty("name", q.name);
+            r.addProperty("img", q.img);
+            r.addProperty("price", money(q.price));
+            r.addProperty("productActivityPrice", money(q.price));
+            r.addProperty("type", 1);
+            rows.add(r);
+        }
+        return rows;
+    }
+
     /** The products the data file puts in a special area ("special", "seckill", "haowuju", "discount", "featured", "activity"). */
     private List<Product> inArea(String area) {
         List<Product> found = new ArrayList<>();
@@ -2424,6 +2458,15 @@ final class Api {
             if (q.areas.contains(area)) found.add(q);
         }
         return found;
+    }
+
+    /** The red packet the data file sets (redPacket), its task ending (endSecondTime, ms) when this user's ends or would end if taken now. */
+    private JsonObject redMap() {
+        JsonObject m = store.redPacket.deepCopy();
+        long hours = number(m, "taskHours", 24);
+        m.remove("taskHours");
+        m.addProperty("endSecondTime", user.redTaskEnd != 0 ? user.redTaskEnd : System.currentTimeMillis() + hours * 3_600_000L);
+        return m;
     }
 
     /** The products of an area (all of them for null) as mall rows. */

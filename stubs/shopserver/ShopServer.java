@@ -280,6 +280,9 @@ public final class ShopServer {
         int hideMobile = 1;
         int hideWechat = 1;
         final List<Long> claimedCoupons = new ArrayList<>();
+        /** The special area's red packet: opened (redGiveAtos/getRed), and the end (ms) of its task once taken (confirmRed; 0 none). */
+        boolean redOpened;
+        long redTaskEnd;
         /** Golden beans (jinDouAccount) and the partner account they come from (null while none is bound). */
         long beans;
         String hwjAccount;
@@ -426,6 +429,9 @@ public final class ShopServer {
         /** The mall home's icons (newIcon/queryNewIcon) and its activity areas (activityId, title). */
         final List<JsonObject> mallIcons = new ArrayList<>();
         final List<JsonObject> activities = new ArrayList<>();
+        /** 联盟商城's sections (festivalShopping), in its bean's shape; the special area's red packet (redGiveAtos) and its task's hours. */
+        final List<JsonObject> festival = new ArrayList<>();
+        JsonObject redPacket = new JsonObject();
         /** The appeals of accounts (userAppeal/addUserAppeal), oldest first; each names its userMobile. */
         final List<JsonObject> appeals = new ArrayList<>();
         /** The words buyers copied for a friend to pay their order (inviteRecord/getShareWord, type 5), each to its order id. */
@@ -550,6 +556,8 @@ public final class ShopServer {
             }
             addObjects(root, "mallIcons", s.mallIcons);
             addObjects(root, "activities", s.activities);
+            addObjects(root, "festival", s.festival);
+            if (root.has("redPacket")) s.redPacket = root.getAsJsonObject("redPacket");
             addObjects(root, "extApps", s.extApps);
             addObjects(root, "costumes", s.costumes);
             addObjects(root, "costumeTabs", s.costumeTabs);

@@ -39,7 +39,8 @@ import start.StartHost;
 /**
  * The mall's and the game's screens open against the shop server's stand-in and stay open once its
  * answers are in: mall home's special and activity areas (job 5), the product search (job 6) and the game's coin
- * tasks (job 14); in the coupon centre (job 11) a buyer claims a coupon and buys with it.
+ * tasks (job 14); in the coupon centre (job 11) a buyer claims a coupon and buys with it. The flash sale, 好店's
+ * tabs, the special area's red packet, 联盟商城 and the wished-for goods' search take a product to its page (issue 34).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -118,6 +119,101 @@ public class MallJobsTest {
 
         Activity followed = host.open(new Intent(host.app, com.peldetec.yuanzi.module.mall.activity.FollowShopActivity.class));
         Waits.waitFor(() -> Waits.withText(followed.getWindow().getDecorView(), "Fresh Corner") != null);
+    }
+
+    /** A user's tap on the first text under root containing part (as StartHost.tapText, within one part of the screen). */
+    private void tapContaining(View root, String part) {
+        Waits.waitFor(() -> containing(root, part) != null);
+        View v = containing(root, part);
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    /** The product page a tap opened, checked to be that product's. */
+    private void opensProduct(int id) {
+        Activity page = host.follow(4000, CommodityActivity.class::isInstance);
+        assertTrue("no product page: " + page, page instanceof CommodityActivity);
+        assertEquals(id, page.getIntent().getIntExtra("id", 0));
+        page.finish();
+    }
+
+    /** 限时抢购, as its banners open it (activityId, title), lists the flash sale's products with their pictures; one opens. */
+    @Test
+    public void flashSaleOpensAProduct() {
+        host.startApp();
+        PaidOrder.signIn();
+        Activity sale = host.open(new Intent(host.app, com.peldetec.yuanzi.module.mall.activity.FlashSaleGoodsActivity.class)
+                .putExtra("activityId", "1").putExtra("title", "限时抢购"));
+        Waits.waitFor(() -> containing(sale.getWindow().getDecorView(), "USB charger") != null);
+        host.picture(sale);
+        tapContaining(sale.getWindow().getDecorView(), "USB charger");
+        opensProduct(104);
+    }
+
+    /** 好店 from the mall home: a product of 每日上新 (the shop's second) and one of 发现好店 open their pages. */
+    @Test
+    public void goodShopTabsOpenProducts() {
+        Activity mall = mallHome();
+        Waits.waitFor(() -> Waits.withText(mall.getWindow().getDecorView(), "好店") != null);
+        host.tapText(mall, "好店");
+        androidx.fragment.app.FragmentActivity shops = (androidx.fragment.app.FragmentActivity) host.follow(6000,
+                com.peldetec.yuanzi.module.mall.activity.GoodShopActivity.class::isInstance);
+        host.tapText(shops, "每日上新");
+        tapContaining(shops.getWindow().getDecorView(), "好物聚Honey 500g");
+        opensProduct(102);
+        host.tapText(shops, "发现好店");
+        host.pass(1000);
+        for (androidx.fragment.app.Fragment f : shops.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.peldetec.yuanzi.module.mall.fragment.DiscoverShopFragment) tapContaining(f.getView(), "Cotton towel");
+        }
+        opensProduct(103);
+    }
+
+    /** 特卖赚币's red packet opens to its coins; its task taken shows on the special area with the sum still to spend there. */
+    @Test
+    public void specialAreaRedPacket() {
+        Activity mall = mallHome();
+        Waits.waitFor(() -> Waits.withText(mall.getWindow().getDecorView(), "特卖赚币") != null);
+        host.tapText(mall, "特卖赚币");
+        Activity special = host.follow(6000, com.peldetec.yuanzi.module.mall.activity.ATodaySpecial.class::isInstance);
+        host.tap(special, "iv_free_collection");
+        Activity red = host.follow(4000, com.peldetec.yuanzi.module.mall.activity.ATodaySpecialRedPacket.class::isInstance);
+        host.tap(red, "iv_1");
+        Waits.waitFor(() -> Waits.withText(red.getWindow().getDecorView(), "红包已拆开，获得200") != null);
+        host.tap(red, "iv_btn");
+        Waits.waitFor(() -> Waits.withText(special.getWindow().getDecorView(), "本专区还需消费150.00元") != null);
+        host.picture(special);
+    }
+
+    /** The Mine tab's 联盟商城 shows its sections: an area's entry and the area's products, one of which opens. */
+    @Test
+    public void allianceMallSections() {
+        Activity main = host.startApp();
+        PaidOrder.signIn();
+        Waits.waitFor(() -> Waits.withText(main.getWindow().getDecorView(), "联盟商城") != null);
+        host.tapText(main, "联盟商城");
+        Activity festival = host.follow(6000, com.peldetec.yuanzi.module.mall.activity.AFestival.class::isInstance);
+        Waits.waitFor(() -> host.find(festival, "rv_festival_top").getVisibility() == View.VISIBLE);
+        host.picture(festival);
+        tapContaining(host.find(festival, "rv_festival_tag3"), "Cotton towel");
+        opensProduct(103);
+    }
+
+    /** The mall's 我的 searches the wished-for goods: a word of none finds nothing, a word of one finds it, and it opens. */
+    @Test
+    public void wishGoodsSearch() {
+        Activity mall = mallHome();
+        ((com.peldetec.yuanzi.module.common.widget.bottombar.BottomBarLayout) host.find(mall, "bottom_bar")).getBottomItem(4).performClick();
+        Waits.waitFor(() -> Waits.withText(mall.getWindow().getDecorView(), "搜索心愿商品") != null);
+        host.tapText(mall, "搜索心愿商品");
+        Activity search = host.follow(4000, com.peldetec.yuanzi.FeaturedProductActivity.class::isInstance);
+        ((TextView) host.find(search, "search_bar")).setText("charger");
+        host.tap(search, "btn_search");
+        Waits.waitFor(() -> host.find(search, "gp_not").getVisibility() == View.VISIBLE);
+        ((TextView) host.find(search, "search_bar")).setText("towel");
+        host.tap(search, "btn_search");
+        tapContaining(host.find(search, "rv_search_result"), "Cotton towel");
+        opensProduct(103);
     }
 
     private static View containing(View v, String part) {
