@@ -125,7 +125,7 @@ public class MallJobsTest {
     private void tapContaining(View root, String part) {
         Waits.waitFor(() -> containing(root, part) != null);
         View v = containing(root, part);
-        while (!v.isClickable()) v = (View) v.getParent();
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
     }
 
@@ -169,7 +169,7 @@ public class MallJobsTest {
         opensProduct(103);
     }
 
-    /** 特卖赚币's red packet opens to its coins; its task taken shows on the special area with the sum still to spend there. */
+    /** 特卖赚币's red packet opens to its coins; its task taken shows on the special area, come back to, with the sum still to spend there. */
     @Test
     public void specialAreaRedPacket() {
         Activity mall = mallHome();
@@ -181,8 +181,14 @@ public class MallJobsTest {
         host.tap(red, "iv_1");
         Waits.waitFor(() -> Waits.withText(red.getWindow().getDecorView(), "红包已拆开，获得200") != null);
         host.tap(red, "iv_btn");
-        Waits.waitFor(() -> Waits.withText(special.getWindow().getDecorView(), "本专区还需消费150.00元") != null);
-        host.picture(special);
+        // the area asks for the task as the task is sent (the app's order), so the buyer comes back to see it
+        host.pass(1000);
+        special.finish();
+        host.pass(500);
+        host.tapText(mall, "特卖赚币");
+        Activity again = host.follow(6000, a -> a instanceof com.peldetec.yuanzi.module.mall.activity.ATodaySpecial && a != special);
+        Waits.waitFor(() -> Waits.withText(again.getWindow().getDecorView(), "本专区还需消费150.00元") != null);
+        host.picture(again);
     }
 
     /** The Mine tab's 联盟商城 shows its sections: an area's entry and the area's products, one of which opens. */
