@@ -76,7 +76,7 @@ public class PromotionJobsTest {
         return ((TextView) host.find(a, id)).getText().toString();
     }
 
-    /** The buyer starts a group on the honey's offer (two people): it is listed in "my team" as open, one more to invite. */
+    /** The buyer starts a group on the honey's offer (two people): it is listed in "my team" as open (with the time it was started), one more to invite. */
     @Test
     public void groupStartedOnAGroupOffer() throws Exception {
         PaidOrder.addAddress(ApiAppClient.apiService, token);
@@ -93,6 +93,7 @@ public class PromotionJobsTest {
         Waits.waitFor(() -> Waits.withText(team.getWindow().getDecorView(), "拼团中") != null);
         // the group's row binds in a frame: time passes while waiting
         assertTrue(host.passUntil(4000, () -> host.find(team, "tv_make_detail") != null));
+        assertTrue(text(team, "tv_group_time", host), text(team, "tv_group_time", host).endsWith(" 开团"));
         host.tap(team, "tv_make_detail");
         Activity detail = until(AMakeGroupDetail.class);
         Waits.waitFor(() -> Waits.withText(detail.getWindow().getDecorView(), "还需邀请1人参团") != null);
