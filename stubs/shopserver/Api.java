@@ -258,6 +258,8 @@ final class Api {
                 return search();
             case "esAllProduct/searchAllproduct":
                 return searchAll();
+            case "esAllProduct/searchPriceCompareMaster":
+                return searchPartners();
             case "product/queryProductNew":
             case "product/queryProductForAndroid":
                 return productDetail();
@@ -407,8 +409,44 @@ final class Api {
                 // the number of favourites on the mall's "me" page
                 return user == null ? noLogin() : ok(obj("count", user.favourites.size()));
             case "tpm/taobaoAlliance/getCollectCount":
-                // the partner-mall favourites FavActivity asks for next: none
-                return user == null ? noLogin() : ok(obj("count", 0));
+                // the partner-mall favourites FavActivity asks for next
+                return user == null ? noLogin() : ok(obj("count", user.unionFavourites.size()));
+            case "tpm/taobaoAlliance/collectProduct":
+            case "tpm/jdAlliance/collectGoods":
+            case "tpm/pddAlliance/collectPddGoods":
+            case "AllianceWeiPinHuiController/wphCollectGoods":
+                // a partner-mall product's 收藏 (productId): kept with the time it was added
+                if (user == null) return noLogin();
+                user.unionFavourites.remove(text(p, "productId"));
+                user.unionFavourites.put(text(p, "productId"), Store.now());
+                return ok(null);
+            case "tpm/taobaoAlliance/delCollectProduct":
+                // a Taobao product's 收藏 tapped again (productId)
+                if (user == null) return noLogin();
+                user.unionFavourites.remove(text(p, "productId"));
+                return ok(null);
+            case "tpm/jdAlliance/delCollectGoods":
+                // the other malls' 收藏 tapped again, and FavActivity's delete (productIds)
+                if (user == null) return noLogin();
+                for (JsonElement id : p.getAsJsonArray("productIds")) user.unionFavourites.remove(id.getAsString());
+                return ok(null);
+            case "tpm/taobaoAlliance/getCollectStatus":
+                return user == null ? noLogin() : ok(obj("isCollected", user.unionFavourites.containsKey(text(p, "productId")) ? "1" : "0"));
+            case "tpm/taobaoAlliance/getCollectProductList": {
+                // FavActivity's partner-mall rows: the kept goods with the time each was added, newest first
+                if (user == null) return noLogin();
+                JsonArray rows = new JsonArray();
+                List<String> ids = new ArrayList<>(user.unionFavourites.keySet());
+                for (int i = ids.size() - 1; i >= 0; i--) {
+                    for (JsonObject g : store.unionGoods) {
+                        if (!text(g, "productId").equals(ids.get(i))) continue;
+                        JsonObject row = g.deepCopy();
+                        row.addProperty("addTime", user.unionFavourites.get(ids.get(i)));
+                        rows.add(row);
+                    }
+                }
+                return ok(obj("returnList", page(rows).get("list")));
+            }
 
             // ---------------------------------------------------------- cart
             case "shoppingCart/addProductToCart":
@@ -691,6 +729,8 @@ final class Api {
                 return couponCentre();
             case "shopCoupon/couponProduct":
                 return couponProducts();
+            case "coupon/queryCoupon":
+                return couponList();
             case "shopCoupon/couponConfig":
                 // The coupon centre's rules.
                 return ok(obj("data", obj("configId", 1, "type", "coupon", "detail", "每张优惠券限领一次，订单满使用门槛时抵扣")));
@@ -2368,6 +2408,34 @@ final class Api {
         return ok(obj("searchInfo", page(list)));
     }
 
+    /**
+     * The search across partner malls (UnitProductSearchActivity): the partner goods of the malls
+     * asked for (mallTypeList: 21 Pinduoduo, 22 JD, 23 Taobao) whose name holds the word, within
+     * minPrice/maxPrice, by price down (priceOrder 1) or up (2).
+     */
+    private JsonObject searchPartners() {
+        String word = text(p, "productName").toLowerCase(Locale.ROOT);
+        BigDecimal from = amount("minPrice"), to = amount("maxPrice");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject g : store.unionGoods) {
+            int type = new int[] {0, 23, 22, 21, 24}[(int) number(g, "mallType", 0)];
+            BigDecimal price = new BigDecimal(text(g, "productDiscountPrice"));
+            if (text(p, "mallTypeList").contains("\"" + type + "\"") && text(g, "productName").toLowerCase(Locale.ROOT).contains(word)
+                    && (from == null || price.compareTo(from) >= 0) && (to == null || price.compareTo(to) <= 0)) {
+                JsonObject row = g.deepCopy();
+                row.addProperty("mallType", type);
+                row.addProperty("originItemId", text(g, "productId"));
+                found.add(row);
+            }
+        }
+        int order = (int) number(p, "priceOrder", 0);
+        if (order != 0) found.sort((a, b) -> (order == 2 ? 1 : -1)
+                * new BigDecimal(text(a, "productDiscountPrice")).compareTo(new BigDecimal(text(b, "productDiscountPrice"))));
+        JsonArray list = new JsonArray();
+        found.forEach(list::add);
+        return ok(obj("searchInfo", page(list)));
+    }
+
     private JsonObject productDetail() {
         Product q = store.products.get(number(p, "productId", -1));
         if (q == null) {
@@ -2815,6 +2883,7 @@ final class Api {
                 for (long[] it : o.items) pieces += it[2];
                 o.couponAmount = c.get("amount").getAsBigDecimal().multiply(BigDecimal.valueOf(pieces)).min(o.amount);
                 user.claimedCoupons.remove(Long.valueOf(couponId));
+                user.usedCoupons.add(couponId);
             }
         }
         if (group != null) {
@@ -3989,6 +4058,27 @@ final class Api {
     }
 
     /**
+     * 红包卡券 (CouponList): the user's coupons claimed and not used while they hold (type 1), used
+     * (2), or run out unused (3); each holds for the whole mall (zone 0) and opens its products.
+     */
+    private JsonObject couponList() {
+        if (user == null) return noLogin();
+        long type = number(p, "type", 1);
+        JsonArray list = new JsonArray();
+        for (JsonObject c : store.coupons) {
+            long id = c.get("id").getAsLong();
+            boolean over = text(c, "endTime").compareTo(Store.now()) < 0;
+            if (type == 2 ? user.usedCoupons.contains(id) : user.claimedCoupons.contains(id) && over == (type == 3)) {
+                list.add(obj("couponId", id, "couponName", text(c, "name"), "couponType", 2, "isLimit", 1, "zoneId", 0,
+                        "couponDenomination", c.get("amount").getAsLong(), "activityName", "全场", "startTime", text(c, "startTime"),
+                        "endTime", text(c, "endTime"), "decription", "订单满" + money(c.get("minSpend").getAsBigDecimal()) + "元可用",
+                        "userIntegral", String.valueOf(user.points)));
+            }
+        }
+        return ok(obj("couponMapList", list));
+    }
+
+    /**
      * The coupon centre: each coupon with whether this user has claimed it (isGet) and whether its
      * period has begun (isStart). A coupon holds for the whole mall, zone 0.
      */
@@ -4000,7 +4090,7 @@ final class Api {
             long id = c.get("id").getAsLong();
             list.add(obj("couponId", id, "couponName", c.get("name").getAsString(),
                     "couponAmount", c.get("amount").getAsInt(), "startTime", text(c, "startTime"), "endTime", text(c, "endTime"),
-                    "isGet", user.claimedCoupons.contains(id) ? 1 : 0, "isStart", text(c, "startTime").compareTo(now) <= 0 ? 1 : 0,
+                    "isGet", user.claimedCoupons.contains(id) || user.usedCoupons.contains(id) ? 1 : 0, "isStart", text(c, "startTime").compareTo(now) <= 0 ? 1 : 0,
                     "zoneId", 0));
         }
         return ok(obj("list", list));
@@ -4020,7 +4110,7 @@ final class Api {
         long id = number(p, "couponId", -1);
         for (JsonObject c : store.coupons) {
             if (c.get("id").getAsLong() == id) {
-                if (user.claimedCoupons.contains(id)) {
+                if (user.claimedCoupons.contains(id) || user.usedCoupons.contains(id)) {
                     return refuse("已领取");
                 }
                 user.claimedCoupons.add(id);

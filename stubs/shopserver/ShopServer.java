@@ -280,6 +280,10 @@ public final class ShopServer {
         int hideMobile = 1;
         int hideWechat = 1;
         final List<Long> claimedCoupons = new ArrayList<>();
+        /** The coupons used on an order: kept, so that none is claimed again. */
+        final List<Long> usedCoupons = new ArrayList<>();
+        /** The partner-mall goods kept with 收藏, by productId, with the time each was added. */
+        final Map<String, String> unionFavourites = new java.util.LinkedHashMap<>();
         /** Golden beans (jinDouAccount) and the partner account they come from (null while none is bound). */
         long beans;
         String hwjAccount;

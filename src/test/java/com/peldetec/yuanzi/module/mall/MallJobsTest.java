@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -15,13 +16,22 @@ import android.widget.TextView;
 
 import com.lorrovia.data.app.OrderDetail;
 import com.peldetec.yuanzi.Activity.pay.PayCenterActivity;
+import com.peldetec.yuanzi.Activity.MallUnion.MallUnionCommodityDetailActivity;
+import com.peldetec.yuanzi.Activity.MallUnion.MallUnionJDActivity;
+import com.peldetec.yuanzi.Activity.MallUnion.MallUnionSearchActivity;
 import com.peldetec.yuanzi.CommodityActivity;
+import com.peldetec.yuanzi.SearchProductActivity;
+import com.peldetec.yuanzi.UnitProductSearchActivity;
 import com.peldetec.yuanzi.SubmitOrderActivityNew;
 import com.peldetec.yuanzi.Waits;
 import com.peldetec.yuanzi.mallme.PaidOrder;
 import com.peldetec.yuanzi.module.game.activity.TaskCoinMainActivity;
 import com.peldetec.yuanzi.module.common.net.client.ApiAppClient;
 import com.peldetec.yuanzi.module.mall.activity.ACouponCenter;
+import com.peldetec.yuanzi.module.mall.activity.ACouponHistory;
+import com.peldetec.yuanzi.module.mall.activity.ACouponList;
+import com.peldetec.yuanzi.module.mall.activity.ACouponSpecial;
+import com.peldetec.yuanzi.module.mall.activity.AFestival;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -104,6 +114,67 @@ public class MallJobsTest {
         assertTrue("no product page: " + page, page instanceof CommodityActivity);
     }
 
+    /** The mall home's 京东 icon (skipType 9) opens the JD mall with its goods; one opens its page. */
+    @Test
+    public void mallHomePartnerMall() {
+        Activity mall = mallHome();
+        Waits.waitFor(() -> Waits.withText(mall.getWindow().getDecorView(), "京东") != null);
+        host.tapText(mall, "京东");
+        Activity jd = host.follow(6000, MallUnionJDActivity.class::isInstance);
+        Waits.waitFor(() -> containing(jd.getWindow().getDecorView(), "Bluetooth earphones") != null);
+        host.tapText(jd, ((TextView) containing(jd.getWindow().getDecorView(), "Bluetooth earphones")).getText().toString());
+        assertTrue(host.follow(4000, MallUnionCommodityDetailActivity.class::isInstance) instanceof MallUnionCommodityDetailActivity);
+    }
+
+    /** 联盟商城's search (UnitProductSearchActivity) finds the partner goods by a word; one opens its page. */
+    @Test
+    public void partnerMallSearch() {
+        host.startApp(); // the search opens through ARouter
+        PaidOrder.signIn();
+        Activity festival = host.open(new Intent(host.app, AFestival.class).putExtra("titleName", "联盟商城"));
+        host.tap(festival, "tv_search_bar");
+        Activity search = host.follow(4000, UnitProductSearchActivity.class::isInstance);
+        ((TextView) host.find(search, "search_bar")).setText("power");
+        host.tap(search, "btn_search");
+        Waits.waitFor(() -> Waits.withText(search.getWindow().getDecorView(), "Power bank 10000mAh") != null);
+        assertNull(Waits.withText(search.getWindow().getDecorView(), "Bluetooth earphones"));
+        host.tapText(search, "Power bank 10000mAh");
+        assertTrue(host.follow(4000, MallUnionCommodityDetailActivity.class::isInstance) instanceof MallUnionCommodityDetailActivity);
+    }
+
+    /** A search that finds nothing says so, in the mall's search and in a partner mall's. */
+    @Test
+    public void aSearchThatFindsNothingSaysSo() {
+        PaidOrder.signIn();
+        for (Intent screen : new Intent[] {new Intent(host.app, SearchProductActivity.class),
+                new Intent(host.app, MallUnionSearchActivity.class).putExtra("INTENT_MALL_TYPE", 2)}) {
+            Activity a = host.open(screen);
+            ((TextView) host.find(a, "search_bar")).setText("zzz");
+            host.tap(a, a instanceof SearchProductActivity ? "btn_search" : "iv_search_btn");
+            Waits.waitFor(() -> host.find(a, "tv_not1").isShown());
+            assertEquals("没有找到相关商品", ((TextView) host.find(a, "tv_not1")).getText().toString());
+        }
+    }
+
+    /** A partner product kept with 收藏 shows 已收藏 when opened again and is listed in FavActivity, whose row opens it. */
+    @Test
+    public void partnerGoodsKeptWithCollect() {
+        PaidOrder.signIn();
+        Intent jd = new Intent(host.app, MallUnionCommodityDetailActivity.class).putExtra("INTENT_MALL_ID", "620002").putExtra("INTENT_MALL_TYPE", 2);
+        Activity page = host.open(jd);
+        host.pass(1500);
+        host.tap(page, "tv_like");
+        page.finish();
+        Activity again = host.open(new Intent(jd));
+        Waits.waitFor(() -> "已收藏".contentEquals(((TextView) host.find(again, "tv_like")).getText()));
+        again.finish();
+        Activity fav = host.open(new Intent(host.app, com.peldetec.yuanzi.FavActivity.class));
+        Waits.waitFor(() -> containing(fav.getWindow().getDecorView(), "Power bank 10000mAh") != null);
+        host.tapText(fav, ((TextView) containing(fav.getWindow().getDecorView(), "Power bank 10000mAh")).getText().toString());
+        Activity opened = host.follow(4000, MallUnionCommodityDetailActivity.class::isInstance);
+        assertEquals("620002", opened.getIntent().getStringExtra("INTENT_MALL_ID"));
+    }
+
     /** A buyer opens the shop from a product page, follows it, and finds it among the followed shops (job 5, shops). */
     @Test
     public void aShopIsFollowedFromAProductPage() {
@@ -138,12 +209,14 @@ public class MallJobsTest {
 
     /**
      * A signed-in buyer sees the mall's coupon in the centre and claims it: its row turns to
-     * "claimed"; a product of the coupon (the 89.00 charger) opens to be bought with it, and two of
-     * it ordered have the coupon (10.00) come off each.
+     * "claimed", and 红包卡券 lists it, whose 去使用 opens the coupon's products; the 89.00 charger opens
+     * to be bought with it, and two of it ordered have the coupon (10.00) come off each. Used, the
+     * coupon is in the history (已使用), and the centre keeps it claimed.
      */
     @Test
     public void couponCentreClaimsACoupon() throws Exception {
-        String token = PaidOrder.registerFreshUser("13700000191");
+        host.startApp(); // the coupon's products open their page through ARouter
+        String token = PaidOrder.signIn(); // 去使用 asks for 100 points, which the demo buyer has
         PaidOrder.addAddress(ApiAppClient.apiService, token);
         Activity centre = host.open(new Intent(host.app, ACouponCenter.class));
         Waits.waitFor(() -> Waits.withText(centre.getWindow().getDecorView(), "10 off 100") != null);
@@ -153,8 +226,13 @@ public class MallJobsTest {
         Waits.waitFor(() -> host.find(centre, "iv_got").getVisibility() == View.VISIBLE);
         assertFalse("ACouponCenter closed", centre.isFinishing());
 
-        // a product of the coupon opens as the centre's row opens it (ARouter, set up once a process)
-        Activity page = host.open(new Intent(host.app, CommodityActivity.class).putExtra("id", 104).putExtra("channel", 9));
+        Activity coupons = host.open(new Intent(host.app, ACouponList.class));
+        Waits.waitFor(() -> Waits.withText(coupons.getWindow().getDecorView(), "全场可用") != null);
+        host.tap(coupons, "tv_go_use");
+        Activity area = host.follow(4000, ACouponSpecial.class::isInstance);
+        Waits.waitFor(() -> containing(area.getWindow().getDecorView(), "USB charger") != null);
+        host.tapText(area, ((TextView) containing(area.getWindow().getDecorView(), "USB charger")).getText().toString());
+        Activity page = host.follow(4000, CommodityActivity.class::isInstance);
         host.pass(2000);
         host.tap(page, "cl_coupon");
         host.tap(page, "add");
@@ -169,6 +247,11 @@ public class MallJobsTest {
                 .getData().getOrder();
         assertEquals("178.00", order.getOrderAmount());
         assertEquals(20.0, order.getCouponAmount(), 0.001);
+
+        Activity history = host.open(new Intent(host.app, ACouponHistory.class));
+        Waits.waitFor(() -> Waits.withText(history.getWindow().getDecorView(), "全场可用") != null);
+        Activity again = host.open(new Intent(host.app, ACouponCenter.class));
+        Waits.waitFor(() -> host.find(again, "iv_got") != null && host.find(again, "iv_got").getVisibility() == View.VISIBLE);
     }
 
     /**
