@@ -3716,7 +3716,8 @@ final class Api {
                 "returnAmount", money(o.amount.subtract(o.couponAmount)), "returnEnergyAmount", "0", "payType", "balance".equals(o.payType) ? 3 : 0,
                 "returnReason", o.refundReason, "returnExplain", o.refundExplain, "productNum", it[2], "productAttrValue", "",
                 "cTime", at, "applyTime", at, "mTime", at, "longMTime", o.refundTime, "supplierName", store.shops.get(q.shopId),
-                "supplierPhone", "", "supplierReceivingAddress", "", "returnImageList", new JsonArray());
+                "supplierPhone", store.shopData.get(q.shopId).get("returnPhone"),
+                "supplierReceivingAddress", store.shopData.get(q.shopId).get("returnAddress"), "returnImageList", new JsonArray());
         return ok(obj("maxProductNum", it[2], "returnApply", apply, "consigneeSnap", o.consignee));
     }
 

@@ -420,6 +420,8 @@ public final class ShopServer {
         final Map<String, String> codes = new HashMap<>();
         final List<JsonObject> categories = new ArrayList<>();
         final Map<Long, String> shops = new LinkedHashMap<>();
+        /** Each shop's seed entry (its return phone and address, returnPhone and returnAddress). */
+        final Map<Long, JsonObject> shopData = new HashMap<>();
         final Map<Long, Product> products = new LinkedHashMap<>();
         /** The price of one coin in RMB, by coin ("btc", "eth", "usdt"). */
         final Map<String, BigDecimal> coinPrices = new HashMap<>();
@@ -539,6 +541,7 @@ public final class ShopServer {
             for (JsonElement e : root.getAsJsonArray("shops")) {
                 JsonObject o = e.getAsJsonObject();
                 s.shops.put(o.get("id").getAsLong(), o.get("name").getAsString());
+                s.shopData.put(o.get("id").getAsLong(), o);
             }
             for (JsonElement e : root.getAsJsonArray("products")) {
                 JsonObject o = e.getAsJsonObject();

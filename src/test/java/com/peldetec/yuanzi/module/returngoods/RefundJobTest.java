@@ -146,6 +146,7 @@ public class RefundJobTest {
             host.tapText(detail, "退货中");
             Activity pass = host.follow(4000, DetailReviewPassActivity.class::isInstance);
             assertTrue(host.passUntil(4000, () -> Waits.withText(pass.getWindow().getDecorView(), "待买家退货") != null));
+            assertEquals("021-55501111", ((TextView) host.find(pass, "tv_phone")).getText().toString());
             host.tap(pass, "btn_fill_express");
             Activity fill = host.follow(4000, FillExpressActivity.class::isInstance);
             host.tapText(fill, "物流公司");
