@@ -262,6 +262,7 @@ public class MallJobsTest {
         host.tapText(mall, "特卖赚币");
         Activity again = host.follow(6000, a -> a instanceof com.peldetec.yuanzi.module.mall.activity.ATodaySpecial && a != special);
         Waits.waitFor(() -> Waits.withText(again.getWindow().getDecorView(), "本专区还需消费150.00元") != null);
+        assertEquals("300", ((TextView) host.find(again, "tv_atoshi_num")).getText().toString());
         host.picture(again);
     }
 

@@ -20,7 +20,6 @@ import com.vondear.rxtool.RxTool
 import com.peldetec.yuanzi.module.common.basemvp.BaseFrameFragment
 import com.peldetec.yuanzi.module.common.global.globalContext
 import com.peldetec.yuanzi.module.common.utils.CheckLogin
-import com.peldetec.yuanzi.module.common.utils.toMultipliedString
 import com.peldetec.yuanzi.module.mall.R
 import com.peldetec.yuanzi.module.mall.activity.ATodaySpecialRedPacket
 import com.peldetec.yuanzi.module.mall.adapter.RecommendActivitiesAdapter
@@ -159,7 +158,7 @@ class TodaySpecialFeaturedFragment : BaseFrameFragment<CTodaySpecialFeature.PTod
                 todaySpecialFeaturedBinding.ivFreeCollection.visibility = View.GONE
                 todaySpecialFeaturedBinding.clCountdown.visibility = View.VISIBLE
                 todaySpecialFeaturedBinding.tvTask.text = String.format(getString(R.string.this_area), mFormatter.format(data.redMap.needPayAmount))
-                todaySpecialFeaturedBinding.tvAtoshiNum.text = toMultipliedString(data.redMap.totalAtos.toString())
+                todaySpecialFeaturedBinding.tvAtoshiNum.text = data.redMap.totalAtos.toString()
                 // endRatio is a 0..1 fraction; it is scaled to a percentage with two decimals, and
                 // the "%" is appended outside the localized template.
                 todaySpecialFeaturedBinding.tvProgressNum.text = String.format(getString(R.string.just_left), Formatter().format("%.2f", data.redMap.endRatio * 100f).toString()) + "%"
