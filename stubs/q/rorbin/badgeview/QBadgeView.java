@@ -51,9 +51,10 @@ public class QBadgeView extends View implements Badge {
         ViewGroup.LayoutParams params = targetView.getLayoutParams();
         parent.removeView(targetView);
         FrameLayout holder = new FrameLayout(getContext());
-        holder.addView(targetView, new FrameLayout.LayoutParams(params.width == ViewGroup.LayoutParams.MATCH_PARENT
+        // a target that fills its place (match_parent, or 0dp: a weight's or constraints' share) fills the holder
+        holder.addView(targetView, new FrameLayout.LayoutParams(params.width == ViewGroup.LayoutParams.MATCH_PARENT || params.width == 0
                 ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT,
-                params.height == ViewGroup.LayoutParams.MATCH_PARENT
+                params.height == ViewGroup.LayoutParams.MATCH_PARENT || params.height == 0
                         ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT));
         holder.addView(this, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
@@ -123,6 +124,13 @@ public class QBadgeView extends View implements Badge {
         } else {
             setVisibility(GONE);
         }
+    }
+
+    /** As large as the target under it (measured first), also where the holder's height is open (in a list). */
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        View target = ((ViewGroup) getParent()).getChildAt(0);
+        setMeasuredDimension(resolveSize(target.getMeasuredWidth(), widthSpec), resolveSize(target.getMeasuredHeight(), heightSpec));
     }
 
     @Override
