@@ -40,7 +40,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import shopserver.ShopServer;
 
@@ -152,7 +151,8 @@ public class AccountJobsTest {
 
         ((EditText) change.findViewById(R.id.et_psd)).setText("not-it");
         change.findViewById(R.id.bt_finish).performClick();
-        waitFor(() -> ShadowToast.getLatestToast() != null && Waits.withText(ShadowToast.getLatestToast().getView(), "原密码错误") != null);
+        // any toast shown since (a later one may replace it at once)
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().stream().anyMatch(t -> Waits.withText(t.getView(), "原密码错误") != null));
         assertEquals("the old number still signs in", 100, signIn(PHONE, "secret99"));
 
         ((EditText) change.findViewById(R.id.et_psd)).setText("secret99");
