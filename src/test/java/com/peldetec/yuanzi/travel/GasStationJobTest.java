@@ -91,13 +91,8 @@ public class GasStationJobTest {
                 ((TextView) detail.findViewById(R.id.tv_gas_detail_ticket)).getText().toString());
     }
 
-    /**
-     * Paying at a station: 3 km or more away offers the way there instead of a payment; choosing
-     * another oil ("95#") shows its prices and drops the pump chosen for the old one, so paying
-     * asks for a pump again.
-     */
-    @Test
-    public void aFarStationOffersTheWayAndAnotherOilDropsTheChosenPump() {
+    /** The signed-in user's detail of station G301 (92#), as the station list opens it, with its two pumps shown. */
+    private static ACartServicesDetail riversideStation() {
         PaidOrder.signIn();
         GasStationList.GasStationItem station = new Gson().fromJson(
                 "{gasId:'G301',gasName:'Riverside station',oilNo:'92',oilName:'92#'}", GasStationList.GasStationItem.class);
@@ -106,6 +101,18 @@ public class GasStationJobTest {
         ACartServicesDetail detail = Robolectric.buildActivity(ACartServicesDetail.class, intent).setup().get();
         RecyclerView pumps = detail.findViewById(R.id.rv_gas_detail);
         waitFor(() -> pumps.getAdapter().getItemCount() == 2 && pumps.findViewHolderForAdapterPosition(0) != null);
+        return detail;
+    }
+
+    /**
+     * Paying at a station: 3 km or more away offers the way there instead of a payment; choosing
+     * another oil ("95#") shows its prices and drops the pump chosen for the old one, so paying
+     * asks for a pump again.
+     */
+    @Test
+    public void aFarStationOffersTheWayAndAnotherOilDropsTheChosenPump() {
+        ACartServicesDetail detail = riversideStation();
+        RecyclerView pumps = detail.findViewById(R.id.rv_gas_detail);
 
         detail.addOil(3.0);
         shadowOf(Looper.getMainLooper()).idle();
@@ -149,14 +156,8 @@ public class GasStationJobTest {
      */
     @Test
     public void aPumpsPayPageKeepsTheFuelOrder() {
-        PaidOrder.signIn();
-        GasStationList.GasStationItem station = new Gson().fromJson(
-                "{gasId:'G301',gasName:'Riverside station',oilNo:'92',oilName:'92#'}", GasStationList.GasStationItem.class);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ACartServicesDetail.class)
-                .putExtra("id", "G301").putExtra("object", station);
-        ACartServicesDetail detail = Robolectric.buildActivity(ACartServicesDetail.class, intent).setup().get();
+        ACartServicesDetail detail = riversideStation();
         RecyclerView pumps = detail.findViewById(R.id.rv_gas_detail);
-        waitFor(() -> pumps.getAdapter().getItemCount() == 2 && pumps.findViewHolderForAdapterPosition(0) != null);
         pumps.findViewHolderForAdapterPosition(0).itemView.performClick();
         detail.addOil(1.0);
         waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
