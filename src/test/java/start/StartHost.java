@@ -38,7 +38,9 @@ import java.net.ProxySelector;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Consumer;
 import java.util.function.Predicate;
 
@@ -76,6 +78,8 @@ public final class StartHost {
     /** Screens covered by one opened over them: paused, as a phone pauses them, until they are in front again. */
     private final List<ActivityController<? extends Activity>> covered = new ArrayList<>();
     private final List<String> log = new ArrayList<>();
+    /** Screens opened for a result (startActivityForResult, a result launcher) and the screen that waits for it. */
+    private final Map<Activity, Activity> resultTo = new HashMap<>();
     private int screens;
 
     private StartHost(Application app, ShopServer server) {
@@ -329,8 +333,11 @@ public final class StartHost {
                 next = null;
             }
             if (next != null) {
+                ShadowActivity.IntentForResult asked = shadowOf(app).getNextStartedActivityForResult();
+                Activity caller = front();
                 Activity opened = open(next);
                 if (opened != null) {
+                    if (caller != null && asked != null && asked.intent == next && asked.requestCode >= 0) resultTo.put(opened, caller);
                     pass(2500);
                     left -= 2500;
                     picture(opened);
@@ -395,9 +402,21 @@ public final class StartHost {
                 }
                 open.remove(c);
                 note("finished " + a.getClass().getName());
+                handResult(a);
             }
         }
         resumeFront();
+    }
+
+    /** The finished screen's result (setResult, else "canceled") handed to the screen that opened it for one, as the system does. */
+    private void handResult(Activity finished) {
+        Activity caller = resultTo.remove(finished);
+        if (caller == null || caller.isFinishing() || caller.isDestroyed()) return;
+        try {
+            shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        } catch (RuntimeException e) {
+            note("result to " + caller.getClass().getSimpleName() + ": " + describe(e));
+        }
     }
 
     /** The view with this id name in a showing dialog, else in the activity. */

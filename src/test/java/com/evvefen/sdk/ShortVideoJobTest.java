@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -182,8 +181,6 @@ public class ShortVideoJobTest {
         Waits.waitFor(() -> System.currentTimeMillis() > tapped + 1000);
         Waits.payWith("123456");
         passUntil(pay::isFinishing);
-        // the system hands the reward screen's result back to the feed (the host does not)
-        shadowOf(videos).receiveResult(pay.getIntent(), shadowOf(pay).getResultCode(), shadowOf(pay).getResultIntent());
         passUntil(() -> "50".equals(text(row.findViewById(R.id.tv_reward_count))));
     }
 

@@ -153,7 +153,6 @@ public class RefundJobTest {
             Activity companies = host.follow(4000, ExpressCompanyListActivity.class::isInstance);
             assertTrue(host.passUntil(4000, () -> Waits.withText(companies.getWindow().getDecorView(), "顺丰速递") != null));
             host.tapText(companies, "顺丰速递");
-            shadowOf(fill).receiveResult(companies.getIntent(), shadowOf(companies).getResultCode(), shadowOf(companies).getResultIntent());
             ((EditText) host.find(fill, "et_no")).setText("SF1234567890");
             ((EditText) host.find(fill, "et_phone")).setText("13800000001");
             ((EditText) host.find(fill, "et_describe")).setText("已寄回");
