@@ -317,6 +317,9 @@ final class Api {
             case "newIcon/queryNewIcon":
                 // the mall home's icons to the shops and special areas, as the data file sets them (mallIcons)
                 return ok(obj("homeIconConfigurations", copy(store.mallIcons)));
+            case "banner/listBanner":
+                // the mall home's main banner (type 1) shows the data file's pages (mallBanners); its capsule banner (2) none
+                return ok(obj("bannerList", "1".equals(text(p, "type")) ? copy(store.mallBanners) : new JsonArray()));
             case "activityBanner/selectActivityBannerList": {
                 // the mall home's activity areas (activities in the data file)
                 JsonArray banners = new JsonArray();

@@ -451,8 +451,9 @@ public final class ShopServer {
         final List<JsonObject> videoRewards = new ArrayList<>();
         /** Whom each user (by id) follows in the short videos (their userNums). */
         final Map<String, java.util.Set<String>> follows = new HashMap<>();
-        /** The mall home's icons (newIcon/queryNewIcon) and its activity areas (activityId, title). */
+        /** The mall home's icons (newIcon/queryNewIcon), its main banner's pages (banner/listBanner) and its activity areas (activityId, title). */
         final List<JsonObject> mallIcons = new ArrayList<>();
+        final List<JsonObject> mallBanners = new ArrayList<>();
         final List<JsonObject> activities = new ArrayList<>();
         /** 联盟商城's sections (festivalShopping), in its bean's shape; the special area's red packet (redGiveAtos) and its task's hours. */
         final List<JsonObject> festival = new ArrayList<>();
@@ -593,6 +594,7 @@ public final class ShopServer {
                 }
             }
             addObjects(root, "mallIcons", s.mallIcons);
+            addObjects(root, "mallBanners", s.mallBanners);
             addObjects(root, "activities", s.activities);
             addObjects(root, "festival", s.festival);
             if (root.has("redPacket")) s.redPacket = root.getAsJsonObject("redPacket");

@@ -211,13 +211,15 @@ public class MallJobsTest {
         page.finish();
     }
 
-    /** 限时抢购, as its banners open it (activityId, title), lists the flash sale's products with their pictures; one opens. */
+    /** 限时抢购, from its banner on the mall home (skipType 111), lists the flash sale's products with their pictures; one opens. */
     @Test
     public void flashSaleOpensAProduct() {
-        host.startApp();
-        PaidOrder.signIn();
-        Activity sale = host.open(new Intent(host.app, com.peldetec.yuanzi.module.mall.activity.FlashSaleGoodsActivity.class)
-                .putExtra("activityId", "1").putExtra("title", "限时抢购"));
+        Activity mall = mallHome();
+        View banner = host.find(mall, "banner");
+        Waits.waitFor(() -> banner.findViewById(R.id.iv_cover) != null);
+        host.picture(mall);
+        ((View) banner.findViewById(R.id.iv_cover).getParent()).performClick();
+        Activity sale = host.follow(6000, com.peldetec.yuanzi.module.mall.activity.FlashSaleGoodsActivity.class::isInstance);
         Waits.waitFor(() -> containing(sale.getWindow().getDecorView(), "USB charger") != null);
         host.picture(sale);
         tapContaining(sale.getWindow().getDecorView(), "USB charger");
