@@ -410,9 +410,11 @@ public class MallJobsTest {
     /** The game centre (the Mine tab's 游戏中心) lists the games, each with its 马上玩, which opens the game. */
     @Test
     public void gameCentreOpensAGame() {
-        host.startApp();
         PaidOrder.signIn();
-        Activity centre = host.open(new Intent(host.app, GameCenterActivity.class));
+        Activity main = host.startApp();
+        Waits.waitFor(() -> StartHost.shows(main, "游戏中心"));
+        host.tapText(main, "游戏中心");
+        Activity centre = host.follow(5000, a -> a instanceof GameCenterActivity);
         Waits.waitFor(() -> Waits.withText(centre.getWindow().getDecorView(), "马上玩") != null);
         host.pass(500);
         host.picture(centre);
