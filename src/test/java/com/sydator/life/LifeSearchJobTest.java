@@ -58,17 +58,19 @@ public class LifeSearchJobTest {
         if (LifeSdk.mApplication != null) LifeSdk.mApplication = host.app;
     }
 
-    @Test
-    public void aSearchListsTheMatchingGoods() {
+    /** The signed-in user's life home, reached by MainActivity's bottom bar (its life-services tab). */
+    private Activity lifeHome() {
         Activity main = host.startApp();
-        assertEquals("MainActivity", main.getClass().getSimpleName());
         PaidOrder.signIn();
-
-        BottomBarLayout bar = main.findViewById(com.lorrovia.inter.R.id.bottom_bar);
-        bar.getBottomItem(4).performClick();
+        ((BottomBarLayout) main.findViewById(com.lorrovia.inter.R.id.bottom_bar)).getBottomItem(4).performClick();
         Activity home = host.follow(20000, a -> a instanceof LifeHomeActivity);
         assertTrue("life home not reached: " + home, home instanceof LifeHomeActivity);
+        return home;
+    }
 
+    @Test
+    public void aSearchListsTheMatchingGoods() {
+        Activity home = lifeHome();
         home.findViewById(R.id.view_search).performClick();
         Activity search = host.follow(5000, a -> a instanceof LifeSearchActivity);
         assertTrue("life search not reached: " + search, search instanceof LifeSearchActivity);
@@ -94,12 +96,7 @@ public class LifeSearchJobTest {
 
     @Test
     public void bindingFromTheOrdersTabOpensTheCoupons() {
-        Activity main = host.startApp();
-        PaidOrder.signIn();
-        ((BottomBarLayout) main.findViewById(com.lorrovia.inter.R.id.bottom_bar)).getBottomItem(4).performClick();
-        Activity home = host.follow(20000, a -> a instanceof LifeHomeActivity);
-        assertTrue("life home not reached: " + home, home instanceof LifeHomeActivity);
-
+        Activity home = lifeHome();
         home.findViewById(R.id.item_order).performClick();
         waitFor(() -> {
             host.pass(100);
@@ -135,10 +132,7 @@ public class LifeSearchJobTest {
     /** The 视频 tab opens its page, the link and the bottom items' names coming from the server. */
     @Test
     public void theVideoTabOpensItsPage() {
-        Activity main = host.startApp();
-        PaidOrder.signIn();
-        ((BottomBarLayout) main.findViewById(com.lorrovia.inter.R.id.bottom_bar)).getBottomItem(4).performClick();
-        Activity home = host.follow(20000, a -> a instanceof LifeHomeActivity);
+        Activity home = lifeHome();
         host.pass(1500);
         host.tapText(home, "视频");
         host.pass(1000);
