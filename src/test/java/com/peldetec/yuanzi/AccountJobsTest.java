@@ -32,8 +32,9 @@ import com.peldetec.yuanzi.module.common.utils.security.SecurityUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -52,13 +53,10 @@ import shopserver.ShopServer;
 @Config(application = BaseApplication.class)
 public class AccountJobsTest {
 
-    private static final String PHONE = "13700000231";
+    @Rule
+    public final TestRule seed = PaidOrder.FROM_SEED;
 
-    /** The server's state is the process's: the next test starts from the seed. */
-    @After
-    public void stopServer() {
-        ShopServer.start().stop();
-    }
+    private static final String PHONE = "13700000231";
 
     /** A sign-in as LoginVerify sends it (this phone's model as deviceName); the answer's code. */
     private static int signIn(String phone, String password) {

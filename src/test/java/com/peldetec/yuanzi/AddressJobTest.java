@@ -27,7 +27,9 @@ import com.peldetec.yuanzi.module.common.net.client.ApiAppClient;
 import java.util.HashMap;
 import java.util.List;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -35,8 +37,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import shopserver.ShopServer;
 
 /**
  * Job 10, addresses: a signed-in user adds an address (name, phone, the region from the picker,
@@ -46,6 +46,9 @@ import shopserver.ShopServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class AddressJobTest {
+
+    @Rule
+    public final TestRule seed = PaidOrder.FROM_SEED;
 
     private static final String PHONE = "13800000001";
 
@@ -178,11 +181,5 @@ public class AddressJobTest {
             }
         }
         return null;
-    }
-
-    /** The server's state (users, orders) is the process's: the next test starts from the seed. */
-    @org.junit.After
-    public void stopServer() {
-        ShopServer.start().stop();
     }
 }

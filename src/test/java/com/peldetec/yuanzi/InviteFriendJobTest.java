@@ -34,7 +34,9 @@ import com.peldetec.yuanzi.module.promotion.PromotionListActivity;
 import java.time.Duration;
 import java.util.Collections;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -42,7 +44,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import shopserver.ShopServer;
 import start.StartHost;
 
 /**
@@ -53,6 +54,9 @@ import start.StartHost;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class InviteFriendJobTest {
+
+    @Rule
+    public final TestRule seed = PaidOrder.FROM_SEED;
 
     private static final String PHONE = "13800000001";
     private static final String INVITE_CODE = "DEMO01";
@@ -198,11 +202,5 @@ public class InviteFriendJobTest {
         } finally {
             host.finish();
         }
-    }
-
-    /** The server's state (users, orders) is the process's: the next test starts from the seed. */
-    @org.junit.After
-    public void stopServer() {
-        ShopServer.start().stop();
     }
 }

@@ -23,17 +23,16 @@ import com.peldetec.yuanzi.module.common.utils.PrefTool;
 
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Assume;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
-
-import shopserver.ShopServer;
 
 /**
  * Job 2: on LoginActivity's sign-in page (LoginFragment) the user signs in with phone and
@@ -45,14 +44,12 @@ import shopserver.ShopServer;
 @Config(application = BaseApplication.class)
 public class LoginActivityTest {
 
+    @Rule
+    public final TestRule seed = PaidOrder.FROM_SEED;
+
     @Before
     public void pointTheAppAtTheServer() {
         PaidOrder.startServer();
-    }
-
-    @After
-    public void stop() {
-        ShopServer.start().stop();
     }
 
     private static void waitFor(BooleanSupplier done, int rounds) throws InterruptedException {

@@ -15,14 +15,13 @@ import com.peldetec.yuanzi.mallme.PaidOrder;
 import com.peldetec.yuanzi.module.common.base.BaseApplication;
 import com.peldetec.yuanzi.module.common.net.client.ApiAppClient;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import shopserver.ShopServer;
 
 /**
  * Job 25, browsing history: two product pages looked at (CommodityActivity) show in
@@ -33,10 +32,8 @@ import shopserver.ShopServer;
 @Config(application = BaseApplication.class)
 public class MallHistoryJobTest {
 
-    @After
-    public void stop() {
-        ShopServer.start().stop();
-    }
+    @Rule
+    public final TestRule seed = PaidOrder.FROM_SEED;
 
     @Test
     public void lookedAtProductsAreListedAndOneGoes() {

@@ -27,14 +27,14 @@ import com.peldetec.yuanzi.module.common.base.BaseApplication;
 import com.peldetec.yuanzi.module.common.net.client.ApiAppClient;
 import com.peldetec.yuanzi.module.common.widget.bottombar.BottomBarLayout;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import shopserver.ShopServer;
 import start.StartHost;
 
 /**
@@ -47,10 +47,8 @@ import start.StartHost;
 @Config(application = BaseApplication.class)
 public class MyMessageJobTest {
 
-    @After
-    public void stop() {
-        ShopServer.start().stop();
-    }
+    @Rule
+    public final TestRule seed = PaidOrder.FROM_SEED;
 
     @Test
     public void systemTabListsTheOrderNotice() throws Exception {

@@ -16,14 +16,14 @@ import com.lorrovia.inter.R;
 import com.peldetec.yuanzi.mallme.PaidOrder;
 import com.peldetec.yuanzi.module.common.base.BaseApplication;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-
-import shopserver.ShopServer;
 
 /**
  * Job 16, feedback: the signed-in user fills the feedback form of ProblemFeedbackActivity (its
@@ -33,6 +33,9 @@ import shopserver.ShopServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class ProblemFeedbackJobTest {
+
+    @Rule
+    public final TestRule seed = PaidOrder.FROM_SEED;
 
     private static final String PHONE = "13800000001";
     private static final String CONTENT = "订单页面打不开，请帮忙看看";
@@ -62,11 +65,5 @@ public class ProblemFeedbackJobTest {
         waitFor(() -> withText(history.getWindow().getDecorView(), CONTENT) != null);
         assertNotNull(withText(history.getWindow().getDecorView(), "功能异常"));
         assertNotNull(withText(history.getWindow().getDecorView(), "未处理"));
-    }
-
-    /** The server's state (users, orders) is the process's: the next test starts from the seed. */
-    @org.junit.After
-    public void stopServer() {
-        ShopServer.start().stop();
     }
 }

@@ -40,8 +40,9 @@ import java.io.FileOutputStream;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -49,8 +50,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import shopserver.ShopServer;
 
 /**
  * Job 4, real name: a new user is not verified and meets the check (points, the ID number, the
@@ -61,12 +60,10 @@ import shopserver.ShopServer;
 @Config(application = BaseApplication.class)
 public class RealNameJobTest {
 
-    private static final String PHONE = "13700000241";
+    @Rule
+    public final TestRule seed = PaidOrder.FROM_SEED;
 
-    @After
-    public void stopServer() {
-        ShopServer.start().stop();
-    }
+    private static final String PHONE = "13700000241";
 
     private static int realNameStatus(String token) {
         return ApiAppClient.apiService.getRealNameStatus(token, new Empty()).blockingFirst().getData().getStatus();

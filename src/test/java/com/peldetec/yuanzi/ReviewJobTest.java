@@ -18,7 +18,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -30,6 +32,9 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class ReviewJobTest {
+
+    @Rule
+    public final TestRule seed = PaidOrder.FROM_SEED;
 
     /**
      * From the 待评价 tab (its rows' buttons: 查看物流, 去评价) the buyer of a received order writes a
@@ -121,11 +126,5 @@ public class ReviewJobTest {
         } finally {
             host.finish();
         }
-    }
-
-    /** The server's state (users, orders) is the process's: the next test starts from the seed. */
-    @org.junit.After
-    public void stopServer() {
-        shopserver.ShopServer.start().stop();
     }
 }

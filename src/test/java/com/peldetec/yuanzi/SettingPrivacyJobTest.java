@@ -17,13 +17,13 @@ import com.peldetec.yuanzi.mallme.PaidOrder;
 import com.peldetec.yuanzi.module.common.base.BaseApplication;
 import com.peldetec.yuanzi.module.common.net.client.ApiAppClient;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import shopserver.ShopServer;
 
 /**
  * Job 25, settings: in SettingActivity the signed-in user turns on "hide my info" and hides the
@@ -32,6 +32,9 @@ import shopserver.ShopServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class SettingPrivacyJobTest {
+
+    @Rule
+    public final TestRule seed = PaidOrder.FROM_SEED;
 
     @Test
     public void hidingThePhoneIsKept() {
@@ -77,11 +80,5 @@ public class SettingPrivacyJobTest {
         assertEquals(View.VISIBLE, rule.findViewById(R.id.tv_anti_addiction_rule).getVisibility());
         assertEquals(rule.getString(R.string.anti_addiction_rule_not),
                 ((android.widget.TextView) rule.findViewById(R.id.tv_anti_addiction_rule)).getText().toString());
-    }
-
-    /** The server's state (users, orders) is the process's: the next test starts from the seed. */
-    @org.junit.After
-    public void stopServer() {
-        ShopServer.start().stop();
     }
 }

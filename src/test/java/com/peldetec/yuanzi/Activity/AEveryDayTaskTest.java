@@ -19,14 +19,13 @@ import com.peldetec.yuanzi.module.common.net.client.ApiAppClient;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import shopserver.ShopServer;
 
 /**
  * Job 13: the everyday tasks. After a task is done, AEveryDayTask shows the day's progress from the
@@ -37,10 +36,8 @@ import shopserver.ShopServer;
 @Config(application = BaseApplication.class)
 public class AEveryDayTaskTest {
 
-    @After
-    public void stop() {
-        ShopServer.start().stop();
-    }
+    @Rule
+    public final TestRule seed = PaidOrder.FROM_SEED;
 
     @Test
     public void aDoneTaskShowsInTheProgressAndItsAwardInTheDetails() throws Exception {

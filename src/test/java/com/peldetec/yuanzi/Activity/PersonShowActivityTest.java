@@ -28,8 +28,9 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -47,10 +48,8 @@ import shopserver.ShopServer;
 @Config(application = BaseApplication.class)
 public class PersonShowActivityTest {
 
-    @After
-    public void stop() {
-        ShopServer.start().stop();
-    }
+    @Rule
+    public final TestRule seed = PaidOrder.FROM_SEED;
 
     /**
      * The demo user (120 points) buys two costumes in the show's store (PersonShowStoreActivity) with

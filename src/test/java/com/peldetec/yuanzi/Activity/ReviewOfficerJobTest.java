@@ -11,7 +11,9 @@ import com.peldetec.yuanzi.Dialog.ShareProductDialog;
 import com.peldetec.yuanzi.mallme.PaidOrder;
 import com.peldetec.yuanzi.module.common.base.BaseApplication;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +28,9 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class ReviewOfficerJobTest {
+
+    @Rule
+    public final TestRule seed = PaidOrder.FROM_SEED;
 
     @Test
     public void sharingAProductOpensTheShareSheet() {
@@ -53,11 +58,5 @@ public class ReviewOfficerJobTest {
             }
         }
         return null;
-    }
-
-    /** The server's state (users, orders) is the process's: the next test starts from the seed. */
-    @org.junit.After
-    public void stopServer() {
-        shopserver.ShopServer.start().stop();
     }
 }

@@ -28,6 +28,8 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import org.json.JSONObject;
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
 import org.robolectric.RuntimeEnvironment;
 
 import shopserver.ShopServer;
@@ -64,6 +66,14 @@ public final class PaidOrder {
         ShopServerHosts.pointAt(server.baseUrl());
         return server;
     }
+
+    /** A test's rule: the server's state (users, orders) is the process's, so it stops after each test and the next starts from the seed. */
+    public static final TestRule FROM_SEED = new ExternalResource() {
+        @Override
+        protected void after() {
+            ShopServer.start().stop();
+        }
+    };
 
     /**
      * Registers a new user with this phone (an SMS code sent, then the code the server sent): the

@@ -18,6 +18,8 @@ import android.os.Looper;
 import com.google.gson.Gson;
 import com.lorrovia.data.app.travel.GasStationList;
 import com.peldetec.yuanzi.Waits;
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -29,7 +31,6 @@ import com.peldetec.yuanzi.module.common.base.BaseApplication;
 import com.peldetec.yuanzi.module.common.utils.PrefTool;
 import com.peldetec.yuanzi.module.common.widget.bottombar.BottomBarLayout;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,6 +48,9 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class, qualifiers = "w360dp-h760dp")
 public class GasStationJobTest {
+
+    @Rule
+    public final TestRule seed = PaidOrder.FROM_SEED;
 
     @Test
     public void theNearestStationsAreListedAndOneOpensWithItsPumps() {
@@ -174,11 +178,5 @@ public class GasStationJobTest {
 
     private static String text(RecyclerView list, int position, int id) {
         return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
-    }
-
-    /** The server's state is the process's: the next test starts from the seed. */
-    @After
-    public void stopServer() {
-        shopserver.ShopServer.start().stop();
     }
 }

@@ -14,15 +14,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
-
-import shopserver.ShopServer;
 
 /**
  * Job 15: the JD partner mall (MallUnionJDActivity) shows the partner's categories from the shop
@@ -32,10 +31,8 @@ import shopserver.ShopServer;
 @Config(application = BaseApplication.class)
 public class MallUnionJobTest {
 
-    @After
-    public void stop() {
-        ShopServer.start().stop();
-    }
+    @Rule
+    public final TestRule seed = PaidOrder.FROM_SEED;
 
     /** Requests go out on OkHttp's threads; their answers come back on the main looper. */
     private static void waitFor(BooleanSupplier done) throws InterruptedException {

@@ -17,15 +17,15 @@ import com.peldetec.yuanzi.global.InitSDKBuild;
 import com.peldetec.yuanzi.mallme.PaidOrder;
 import com.peldetec.yuanzi.module.common.base.BaseApplication;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import shopserver.ShopServer;
 import start.StartHost;
 
 /**
@@ -38,10 +38,8 @@ import start.StartHost;
 @Config(application = BaseApplication.class)
 public class TransferAmountTest {
 
-    @After
-    public void stop() {
-        ShopServer.start().stop();
-    }
+    @Rule
+    public final TestRule seed = PaidOrder.FROM_SEED;
 
     /** Typed key by key, as the keyboard hands it to the field (its input filters see each key). */
     private static void type(EditText field, String keys) {

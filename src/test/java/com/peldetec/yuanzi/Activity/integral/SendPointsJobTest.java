@@ -18,8 +18,9 @@ import com.peldetec.yuanzi.module.common.base.BaseApplication;
 import com.peldetec.yuanzi.module.common.constants.Constants;
 import com.peldetec.yuanzi.module.common.net.client.ApiAppClient;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -39,10 +40,8 @@ import shopserver.ShopServer;
 @Config(application = BaseApplication.class)
 public class SendPointsJobTest {
 
-    @After
-    public void stop() {
-        ShopServer.start().stop();
-    }
+    @Rule
+    public final TestRule seed = PaidOrder.FROM_SEED;
 
     /** A friend registers; returns the receiving code that the friend's AIntegral shows. */
     private static String friendsCode(String phone) {

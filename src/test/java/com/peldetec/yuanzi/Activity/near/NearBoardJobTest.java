@@ -20,15 +20,15 @@ import com.peldetec.yuanzi.Activity.im.ImGroupActivity;
 import com.peldetec.yuanzi.mallme.PaidOrder;
 import com.peldetec.yuanzi.module.common.base.BaseApplication;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import shopserver.ShopServer;
 import start.StartHost;
 
 /**
@@ -41,12 +41,10 @@ import start.StartHost;
 @Config(application = BaseApplication.class)
 public class NearBoardJobTest {
 
-    private static final String MESSAGE = "你好，周末一起去爬山吗";
+    @Rule
+    public final TestRule seed = PaidOrder.FROM_SEED;
 
-    @After
-    public void stop() {
-        ShopServer.start().stop();
-    }
+    private static final String MESSAGE = "你好，周末一起去爬山吗";
 
     @Test
     public void sentMessageShowsOnTheBoard() {

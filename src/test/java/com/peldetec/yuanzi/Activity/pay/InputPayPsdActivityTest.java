@@ -14,16 +14,15 @@ import com.peldetec.yuanzi.module.common.utils.security.SecurityUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
-
-import shopserver.ShopServer;
 
 /**
  * Job 3: a new user sets the trade password on InputPayPsdActivity's keypad (typed twice); the
@@ -33,10 +32,8 @@ import shopserver.ShopServer;
 @Config(application = BaseApplication.class)
 public class InputPayPsdActivityTest {
 
-    @After
-    public void stop() {
-        ShopServer.start().stop();
-    }
+    @Rule
+    public final TestRule seed = PaidOrder.FROM_SEED;
 
     private boolean tradePasswordIs(String token, String pin) {
         Map<String, Object> map = new HashMap<>();

@@ -14,15 +14,14 @@ import com.peldetec.yuanzi.SetPayPsdActivity;
 import com.peldetec.yuanzi.mallme.PaidOrder;
 import com.peldetec.yuanzi.module.common.base.BaseApplication;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
-
-import shopserver.ShopServer;
 
 /**
  * Job 3: changing the trade password (支付密码设置, 修改支付密码) starts with the user's ID card
@@ -33,10 +32,8 @@ import shopserver.ShopServer;
 @Config(application = BaseApplication.class)
 public class VerifyCardActivityTest {
 
-    @After
-    public void stop() {
-        ShopServer.start().stop();
-    }
+    @Rule
+    public final TestRule seed = PaidOrder.FROM_SEED;
 
     @Test
     public void onlyTheUsersOwnIdCardLeadsToTheOldPassword() {

@@ -16,8 +16,9 @@ import android.view.View;
 import com.peldetec.yuanzi.mallme.PaidOrder;
 import com.peldetec.yuanzi.module.common.base.BaseApplication;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -25,8 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-
-import shopserver.ShopServer;
 
 /**
  * Job 3: a user who opened fingerprint pay pays on a device without fingerprint support (the
@@ -37,10 +36,8 @@ import shopserver.ShopServer;
 @Config(application = BaseApplication.class)
 public class FingerprintPayFallbackTest {
 
-    @After
-    public void stop() {
-        ShopServer.start().stop();
-    }
+    @Rule
+    public final TestRule seed = PaidOrder.FROM_SEED;
 
     private static void settle(Activity activity, int rounds) throws InterruptedException {
         for (int i = 0; i < rounds && !activity.isFinishing(); i++) {

@@ -19,7 +19,9 @@ import com.peldetec.yuanzi.module.common.ui.CommonVerificationCodeNewActivity;
 import com.peldetec.yuanzi.module.common.ui.MyBindEmailActivity;
 import com.peldetec.yuanzi.module.common.utils.PrefTool;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -38,6 +40,9 @@ import shopserver.ShopServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class CloseAccountJobTest {
+
+    @Rule
+    public final TestRule seed = PaidOrder.FROM_SEED;
 
     private static final String PHONE = "13800000001";
 
@@ -112,11 +117,5 @@ public class CloseAccountJobTest {
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(AccountLogoutSuccessActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(401, ApiAppClient.apiService.getInfo(token).blockingFirst().getCode());
-    }
-
-    /** The server's state (users, orders) is the process's: the next test starts from the seed. */
-    @org.junit.After
-    public void stopServer() {
-        ShopServer.start().stop();
     }
 }

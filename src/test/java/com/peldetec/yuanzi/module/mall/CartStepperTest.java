@@ -18,14 +18,13 @@ import com.peldetec.yuanzi.module.mall.weight.CornerBusNum;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import shopserver.ShopServer;
 
 /**
  * Job 7, the cart: a cart line's stepper (CornerBusNum, which MallCartFragment bounds by the
@@ -36,10 +35,8 @@ import shopserver.ShopServer;
 @Config(application = BaseApplication.class)
 public class CartStepperTest {
 
-    @After
-    public void stop() {
-        ShopServer.start().stop();
-    }
+    @Rule
+    public final TestRule seed = PaidOrder.FROM_SEED;
 
     private static int inCart(String token) {
         Map<String, Object> mall = new HashMap<>();

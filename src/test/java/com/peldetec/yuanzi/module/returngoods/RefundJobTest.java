@@ -24,7 +24,9 @@ import com.peldetec.yuanzi.mallme.PaidOrder;
 import com.peldetec.yuanzi.module.common.base.BaseApplication;
 import com.peldetec.yuanzi.module.common.widget.SettingBar;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -42,6 +44,9 @@ import start.StartHost;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class RefundJobTest {
+
+    @Rule
+    public final TestRule seed = PaidOrder.FROM_SEED;
 
     @Test
     public void aPaidOrderIsRefundedFromTheApplyScreen() throws Exception {
@@ -202,11 +207,5 @@ public class RefundJobTest {
         View v = root.findViewById(id);
         assertTrue(v != null);
         return v;
-    }
-
-    /** The server's state (users, orders) is the process's: the next test starts from the seed. */
-    @org.junit.After
-    public void stopServer() {
-        shopserver.ShopServer.start().stop();
     }
 }
