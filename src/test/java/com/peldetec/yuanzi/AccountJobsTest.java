@@ -144,12 +144,12 @@ public class AccountJobsTest {
         assertEquals(ChangeNumberActivity.class, change.getClass());
         ((EditText) change.findViewById(R.id.et_phone)).setText(next);
         change.findViewById(R.id.bt_get_sms).performClick();
-        waitFor(() -> server.lastCodeFor(next) != null);
+        // the app's answer taken (its countdown runs, its 发送成功 toast shown), not only the code sent
+        waitFor(() -> !change.findViewById(R.id.bt_get_sms).isEnabled());
         ((EditText) change.findViewById(R.id.et_sms)).setText(server.lastCodeFor(next));
 
         ((EditText) change.findViewById(R.id.et_psd)).setText("not-it");
         change.findViewById(R.id.bt_finish).performClick();
-        // any toast shown since (a later one may replace it at once)
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().stream().anyMatch(t -> Waits.withText(t.getView(), "原密码错误") != null));
         assertEquals("the old number still signs in", 100, signIn(PHONE, "secret99"));
 
