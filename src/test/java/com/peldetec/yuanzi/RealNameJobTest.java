@@ -183,13 +183,14 @@ public class RealNameJobTest {
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        for (String side : new String[]{"iv_del_front", "iv_del_back", "iv_del_hold"}) {
-            View taken = real.findViewById(real.getResources().getIdentifier(side, "id", real.getPackageName()));
-            real.findViewById(real.getResources().getIdentifier(side.replace("del", "take"), "id", real.getPackageName())).performClick();
+        for (String side : new String[]{"iv_take_front", "iv_take_back", "iv_take_hold"}) {
+            View take = real.findViewById(real.getResources().getIdentifier(side, "id", real.getPackageName()));
+            take.performClick();
             // the chooser's gallery, and the gallery's answer: a picture on the phone
             ShadowDialog.getLatestDialog().findViewById(R.id.tv_file).performClick();
             shadowOf(real).receiveResult(shadowOf(real).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-            waitFor(() -> taken.getVisibility() == View.VISIBLE);
+            // taken once its watermarked copy (made on a thread of its own) is in: its take button hides
+            waitFor(() -> take.getVisibility() == View.GONE);
         }
         real.findViewById(R.id.btn_next).performClick();
         assertEquals(RealNameChecking.class.getName(), nextScreen(real).getComponent().getClassName());
