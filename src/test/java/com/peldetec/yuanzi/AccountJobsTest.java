@@ -32,8 +32,9 @@ import com.peldetec.yuanzi.module.common.utils.security.SecurityUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -52,13 +53,10 @@ import shopserver.ShopServer;
 @Config(application = BaseApplication.class)
 public class AccountJobsTest {
 
-    private static final String PHONE = "13700000231";
+    @Rule
+    public final TestRule seed = PaidOrder.FROM_SEED;
 
-    /** The server's state is the process's: the next test starts from the seed. */
-    @After
-    public void stopServer() {
-        ShopServer.start().stop();
-    }
+    private static final String PHONE = "13700000231";
 
     /** A sign-in as LoginVerify sends it (this phone's model as deviceName); the answer's code. */
     private static int signIn(String phone, String password) {
@@ -146,12 +144,12 @@ public class AccountJobsTest {
         assertEquals(ChangeNumberActivity.class, change.getClass());
         ((EditText) change.findViewById(R.id.et_phone)).setText(next);
         change.findViewById(R.id.bt_get_sms).performClick();
-        waitFor(() -> server.lastCodeFor(next) != null);
+        // the app's answer taken (its countdown runs, its 发送成功 toast shown), not only the code sent
+        waitFor(() -> !change.findViewById(R.id.bt_get_sms).isEnabled());
         ((EditText) change.findViewById(R.id.et_sms)).setText(server.lastCodeFor(next));
 
         ((EditText) change.findViewById(R.id.et_psd)).setText("not-it");
         change.findViewById(R.id.bt_finish).performClick();
-        // any toast shown since (a later one may replace it at once)
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().stream().anyMatch(t -> Waits.withText(t.getView(), "原密码错误") != null));
         assertEquals("the old number still signs in", 100, signIn(PHONE, "secret99"));
 

@@ -40,8 +40,9 @@ import java.io.FileOutputStream;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -49,8 +50,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import shopserver.ShopServer;
 
 /**
  * Job 4, real name: a new user is not verified and meets the check (points, the ID number, the
@@ -61,12 +60,10 @@ import shopserver.ShopServer;
 @Config(application = BaseApplication.class)
 public class RealNameJobTest {
 
-    private static final String PHONE = "13700000241";
+    @Rule
+    public final TestRule seed = PaidOrder.FROM_SEED;
 
-    @After
-    public void stopServer() {
-        ShopServer.start().stop();
-    }
+    private static final String PHONE = "13700000241";
 
     private static int realNameStatus(String token) {
         return ApiAppClient.apiService.getRealNameStatus(token, new Empty()).blockingFirst().getData().getStatus();
@@ -186,13 +183,14 @@ public class RealNameJobTest {
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        for (String side : new String[]{"iv_del_front", "iv_del_back", "iv_del_hold"}) {
-            View taken = real.findViewById(real.getResources().getIdentifier(side, "id", real.getPackageName()));
-            real.findViewById(real.getResources().getIdentifier(side.replace("del", "take"), "id", real.getPackageName())).performClick();
+        for (String side : new String[]{"iv_take_front", "iv_take_back", "iv_take_hold"}) {
+            View take = real.findViewById(real.getResources().getIdentifier(side, "id", real.getPackageName()));
+            take.performClick();
             // the chooser's gallery, and the gallery's answer: a picture on the phone
             ShadowDialog.getLatestDialog().findViewById(R.id.tv_file).performClick();
             shadowOf(real).receiveResult(shadowOf(real).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-            waitFor(() -> taken.getVisibility() == View.VISIBLE);
+            // taken once its watermarked copy (made on a thread of its own) is in: its take button hides
+            waitFor(() -> take.getVisibility() == View.GONE);
         }
         real.findViewById(R.id.btn_next).performClick();
         assertEquals(RealNameChecking.class.getName(), nextScreen(real).getComponent().getClassName());
