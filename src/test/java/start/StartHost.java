@@ -1,6 +1,7 @@
 package start;
 
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.app.Activity;
 import android.app.Application;
@@ -48,11 +49,13 @@ import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ActivityReflector;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.reflector.ForType;
 
 import shopserver.ShopServer;
 import shopserver.ShopServerHosts;
@@ -280,7 +283,9 @@ public final class StartHost {
             }
         }
         try {
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).create().start().postCreate(null).resume();
+            firstFrame(controller.get());
+            controller.visible().topActivityResumed(true);
             open.add(controller);
             note("opened " + type.getName());
             return controller.get();
@@ -289,6 +294,23 @@ public final class StartHost {
             resumeFront();
             return null;
         }
+    }
+
+    /**
+     * A phone adds a started screen's window and lays it out (its first frame) before the answers to
+     * its onCreate's requests come in; the host starts a screen so slowly that they come first, and
+     * visible() would hand them on before that frame.
+     */
+    private static void firstFrame(Activity activity) {
+        activity.getWindow().getAttributes().type = WindowManager.LayoutParams.TYPE_BASE_APPLICATION;
+        reflector(ActivityReflector.class, activity).setDecor(activity.getWindow().getDecorView());
+        reflector(ActivityReflector.class, activity).makeVisible();
+        reflector(Traversal.class, activity.getWindow().getDecorView().getParent()).doTraversal();
+    }
+
+    @ForType(android.view.ViewRootImpl.class)
+    interface Traversal {
+        void doTraversal();
     }
 
     /** Lets time pass on the main thread (in steps, so that background answers come in too). */

@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -159,7 +160,8 @@ public class InviteFriendJobTest {
      * 我的团队 and 热门推荐 icons open their pages.
      */
     @Test
-    @Config(application = GlobalLication.class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(application = GlobalLication.class, qualifiers = "w360dp-h760dp-xhdpi")
     public void aRemarkOnAFriendIsKept() throws Exception {
         String friend = PaidOrder.registerFreshUser("13700000391");
         ApiAppClient.apiService.applyFillInInviteCode(friend,
@@ -167,16 +169,12 @@ public class InviteFriendJobTest {
         StartHost host = StartHost.prepare();
         try {
             Activity main = host.startApp();
-            String token = PaidOrder.signIn();
+            PaidOrder.signIn();
             host.tapText(main, "我的团队");
             Activity team = host.follow(5000, a -> a instanceof MyFriendActivity);
-            assertTrue(team instanceof MyFriendActivity);
-            // the team's row (its answer) opens the friend's card with the row's extras
-            MemberNew.ResultBean.MemberListBean row = ApiAppClient.apiService.getMember(token, new Empty()).blockingFirst()
-                    .getData().getResult().getNoRealNameList().get(0);
-            Activity member = host.open(new Intent(host.app, MemberActivity.class).putExtra("level", "直接")
-                    .putExtra("name", row.getRemarkName()).putExtra("remarkName", row.getRemarkName())
-                    .putExtra("phone", row.getRemarkMobile()).putExtra("id", row.getInviteeId()).putExtra("position", 0));
+            host.tap(team, "rb_not_real_name");
+            host.tapText(team, "13700000391");
+            Activity member = host.follow(5000, a -> a instanceof MemberActivity);
             host.tap(member, "rl_set_mark");
             Activity remark = host.follow(5000, a -> a instanceof SetMyInviteeRemarkActivity);
             ((EditText) host.find(remark, "et_remark")).setText("表弟");
@@ -187,11 +185,15 @@ public class InviteFriendJobTest {
             Activity shown = host.follow(5000, a -> a instanceof SetMyInviteeRemarkActivity && a != remark);
             waitFor(() -> "表弟".contentEquals(((EditText) host.find(shown, "et_remark")).getText()));
             assertEquals("周末去钓鱼", ((EditText) host.find(shown, "et_detail")).getText().toString());
-            assertEquals("表弟", ApiAppClient.apiService.getMember(token, new Empty()).blockingFirst()
-                    .getData().getResult().getNoRealNameList().get(0).getRemarkName());
             shown.finish();
             member.finish();
             team.finish();
+            host.pass(500);
+            host.tapText(main, "我的团队");
+            Activity again = host.follow(5000, a -> a instanceof MyFriendActivity && a != team);
+            host.tap(again, "rb_not_real_name");
+            assertTrue(StartHost.shows(again, "表弟"));
+            again.finish();
             host.pass(500);
             host.tapText(main, "热门推荐");
             assertTrue(host.follow(5000, a -> a instanceof HotRecommendActivity) instanceof HotRecommendActivity);
