@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.lorrovia.data.app.InviteMe;
-import com.lorrovia.data.app.MemberNew;
 import com.lorrovia.data.base.Empty;
 import com.lorrovia.inter.R;
 import com.peldetec.yuanzi.mallme.PaidOrder;
@@ -82,6 +81,7 @@ public class InviteFriendJobTest {
         IntentFilter chooses = new IntentFilter(Intent.ACTION_CHOOSER);
         chooses.addCategory(Intent.CATEGORY_DEFAULT);
         shadowOf(page.getPackageManager()).addIntentFilterForActivity(sheet, chooses);
+        waitFor(() -> ((ViewPager) page.findViewById(R.id.rv_invite)).getAdapter() != null);
         page.findViewById(R.id.tv_share_btn).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         ShadowDialog.getLatestDialog().findViewById(R.id.rb_more).performClick();
