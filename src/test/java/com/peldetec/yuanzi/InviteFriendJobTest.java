@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.lorrovia.data.app.InviteMe;
-import com.lorrovia.data.app.MemberNew;
 import com.lorrovia.data.base.Empty;
 import com.lorrovia.inter.R;
 import com.peldetec.yuanzi.mallme.PaidOrder;
@@ -41,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -85,6 +85,7 @@ public class InviteFriendJobTest {
         IntentFilter chooses = new IntentFilter(Intent.ACTION_CHOOSER);
         chooses.addCategory(Intent.CATEGORY_DEFAULT);
         shadowOf(page.getPackageManager()).addIntentFilterForActivity(sheet, chooses);
+        waitFor(() -> ((ViewPager) page.findViewById(R.id.rv_invite)).getAdapter() != null);
         page.findViewById(R.id.tv_share_btn).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         ShadowDialog.getLatestDialog().findViewById(R.id.rb_more).performClick();
@@ -163,7 +164,8 @@ public class InviteFriendJobTest {
      * 我的团队 and 热门推荐 icons open their pages.
      */
     @Test
-    @Config(application = GlobalLication.class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(application = GlobalLication.class, qualifiers = "w360dp-h760dp-xhdpi")
     public void aRemarkOnAFriendIsKept() throws Exception {
         String friend = PaidOrder.registerFreshUser("13700000391");
         ApiAppClient.apiService.applyFillInInviteCode(friend,
@@ -171,16 +173,12 @@ public class InviteFriendJobTest {
         StartHost host = StartHost.prepare();
         try {
             Activity main = host.startApp();
-            String token = PaidOrder.signIn();
+            PaidOrder.signIn();
             host.tapText(main, "我的团队");
             Activity team = host.follow(5000, a -> a instanceof MyFriendActivity);
-            assertTrue(team instanceof MyFriendActivity);
-            // the team's row (its answer) opens the friend's card with the row's extras
-            MemberNew.ResultBean.MemberListBean row = ApiAppClient.apiService.getMember(token, new Empty()).blockingFirst()
-                    .getData().getResult().getNoRealNameList().get(0);
-            Activity member = host.open(new Intent(host.app, MemberActivity.class).putExtra("level", "直接")
-                    .putExtra("name", row.getRemarkName()).putExtra("remarkName", row.getRemarkName())
-                    .putExtra("phone", row.getRemarkMobile()).putExtra("id", row.getInviteeId()).putExtra("position", 0));
+            host.tap(team, "rb_not_real_name");
+            host.tapText(team, "13700000391");
+            Activity member = host.follow(5000, a -> a instanceof MemberActivity);
             host.tap(member, "rl_set_mark");
             Activity remark = host.follow(5000, a -> a instanceof SetMyInviteeRemarkActivity);
             ((EditText) host.find(remark, "et_remark")).setText("表弟");
@@ -191,11 +189,15 @@ public class InviteFriendJobTest {
             Activity shown = host.follow(5000, a -> a instanceof SetMyInviteeRemarkActivity && a != remark);
             waitFor(() -> "表弟".contentEquals(((EditText) host.find(shown, "et_remark")).getText()));
             assertEquals("周末去钓鱼", ((EditText) host.find(shown, "et_detail")).getText().toString());
-            assertEquals("表弟", ApiAppClient.apiService.getMember(token, new Empty()).blockingFirst()
-                    .getData().getResult().getNoRealNameList().get(0).getRemarkName());
             shown.finish();
             member.finish();
             team.finish();
+            host.pass(500);
+            host.tapText(main, "我的团队");
+            Activity again = host.follow(5000, a -> a instanceof MyFriendActivity && a != team);
+            host.tap(again, "rb_not_real_name");
+            assertTrue(StartHost.shows(again, "表弟"));
+            again.finish();
             host.pass(500);
             host.tapText(main, "热门推荐");
             assertTrue(host.follow(5000, a -> a instanceof HotRecommendActivity) instanceof HotRecommendActivity);
