@@ -19,6 +19,7 @@ import com.peldetec.yuanzi.module.common.base.BaseApplication;
 import com.peldetec.yuanzi.module.common.net.client.ApiAppClient;
 import com.peldetec.yuanzi.module.common.utils.PrefTool;
 import com.peldetec.yuanzi.module.common.utils.security.SecurityUtils;
+import com.xiangzi.articlesdk.core.XzArticleCoreImpl;
 import com.xiangzi.articlesdk.ui.XzArticleListActivity;
 
 import java.util.HashMap;
@@ -122,8 +123,12 @@ public class RewardedAdAwardTest {
         // the hall's icons route through ARouter, which the app sets up once the agreement is accepted at the start
         StartHost host = StartHost.prepare();
         // The hall starts the article SDK once a process (ADHelper.isInitSDK): after an earlier hall
-        // of this JVM it would skip it and its popup, so this test starts as a fresh process does.
+        // of this JVM it would skip it and its popup (and the article SDK keep that hall's user), so
+        // this test starts as a fresh process does.
         com.peldetec.yuanzi.module.ad.helper.ADHelper.INSTANCE.setInitSDK(false);
+        java.lang.reflect.Field articleUser = XzArticleCoreImpl.class.getDeclaredField("initSuccess");
+        articleUser.setAccessible(true);
+        articleUser.setBoolean(XzArticleCoreImpl.get(), false);
         try {
             host.startApp();
             PrefTool.putString("token", signIn());
