@@ -97,9 +97,11 @@ public class PersonShowActivityTest {
         PaidOrder.registerFreshUser("13700000181");
 
         PersonShowActivity activity = Robolectric.buildActivity(PersonShowActivity.class).setup().get();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // the name and gender dialog (a loading dialog may show before it)
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.et_name) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull("no show yet: the page asks for a name and gender", dialog);
+        assertNotNull("no show yet: the page asks for a name and gender", dialog.findViewById(R.id.et_name));
 
         ((EditText) dialog.findViewById(R.id.et_name)).setText("小圆");
         dialog.findViewById(R.id.iv_sex_lady).performClick();
