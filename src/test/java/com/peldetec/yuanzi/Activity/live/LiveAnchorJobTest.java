@@ -5,13 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.peldetec.yuanzi.Waits;
 import com.peldetec.yuanzi.mallme.PaidOrder;
 import com.peldetec.yuanzi.module.common.widget.bottombar.BottomBarLayout;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -20,6 +21,8 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import start.StartHost;
 
@@ -55,16 +58,31 @@ public class LiveAnchorJobTest {
         assertTrue(StartHost.shows(manager, "开播时间：2026-12-16 09:00:00"));
     }
 
+    private PaidOrder order;
+
+    /** From the start, with an order paid from room 701: the Live tab's 开播 opens the room manager (LiveRoomManagerActivity). */
+    private Activity openManager() throws Exception {
+        Activity main = host.startApp();
+        order = PaidOrder.place("701");
+        ((BottomBarLayout) host.find(main, "bottom_bar")).getBottomItem(1).performClick();
+        Waits.waitFor(() -> StartHost.shows(main, "开播"));
+        host.tapText(main, "开播");
+        return host.follow(5000, a -> a instanceof LiveRoomManagerActivity);
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     public void theManagersTabsShowTheRoomAndItsCommission() throws Exception {
-        host.startApp();
-        PaidOrder order = PaidOrder.place("701");
-        Activity manager = host.open(new Intent(host.app, LiveRoomManagerActivity.class));
+        Activity manager = openManager();
         host.tapText(manager, "创建直播间");
         Waits.waitFor(() -> StartHost.shows(manager, "已选择2个商品"));
         host.tapText(manager, "主播佣金");
-        // 10% of the 39.90 paid, frozen until the buyer receives it
+        // 10% of the 39.90 paid, frozen until the buyer receives it, under its label
         Waits.waitFor(() -> Waits.withText(host.find(manager, "tv_freeze_commission"), "3.99") != null);
+        List<String> texts = StartHost.texts(manager);
+        assertEquals("3.99", texts.get(texts.indexOf("冻结佣金") + 1));
+        assertTrue(StartHost.shows(manager, "可提现金额") && StartHost.shows(manager, "累计佣金") && StartHost.shows(manager, "已提现佣金"));
         order.app.receiveOrder(order.token, PaidOrder.json(Collections.<String, Object>singletonMap("orderId", order.orderId))).blockingFirst();
         host.tapText(manager, "直播管理");
         host.tapText(manager, "主播佣金");
@@ -78,6 +96,32 @@ public class LiveAnchorJobTest {
         List<Dialog> dialogs = StartHost.showingDialogs();
         dialogs.get(dialogs.size() - 1).findViewById(com.lorrovia.inter.R.id.tv_withdraw).performClick();
         Waits.waitFor(() -> StartHost.shows(manager, "佣金提现至 demo@alipay.test"));
+        assertTrue(StartHost.shows(manager, "提现申请成功"));
         host.picture(manager);
+    }
+
+    /** The frozen commission's label opens its orders (LiveWithdrawOrderActivity): the title, the month and the columns stand above the list. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
+    public void theFrozenOrdersAreHeadedAboveTheList() throws Exception {
+        Activity manager = openManager();
+        host.tapText(manager, "主播佣金");
+        Waits.waitFor(() -> StartHost.shows(manager, "3.99"));
+        host.tapText(manager, "冻结佣金");
+        Activity orders = host.follow(5000, a -> a instanceof LiveWithdrawOrderActivity);
+        Waits.waitFor(() -> StartHost.shows(orders, "39.90"));
+        List<String> texts = StartHost.texts(orders);
+        assertEquals(Arrays.asList("冻结订单", "本月", "主播佣金", "订单号", "下单时间", "商品名称", "销售金额", "3.99"), texts.subList(0, 8));
+        assertTrue(top(host.find(orders, "tv_order_title")) < top(host.find(orders, "tv_title_filter"))
+                && top(host.find(orders, "tv_title_filter")) < top(host.find(orders, "tv_order_no"))
+                && top(host.find(orders, "tv_order_no")) < top(host.find(orders, "rv_view")));
+        host.picture(orders);
+    }
+
+    private static int top(View v) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        return at[1];
     }
 }
