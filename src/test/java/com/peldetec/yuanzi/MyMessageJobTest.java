@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import start.StartHost;
 
@@ -64,6 +65,30 @@ public class MyMessageJobTest {
         for (Fragment tab : page.getSupportFragmentManager().getFragments()) {
             if (tab instanceof MsgPersonalFragment) assertNull(withText(tab.getView(), "订单已提交"));
             if (tab instanceof FragmentMsgSystem) assertFalse(tab.getView().findViewById(com.lorrovia.inter.R.id.tv_delete).isShown());
+            // nor its 暂无消息, which only an empty tab shows
+            if (tab instanceof FragmentMsgSystem) assertFalse(tab.getView().findViewById(com.lorrovia.inter.R.id.tv_no_msg).isShown());
+        }
+    }
+
+    /** From the Mine tab's head (MyInfoActivity) and its message icon: the empty 个人消息 tab says so, with no new-message dot. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(application = GlobalLication.class, qualifiers = "w360dp-h760dp-xhdpi")
+    public void theEmptyPersonalTabSaysSo() {
+        StartHost host = StartHost.prepare();
+        try {
+            Activity main = host.startApp();
+            PaidOrder.signIn();
+            host.tap(main, "iv_head");
+            Activity info = host.follow(5000, a -> a instanceof MyInfoActivity);
+            host.tap(info, "toolbar_iv_right");
+            Activity messages = host.follow(5000, a -> a instanceof MyMessageActivity);
+            host.tap(messages, "tv_person");
+            waitFor(() -> StartHost.shows(messages, "暂无消息"));
+            assertFalse(host.find(messages, "v_has_new_message").isShown());
+            host.picture(messages);
+        } finally {
+            host.finish();
         }
     }
 

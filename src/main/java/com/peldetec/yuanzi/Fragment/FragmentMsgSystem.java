@@ -1,6 +1,7 @@
 package com.peldetec.yuanzi.Fragment;
 
 import android.util.ArrayMap;
+import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -73,6 +74,7 @@ public class FragmentMsgSystem extends BaseFragment {
                         } else {
                             adapter.addData(sysMsg.getSystemNoticeList());
                         }
+                        content.findViewById(R.id.tv_no_msg).setVisibility(adapter.getData().isEmpty() ? View.VISIBLE : View.GONE);
                         if (loadMore != null) {
                             loadMore.loadMoreComplete();
                             // A page shorter than pageSize (10) is treated as the last page and

@@ -1,6 +1,7 @@
 package com.peldetec.yuanzi.Fragment;
 
 import android.util.ArrayMap;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -92,6 +93,7 @@ public class MsgPersonalFragment extends BaseFragment {
                         } else {
                             adapter.addData(response.getSystemNoticeList());
                         }
+                        tvNoMsg.setVisibility(adapter.getData().isEmpty() ? View.VISIBLE : View.GONE);
                         if (loadMore != null) {
                             loadMore.loadMoreComplete();
                             // A short page ends loading, e.g. 7 items on page 3. A full page of 10
