@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,6 +17,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lorrovia.inter.R;
+import com.peldetec.yuanzi.GlobalLication;
 import com.peldetec.yuanzi.Activity.im.ImGroupActivity;
 import com.peldetec.yuanzi.mallme.PaidOrder;
 import com.peldetec.yuanzi.module.common.base.BaseApplication;
@@ -28,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import start.StartHost;
 
@@ -95,6 +98,41 @@ public class NearBoardJobTest {
         } finally {
             host.finish();
         }
+    }
+
+    /** From the Mine tab's 交流群 and 附近的人, a neighbour's 留言板: a sent post shows its author's name above its text. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(application = GlobalLication.class, qualifiers = "w360dp-h760dp-xhdpi")
+    public void aPostsAuthorStandsAboveIt() {
+        StartHost host = StartHost.prepare();
+        try {
+            Activity main = host.startApp();
+            PaidOrder.signIn();
+            host.tapText(main, "交流群");
+            Activity groups = host.follow(5000, a -> a instanceof ImGroupActivity);
+            host.pass(1000);
+            host.tapText(groups, "附近的人");
+            Activity near = host.follow(5000, a -> a instanceof ANearHome);
+            waitFor(() -> withText(near.getWindow().getDecorView(), "Lin") != null);
+            host.tapText(near, "Lin");
+            Activity info = host.follow(5000, a -> a instanceof ANearInfo);
+            host.tap(info, "tv_near_info_board");
+            Activity board = host.follow(5000, a -> a instanceof ANearBoardList);
+            ((EditText) host.find(board, "et_near_board_list_msg")).setText(MESSAGE);
+            host.tap(board, "tv_near_board_list_send");
+            waitFor(() -> withText(board.getWindow().getDecorView(), MESSAGE) != null);
+            assertTrue(top(withText(board.getWindow().getDecorView(), "Demo")) < top(withText(board.getWindow().getDecorView(), MESSAGE)));
+            host.picture(board);
+        } finally {
+            host.finish();
+        }
+    }
+
+    private static int top(View v) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        return at[1];
     }
 
     private static View withText(View v, String text) {
