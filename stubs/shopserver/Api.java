@@ -1283,6 +1283,11 @@ final class Api {
                 if (!user.tradePasswordIs(text(p, "traderPassword"))) return refuse("支付密码错误");
                 JsonObject gift = videoGift(text(p, "giftId"));
                 if (video(text(p, "refId")) == null || gift == null) return refuse("视频不存在");
+                // the gift's price in ATOS (as the gift dialog shows it), from the giver's ATOS account
+                BigDecimal price = new BigDecimal(text(gift, "atoshiAmount")), held = user.coins.getOrDefault(ATOS, BigDecimal.ZERO);
+                if (held.compareTo(price) < 0) return refuse("ATOS余额不足");
+                user.coins.put(ATOS, held.subtract(price));
+                store.flow(user, ATOS, user.coins.get(ATOS).toPlainString(), "打赏", price.negate(), text(p, "refId"), "视频打赏");
                 store.videoRewards.add(obj("userNum", user.id, "refId", text(p, "refId"), "giftId", text(p, "giftId"),
                         "amount", text(gift, "amount"), "addTime", Store.now()));
                 return ok(null);

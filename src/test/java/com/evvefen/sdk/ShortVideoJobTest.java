@@ -18,12 +18,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evvefen.sdk.adapter.MineVideoAdapter;
 import com.evvefen.sdk.adapter.VideoCommentAdapter;
 import com.evvefen.sdk.ui.activity.EvveFenPersonHomePageActivity;
+import com.evvefen.sdk.ui.activity.EvveFenRewardCountActivity;
 import com.lannotor.video.activity.LiveListActivity;
 import com.peldetec.yuanzi.MallActivity;
 import com.peldetec.yuanzi.Waits;
 import com.peldetec.yuanzi.mallme.PaidOrder;
 import com.peldetec.yuanzi.module.ad.ui.activity.LeShortVideoActivity;
 import com.peldetec.yuanzi.module.ad.ui.activity.LeVideoRewardActivity;
+import com.peldetec.yuanzi.module.common.net.client.ApiAppClient;
+
+import java.math.BigDecimal;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -164,24 +168,70 @@ public class ShortVideoJobTest {
         host.picture(videos);
     }
 
-    /** 打赏 on another's video: the user picks a gift (Heart, 50 gold) and pays with the trade password on the app's reward screen. */
-    @Test
-    public void aGiftIsPaidForAVideo() {
-        RecyclerView feed = feed();
-        View row = feed.getChildAt(0);
-        bind(row);
+    /** The gift dialog on a video, opened by its 打赏 (the partner account bound first). */
+    private void openGifts(View row) {
         row.findViewById(R.id.cons_reward).performClick();
         passUntil(() -> StartHost.texts(videos).contains("Heart"));
+    }
+
+    /** The Heart (50 gold, 5 ATOS) picked in the gift dialog and paid with the trade password on the app's reward screen, which closes. */
+    private void payHeart(View row) {
+        openGifts(row);
         ((RecyclerView) host.find(videos, "recyclerView")).getChildAt(1).performClick();
-        host.picture(videos);
         host.tap(videos, "tv_sure");
-        Activity pay = host.follow(5000, a -> a instanceof LeVideoRewardActivity);
+        Activity pay = host.follow(5000, a -> a instanceof LeVideoRewardActivity && !a.isFinishing());
         assertTrue("the reward screen did not open: " + pay, pay instanceof LeVideoRewardActivity);
         long tapped = System.currentTimeMillis();
         Waits.waitFor(() -> System.currentTimeMillis() > tapped + 1000);
         Waits.payWith("123456");
         passUntil(pay::isFinishing);
+    }
+
+    /** 打赏 on another's video: a gift over the user's ATOS is refused; with 11 ATOS the Heart goes through and takes its 5. */
+    @Test
+    public void aGiftIsPaidForAVideo() throws Exception {
+        RecyclerView feed = feed();
+        View row = feed.getChildAt(0);
+        bind(row);
+        payHeart(row);
+        assertTrue(StartHost.shows(videos, "ATOS余额不足"));
+        assertEquals("打赏", text(row.findViewById(R.id.tv_reward_count)));
+        String token = PaidOrder.signIn();
+        PaidOrder.buyAtos(token);
+        payHeart(row);
         passUntil(() -> "50".equals(text(row.findViewById(R.id.tv_reward_count))));
+        String atos = ApiAppClient.apiService.getBalance(token).blockingFirst().getData().getAccountMap().getAtosBalance().getBalance();
+        assertEquals(0, new BigDecimal(atos).compareTo(new BigDecimal("6")));
+    }
+
+    /** The gift dialog's 打赏统计 opens the reward statistics (EvveFenRewardCountActivity): the rose the user's video got. */
+    @Test
+    public void theGiftDialogOpensTheRewardStats() {
+        View row = feed().getChildAt(0);
+        bind(row);
+        openGifts(row);
+        assertEquals("打赏统计", text(host.find(videos, "tv_reward_count")));
+        host.picture(videos);
+        host.tap(videos, "tv_reward_count");
+        Activity stats = host.follow(5000, a -> a instanceof EvveFenRewardCountActivity);
+        assertTrue("the statistics did not open: " + stats, stats instanceof EvveFenRewardCountActivity);
+        passUntil(() -> StartHost.texts(stats).contains("共收到1个礼物"));
+        host.picture(stats);
+    }
+
+    /** The keypad closed unpaid, the reward screen's 关闭 leaves it. */
+    @Test
+    public void theRewardScreenClosesUnpaid() {
+        View row = feed().getChildAt(0);
+        bind(row);
+        openGifts(row);
+        host.tap(videos, "tv_sure");
+        Activity pay = host.follow(5000, a -> a instanceof LeVideoRewardActivity);
+        passUntil(() -> host.find(pay, "pin_lock_view") != null);
+        host.tap(pay, "iv_close");
+        host.picture(pay);
+        host.tapText(pay, "关闭");
+        passUntil(pay::isFinishing);
     }
 
     /** The feed's "2场直播中" opens the live part, which lists the rooms on air. */
