@@ -95,6 +95,29 @@ public class InviteFriendJobTest {
         assertEquals("com.peldetec.yuanzi.fileprovider", picture.getAuthority());
     }
 
+    /** From the Mine tab's invite icon: the poster saved by 分享's 保存图片 says 保存成功. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(application = GlobalLication.class, qualifiers = "w360dp-h760dp-xhdpi")
+    public void thePosterIsSavedToTheGallery() {
+        StartHost host = StartHost.prepare();
+        try {
+            Activity main = host.startApp();
+            PaidOrder.signIn();
+            host.tap(main, "iv_invite");
+            Activity invite = host.follow(5000, a -> a instanceof InviteFriendActivity);
+            ViewPager posters = (ViewPager) host.find(invite, "invite_vp");
+            waitFor(() -> posters.getAdapter() != null && posters.getChildCount() > 0);
+            host.tap(invite, "tv_share_btn");
+            host.pass(1000);
+            host.tap(invite, "rb_save");
+            waitFor(() -> StartHost.shows(invite, "保存成功"));
+            host.picture(invite);
+        } finally {
+            host.finish();
+        }
+    }
+
     /**
      * A new user fills in a friend's invite code on CompleteInviteCodeActivity: a code nobody has is
      * refused, the demo user's is taken; the inviter is kept, counted in the inviter's team, and the
