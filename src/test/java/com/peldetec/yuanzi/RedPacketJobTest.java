@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import com.peldetec.yuanzi.Activity.balance.BaseBalanceRecordActivity;
 import com.peldetec.yuanzi.mallme.PaidOrder;
+import com.peldetec.yuanzi.module.common.web.WebActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -36,19 +37,46 @@ public class RedPacketJobTest {
     @Rule
     public final TestRule started = StartHost.around(h -> host = h);
 
-    @Test
-    public void aSentPacketIsGrabbedAndRecorded() throws Exception {
-        host.startApp(); // the word's dialog routes through ARouter, which the start sets up
-        String token = PaidOrder.signIn();
-        PaidOrder.buyAtos(token);
-        Activity balance = host.open(new Intent(host.app, MyBalanceActivity.class));
+    /** The packet page from the start: the Mine tab's balance, its ATOS record, 发红包 (its rules, shown once, confirmed). */
+    private Activity packetPage() throws Exception {
+        PaidOrder.buyAtos(PaidOrder.signIn());
+        Activity main = host.startApp(); // the word's dialog routes through ARouter, which the start sets up
+        host.pass(3000);
+        host.tap(main, "tv_number");
+        Activity balance = host.follow(5000, a -> a instanceof MyBalanceActivity);
         host.pass(1500);
         host.tap(balance, "sb_atos");
         Activity atos = host.follow(5000, a -> a instanceof BaseBalanceRecordActivity);
         host.tap(atos, "tv_take_redpacket");
         Activity red = host.follow(5000, a -> a instanceof RedPacketActivity);
         waitFor(() -> shows(red, "1100"));
-        host.tap(red, "tv_sure"); // the use rules, shown once
+        host.tap(red, "tv_sure");
+        return red;
+    }
+
+    /** The page's type switch and rules can be read and tapped; more than the ATOS held is refused on the page, and 创建 comes after the fields. */
+    @Test
+    public void theTypeRulesAndOverBalanceWarningShow() throws Exception {
+        Activity red = packetPage();
+        assertTrue(host.tapText(red, "改为普通红包"));
+        assertTrue(shows(red, "改为拼手气红包"));
+        ((EditText) host.find(red, "et_money")).setText("5000");
+        ((EditText) host.find(red, "et_number")).setText("2");
+        host.pass(500);
+        host.tap(red, "bt_creat");
+        assertTrue(shows(red, "积分余额不足"));
+        int[] field = new int[2], button = new int[2];
+        host.find(red, "et_name").getLocationOnScreen(field);
+        host.find(red, "bt_creat").getLocationOnScreen(button);
+        assertTrue("创建 below the fields", button[1] > field[1]);
+        host.picture(red);
+        assertTrue(host.tapText(red, "红包使用规则"));
+        assertTrue(host.follow(3000, a -> a instanceof WebActivity) instanceof WebActivity);
+    }
+
+    @Test
+    public void aSentPacketIsGrabbedAndRecorded() throws Exception {
+        Activity red = packetPage();
         host.tap(red, "bt_creat");
         assertTrue(shows(red, "请输入红包金额"));
         ((EditText) host.find(red, "et_money")).setText("200");
