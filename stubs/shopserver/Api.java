@@ -664,7 +664,7 @@ final class Api {
                 // a system setting by its sysKey, as the data file's configs hold it; none for a key they lack
                 return ok(store.configs.has(text(p, "sysKey")) ? obj("value", text(store.configs, text(p, "sysKey"))) : null);
             case "sysFunctionConfig/getSysFunctionConfig":
-                // the function switches: the safe account open, with its transfer, deposit and take-out buttons
+                // the function switches: the safe account open, with its transfer, deposit and take-out buttons; red packets sent, with the balance page's scan
                 return ok(obj("sysFunctionConfig", store.functions));
             case "safeAccount/getReceiveUserInfo":
                 return receiver();
@@ -726,11 +726,13 @@ final class Api {
             case "taSignIn/queryTaSignIn":
                 return signState();
             case "atoshiRedPacket/getTransferQr":
-                // The user's code for receiving points (AIntegral draws it as a QR code).
+                // The user's code for receiving points (AIntegral draws it as a QR code); its four parts, the
+                // head picture's address last, are none empty, as the scanner takes a code of four for one.
                 if (user == null) return noLogin();
                 return ok(obj("qrCode", "TQ" + user.id, "userName", user.name, "userMobile", user.phone,
                         "hideUserMobile", user.phone.length() < 11 ? user.phone
-                                : user.phone.substring(0, 3) + "****" + user.phone.substring(7), "userHead", ""));
+                                : user.phone.substring(0, 3) + "****" + user.phone.substring(7),
+                        "userHead", "https://img.shop.invalid/head/" + user.id + ".png"));
             case "atoshiRedPacket/transferToQr":
                 return transferPoints();
 
@@ -879,6 +881,15 @@ final class Api {
                 if (user == null) return noLogin();
                 return ok(obj("atoshiAmount", user.coins.getOrDefault("2012", BigDecimal.ZERO), "decayValue", user.power,
                         "weiJiHuoSuanLi", 0, "coins", new JsonArray()));
+            case "gameCoinRecord/getNestMonthDecayCoin":
+                // 挖矿衰减 (AMiningAttenuation), next month (status 1) or this one (2)
+                return user == null ? noLogin() : ok(obj("coinParam", decay()));
+            case "account/getAtosReductionInfo": {
+                // the mall home's line on the signed-in user's next attenuation
+                if (user == null) return ok(new JsonObject());
+                JsonObject d = decay();
+                return ok(obj("result", obj("minusDate", text(d, "monthEnd"), "minusRatio", text(d, "downLevel"))));
+            }
             case "intim/group/join":
                 // a chat group entered from ImGroupActivity: the user is among its members; IMChartActivity polls every reqRate s
                 if (user == null) return noLogin();
@@ -1071,6 +1082,9 @@ final class Api {
             case "atoshiPrice/queryShowUsdPrice":
                 // The ATOS price in US cents, as LeTopicActivity shows it (divided by 100).
                 return ok(obj("showUsdPrice", "100"));
+            case "leShuaAtos/queryAtosHistoryList":
+                // 乐题's 历史价格: ATOS's prices on record (atosPrices in the data file), newest first, a page at a time
+                return ok(obj("tip", "", "tipStatus", "0", "pageInfo", page(copy(store.atosPrices))));
             case "arrangementStyle/queryArrangementStyle":
                 // No activity-function rows are arranged on the task panels.
                 return ok(obj("list", new JsonArray()));
@@ -2247,6 +2261,33 @@ final class Api {
         user.inviterId = by.id;
         user.invitedTime = System.currentTimeMillis();
         return ok(null);
+    }
+
+    /**
+     * The user's mining attenuation (CoinParam) by the rule AMiningAttenuation shows (MAttenuation.getAttenuationRule):
+     * of the users invited this month, those real-named (inviteNumber) and those who paid an order (consumeNumber) each
+     * give a rate, 20% up to 5 (3 consuming), 10% up to 10 (5), 5% up to 20 (10), none above; the lower one applies at
+     * the month's end. The power is the user's (原力), all of it from consumption; no ATOS is mined here, so no coins.
+     */
+    private JsonObject decay() {
+        String month = Store.now().substring(0, 7);
+        int real = 0, consuming = 0;
+        for (User u : invitees(user.id)) {
+            if (!new SimpleDateFormat("yyyy-MM", Locale.ROOT).format(new Date(u.invitedTime)).equals(month)) continue;
+            if (!u.realName.isEmpty()) real++;
+            for (Order o : store.orders.values()) {
+                if (o.userId.equals(u.id) && o.payTime != 0 && o.status != CLOSED) {
+                    consuming++;
+                    break;
+                }
+            }
+        }
+        double byInvites = real > 20 ? 0 : real > 10 ? 0.05 : real > 5 ? 0.1 : 0.2;
+        double byConsumers = consuming > 10 ? 0 : consuming > 5 ? 0.05 : consuming > 3 ? 0.1 : 0.2;
+        String monthEnd = java.time.LocalDate.parse(month + "-01").plusMonths(1).minusDays(1).toString();
+        return obj("monthEnd", monthEnd, "downLevel", Math.min(byInvites, byConsumers), "newInviteNumber", real,
+                "newConsumeNumber", consuming, "inviteNumber", real, "consumeNumber", consuming, "inviteDownLevel", byInvites,
+                "consumDownLevel", byConsumers, "calculatePower", user.power, "consumeClculate", user.power);
     }
 
     /** The friends list: the users this user invited, with and without the real-name check, and the team's size. */
@@ -4675,7 +4716,7 @@ final class Api {
         return ok(points());
     }
 
-    /** Points sent to the owner of a receiving code (qrCode), checked with the trade password; this server keeps whole points. */
+    /** Points sent to the owner of a receiving code (qrCode), checked with the trade password; the app sends the points typed divided by 100 (ASendIntegral), this server keeps whole points. */
     private JsonObject transferPoints() {
         if (user == null) return noLogin();
         String code = text(p, "qrCode");
@@ -4687,6 +4728,7 @@ final class Api {
             return refuse("不能转给自己");
         }
         BigDecimal amount = amount("amount");
+        if (amount != null) amount = amount.movePointRight(2);
         if (amount == null || amount.signum() <= 0 || amount.stripTrailingZeros().scale() > 0) {
             return refuse("积分数量有误");
         }
@@ -5113,14 +5155,15 @@ final class Api {
 
     /**
      * The reward of a watched ad or a done welfare task (WelfwareModel.addWefware): the amount the
-     * request names, else 0.10; the app shows amount x 100 as points, and that is what is credited.
+     * request names, else 0.05 for the award hall's picture ad (welfareType 51, whose row promises 5)
+     * and 0.10 for the others; the app shows amount x 100 as points, and that is what is credited.
      */
     private JsonObject addWelfare() {
         if (user == null) return noLogin();
         if ("26".equals(text(p, "welfareType")) && number(signState().getAsJsonObject("data").getAsJsonObject("taSignIn"), "type", 0) == 1) {
             return refuse("今天已签到");
         }
-        String amount = text(p, "amount").isEmpty() ? "0.10" : text(p, "amount");
+        String amount = !text(p, "amount").isEmpty() ? text(p, "amount") : "51".equals(text(p, "welfareType")) ? "0.05" : "0.10";
         long add = new BigDecimal(amount).multiply(BigDecimal.valueOf(100)).longValue();
         user.points += add;
         user.pointFlows.add(0, obj("type", 3, "addNum", add, "addTime", Store.now(),
@@ -5305,7 +5348,7 @@ final class Api {
         return ok(obj("finished", finished, "total", DAILY_TASKS.length, "list", list,
                 "taskRecord", new JsonArray(), "todayStatus", finished == DAILY_TASKS.length ? 1 : 0,
                 "rule", "每日完成全部任务可领取奖励",
-                "coinCenterTaskUser", obj("exchangeAmount", 0, "availableAmount", user.points,
+                "coinCenterTaskUser", obj("exchangeAmount", 0, "availableAmount", BigDecimal.valueOf(user.points, 2),
                         "atoyAmount", 0, "safeAmount", 0, "cashAmount", 0)));
     }
 

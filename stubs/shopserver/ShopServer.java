@@ -425,6 +425,8 @@ public final class ShopServer {
         final Map<Long, Product> products = new LinkedHashMap<>();
         /** The price of one coin in RMB, by coin ("btc", "eth", "usdt"). */
         final Map<String, BigDecimal> coinPrices = new HashMap<>();
+        /** ATOS's daily price on record (time, dollarPrice, rmbPrice), newest first: 乐题's 历史价格. */
+        final List<JsonObject> atosPrices = new ArrayList<>();
         final List<JsonObject> coupons = new ArrayList<>();
         /** The lucky-number draw's past rounds (number, weekday, draw time, the three numbers drawn), newest first. */
         final List<JsonObject> luckyRounds = new ArrayList<>();
@@ -569,6 +571,7 @@ public final class ShopServer {
                     s.coinPrices.put(e.getKey(), e.getValue().getAsBigDecimal());
                 }
             }
+            addObjects(root, "atosPrices", s.atosPrices);
             addObjects(root, "coupons", s.coupons);
             addObjects(root, "luckyRounds", s.luckyRounds);
             addObjects(root, "gasStations", s.gasStations);

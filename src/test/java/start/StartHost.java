@@ -8,6 +8,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.FeatureInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -96,6 +98,12 @@ public final class StartHost {
         // A phone has an Android id (DeviceUuidFactory reads it); Robolectric's has none.
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3a9c2e7b1d4086");
         connectNetwork(app);
+        // A phone lists its features (BarcodeScanningActivity walks them for the flash); Robolectric's lists none (null).
+        for (String name : new String[]{PackageManager.FEATURE_CAMERA, PackageManager.FEATURE_CAMERA_AUTOFOCUS, PackageManager.FEATURE_CAMERA_FLASH}) {
+            FeatureInfo feature = new FeatureInfo();
+            feature.name = name;
+            shadowOf(app.getPackageManager()).addSystemAvailableFeature(feature);
+        }
         ShopServer server = ShopServer.start();
         ShopServerHosts.pointAt(server.baseUrl());
         proxyAllTo(server.baseUrl());

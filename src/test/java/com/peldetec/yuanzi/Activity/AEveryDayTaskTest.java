@@ -50,6 +50,8 @@ public class AEveryDayTaskTest {
         TextView schedule = activity.findViewById(R.id.tv_everyday_task_schedule);
         waitFor(() -> "1/3".contentEquals(schedule.getText()));
         assertEquals("1/3", schedule.getText().toString());
+        // the points the task gave, in the unit the app shows
+        waitFor(() -> "5积分".contentEquals(((TextView) activity.findViewById(R.id.tv_task_coin)).getText()));
 
         // a task whose app is not installed offers its download
         RecyclerView tasks = activity.findViewById(R.id.rv_everyday_task1);

@@ -7,6 +7,7 @@ import static start.StartHost.shows;
 
 import android.app.Activity;
 
+import com.peldetec.yuanzi.Activity.AMiningAttenuation;
 import com.peldetec.yuanzi.ForceRecordActivity;
 import com.peldetec.yuanzi.mallme.PaidOrder;
 import com.peldetec.yuanzi.module.ad.AwardHallActivity;
@@ -103,5 +104,25 @@ public class MineTabJobsTest {
         assertTrue(shows(record, "余额兑换赠送"));
         assertTrue("挖矿衰减 can be tapped", host.find(record, "tv_mining_rule").getWidth() > 0);
         host.picture(record);
+    }
+
+    /** The power record's 挖矿衰减: no one invited this month, so 20% at the month's end, and this month's power. */
+    @Test
+    public void miningAttenuationShowsTheUsersState() throws Exception {
+        PaidOrder.buyAtos(PaidOrder.signIn()); // 79 power given with the ATOS
+        Activity main = mine();
+        waitFor(() -> shows(main, "79"));
+        host.tap(main, "tv_addPower");
+        Activity record = host.follow(5000, a -> a instanceof ForceRecordActivity);
+        host.tap(record, "tv_mining_rule");
+        Activity decay = host.follow(5000, a -> a instanceof AMiningAttenuation);
+        waitFor(() -> shows(decay, "下月衰减20%"));
+        java.time.LocalDate today = java.time.LocalDate.now();
+        assertTrue(shows(decay, today.withDayOfMonth(today.lengthOfMonth()).toString()));
+        host.picture(decay);
+        host.tapText(decay, "本月衰减");
+        host.pass(500);
+        waitFor(() -> shows(decay, "20%") && StartHost.texts(decay).contains("79"));
+        host.picture(decay);
     }
 }

@@ -1,80 +1,96 @@
 package com.peldetec.yuanzi.Activity.integral;
 
-import static com.peldetec.yuanzi.Waits.press;
 import static com.peldetec.yuanzi.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static start.StartHost.shows;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.widget.EditText;
 
-import androidx.fragment.app.DialogFragment;
-
 import com.lorrovia.data.app.Integral;
-import com.peldetec.yuanzi.global.InitSDKBuild;
+import com.peldetec.yuanzi.BarcodeScanningActivity;
+import com.peldetec.yuanzi.MyBalanceActivity;
+import com.peldetec.yuanzi.Waits;
 import com.peldetec.yuanzi.mallme.PaidOrder;
-import com.peldetec.yuanzi.module.common.base.BaseApplication;
 import com.peldetec.yuanzi.module.common.constants.Constants;
 import com.peldetec.yuanzi.module.common.net.client.ApiAppClient;
+import com.yzq.zxinglibrary.encode.CodeCreator;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.annotation.GraphicsMode;
 
-import shopserver.ShopServer;
+import start.StartHost;
 
 /**
- * Job 12: the demo user (120 points) sends points to a friend by the friend's receiving code
- * (AIntegral's QR code, as MyBalanceActivity's scanner hands it to ASendIntegral): types the
- * amount, confirms with the trade password on the payment keypad, and the shop server stand-in
- * moves the points. The app sends the typed amount divided by 100 (toDividedString).
+ * Job 12: the demo user (120 points) sends points to a friend by the friend's receiving code: from
+ * the Mine tab's balance, its scan (扫码) takes a picked picture of the code that the friend's
+ * AIntegral shows, 发积分 (ASendIntegral) takes the amount and the trade password, and the shop
+ * server stand-in moves the points typed.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class SendPointsJobTest {
 
-    @Rule
-    public final TestRule seed = PaidOrder.FROM_SEED;
+    private StartHost host;
 
-    /** A friend registers; returns the receiving code that the friend's AIntegral shows. */
-    private static String friendsCode(String phone) {
-        PaidOrder.registerFreshUser(phone);
+    @Rule
+    public final TestRule started = StartHost.around(h -> host = h);
+
+    /** The friend's receiving code as AIntegral draws it, saved as a picture on the phone. */
+    private File friendsCode() throws Exception {
+        PaidOrder.signIn("13900000002", "friend123");
         Integral code = ApiAppClient.apiService.getIntegralCode().blockingFirst().getData();
         String split = Constants.INTEGRAL_CODE_SPLIT;
-        return code.getQrCode() + split + code.getUserName() + split + code.getHideUserMobile() + split + code.getUserHead();
+        Bitmap qr = CodeCreator.createQRCode(code.getQrCode() + split + code.getUserName() + split
+                + code.getHideUserMobile() + split + code.getUserHead(), 400, 400, null);
+        File picture = new File(host.app.getCacheDir(), "friend-code.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            qr.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return picture;
     }
 
     @Test
     public void pointsGoToTheOwnerOfTheScannedCode() throws Exception {
-        InitSDKBuild.checkInitARouter(RuntimeEnvironment.getApplication());
+        File picture = friendsCode();
         PaidOrder.signIn();
-        ShopServer server = ShopServer.start();
-        String scanned = friendsCode("13700000122");
-        PaidOrder.signIn();
+        Activity main = host.startApp();
+        host.pass(3000);
+        host.tap(main, "tv_number");
+        Activity balance = host.follow(5000, a -> a instanceof MyBalanceActivity);
+        host.pass(1000);
+        host.tap(balance, "toolbar_iv_left");
+        shadowOf(host.app).getLatestPopupWindow().getContentView().findViewById(com.lorrovia.inter.R.id.tv_home_scan).performClick();
+        Activity scan = host.follow(5000, a -> a instanceof BarcodeScanningActivity);
+        assertTrue("扫码 opens", scan instanceof BarcodeScanningActivity);
+        host.tap(scan, "albumLayout");
+        // the gallery's answer: the picture of the friend's code
+        shadowOf(scan).receiveResult(shadowOf(scan).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        Activity send = host.follow(5000, a -> a instanceof ASendIntegral);
+        assertTrue("发积分 opens", send instanceof ASendIntegral);
+        assertTrue(shows(send, "Friend"));
 
-        ASendIntegral activity = Robolectric.buildActivity(ASendIntegral.class,
-                new Intent(RuntimeEnvironment.getApplication(), ASendIntegral.class).putExtra("code", scanned)).setup().get();
-        activity.findViewById(com.lorrovia.inter.R.id.tv_send_confirm).performClick();
-        assertTrue("an empty amount is refused", start.StartHost.shows(activity, "请输入金额"));
-        ((EditText) activity.findViewById(com.lorrovia.inter.R.id.et_send_lines)).setText("500");
-        activity.findViewById(com.lorrovia.inter.R.id.tv_send_confirm).performClick();
-
-        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("cent_payment_dialog_tag") != null);
-        DialogFragment pay = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("cent_payment_dialog_tag");
-        assertNotNull("the trade password is asked for", pay);
-        ShadowLooper.idleMainLooper();
-        for (char c : "123456".toCharArray()) press(pay.getDialog().getWindow().getDecorView(), String.valueOf(c));
-
-        waitFor(activity::isFinishing);
-        assertTrue("the screen closes once the points are sent", activity.isFinishing());
-        assertEquals(5, server.pointsOf("13700000122"));
-        assertEquals(115, server.pointsOf("13800000001"));
+        host.tap(send, "tv_send_confirm");
+        assertTrue("an empty amount is refused", shows(send, "请输入金额"));
+        ((EditText) host.find(send, "et_send_lines")).setText("75");
+        host.tap(send, "tv_send_confirm");
+        Waits.payWith("123456");
+        waitFor(send::isFinishing);
+        assertEquals(75, host.server.pointsOf("13900000002"));
+        assertEquals(45, host.server.pointsOf("13800000001"));
     }
 }

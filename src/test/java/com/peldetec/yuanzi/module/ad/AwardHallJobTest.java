@@ -5,6 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.peldetec.yuanzi.ContactUsActivity;
 import com.peldetec.yuanzi.Waits;
@@ -51,6 +55,35 @@ public class AwardHallJobTest {
         assertTrue("the sign-in's award", host.server.pointsOf("13800000001") > 120);
         host.pass(1500);
         assertFalse("AwardHallActivity closed", hall.isFinishing());
+    }
+
+    /**
+     * From the Mine tab's 赚钱中心, the hall's picture ad (点击图文广告领积分) promises 5 points: its ad
+     * clicked, the ad's page left, 5 are credited and the award shows them.
+     */
+    @Test
+    public void aClickedPictureAdGivesWhatItsRowPromises() {
+        PaidOrder.signIn();
+        Activity main = host.startApp();
+        host.pass(3000);
+        Waits.waitFor(() -> StartHost.shows(main, "赚钱中心"));
+        host.tapText(main, "赚钱中心");
+        Activity hall = host.follow(5000, a -> a instanceof AwardHallActivity);
+        Waits.waitFor(() -> StartHost.shows(hall, "点击图文广告领积分"));
+        View row = Waits.withText(hall.getWindow().getDecorView(), "点击图文广告领积分");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        assertTrue(Waits.withText(row, "+5") != null);
+        long points = host.server.pointsOf("13800000001");
+        row.findViewById(R.id.btn_intent).performClick();
+        host.pass(500);
+        ViewGroup ad = (ViewGroup) host.find(hall, "fl_info_ad");
+        ad.getChildAt(0).performClick();
+        // the ad's page (the Tianmu stand-in opens none), left with back
+        host.open(new Intent(host.app, ContactUsActivity.class)).finish();
+        host.pass(1000);
+        Waits.waitFor(() -> host.server.pointsOf("13800000001") == points + 5);
+        Waits.waitFor(() -> StartHost.texts(hall).contains("5"));
+        host.picture(hall);
     }
 
     /** The hall's entries that open a page by its class name: the travel home (出行) and 联系我们. */

@@ -17,7 +17,9 @@ import com.peldetec.yuanzi.SubmitOrderActivityNew;
 import com.peldetec.yuanzi.Waits;
 import com.peldetec.yuanzi.mallme.PaidOrder;
 import com.peldetec.yuanzi.module.common.net.client.ApiAppClient;
+import com.peldetec.yuanzi.module.common.widget.bottombar.BottomBarLayout;
 import com.peldetec.yuanzi.module.mall.activity.ABrowseEarnCoins;
+import com.peldetec.yuanzi.module.mall.activity.AGoldenBeanExchange;
 import com.peldetec.yuanzi.module.mall.activity.AMakeGroup;
 import com.peldetec.yuanzi.module.mall.activity.AMakeGroupDetail;
 import com.peldetec.yuanzi.module.mall.activity.ASelectLuckyNumber;
@@ -104,8 +106,8 @@ public class PromotionJobsTest {
     @Test
     public void luckyNumbersChosenAndKept() {
         Map<String, Object> beans = new HashMap<>();
-        beans.put("jinDouNum", 1000);
-        RetrofitClient.INSTANCE.getApiService().exchangeAtos(token, PaidOrder.json(beans)).blockingFirst(); // 10 ATOS
+        beans.put("jinDouNum", 100);
+        RetrofitClient.INSTANCE.getApiService().exchangeAtos(token, PaidOrder.json(beans)).blockingFirst(); // 100 ATOS
         Activity select = host.open(new Intent(host.app, ASelectLuckyNumber.class));
         Waits.waitFor(() -> text(select, "tv_date", host).contains("2"));
         host.tap(select, "tv_selected_number");
@@ -116,24 +118,45 @@ public class PromotionJobsTest {
         host.tap(select, "add");
         host.tap(select, "tv_commit");
         host.tap(select, "tv_commit");
-        Waits.waitFor(() -> atosIs("8"));
+        Waits.waitFor(() -> atosIs("98"));
         Waits.waitFor(() -> host.find(select, "tv_my_bats") != null && "2".equals(text(select, "tv_my_bats", host)));
         assertEquals(numbers, text(select, "tv_number_1", host) + " " + text(select, "tv_number_2", host) + " "
                 + text(select, "tv_number_3", host));
         host.picture(select);
     }
 
-    /** 1000 of the buyer's 5000 golden beans exchanged at 1:0.01: 4000 left, 10 ATOS more. */
+    /** 1000 of the buyer's 5000 golden beans exchanged at 1:1: 4000 left, 1000 ATOS more. */
     @Test
     public void goldenBeansExchangedForAtos() {
         Activity gold = host.open(new Intent(host.app, GoldExchangeActivity.class));
-        Waits.waitFor(() -> "兑换比例为1：0.01".equals(text(gold, "scale_view", host)));
+        Waits.waitFor(() -> "兑换比例为1：1".equals(text(gold, "scale_view", host)));
         ((EditText) host.find(gold, "editText")).setText("1000");
         host.tap(gold, "exchange_view");
         host.tap(gold, "sure_view");
         Waits.waitFor(() -> "4000".equals(text(gold, "gold_count_view", host)));
-        assertTrue(atosIs("10"));
+        assertTrue(atosIs("1000"));
         host.picture(gold);
+    }
+
+    /** The mall's 我的 → 金豆兑换 (AGoldenBeanExchange) offers a bean's worth as 100 积分 (an ATOS): more beans than held are refused, 1000 give 1000 ATOS. */
+    @Test
+    public void goldenBeanExchangeGivesWhatItOffers() {
+        Activity main = host.startApp();
+        ((BottomBarLayout) host.find(main, "bottom_bar")).getBottomItem(2).performClick();
+        Activity mall = until(com.peldetec.yuanzi.MallActivity.class);
+        ((BottomBarLayout) host.find(mall, "bottom_bar")).getBottomItem(4).performClick();
+        Waits.waitFor(() -> StartHost.shows(mall, "金豆兑换"));
+        host.tapText(mall, "金豆兑换");
+        Activity exchange = until(AGoldenBeanExchange.class);
+        Waits.waitFor(() -> "500000".equals(text(exchange, "tv_exchangeable_num", host)));
+        EditText beans = (EditText) host.find(exchange, "edit_exchange");
+        beans.setText("6000");
+        host.tap(exchange, "btn_confirm");
+        assertTrue(StartHost.shows(exchange, "兑换金豆数量不能大于"));
+        beans.setText("1000");
+        host.tap(exchange, "btn_confirm");
+        Waits.waitFor(() -> atosIs("1000"));
+        host.picture(exchange);
     }
 
     /** A browse of the products for the configured time earns the coins it promises (0.5 ATOS). */

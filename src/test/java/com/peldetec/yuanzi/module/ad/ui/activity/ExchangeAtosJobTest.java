@@ -89,4 +89,20 @@ public class ExchangeAtosJobTest {
         Waits.waitFor(() -> shows(record, "兑换金币"));
         host.picture(record);
     }
+
+    /** The quiz page's 历史价格 (Mine tab → 赚金任务 → 乐题) lists ATOS's prices on record, newest first. */
+    @Test
+    public void quizShowsTheAtosPriceHistory() {
+        PaidOrder.signIn();
+        Activity main = host.startApp();
+        Waits.waitFor(() -> host.find(main, "container_task_coin").isShown());
+        host.tap(main, "container_task_coin");
+        Activity tasks = host.follow(5000, a -> a instanceof TaskCoinMainActivity);
+        Waits.waitFor(() -> shows(tasks, "乐题"));
+        host.tapText(tasks, "乐题");
+        Activity quiz = host.follow(5000, a -> a instanceof LeTopicActivity);
+        Waits.waitFor(() -> shows(quiz, "2026-12-15"));
+        assertTrue(shows(quiz, "0.98"));
+        host.picture(quiz);
+    }
 }
