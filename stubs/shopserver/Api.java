@@ -581,6 +581,11 @@ final class Api {
                 return parcel();
             case "inviteRecord/getProductShareUrl":
                 return productShareUrl();
+            case "product/selectProductIsShop": {
+                // the review screen's shop ratings (RemarkWriteActivity): asked for a product that a shop of the data file sells
+                Product q = store.products.get(number(p, "productId", -1));
+                return ok(obj("isShop", q != null && store.shopData.containsKey(q.shopId) ? 1 : 0));
+            }
             case "productEvaluate/addProductEvaluate":
                 return addReview();
             case "productEvaluate/addEvaluate":
@@ -3554,6 +3559,9 @@ final class Api {
         String text = text(p, "evaluate");
         if (text == null || text.trim().isEmpty()) {
             return refuse("请填写评价内容");
+        }
+        if (o.reviewedItems.contains(number(p, "newOrderItemId", -1))) {
+            return refuse("该商品已评价");
         }
         JsonArray imgs = p.has("imgList") && p.get("imgList").isJsonArray() ? p.getAsJsonArray("imgList") : new JsonArray();
         boolean anonymous = number(p, "anonymity", 0) == 1;

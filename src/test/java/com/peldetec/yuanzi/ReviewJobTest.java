@@ -2,11 +2,13 @@ package com.peldetec.yuanzi;
 
 import static com.peldetec.yuanzi.mallme.PaidOrder.json;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.lorrovia.data.app.RemarkProduct;
 import com.lorrovia.data.base.BaseBean;
@@ -24,22 +26,26 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Job 8, reviews: the buyer of a received order writes a review of its product on RemarkWriteActivity,
  * releases it, and the product's reviews on the shop server then hold it; they follow it up, change and delete it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = BaseApplication.class, qualifiers = "w360dp-h760dp-xhdpi")
 public class ReviewJobTest {
 
     @Rule
     public final TestRule seed = PaidOrder.FROM_SEED;
 
     /**
-     * From the 待评价 tab (its rows' buttons: 查看物流, 去评价) the buyer of a received order writes a
-     * review (text and four stars) and releases it: the product's reviews hold it. In the review
-     * centre's 已评价 tab they add a follow-up (追评), change its text (修改) and delete it.
+     * From the app's start (商城, then its 我的) the buyer of a received order opens 待评价, whose rows'
+     * buttons read 查看物流, 去评价, and writes a review (text, the product's stars and the shop's three
+     * rows, each beside its label) and releases it: the product's reviews hold it. From 我的's 评价, in
+     * the review centre's 已评价 tab, a tap on the row opens its product; they add a follow-up (追评,
+     * its screen without stars), then with the row's "…" icon change its text (修改评价) and delete it.
      */
     @Test
     public void aReviewIsWrittenFollowedUpChangedAndDeleted() throws Exception {
@@ -47,15 +53,24 @@ public class ReviewJobTest {
         try {
             PaidOrder order = PaidOrder.place();
             order.app.receiveOrder(order.token, json(java.util.Collections.<String, Object>singletonMap("orderId", order.orderId))).blockingFirst();
-            android.app.Activity list = host.open(new Intent(host.app, com.peldetec.yuanzi.module.returngoods.OrderAllActivity.class).putExtra("index", 5));
+            android.app.Activity me = mallMe(host);
+            host.tap(me, "tv_not_review");
+            android.app.Activity list = host.follow(4000, com.peldetec.yuanzi.module.returngoods.OrderAllActivity.class::isInstance);
             assertTrue(host.passUntil(8000, () -> Waits.withText(list.getWindow().getDecorView(), "去评价") != null));
             assertTrue(Waits.withText(list.getWindow().getDecorView(), "查看物流") != null);
             host.tapText(list, "去评价");
             android.app.Activity write = host.follow(4000, RemarkWriteActivity.class::isInstance);
             ((EditText) write.findViewById(R.id.et_remark)).setText("茶叶很香，包装完好");
-            ((ViewGroup) write.findViewById(R.id.rtb_all)).getChildAt(3).performClick();
+            for (String label : new String[] {"商品评分", "服务态度", "物流速度", "快递包装"}) {
+                assertTrue(label, Waits.withText(write.getWindow().getDecorView(), label).isShown());
+            }
+            for (int stars : new int[] {R.id.rtb_all, R.id.rtb_describe, R.id.rtb_express, R.id.rtb_service}) {
+                ((ViewGroup) write.findViewById(stars)).getChildAt(3).performClick();
+            }
+            host.picture(write);
             host.tap(write, "tv_right");
             assertTrue(host.passUntil(4000, write::isFinishing));
+            list.finish();
 
             Map<String, Object> map = new HashMap<>();
             map.put("productId", 101);
@@ -66,30 +81,55 @@ public class ReviewJobTest {
             assertEquals("茶叶很香，包装完好", all.get(0).getEvaluate());
             assertEquals(4, all.get(0).getIntegral());
 
-            android.app.Activity centre = host.open(new Intent(host.app, RemarkCenterActivity.class).putExtra("notRemarkCount", 0));
+            host.tap(me, "lb_remark");
+            android.app.Activity centre = host.follow(4000, RemarkCenterActivity.class::isInstance);
             host.tapText(centre, "已评价/追评");
             assertTrue(host.passUntil(8000, () -> Waits.withText(centre.getWindow().getDecorView(), "茶叶很香，包装完好") != null));
+            host.tapText(centre, "茶叶很香，包装完好");
+            android.app.Activity product = host.follow(4000, CommodityActivity.class::isInstance);
+            assertTrue("the row opens its product", product instanceof CommodityActivity);
+            product.finish();
+            host.pass(500);
             host.tap(centre, "btn_append_remark");
             android.app.Activity append = host.follow(4000, RemarkWriteActivity.class::isInstance);
+            for (int hidden : new int[] {R.id.rtb_all, R.id.rtb_describe, R.id.rtb_express, R.id.rtb_service, R.id.cb_anonymous}) {
+                assertFalse(append.findViewById(hidden).isShown());
+            }
             ((EditText) append.findViewById(R.id.et_remark)).setText("喝了一周，回甘很好");
             host.tap(append, "tv_right");
             assertTrue(host.passUntil(8000, () -> Waits.withText(centre.getWindow().getDecorView(), "喝了一周，回甘很好") != null));
+            host.picture(centre);
 
-            host.tap(centre, "cl_dian");
-            org.robolectric.Shadows.shadowOf(host.app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_remark).performClick();
+            host.tap(centre, "tv_change_remark");
+            android.view.View popup = org.robolectric.Shadows.shadowOf(host.app).getLatestPopupWindow().getContentView();
+            assertEquals("修改评价", ((TextView) popup.findViewById(R.id.tv_remark)).getText().toString());
+            popup.findViewById(R.id.tv_remark).performClick();
             android.app.Activity modify = host.follow(4000, RemarkModifyActivityNew.class::isInstance);
             ((EditText) modify.findViewById(R.id.et_remark)).setText("茶叶很香，包装略有破损");
             host.tap(modify, "tv_confirm_remark");
             assertTrue(host.passUntil(8000, () -> Waits.withText(centre.getWindow().getDecorView(), "茶叶很香，包装略有破损") != null));
 
-            host.tap(centre, "cl_dian");
+            host.tap(centre, "tv_change_remark");
             org.robolectric.Shadows.shadowOf(host.app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_delete).performClick();
+            assertTrue(start.StartHost.shows(centre, "确定删除这条评价吗？"));
+            host.picture(centre);
             Waits.withText(start.StartHost.showingDialogs().get(0).getWindow().getDecorView(), "确定").performClick();
             assertTrue(host.passUntil(8000, () -> Waits.withText(centre.getWindow().getDecorView(), "茶叶很香，包装略有破损") == null));
             assertTrue(order.app.getProductRemark(order.token, json(map)).execute().body().getData().getEvaluateList().getList().isEmpty());
         } finally {
             host.finish();
         }
+    }
+
+    /** The mall's 我的 reached from the app's start: MainActivity's bottom bar 商城, then the mall's own 我的. */
+    private static android.app.Activity mallMe(start.StartHost host) {
+        android.app.Activity main = host.startApp();
+        ((com.peldetec.yuanzi.module.common.widget.bottombar.BottomBarLayout) host.find(main, "bottom_bar")).getBottomItem(2).performClick();
+        android.app.Activity mall = host.follow(6000, MallActivity.class::isInstance);
+        ((com.peldetec.yuanzi.module.common.widget.bottombar.BottomBarLayout) host.find(mall, "bottom_bar")).getBottomItem(4).performClick();
+        host.pass(2000);
+        host.picture(mall);
+        return mall;
     }
 
     /**

@@ -132,8 +132,8 @@ public class RemarkedFragment extends BaseFragment {
                             .putExtra("position", position)
                             .putExtra("evaluateId", item.getEvaluateId()));
 
-                } else if (view.getId() == com.lorrovia.inter.R.id.cl_dian) {
-                    //点击弹出
+                } else if (view.getId() == com.lorrovia.inter.R.id.cl_dian || view.getId() == com.lorrovia.inter.R.id.tv_change_remark) {
+                    //点击弹出 (the icon fills cl_dian, so a finger lands on it)
                     tv_change_remark = (ImageView) view.findViewById(com.lorrovia.inter.R.id.tv_change_remark);
 
                     MyRemark.EvaluateListBean.ListBean item = (MyRemark.EvaluateListBean.ListBean) adapter.getData().get(position);
@@ -198,7 +198,7 @@ public class RemarkedFragment extends BaseFragment {
 
             }
         });
-        // Anchored under the tv_change_remark icon looked up inside the clicked cl_dian view.
+        // Anchored under the tv_change_remark icon: the tapped icon itself, or the one inside the clicked cl_dian view.
         mPopupWindow.showAsDropDown(tv_change_remark);
 
         mPopupWindow.setTouchable(true);
