@@ -404,8 +404,8 @@ public class CommodityActivity extends BaseActivity {
         }
         if (from == 9) {
             getProductCouponInfo();
-            // Coupon-purchase products never show the buy button. Each later visibility change
-            // checks `from != 9` for the same reason.
+            // Coupon-purchase products are bought through cl_coupon (立即购买 with the price after
+            // the coupon), never btnBuy. Each later visibility change checks `from != 9` for the same reason.
             clCoupon.setVisibility(View.VISIBLE);
             btnBuy.setVisibility(View.GONE);
         } else {

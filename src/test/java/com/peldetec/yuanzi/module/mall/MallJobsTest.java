@@ -318,8 +318,8 @@ public class MallJobsTest {
     /**
      * A signed-in buyer sees the mall's coupon in the centre and claims it: its row turns to
      * "claimed", and 红包卡券 lists it, whose 去使用 opens the coupon's products; the 89.00 charger opens
-     * to be bought with it, and two of it ordered have the coupon (10.00) come off each. Used, the
-     * coupon is in the history (已使用), and the centre keeps it claimed.
+     * with 立即购买 and its price after the coupon (券后¥79.00), and two of it ordered have the coupon
+     * (10.00) come off each. Used, the coupon is in the history (已使用), and the centre keeps it claimed.
      */
     @Test
     public void couponCentreClaimsACoupon() throws Exception {
@@ -341,8 +341,9 @@ public class MallJobsTest {
         Waits.waitFor(() -> containing(area.getWindow().getDecorView(), "USB charger") != null);
         host.tapText(area, ((TextView) containing(area.getWindow().getDecorView(), "USB charger")).getText().toString());
         Activity page = host.follow(4000, CommodityActivity.class::isInstance);
-        host.pass(2000);
-        host.tap(page, "cl_coupon");
+        Waits.waitFor(() -> StartHost.shows(page, "券后¥79.00"));
+        host.picture(page);
+        assertTrue("the coupon's buy button", host.tapText(page, "立即购买"));
         host.tap(page, "add");
         host.tap(page, "btn_submit");
         Activity submit = host.follow(8000, SubmitOrderActivityNew.class::isInstance);
