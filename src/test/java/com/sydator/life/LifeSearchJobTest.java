@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.peldetec.yuanzi.mallme.PaidOrder;
+import com.peldetec.yuanzi.module.common.utils.PrefTool;
 import com.peldetec.yuanzi.module.common.widget.bottombar.BottomBarLayout;
 import com.sydator.life.activity.LifeCouponListActivity;
 import com.sydator.life.activity.LifeSearchActivity;
@@ -56,12 +57,17 @@ public class LifeSearchJobTest {
         // InitSDK starts the SDKs once a process: after an earlier app test of this JVM the life SDK
         // holds that test's Application, so it is given this one to start the life screens from.
         if (LifeSdk.mApplication != null) LifeSdk.mApplication = host.app;
+        // An earlier test's sign-in stays in PrefTool's preferences; this test's server doesn't know its token,
+        // whose 401 clears the preferences (BaseObserver) after MainActivity stored the life host. It starts signed out.
+        PrefTool.clear();
     }
 
     /** The signed-in user's life home, reached by MainActivity's bottom bar (its life-services tab). */
     private Activity lifeHome() {
         Activity main = host.startApp();
         PaidOrder.signIn();
+        // The life services' host comes with MainActivity's first answers (queryLeHost); the tab reads it.
+        waitFor(() -> !PrefTool.getString(PrefTool.LE_HOST_URL, "").isEmpty());
         ((BottomBarLayout) main.findViewById(com.lorrovia.inter.R.id.bottom_bar)).getBottomItem(4).performClick();
         Activity home = host.follow(20000, a -> a instanceof LifeHomeActivity);
         assertTrue("life home not reached: " + home, home instanceof LifeHomeActivity);
