@@ -407,6 +407,9 @@ final class Api {
             }
             case "attentionShopListAndProduct":
                 return followedShops();
+            case "selectAttentionCount":
+                // the mall's 我的: the number of shops this user follows
+                return user == null ? noLogin() : ok(obj("appUserAttention", user.followedShops.size()));
             case "activityBanner/allianceCategoryList": {
                 // the partner-mall activity page's tabs: the partner malls' categories
                 JsonArray kinds = new JsonArray();
@@ -771,6 +774,12 @@ final class Api {
                 if (user == null) return noLogin();
                 return ok(obj("fanCount", "0", "availableAmount", "0.00", "isBound", false,
                         "invitationCode", user.inviteCode, "points", "0", "isSendPoints", false));
+            case "withdrawal/summary":
+                // The savings centre's 提现: the rebates to take out (none settled, as on its "me"), the data file's
+                // minimum and hint (allianceWithdraw), and the verified real name the Alipay account goes under.
+                if (user == null) return noLogin();
+                return ok(obj("availableAmount", "0.00", "limitLitAmount", text(store.allianceWithdraw, "limitLitAmount"),
+                        "aliName", user.realNameStatus == 3 ? user.realName : null, "hintText", text(store.allianceWithdraw, "hintText")));
             case "tpm/jdAlliance/getJdOrderList":
             case "tpm/pddAlliance/getPddAllianceOrderList":
             case "tpm/taobaoAlliance/appTaobaoRebate":
@@ -2801,7 +2810,10 @@ final class Api {
                 * new BigDecimal(text(a, "productDiscountPrice")).compareTo(new BigDecimal(text(b, "productDiscountPrice"))));
         JsonArray list = new JsonArray();
         found.forEach(list::add);
-        return ok(obj("searchInfo", page(list)));
+        JsonObject info = page(list);
+        // nothing found: no list at all, which the search page reads as "none" (an empty list only past the last page)
+        if (found.isEmpty()) info.remove("list");
+        return ok(obj("searchInfo", info));
     }
 
     private JsonObject productDetail() {

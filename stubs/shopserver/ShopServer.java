@@ -475,6 +475,8 @@ public final class ShopServer {
         final List<JsonObject> unionGoods = new ArrayList<>();
         /** The platforms of the savings centre (Activity/alliance): a product link of one is converted to a rebate link. */
         final List<JsonObject> alliancePlatforms = new ArrayList<>();
+        /** The savings centre's 提现 (withdrawal/summary): the least amount taken out and the hint under it. */
+        JsonObject allianceWithdraw = new JsonObject();
         /** Life services' shopping platforms (tabs) and their goods (source names the platform). */
         final List<JsonObject> lifePlatforms = new ArrayList<>();
         final List<JsonObject> lifeGoods = new ArrayList<>();
@@ -576,6 +578,7 @@ public final class ShopServer {
             addObjects(root, "unionCategories", s.unionCategories);
             addObjects(root, "unionGoods", s.unionGoods);
             addObjects(root, "alliancePlatforms", s.alliancePlatforms);
+            if (root.has("allianceWithdraw")) s.allianceWithdraw = root.getAsJsonObject("allianceWithdraw");
             addObjects(root, "lifePlatforms", s.lifePlatforms);
             addObjects(root, "lifeCategories", s.lifeCategories);
             addObjects(root, "lifeGoods", s.lifeGoods);

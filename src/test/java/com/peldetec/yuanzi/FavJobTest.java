@@ -5,6 +5,7 @@ import static com.peldetec.yuanzi.mallme.PaidOrder.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -72,5 +73,36 @@ public class FavJobTest {
         BaseBean<IsExistInFav> kept = ApiAppClient.INSTANCE.getApiService()
                 .isExistInFav(token, json(Collections.singletonMap("productId", "101"))).execute().body();
         assertFalse("product 101 is still a favourite", kept.getData().isExist());
+    }
+
+    /** From the mall's 我的, 收藏 opens FavActivity: the title and 管理 above the rows, 管理 opening 全选 and 删除 below them. */
+    @Test
+    public void favouritesOpenFromTheMallWithTheirBarsInPlace() throws Exception {
+        Activity main = host.startApp();
+        String token = PaidOrder.signIn();
+        for (String id : new String[] {"101", "103"}) {
+            ApiAppClient.INSTANCE.getApiService().addFav(token, json(Collections.singletonMap("productId", id))).execute();
+        }
+        ((com.peldetec.yuanzi.module.common.widget.bottombar.BottomBarLayout) host.find(main, "bottom_bar")).getBottomItem(2).performClick();
+        Activity mall = host.follow(6000, MallActivity.class::isInstance);
+        ((com.peldetec.yuanzi.module.common.widget.bottombar.BottomBarLayout) host.find(mall, "bottom_bar")).getBottomItem(4).performClick();
+        host.pass(1000);
+        host.tap(mall, "tv_fav");
+        Activity fav = host.follow(4000, FavActivity.class::isInstance);
+        RecyclerView rows = fav.findViewById(R.id.rv);
+        waitFor(() -> Waits.withText(rows, "Cotton towel") != null);
+        host.tapText(fav, "管理");
+        host.pass(500);
+        host.picture(fav);
+        int rowsTop = top(rows), rowsBottom = rowsTop + rows.getHeight();
+        assertTrue("收藏夹 below the rows", top(fav.findViewById(R.id.tv_title)) < rowsTop);
+        assertTrue("取消 over the rows", top(fav.findViewById(R.id.tv_edit)) < rowsTop);
+        assertTrue("删除 not under the rows", fav.findViewById(R.id.btn_del).isShown() && top(fav.findViewById(R.id.btn_del)) >= rowsBottom);
+    }
+
+    private static int top(View v) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        return at[1];
     }
 }

@@ -7,6 +7,7 @@ import static start.StartHost.shows;
 import android.app.Activity;
 import android.app.Dialog;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.peldetec.yuanzi.mallme.PaidOrder;
 import com.peldetec.yuanzi.module.common.dialog.AllianceRedPkgDialog;
@@ -72,6 +73,20 @@ public class AllianceConvertJobTest {
         host.tap(red, "iv_white_close");
         host.pass(500);
         assertTrue(StartHost.texts(rebate).toString(), host.passUntil(3000, () -> shows(rebate, "Bluetooth earphones")));
+        host.picture(rebate);
+    }
+
+    /** The savings centre's 提现 tab shows what can be taken out (no rebate settled yet), the least amount and the verified name. */
+    @Test
+    public void theWithdrawTabShowsTheAmountToTakeOut() {
+        Activity main = host.startApp();
+        PaidOrder.signIn();
+        ((BottomBarLayout) main.findViewById(com.lorrovia.inter.R.id.bottom_bar)).getBottomItem(3).performClick();
+        Activity rebate = host.follow(10000, a -> a instanceof AllianceRebateActivity);
+        host.tapText(rebate, "提现");
+        assertTrue(StartHost.texts(rebate).toString(),
+                host.passUntil(3000, () -> "0.00".contentEquals(((TextView) host.find(rebate, "tv_withdraw_amount")).getText())));
+        assertTrue(StartHost.texts(rebate).toString(), shows(rebate, "可提现金额") && shows(rebate, "满10.00元可提现") && shows(rebate, "张演示"));
         host.picture(rebate);
     }
 }

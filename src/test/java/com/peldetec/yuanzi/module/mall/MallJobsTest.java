@@ -146,6 +146,28 @@ public class MallJobsTest {
         assertTrue(host.follow(4000, MallUnionCommodityDetailActivity.class::isInstance) instanceof MallUnionCommodityDetailActivity);
     }
 
+    /** 联盟商城's search says so where nothing is found: a word of no goods, and 拼多多's tab for goods only JD sells. */
+    @Test
+    public void partnerMallSearchThatFindsNothingSaysSo() {
+        Activity main = host.startApp();
+        PaidOrder.signIn();
+        Waits.waitFor(() -> Waits.withText(main.getWindow().getDecorView(), "联盟商城") != null);
+        host.tapText(main, "联盟商城");
+        Activity festival = host.follow(6000, AFestival.class::isInstance);
+        host.tap(festival, "tv_search_bar");
+        Activity search = host.follow(4000, UnitProductSearchActivity.class::isInstance);
+        ((TextView) host.find(search, "search_bar")).setText("zzz-none");
+        host.tap(search, "btn_search");
+        assertTrue(StartHost.texts(search).toString(), host.passUntil(3000, () -> StartHost.shows(search, "没有找到相关商品")));
+        host.picture(search);
+        ((TextView) host.find(search, "search_bar")).setText("earphones");
+        host.tap(search, "btn_search");
+        assertTrue(host.passUntil(3000, () -> StartHost.shows(search, "Bluetooth earphones") && !StartHost.shows(search, "没有找到相关商品")));
+        host.tapText(search, "拼多多");
+        assertTrue(StartHost.texts(search).toString(), host.passUntil(3000, () -> StartHost.shows(search, "没有找到相关商品")));
+        host.picture(search);
+    }
+
     /** A search that finds nothing says so, in the mall's search and in a partner mall's. */
     @Test
     public void aSearchThatFindsNothingSaysSo() {
@@ -193,6 +215,25 @@ public class MallJobsTest {
 
         Activity followed = host.open(new Intent(host.app, com.peldetec.yuanzi.module.mall.activity.FollowShopActivity.class));
         Waits.waitFor(() -> Waits.withText(followed.getWindow().getDecorView(), "Fresh Corner") != null);
+    }
+
+    /** The mall's 我的 counts the shops the buyer follows (关注); the count opens them. */
+    @Test
+    public void mallMeCountsFollowedShops() {
+        Activity mall = mallHome();
+        for (long shop : new long[] {11, 12}) {
+            Map<String, Object> follow = new HashMap<>();
+            follow.put("shopId", shop);
+            assertEquals(100, com.peldetec.yuanzi.module.mall.net.RetrofitClient.getApiService()
+                    .addAttention(com.peldetec.yuanzi.module.common.utils.PrefTool.getString("token"), PaidOrder.json(follow)).blockingFirst().getCode());
+        }
+        ((com.peldetec.yuanzi.module.common.widget.bottombar.BottomBarLayout) host.find(mall, "bottom_bar")).getBottomItem(4).performClick();
+        assertTrue(StartHost.texts(mall).toString(), host.passUntil(4000,
+                () -> host.find(mall, "tv_follow") != null && "2".contentEquals(((TextView) host.find(mall, "tv_follow")).getText())));
+        host.picture(mall);
+        host.tap(mall, "tv_follow");
+        Activity followed = host.follow(4000, com.peldetec.yuanzi.module.mall.activity.FollowShopActivity.class::isInstance);
+        Waits.waitFor(() -> Waits.withText(followed.getWindow().getDecorView(), "Home Goods") != null);
     }
 
     /** A user's tap on the first text under root containing part (as StartHost.tapText, within one part of the screen). */
@@ -254,8 +295,12 @@ public class MallJobsTest {
         Activity special = host.follow(6000, com.peldetec.yuanzi.module.mall.activity.ATodaySpecial.class::isInstance);
         host.tap(special, "iv_free_collection");
         Activity red = host.follow(4000, com.peldetec.yuanzi.module.mall.activity.ATodaySpecialRedPacket.class::isInstance);
+        assertFalse(host.find(red, "iv_btn").isShown());
         host.tap(red, "iv_1");
-        Waits.waitFor(() -> Waits.withText(red.getWindow().getDecorView(), "红包已拆开，获得200") != null);
+        Waits.waitFor(() -> StartHost.shows(red, "红包已拆开，获得200"));
+        assertFalse("the lottery stays", host.find(red, "iv_1").isShown());
+        assertTrue(StartHost.texts(red).toString(), StartHost.texts(red).containsAll(java.util.Arrays.asList("积分总额", "300", "35.00%")));
+        host.picture(red);
         host.tap(red, "iv_btn");
         // the area asks for the task as the task is sent (the app's order), so the buyer comes back to see it
         host.pass(1000);
@@ -292,7 +337,9 @@ public class MallJobsTest {
         Activity search = host.follow(4000, com.peldetec.yuanzi.FeaturedProductActivity.class::isInstance);
         ((TextView) host.find(search, "search_bar")).setText("charger");
         host.tap(search, "btn_search");
-        Waits.waitFor(() -> host.find(search, "gp_not").getVisibility() == View.VISIBLE);
+        Waits.waitFor(() -> host.find(search, "tv_not1").isShown());
+        assertEquals("没有找到相关商品", ((TextView) host.find(search, "tv_not1")).getText().toString());
+        host.picture(search);
         ((TextView) host.find(search, "search_bar")).setText("towel");
         host.tap(search, "btn_search");
         tapContaining(host.find(search, "rv_search_result"), "Cotton towel");
