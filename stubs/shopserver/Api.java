@@ -1419,7 +1419,8 @@ final class Api {
             case "game/gold/confirm":
                 return coinsForTask();
             case "information/list":
-                // The award hall's 阅读有奖 rows: the articles of the data file (information), each read once for its award
+                // The award hall's 阅读有奖 rows: the articles of the data file (information), each read once for its award;
+                // one without a link is a task the hall opens by its title (热词搜索, HotSearchActivity)
                 return ok(obj("list", copy(store.articles)));
             case "information/award": {
                 // A read article (id) earns the reading award once; the amount is in the app's unit (shown times 100 as points).
@@ -1456,11 +1457,12 @@ final class Api {
                     icons.add(obj("id", 1, "title", "乐题", "type", 9, "icon", "", "isShow", 2, "rank", 1, "url", ""));
                     return ok(icons);
                 }
-                // The award hall's entries (position 3): 新闻赚, and pages opened by their class name (type 1000), the travel home and 联系我们.
+                // The award hall's entries (position 3): 新闻赚, 点点赚 (type 102, the turntable page), and pages opened by their class name (type 1000), the travel home and 联系我们.
                 if (number(p, "position", 0) == 3) {
                     return ok(array(obj("id", 2, "title", "新闻赚", "type", 101, "icon", "", "isShow", 2, "rank", 1, "url", ""),
-                            obj("id", 3, "title", "出行", "type", 1000, "icon", "", "isShow", 2, "rank", 2, "url", "com.peldetec.yuanzi.travel.ATravel"),
-                            obj("id", 4, "title", "联系我们", "type", 1000, "icon", "", "isShow", 2, "rank", 3, "url", "com.peldetec.yuanzi.ContactUsActivity")));
+                            obj("id", 5, "title", "点点赚", "type", 102, "icon", "", "isShow", 2, "rank", 2, "url", ""),
+                            obj("id", 3, "title", "出行", "type", 1000, "icon", "", "isShow", 2, "rank", 3, "url", "com.peldetec.yuanzi.travel.ATravel"),
+                            obj("id", 4, "title", "联系我们", "type", 1000, "icon", "", "isShow", 2, "rank", 4, "url", "com.peldetec.yuanzi.ContactUsActivity")));
                 }
             case "game/redbag/list":
             case "game/mall/select":

@@ -484,7 +484,7 @@ public final class ShopServer {
         JsonObject antiAddictionRule = new JsonObject();
         /** The promoted apps (extApp), each under its list (parentId), with its type, texts, icon and link. */
         final List<JsonObject> extApps = new ArrayList<>();
-        /** The award hall's articles to read (information/list): id, infoName, infoLink, infoStauts, infoSort, createTime. */
+        /** The award hall's articles to read (information/list): id, infoName, infoLink (none for a task opened by its title), infoStauts, infoSort, createTime. */
         final List<JsonObject> articles = new ArrayList<>();
         /** The person show's costumes (the store's and the default ones) and the dressing room's tabs (categoryType 0: all). */
         final List<JsonObject> costumes = new ArrayList<>();

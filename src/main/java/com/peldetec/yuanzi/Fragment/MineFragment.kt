@@ -1313,8 +1313,8 @@ class MineFragment : BaseFragment() {
     }
 
     fun addNewsWater() {
-        // The news water and its listener are created once and then reused. Every call adds the
-        // same Water instance to wvWater again.
+        // The news water and its listener are created once and then reused. wvWater shows the
+        // same Water instance once, until the next coin list replaces it.
         if (mNewsWater == null) {
             val water = Water()
             water.waterType = 5

@@ -230,16 +230,15 @@ public class WaterView extends FrameLayout {
     }
 
     public synchronized void setWaters(List<Water> waters) {
-        // A null or empty list is ignored, and the current coins stay on screen.
-        if (waters != null && waters.size() > 0) {
-            mWaterList.clear();
-            mWaterList.addAll(waters);
-            setDatas(mWaterList);
-        }
+        // A null or empty list clears the coins, and the entries added after them, too.
+        mWaterList.clear();
+        if (waters != null) mWaterList.addAll(waters);
+        setDatas(mWaterList);
     }
 
     public synchronized void addWater(Water water) {
-        if (water == null) return;
+        // An entry already shown (赚钱中心, 游戏中心) is not added twice.
+        if (water == null || mWaterList.contains(water)) return;
         List<Water> waters = new ArrayList<>();
         waters.add(water);
         addWaters(waters);

@@ -2,10 +2,14 @@ package com.peldetec.yuanzi.Fragment;
 
 import static com.peldetec.yuanzi.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static start.StartHost.shows;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.peldetec.yuanzi.ForceRecordActivity;
 import com.peldetec.yuanzi.mallme.PaidOrder;
@@ -49,6 +53,24 @@ public class MineTabJobsTest {
         return main;
     }
 
+    /** Whether the first view showing {@code right} stands to the right of the first showing {@code left} (not under it). */
+    private static boolean beside(Activity activity, String left, String right) {
+        View l = withText(activity.getWindow().getDecorView(), left), r = withText(activity.getWindow().getDecorView(), right);
+        int[] at = new int[2], rightAt = new int[2];
+        l.getLocationOnScreen(at);
+        r.getLocationOnScreen(rightAt);
+        return rightAt[0] >= at[0] + l.getWidth();
+    }
+
+    private static View withText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = withText(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     @Test
     public void awardHallReadingRowsFromTheMoneyCentre() {
         Activity main = mine();
@@ -58,6 +80,8 @@ public class MineTabJobsTest {
         Activity hall = host.follow(5000, a -> a instanceof AwardHallActivity);
         waitFor(() -> shows(hall, "冬季饮茶小常识"));
         assertTrue(shows(hall, "新闻赚"));
+        assertTrue("去浏览 stands beside its article", beside(hall, "冬季饮茶小常识", "去浏览"));
+        assertTrue("the seven sign-in days on one line", beside(hall, "1天", "7天"));
         host.picture(hall);
         long points = host.server.pointsOf("13800000001");
         host.tapText(hall, "去浏览");
@@ -71,12 +95,28 @@ public class MineTabJobsTest {
     }
 
     @Test
+    public void mineTabKeepsOneOfEachBubbleOnReturns() {
+        Activity main = mine();
+        waitFor(() -> shows(main, "赚钱中心"));
+        for (int i = 0; i < 3; i++) {
+            host.tapText(main, "赚钱中心");
+            host.follow(5000, a -> a instanceof AwardHallActivity).finish();
+            host.pass(3000);
+        }
+        host.picture(main);
+        assertEquals(1, StartHost.texts(main).stream().filter("赚钱中心"::equals).count());
+        assertEquals(1, StartHost.texts(main).stream().filter("游戏中心"::equals).count());
+    }
+
+    @Test
     public void coinTaskGivesItsCoins() {
         Activity main = mine();
         waitFor(() -> host.find(main, "container_task_coin").isShown());
+        assertSame("the badge in its row", host.find(main, "container_task_coin"), host.find(main, "tv_circle").getParent());
         host.tap(main, "container_task_coin");
         Activity tasks = host.follow(5000, a -> a instanceof TaskCoinMainActivity);
         waitFor(() -> shows(tasks, "逛商城"));
+        assertTrue("去完成 stands beside its task", beside(tasks, "逛商城", "去完成"));
         host.picture(tasks);
         host.tapText(tasks, "去完成");
         Activity browse = host.follow(5000, a -> a instanceof ABrowseCommodity);

@@ -5,11 +5,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.peldetec.yuanzi.ContactUsActivity;
 import com.peldetec.yuanzi.Waits;
 import com.peldetec.yuanzi.global.InitSDKBuild;
 import com.peldetec.yuanzi.mallme.PaidOrder;
+import com.peldetec.yuanzi.module.ad.ui.activity.HotSearchActivity;
+import com.peldetec.yuanzi.module.ad.x5web.X5WebActivity;
 import com.peldetec.yuanzi.travel.ATravel;
 
 import org.junit.Rule;
@@ -51,6 +57,29 @@ public class AwardHallJobTest {
         assertTrue("the sign-in's award", host.server.pointsOf("13800000001") > 120);
         host.pass(1500);
         assertFalse("AwardHallActivity closed", hall.isFinishing());
+    }
+
+    /** From the Mine tab's 赚钱中心: the hall's 点点赚 entry opens its page, and its 热词搜索 row's button the hot words. */
+    @Test
+    public void dianDianZhuanAndHotSearchFromTheMoneyCentre() {
+        PaidOrder.signIn();
+        Activity main = host.startApp();
+        Waits.waitFor(() -> StartHost.shows(main, "赚钱中心"));
+        host.tapText(main, "赚钱中心");
+        Activity hall = host.follow(5000, a -> a instanceof AwardHallActivity);
+        Waits.waitFor(() -> StartHost.shows(hall, "热词搜索，每日搜索奖励积分"));
+        host.tapText(hall, "点点赚");
+        Activity page = host.follow(5000, a -> a instanceof X5WebActivity);
+        assertTrue(StartHost.shows(page, "点点赚"));
+        page.finish();
+        host.pass(500);
+        RecyclerView rows = (RecyclerView) host.find(hall, "rv_awardhall");
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            TextView title = row.findViewById(R.id.tv_title);
+            if (title != null && "热词搜索，每日搜索奖励积分".contentEquals(title.getText())) row.findViewById(R.id.btn_intent).performClick();
+        }
+        assertTrue(host.follow(5000, a -> a instanceof HotSearchActivity) instanceof HotSearchActivity);
     }
 
     /** The hall's entries that open a page by its class name: the travel home (出行) and 联系我们. */
