@@ -2,6 +2,7 @@ package com.peldetec.yuanzi;
 
 import static com.peldetec.yuanzi.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,6 +25,7 @@ import com.peldetec.yuanzi.Activity.recall.ARecallSecond;
 import com.peldetec.yuanzi.mallme.PaidOrder;
 import com.peldetec.yuanzi.module.common.base.BaseApplication;
 import com.peldetec.yuanzi.module.common.net.client.ApiAppClient;
+import com.peldetec.yuanzi.module.common.net.client.ApiCommonClient;
 import com.peldetec.yuanzi.module.common.ui.CommonVerificationCodeNewActivity;
 import com.peldetec.yuanzi.module.common.utils.PrefTool;
 import com.peldetec.yuanzi.module.common.utils.SystemUtilsKt;
@@ -40,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import shopserver.ShopServer;
@@ -181,16 +184,26 @@ public class AccountJobsTest {
         assertEquals(100, ApiAppClient.apiService.getInfo(PrefTool.getString("token")).blockingFirst().getCode());
     }
 
-    /** 找回账户 by ID card from the sign-in page: another's number is refused; the own one moves the account to a new phone and password. */
+    /** The sign-in page from the app's start, signed out: the Mine tab's 登录/注册. */
+    private static Activity signInPage(start.StartHost host) {
+        PrefTool.putString("token", "");
+        host.tapText(host.startApp(), "登录/注册");
+        return host.follow(5000, LoginActivity.class::isInstance);
+    }
+
+    /** 找回账户 by ID card from the sign-in page: the ID field, no code row; another's number is refused; the own one moves the account to a new phone and password. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(application = GlobalLication.class, qualifiers = "w360dp-h760dp-xhdpi")
     public void anAccountIsRecalledByItsIdCard() {
         start.StartHost host = start.StartHost.prepare();
         try {
-            PrefTool.putString("token", "");
-            Activity login = host.open(new Intent(host.app, LoginActivity.class));
+            Activity login = signInPage(host);
             host.tap(login, "tv_account_recall");
             host.tap(host.follow(3000, ARecall.class::isInstance), "sb_recall_id_card");
             Activity first = host.follow(3000, ARecallFirst.class::isInstance);
+            assertTrue(host.find(first, "et_recall_id_card").isShown());
+            assertFalse(start.StartHost.shows(first, "获取验证码"));
             ((EditText) host.find(first, "et_recall_email_old_phone")).setText("13800000001");
             ((EditText) host.find(first, "et_recall_id_card")).setText("110101199202021234");
             host.tap(first, "bt_recall_email_finish");
@@ -214,5 +227,44 @@ public class AccountJobsTest {
         } finally {
             host.finish();
         }
+    }
+
+    /** 找回账户 by the bound e-mail: no ID field; the code sent to the e-mail and the account's phone pass to the new phone step. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(application = GlobalLication.class, qualifiers = "w360dp-h760dp-xhdpi")
+    public void anAccountIsRecalledByItsEmail() {
+        start.StartHost host = start.StartHost.prepare();
+        try {
+            String email = "demo@mail.test";
+            bindEmail(PaidOrder.signIn(), host.server, email);
+            Activity login = signInPage(host);
+            host.tap(login, "tv_account_recall");
+            host.tap(host.follow(3000, ARecall.class::isInstance), "sb_recall_email");
+            Activity first = host.follow(3000, ARecallFirst.class::isInstance);
+            assertFalse(start.StartHost.shows(first, "身份证"));
+            ((EditText) host.find(first, "et_recall_email")).setText(email);
+            host.tap(first, "bt_recall_sms1");
+            assertTrue(host.passUntil(3000, () -> host.server.lastCodeFor(email) != null));
+            ((EditText) host.find(first, "et_recall_sms1")).setText(host.server.lastCodeFor(email));
+            ((EditText) host.find(first, "et_recall_email_old_phone")).setText("13800000001");
+            host.picture(first);
+            host.tap(first, "bt_recall_email_finish");
+            assertTrue(host.follow(3000, ARecallSecond.class::isInstance) instanceof ARecallSecond);
+        } finally {
+            host.finish();
+        }
+    }
+
+    /** The e-mail bound as MyBindEmailActivity binds it: its code sent to it, then the code. */
+    private static void bindEmail(String token, ShopServer server, String email) {
+        Map<String, Object> send = new HashMap<>();
+        send.put("sendType", 1);
+        send.put("userMobile", email);
+        assertEquals(100, ApiCommonClient.apiService.getNeteaseVerifyCode(PaidOrder.json(send)).blockingFirst().getCode());
+        Map<String, Object> bind = new HashMap<>();
+        bind.put("userEmail", email);
+        bind.put("code", server.lastCodeFor(email));
+        assertEquals(100, ApiCommonClient.apiService.bindEmail(token, PaidOrder.json(bind)).blockingFirst().getCode());
     }
 }
