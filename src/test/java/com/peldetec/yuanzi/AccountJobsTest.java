@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,6 +23,7 @@ import com.lorrovia.inter.R;
 import com.peldetec.yuanzi.Activity.recall.ARecall;
 import com.peldetec.yuanzi.Activity.recall.ARecallFirst;
 import com.peldetec.yuanzi.Activity.recall.ARecallSecond;
+import com.peldetec.yuanzi.Fragment.RegisterFragment;
 import com.peldetec.yuanzi.mallme.PaidOrder;
 import com.peldetec.yuanzi.module.common.base.BaseApplication;
 import com.peldetec.yuanzi.module.common.net.client.ApiAppClient;
@@ -189,6 +191,33 @@ public class AccountJobsTest {
         PrefTool.putString("token", "");
         host.tapText(host.startApp(), "登录/注册");
         return host.follow(5000, LoginActivity.class::isInstance);
+    }
+
+    /** 注册 from the app's start: the sign-in page's 注册 tab, filled top to bottom (phone, 获取验证码, code, password twice, agreement), signs the new user in. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(application = GlobalLication.class, qualifiers = "w360dp-h760dp-xhdpi")
+    public void aNewUserRegistersFromTheSignInPage() {
+        start.StartHost host = start.StartHost.prepare();
+        try {
+            Activity login = signInPage(host);
+            assertTrue(host.tapText(login, "注册"));
+            View page = ((androidx.fragment.app.FragmentActivity) login).getSupportFragmentManager().getFragments().stream()
+                    .filter(RegisterFragment.class::isInstance).findFirst().get().getView();
+            String phone = "13700000234";
+            ((EditText) page.findViewById(R.id.et_phone)).setText(phone);
+            page.findViewById(R.id.bt_get_sms).performClick();
+            assertTrue(host.passUntil(3000, () -> host.server.lastCodeFor(phone) != null));
+            ((EditText) page.findViewById(R.id.et_sms)).setText(host.server.lastCodeFor(phone));
+            ((EditText) page.findViewById(R.id.et_password)).setText("secret77");
+            ((EditText) page.findViewById(R.id.et_password_again)).setText("secret77");
+            ((CheckBox) page.findViewById(R.id.cb_read)).setChecked(true);
+            host.picture(login);
+            page.findViewById(R.id.bt_register).performClick();
+            assertTrue(host.passUntil(5000, () -> !PrefTool.getString("token").isEmpty()));
+        } finally {
+            host.finish();
+        }
     }
 
     /** 找回账户 by ID card from the sign-in page: the ID field, no code row; another's number is refused; the own one moves the account to a new phone and password. */
