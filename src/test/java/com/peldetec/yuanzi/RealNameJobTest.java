@@ -2,7 +2,9 @@ package com.peldetec.yuanzi;
 
 import static com.peldetec.yuanzi.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -23,6 +25,7 @@ import com.peldetec.yuanzi.Activity.certification.IDCardVerifyActivity;
 import com.peldetec.yuanzi.Activity.certification.RealNameActivity;
 import com.peldetec.yuanzi.Activity.certification.RealNameChecking;
 import com.peldetec.yuanzi.Activity.certification.RealNameNewPayActivity;
+import com.peldetec.yuanzi.Activity.certification.RealNamePassportActivity;
 import com.peldetec.yuanzi.Activity.certification.RealNameUserTypeSelectActivity;
 import com.peldetec.yuanzi.Activity.certification.RealNameFillPhoneActivity;
 import com.peldetec.yuanzi.Activity.certification.RealNamePayActivity;
@@ -48,6 +51,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -214,5 +218,42 @@ public class RealNameJobTest {
         Activity step = Robolectric.buildActivity(RealNameNewPayActivity.class, first).setup().get();
         waitFor(() -> "9.90".equals(((TextView) step.findViewById(R.id.tv_money)).getText().toString()));
         assertEquals("实名认证服务", ((TextView) step.findViewById(R.id.tv_haowuju_title)).getText().toString());
+    }
+
+    /** 港澳台及海外 from the app's start (the Mine tab's head, 实名认证, the points' way): the overseas choice offers the ways, whose 护照认证 asks for the passport's number; no refund before a fee. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(application = GlobalLication.class, qualifiers = "w360dp-h760dp-xhdpi")
+    public void anOverseasUserReachesThePassportForm() {
+        start.StartHost host = start.StartHost.prepare();
+        try {
+            String token = PaidOrder.registerFreshUser(PHONE);
+            Map<String, Object> award = new HashMap<>();
+            award.put("amount", "2.00");
+            assertEquals(100, ApiAdClient.apiService.addWelfwareAward(token, PaidOrder.json(award)).blockingFirst().getCode());
+            Activity main = host.startApp();
+            host.pass(3000);
+            host.tap(main, "iv_head");
+            Activity info = host.follow(5000, MyInfoActivity.class::isInstance);
+            host.tap(info, "sb_real_name");
+            host.tap(host.follow(5000, RealNamePayActivity.class::isInstance), "tv_integral_go_real");
+            Activity id = host.follow(5000, IDCardVerifyActivity.class::isInstance);
+            assertFalse(start.StartHost.shows(id, "申请退款"));
+            assertTrue(host.tapText(id, "港澳台及海外"));
+            assertTrue(start.StartHost.shows(id, "下一步"));
+            host.picture(id);
+            host.tap(id, "btnNext");
+            assertTrue(host.passUntil(3000, () -> start.StartHost.shows(id, "护照认证")));
+            ViewGroup rows = (ViewGroup) host.find(id, "recycler_view");
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                if ("护照认证".contentEquals(((TextView) rows.getChildAt(i).findViewById(R.id.tv_name)).getText())) rows.getChildAt(i).performClick();
+            }
+            host.pass(300);
+            host.tap(id, "btn_ok");
+            Activity passport = host.follow(5000, RealNamePassportActivity.class::isInstance);
+            assertTrue(start.StartHost.shows(passport, "请输入护照号"));
+        } finally {
+            host.finish();
+        }
     }
 }
