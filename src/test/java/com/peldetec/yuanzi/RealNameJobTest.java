@@ -214,10 +214,35 @@ public class RealNameJobTest {
         pay.findViewById(R.id.tv_integral_go4).performClick();
         String orderId = ((RealNameOrder) first.getSerializableExtra("order")).getOrderId();
         assertEquals(orderId, ((RealNameOrder) nextScreen(pay).getSerializableExtra("order")).getOrderId());
+    }
 
-        Activity step = Robolectric.buildActivity(RealNameNewPayActivity.class, first).setup().get();
-        waitFor(() -> "9.90".equals(((TextView) step.findViewById(R.id.tv_money)).getText().toString()));
-        assertEquals("实名认证服务", ((TextView) step.findViewById(R.id.tv_haowuju_title)).getText().toString());
+    /** 去付费认证 from the app's start: the pay step shows the service's name and 9.90 on the first screen, 去支付 below them. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(application = GlobalLication.class, qualifiers = "w360dp-h760dp-xhdpi")
+    public void thePaidCheckShowsItsPriceAboveGoToPay() {
+        start.StartHost host = start.StartHost.prepare();
+        try {
+            PaidOrder.registerFreshUser(PHONE);
+            Activity main = host.startApp();
+            host.pass(3000);
+            host.tap(main, "iv_head");
+            host.tap(host.follow(5000, MyInfoActivity.class::isInstance), "sb_real_name");
+            host.tap(host.follow(5000, RealNamePayActivity.class::isInstance), "tv_integral_go4");
+            Activity step = host.follow(5000, RealNameNewPayActivity.class::isInstance);
+            TextView money = (TextView) host.find(step, "tv_money");
+            assertTrue(host.passUntil(3000, () -> "9.90".contentEquals(money.getText())));
+            assertTrue(start.StartHost.shows(step, "实名认证服务"));
+            View go = host.find(step, "btn_gopay");
+            int[] at = new int[2];
+            money.getLocationOnScreen(at);
+            int moneyBottom = at[1] + money.getHeight();
+            go.getLocationOnScreen(at);
+            assertTrue(moneyBottom <= at[1] && at[1] + go.getHeight() <= step.getWindow().getDecorView().getHeight());
+            host.picture(step);
+        } finally {
+            host.finish();
+        }
     }
 
     /** 港澳台及海外 from the app's start (the Mine tab's head, 实名认证, the points' way): the overseas choice offers the ways, whose 护照认证 asks for the passport's number; no refund before a fee. */
