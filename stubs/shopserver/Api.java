@@ -3364,14 +3364,27 @@ final class Api {
         JsonObject c = o.consignee;
         String address = text(c, "province") + text(c, "city") + text(c, "area") + text(c, "street") + text(c, "addressDetail");
         JsonObject order = obj("orderId", o.orderId, "consigneeId", o.consigneeId, "orderStatus", o.status,
-                "orderTime", o.orderTime, "payType", o.payType, "payTime", o.payTime == 0 ? "" : String.valueOf(o.payTime),
-                "payAmount", o.status == UNPAID || o.payTime == 0 ? "0.00" : money(o.amount.subtract(o.couponAmount)),
+                "orderTime", o.orderTime, "payType", paid(o)[0],
+                "payTime", o.payTime == 0 ? "" : new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ROOT).format(new Date(o.payTime)),
+                "payAmount", o.status == UNPAID || o.payTime == 0 ? "0.00" : paid(o)[1],
                 "orderAmount", money(o.amount), "productTotalAmount", o.amount.doubleValue(), "remarks", o.remarks,
                 "freightMount", "0.00", "consigneeName", text(c, "consigneeName"),
                 "consigneeMobile", text(c, "consigneeMobile"), "consigneeAddress", address,
                 "couponAmount", o.couponAmount.doubleValue(), "orderItemList", items,
                 "editConsignee", o.status == UNPAID || o.status == PAID, "deliverRemind", o.status == PAID ? 1 : 0);
         return ok(obj("order", order));
+    }
+
+    /**
+     * How the order was paid, as the detail reads it: the way's code (3 a balance, the buyer's or a
+     * friend's; a coin way its own) and what was paid in its unit (RMB, or the coins).
+     */
+    private String[] paid(Order o) {
+        String[] way = coinWay(o.payType);
+        if (way != null) {
+            return new String[]{way[0], coinsFor(o.amount.subtract(o.couponAmount), way[2]).toPlainString()};
+        }
+        return new String[]{o.payType.isEmpty() ? "" : "3", money(o.amount.subtract(o.couponAmount))};
     }
 
     private void restock(Order o) {
@@ -4077,7 +4090,7 @@ final class Api {
 
     private static String[] coinWay(String payTypeOrAsset) {
         for (String[] way : COIN_WAYS) {
-            if (way[0].equals(payTypeOrAsset) || way[1].equals(payTypeOrAsset)) return way;
+            if (way[0].equals(payTypeOrAsset) || way[1].equals(payTypeOrAsset) || way[3].equals(payTypeOrAsset)) return way;
         }
         return null;
     }

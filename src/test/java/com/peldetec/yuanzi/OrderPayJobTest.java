@@ -8,8 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.lorrovia.data.app.OrderDetail;
-import com.lorrovia.data.base.BaseResponse;
 import com.peldetec.yuanzi.Activity.pay.PayCenterActivity;
 import com.peldetec.yuanzi.Activity.pay.PayResultActivity;
 import com.peldetec.yuanzi.mallme.PaidOrder;
@@ -208,8 +206,13 @@ public class OrderPayJobTest {
         return front;
     }
 
+    /**
+     * Bought and paid from the wallet's USDT-TRC20 account; from the mall's 我的 and 待发货 the
+     * order's detail reads how it was paid, what and when, and 查看更多 shows to whom it goes.
+     */
     @Test
     public void boughtAndPaidWithTheWalletsCoins() throws Exception {
+        Activity main = host.startApp();
         String token = PaidOrder.signIn();
         PaidOrder.addAddress(ApiAppClient.apiService, token);
 
@@ -222,7 +225,6 @@ public class OrderPayJobTest {
         host.pass(2000);
         host.tap(submit, "bt_submit");
         Activity pay = until(PayCenterActivity.class);
-        String orderId = pay.getIntent().getStringExtra("orderId");
         host.pass(2000);
         assertTrue("no coin way: " + StartHost.texts(pay), host.tapText(pay, "USDT-TRC20"));
         host.tap(pay, "btn_pay");
@@ -232,12 +234,30 @@ public class OrderPayJobTest {
         for (char c : "123456".toCharArray()) Waits.press(pad, String.valueOf(c));
         Waits.waitFor(pay::isFinishing);
         until(PayResultActivity.class);
+        // the result's coupon (its dialog offers only 领取) taken, then back to the start's 商城 and its 我的
+        assertTrue(host.passUntil(4000, () -> !StartHost.showingDialogs().isEmpty()));
+        Waits.withText(StartHost.showingDialogs().get(0).getWindow().getDecorView(), "领取").performClick();
+        host.tap(until(com.peldetec.yuanzi.module.mall.activity.ACouponCenter.class), "iv_back_coupon");
+        host.tap(page, "iv_back");
+        host.tapText(main, "商城");
+        Activity mall = until(MallActivity.class);
+        host.tapText(mall, "我的");
+        assertTrue(host.passUntil(4000, () -> host.find(mall, "tv_not_send") != null));
+        host.tap(mall, "tv_not_send");
+        Activity list = until(com.peldetec.yuanzi.module.returngoods.OrderAllActivity.class);
+        String see = host.app.getString(com.peldetec.yuanzi.module.mall.R.string.see_detail);
+        assertTrue(host.passUntil(8000, () -> count(list.getWindow().getDecorView(), see) > 0));
+        host.tapText(list, see);
+        Activity order = until(com.peldetec.yuanzi.Base.BaseOrderDetailActivity.class);
+        assertTrue(host.passUntil(8000, () -> StartHost.shows(order, "查看更多")));
+        host.tapText(order, "查看更多");
+        assertTrue(StartHost.texts(order).toString(), host.passUntil(2000, () -> StartHost.shows(order, "USDT-TRC20 5.54166667")
+                && StartHost.shows(order, "收货人姓名") && StartHost.shows(order, "Li Lei")));
+        host.picture(order);
+        View paidAt = (View) shown(order.getWindow().getDecorView(), "付款时间").getParent();
+        String at = ((android.widget.TextView) paidAt.findViewById(com.lorrovia.inter.R.id.content_view)).getText().toString();
+        assertTrue(at, at.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
 
-        Map<String, Object> map = new HashMap<>();
-        map.put("orderId", orderId);
-        BaseResponse<OrderDetail> detail = ApiAppClient.apiService.getOrderDetail(token, json(map)).blockingFirst();
-        // paid, waiting to be sent (the seller sends it on the buyer's reminder)
-        assertEquals("order " + orderId + " paid", 2L, detail.getData().getOrder().getOrderStatus());
         assertEquals("94.45833333", ApiAppClient.apiService.getBalance(token).blockingFirst()
                 .getData().getAccountMap().get_$2017().getBalance());
     }

@@ -689,7 +689,7 @@ public abstract class BaseOrderDetailActivity extends BaseActivity {
                 s2 = "¥ " + new BigDecimal(order.getPayAmount()).setScale(2, BigDecimal.ROUND_DOWN);
                 break;
             }
-            // Codes 4..7 are coin payments. They use the coin formatter and prefix the coin name
+            // Codes 4..7 and 11 are coin payments. They use the coin formatter and prefix the coin name
             // instead of "¥".
             case "4": {
                 s = "BTC";
@@ -709,6 +709,11 @@ public abstract class BaseOrderDetailActivity extends BaseActivity {
             case "7": {
                 s = "USDT-ERC20";
                 s2 = "USDT-ERC20 " + FormatUtilsKt.formatCoinMoney(order.getPayAmount());
+                break;
+            }
+            case "11": {
+                s = "USDT-TRC20";
+                s2 = "USDT-TRC20 " + FormatUtilsKt.formatCoinMoney(order.getPayAmount());
                 break;
             }
             case "8": {
