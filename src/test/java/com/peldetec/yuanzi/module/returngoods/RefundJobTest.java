@@ -138,6 +138,7 @@ public class RefundJobTest {
             host.tapText(detail, "退换");
             Activity select = host.follow(4000, SelectServiceActivity.class::isInstance);
             assertTrue(host.passUntil(8000, () -> Waits.withText(select.getWindow().getDecorView(), "我要退货退款") != null));
+            assertTrue("the product above its services", at(host.find(select, "tv_name"))[1] < at(host.find(select, "rv"))[1]);
             host.tapText(select, "我要退货退款");
             ApplyReturnRefundActivity apply = (ApplyReturnRefundActivity) host.follow(4000, ApplyReturnRefundActivity.class::isInstance);
             pickFirstReason(apply);
@@ -152,6 +153,9 @@ public class RefundJobTest {
             Activity pass = host.follow(4000, DetailReviewPassActivity.class::isInstance);
             assertTrue(host.passUntil(4000, () -> Waits.withText(pass.getWindow().getDecorView(), "待买家退货") != null));
             assertEquals("021-55501111", ((TextView) host.find(pass, "tv_phone")).getText().toString());
+            View reason = Waits.withText(pass.getWindow().getDecorView(), "不想要了");
+            View label = Waits.withText(pass.getWindow().getDecorView(), "退货原因：");
+            assertTrue("退货原因： beside its value", at(reason)[1] == at(label)[1] && at(reason)[0] >= at(label)[0] + label.getWidth());
             host.tap(pass, "btn_fill_express");
             Activity fill = host.follow(4000, FillExpressActivity.class::isInstance);
             host.tapText(fill, "物流公司");
@@ -184,6 +188,13 @@ public class RefundJobTest {
         find(sheet.getWindow().getDecorView(), com.lorrovia.inter.R.id.tv_ok).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return reason.getValue();
+    }
+
+    /** Where the view is on its window (x, y). */
+    private static int[] at(View v) {
+        int[] xy = new int[2];
+        v.getLocationInWindow(xy);
+        return xy;
     }
 
     private static <T extends View> T find(View v, Class<T> type) {
