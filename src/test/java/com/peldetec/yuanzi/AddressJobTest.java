@@ -64,6 +64,10 @@ public class AddressJobTest {
         ((EditText) add.findViewById(R.id.et_address)).setText("1号楼101");
         String region = pickFirstRegion(add);
         assertEquals("北京市北京市东城区东华门街道", region);
+        // the region reads beside 所在地区; the street detail is filled after the name and phone
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(at(add.findViewById(R.id.area))[1], at(add.findViewById(R.id.tv_address))[1]);
+        assertTrue(at(add.findViewById(R.id.et_address))[1] > at(add.findViewById(R.id.et_number))[1]);
 
         add.findViewById(R.id.tv_right).performClick();
         waitFor(add::isFinishing);
@@ -181,5 +185,12 @@ public class AddressJobTest {
             }
         }
         return null;
+    }
+
+    /** Where the view is on its window (x, y). */
+    private static int[] at(View v) {
+        int[] xy = new int[2];
+        v.getLocationInWindow(xy);
+        return xy;
     }
 }
