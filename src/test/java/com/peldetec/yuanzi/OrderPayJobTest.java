@@ -79,6 +79,15 @@ public class OrderPayJobTest {
         // the rows bind in frames: time passes while waiting; they are tall, so the honey is further down
         assertTrue("listed once", host.passUntil(8000, () -> count(mall.getWindow().getDecorView(), "Green tea 250g") == 1));
         View cart = shown(mall.getWindow().getDecorView(), "Green tea 250g");
+        // the row reads as a user does: the picture, beside it the name, under the name the price
+        View row = (View) cart.getParent();
+        int[] name = new int[2], price = new int[2], cover = new int[2];
+        cart.getLocationOnScreen(name);
+        row.findViewById(com.peldetec.yuanzi.module.mall.R.id.tv_price).getLocationOnScreen(price);
+        View picture = row.findViewById(com.peldetec.yuanzi.module.mall.R.id.iv_cover);
+        picture.getLocationOnScreen(cover);
+        assertTrue("the name above the price", name[1] + cart.getHeight() <= price[1]);
+        assertTrue("the name beside the picture", cover[0] + picture.getWidth() <= name[0] && name[1] < cover[1] + picture.getHeight());
         while (!(cart instanceof androidx.recyclerview.widget.RecyclerView)) cart = (View) cart.getParent();
         ((androidx.recyclerview.widget.RecyclerView) cart).scrollToPosition(((androidx.recyclerview.widget.RecyclerView) cart).getAdapter().getItemCount() - 1);
         assertTrue("listed once", host.passUntil(2000, () -> count(mall.getWindow().getDecorView(), "Honey 500g") == 1));
