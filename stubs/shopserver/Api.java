@@ -552,8 +552,10 @@ final class Api {
             case "transactionOrder/editOrderConsignee":
                 return changeConsignee();
             case "refund/refundApply":
+                return refundApply(1);
             case "returnProduct/applyForExchange":
-                return refundApply();
+                // an exchange (ApplyExchangeActivity) names no service type
+                return refundApply(3);
             case "refund/cancelReturnApply":
                 return refundRevoke();
             case "refund/refundAmount":
@@ -563,6 +565,7 @@ final class Api {
             case "returnProduct/getExpressCompany":
                 return expressCompanies();
             case "returnGoods/returnDeliver":
+            case "returnProduct/returnDeliver":
                 return returnDeliver();
             case "userAppeal/addUserAppeal":
             case "userAppeal/userlist":
@@ -577,6 +580,8 @@ final class Api {
                 return ok(obj("URL", obj("imgFileName", "appeal-" + store.id() + ".png")));
             case "returnProduct/getServiceType":
                 return serviceTypes();
+            case "returnProduct/getSameProductAndPriceSku":
+                return exchangeSkus();
             case "transactionOrder/getOrderExpressByOrderItemId":
                 return parcel();
             case "inviteRecord/getProductShareUrl":
@@ -3478,7 +3483,7 @@ final class Api {
         return refuse("地址不存在");
     }
 
-    private JsonObject refundApply() {
+    private JsonObject refundApply(int serviceType) {
         if (user == null) return noLogin();
         Order o = ownOrder();
         if (o == null) {
@@ -3501,12 +3506,12 @@ final class Api {
         if ("refunded".equals(o.refundState)) {
             return refuse("订单已退款");
         }
-        o.returnServiceType = (int) number(p, "returnServiceType", 1);
+        o.returnServiceType = (int) number(p, "returnServiceType", serviceType);
         o.refundReason = text(p, "returnReason");
         o.refundExplain = text(p, "returnExplain");
         o.refundTime = System.currentTimeMillis();
-        if (o.returnServiceType == 2) {
-            // a return of goods: the seller agrees and waits for the parcel (returnDeliver)
+        if (o.returnServiceType != 1) {
+            // a return or exchange of goods: the seller agrees and waits for the parcel (returnDeliver)
             o.refundState = "approved";
             return ok(null);
         }
@@ -3705,10 +3710,15 @@ final class Api {
         if (user == null) return noLogin();
         Order o = refundedOrder();
         if (o == null || !"approved".equals(o.refundState)) return refuse("售后单不存在");
+        if (o.returnServiceType == 3) {
+            // an exchange: the seller takes the parcel and sends the chosen goods; the order stays paid
+            o.refundState = "exchanged";
+            return ok(null);
+        }
         return refund(o);
     }
 
-    /** A refund's verifyStatus: 2 a return waiting for its parcel, else its service type's finished state (2 refund, 8 return, 7 exchange). */
+    /** A refund's verifyStatus: 2 a return or exchange waiting for its parcel, else its service type's finished state (2 refund, 8 return, 7 exchange). */
     private static int verifyStatus(Order o) {
         return "approved".equals(o.refundState) || o.returnServiceType == 1 ? 2 : o.returnServiceType == 2 ? 8 : 7;
     }
@@ -3843,6 +3853,18 @@ final class Api {
             list.add(obj("serviceType", 3, "desc", "已收到货，需要更换收到的货物"));
         }
         return ok(obj("isOk", o.refundState == null && !list.isEmpty() ? 1 : 0, "list", list));
+    }
+
+    /** The goods an item may be exchanged for (ApplyExchangeActivity): its product's skus, as the product's page gives them. */
+    private JsonObject exchangeSkus() {
+        if (user == null) return noLogin();
+        Order o = orderOfItem();
+        if (o == null) return refuse("订单不存在");
+        for (long[] it : o.items) {
+            if (it[3] == number(p, "orderItemId", -1)) p.addProperty("productId", it[0]);
+        }
+        JsonObject product = productDetail().getAsJsonObject("data");
+        return ok(obj("attrList", product.get("attrList"), "skuList", product.get("skuList")));
     }
 
     /** A review of little help (ProductRemarkActivity folds them): fewer than five characters and no picture. */

@@ -401,7 +401,7 @@ public final class ShopServer {
         BigDecimal couponAmount = BigDecimal.ZERO;
         final List<long[]> items = new ArrayList<>(); // {productId, skuId, num, itemId}
         final List<BigDecimal> itemPrices = new ArrayList<>();
-        String refundState; // null, "approved" (a return waiting for its parcel) or "refunded"
+        String refundState; // null, "approved" (a return or exchange waiting for its parcel), "refunded" or "exchanged"
         int returnServiceType = 1; // 1 refund, 2 return, 3 exchange, as applied for
         String refundReason = "";  // the reason and the words the buyer gave, and when (ms)
         String refundExplain = "";

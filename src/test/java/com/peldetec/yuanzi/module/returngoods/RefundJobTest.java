@@ -174,8 +174,60 @@ public class RefundJobTest {
         }
     }
 
+    /**
+     * An exchange from the sent order's detail (我要换货): the same goods (the product's sku) and the
+     * address picked, the application sent; the seller waits for the parcel, which the buyer sends
+     * back (FillExpressActivity); the seller then sends the goods, and the order stays paid.
+     */
+    @Test
+    public void anExchangesParcelIsSentBackAndTheOrderStaysPaid() throws Exception {
+        StartHost host = StartHost.prepare();
+        try {
+            PaidOrder order = PaidOrder.place();
+            Activity detail = host.open(new Intent(host.app, OrderDetailNotReceiveActivity.class).putExtra("orderId", order.orderId));
+            assertTrue(host.passUntil(8000, () -> Waits.withText(detail.getWindow().getDecorView(), "退换") != null));
+            host.tapText(detail, "退换");
+            Activity select = host.follow(4000, SelectServiceActivity.class::isInstance);
+            assertTrue(host.passUntil(8000, () -> Waits.withText(select.getWindow().getDecorView(), "我要换货") != null));
+            host.tapText(select, "我要换货");
+            ApplyExchangeActivity apply = (ApplyExchangeActivity) host.follow(4000, ApplyExchangeActivity.class::isInstance);
+            pickFirstReason(apply);
+            host.tap(apply, "sb_product");
+            assertTrue(host.passUntil(4000, () -> host.find(apply, "btn_exchange") != null));
+            host.tap(apply, "btn_exchange");
+            assertEquals("the product's own sku", "默认", ((SettingBar) host.find(apply, "sb_product")).getValue());
+            host.tap(apply, "sb_address");
+            Activity addresses = host.follow(4000, com.peldetec.yuanzi.MyAddressActivity.class::isInstance);
+            assertTrue(host.passUntil(4000, () -> Waits.withText(addresses.getWindow().getDecorView(), "Li Lei") != null));
+            host.tapText(addresses, "Li Lei");
+            assertTrue(host.passUntil(4000, addresses::isFinishing));
+            ((EditText) apply.findViewById(R.id.et_describe)).setText("尺寸不合适");
+            host.tap(apply, "btn_submit");
+            assertTrue(host.passUntil(4000, apply::isFinishing));
+
+            assertTrue(host.passUntil(8000, () -> Waits.withText(detail.getWindow().getDecorView(), "换货中") != null));
+            host.tapText(detail, "换货中");
+            Activity pass = host.follow(4000, DetailReviewPassActivity.class::isInstance);
+            host.tap(pass, "btn_fill_express");
+            Activity fill = host.follow(4000, FillExpressActivity.class::isInstance);
+            host.tapText(fill, "物流公司");
+            Activity companies = host.follow(4000, ExpressCompanyListActivity.class::isInstance);
+            assertTrue(host.passUntil(4000, () -> Waits.withText(companies.getWindow().getDecorView(), "顺丰速递") != null));
+            host.tapText(companies, "顺丰速递");
+            ((EditText) host.find(fill, "et_no")).setText("SF1234567890");
+            ((EditText) host.find(fill, "et_phone")).setText("13800000001");
+            ((EditText) host.find(fill, "et_describe")).setText("已寄回");
+            host.tap(fill, "btn_submit");
+            assertTrue(host.passUntil(4000, fill::isFinishing));
+            assertEquals("still sent, not closed", 7L, order.detail().getOrderStatus());
+            assertEquals(2, order.detail().getOrderItemList().get(0).getReturnStatus());
+        } finally {
+            host.finish();
+        }
+    }
+
     /** The first reason of the server's list, picked from the apply screen's sheet; the reason shown. */
-    private static String pickFirstReason(ApplyReturnRefundActivity apply) {
+    private static String pickFirstReason(BaseApplyActivity apply) {
         SettingBar reason = apply.findViewById(R.id.sb_reason);
         // The reason list comes from the server; wait for it before opening the sheet.
         waitFor(() -> apply.getReasonList() != null && !apply.getReasonList().isEmpty());
