@@ -179,7 +179,7 @@ public class InviteFriendJobTest {
             host.tap(team, "rb_not_real_name");
             host.tapText(team, "13700000391");
             Activity member = host.follow(5000, a -> a instanceof MemberActivity);
-            host.tap(member, "rl_set_mark");
+            host.tapText(member, "设置备注");
             Activity remark = host.follow(5000, a -> a instanceof SetMyInviteeRemarkActivity);
             ((EditText) host.find(remark, "et_remark")).setText("表弟");
             ((EditText) host.find(remark, "et_detail")).setText("周末去钓鱼");

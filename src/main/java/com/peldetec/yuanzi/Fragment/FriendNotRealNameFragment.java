@@ -205,7 +205,7 @@ public class FriendNotRealNameFragment extends BaseFragment {
                 // sets it apart from the true payloads used on expand.
                 int position = data.getIntExtra("position", 0);
                 String name = data.getExtras().getString("name", "");
-                String operate = data.getExtras().getString("name", "");
+                String operate = data.getExtras().getString("phone", "");
                 String wechat = data.getExtras().getString("wechat", "");
                 List<Object> payloads = new ArrayList<>();
                 payloads.add(false);
