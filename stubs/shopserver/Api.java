@@ -555,8 +555,10 @@ final class Api {
             case "transactionOrder/editOrderConsignee":
                 return changeConsignee();
             case "refund/refundApply":
+                return refundApply(1);
             case "returnProduct/applyForExchange":
-                return refundApply();
+                // an exchange (ApplyExchangeActivity) names no service type
+                return refundApply(3);
             case "refund/cancelReturnApply":
                 return refundRevoke();
             case "refund/refundAmount":
@@ -566,6 +568,7 @@ final class Api {
             case "returnProduct/getExpressCompany":
                 return expressCompanies();
             case "returnGoods/returnDeliver":
+            case "returnProduct/returnDeliver":
                 return returnDeliver();
             case "userAppeal/addUserAppeal":
             case "userAppeal/userlist":
@@ -580,6 +583,8 @@ final class Api {
                 return ok(obj("URL", obj("imgFileName", "appeal-" + store.id() + ".png")));
             case "returnProduct/getServiceType":
                 return serviceTypes();
+            case "returnProduct/getSameProductAndPriceSku":
+                return exchangeSkus();
             case "transactionOrder/getOrderExpressByOrderItemId":
                 return parcel();
             case "inviteRecord/getProductShareUrl":
@@ -3429,14 +3434,27 @@ final class Api {
         JsonObject c = o.consignee;
         String address = text(c, "province") + text(c, "city") + text(c, "area") + text(c, "street") + text(c, "addressDetail");
         JsonObject order = obj("orderId", o.orderId, "consigneeId", o.consigneeId, "orderStatus", o.status,
-                "orderTime", o.orderTime, "payType", o.payType, "payTime", o.payTime == 0 ? "" : String.valueOf(o.payTime),
-                "payAmount", o.status == UNPAID || o.payTime == 0 ? "0.00" : money(o.amount.subtract(o.couponAmount)),
+                "orderTime", o.orderTime, "payType", paid(o)[0],
+                "payTime", o.payTime == 0 ? "" : new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ROOT).format(new Date(o.payTime)),
+                "payAmount", o.status == UNPAID || o.payTime == 0 ? "0.00" : paid(o)[1],
                 "orderAmount", money(o.amount), "productTotalAmount", o.amount.doubleValue(), "remarks", o.remarks,
                 "freightMount", "0.00", "consigneeName", text(c, "consigneeName"),
                 "consigneeMobile", text(c, "consigneeMobile"), "consigneeAddress", address,
                 "couponAmount", o.couponAmount.doubleValue(), "orderItemList", items,
                 "editConsignee", o.status == UNPAID || o.status == PAID, "deliverRemind", o.status == PAID ? 1 : 0);
         return ok(obj("order", order));
+    }
+
+    /**
+     * How the order was paid, as the detail reads it: the way's code (3 a balance, the buyer's or a
+     * friend's; a coin way its own) and what was paid in its unit (RMB, or the coins).
+     */
+    private String[] paid(Order o) {
+        String[] way = coinWay(o.payType);
+        if (way != null) {
+            return new String[]{way[0], coinsFor(o.amount.subtract(o.couponAmount), way[2]).toPlainString()};
+        }
+        return new String[]{o.payType.isEmpty() ? "" : "3", money(o.amount.subtract(o.couponAmount))};
     }
 
     private void restock(Order o) {
@@ -3530,7 +3548,7 @@ final class Api {
         return refuse("地址不存在");
     }
 
-    private JsonObject refundApply() {
+    private JsonObject refundApply(int serviceType) {
         if (user == null) return noLogin();
         Order o = ownOrder();
         if (o == null) {
@@ -3553,12 +3571,12 @@ final class Api {
         if ("refunded".equals(o.refundState)) {
             return refuse("订单已退款");
         }
-        o.returnServiceType = (int) number(p, "returnServiceType", 1);
+        o.returnServiceType = (int) number(p, "returnServiceType", serviceType);
         o.refundReason = text(p, "returnReason");
         o.refundExplain = text(p, "returnExplain");
         o.refundTime = System.currentTimeMillis();
-        if (o.returnServiceType == 2) {
-            // a return of goods: the seller agrees and waits for the parcel (returnDeliver)
+        if (o.returnServiceType != 1) {
+            // a return or exchange of goods: the seller agrees and waits for the parcel (returnDeliver)
             o.refundState = "approved";
             return ok(null);
         }
@@ -3760,10 +3778,15 @@ final class Api {
         if (user == null) return noLogin();
         Order o = refundedOrder();
         if (o == null || !"approved".equals(o.refundState)) return refuse("售后单不存在");
+        if (o.returnServiceType == 3) {
+            // an exchange: the seller takes the parcel and sends the chosen goods; the order stays paid
+            o.refundState = "exchanged";
+            return ok(null);
+        }
         return refund(o);
     }
 
-    /** A refund's verifyStatus: 2 a return waiting for its parcel, else its service type's finished state (2 refund, 8 return, 7 exchange). */
+    /** A refund's verifyStatus: 2 a return or exchange waiting for its parcel, else its service type's finished state (2 refund, 8 return, 7 exchange). */
     private static int verifyStatus(Order o) {
         return "approved".equals(o.refundState) || o.returnServiceType == 1 ? 2 : o.returnServiceType == 2 ? 8 : 7;
     }
@@ -3898,6 +3921,18 @@ final class Api {
             list.add(obj("serviceType", 3, "desc", "已收到货，需要更换收到的货物"));
         }
         return ok(obj("isOk", o.refundState == null && !list.isEmpty() ? 1 : 0, "list", list));
+    }
+
+    /** The goods an item may be exchanged for (ApplyExchangeActivity): its product's skus, as the product's page gives them. */
+    private JsonObject exchangeSkus() {
+        if (user == null) return noLogin();
+        Order o = orderOfItem();
+        if (o == null) return refuse("订单不存在");
+        for (long[] it : o.items) {
+            if (it[3] == number(p, "orderItemId", -1)) p.addProperty("productId", it[0]);
+        }
+        JsonObject product = productDetail().getAsJsonObject("data");
+        return ok(obj("attrList", product.get("attrList"), "skuList", product.get("skuList")));
     }
 
     /** A review of little help (ProductRemarkActivity folds them): fewer than five characters and no picture. */
@@ -4145,7 +4180,7 @@ final class Api {
 
     private static String[] coinWay(String payTypeOrAsset) {
         for (String[] way : COIN_WAYS) {
-            if (way[0].equals(payTypeOrAsset) || way[1].equals(payTypeOrAsset)) return way;
+            if (way[0].equals(payTypeOrAsset) || way[1].equals(payTypeOrAsset) || way[3].equals(payTypeOrAsset)) return way;
         }
         return null;
     }
