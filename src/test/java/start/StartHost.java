@@ -407,6 +407,10 @@ public final class StartHost {
         if (c != null && covered.remove(c)) {
             try {
                 c.resume();
+                // a phone draws the screen back in front on its next frame, with what changed while it was covered
+                if (c.get().getWindow().getDecorView().getParent() != null) {
+                    reflector(Traversal.class, c.get().getWindow().getDecorView().getParent()).doTraversal();
+                }
             } catch (RuntimeException e) {
                 note("resuming " + c.get().getClass().getSimpleName() + ": " + describe(e));
             }

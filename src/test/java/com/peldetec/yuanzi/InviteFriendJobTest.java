@@ -190,7 +190,12 @@ public class InviteFriendJobTest {
             waitFor(() -> "表弟".contentEquals(((EditText) host.find(shown, "et_remark")).getText()));
             assertEquals("周末去钓鱼", ((EditText) host.find(shown, "et_detail")).getText().toString());
             shown.finish();
-            member.finish();
+            host.follow(1000, a -> a == member);
+            member.onBackPressed();
+            host.follow(1000, a -> a == team);
+            // the team row shows the remark beside the member's phone
+            waitFor(() -> StartHost.shows(team, "表弟"));
+            assertTrue(StartHost.shows(team, "13700000391"));
             team.finish();
             host.pass(500);
             host.tapText(main, "我的团队");
