@@ -285,6 +285,19 @@ final class Api {
                 return productDetail();
             case "productSpecial/getProductSpecialList":
                 return specials();
+            case "productSpecial/getProductClassList": {
+                // 特卖赚币's class tabs: the first-level classes that products of the special area are in (its pages list them by class)
+                JsonArray classes = new JsonArray();
+                for (JsonElement c : categories().getAsJsonObject("data").getAsJsonArray("list")) {
+                    for (Product q : inArea("special")) {
+                        if (q.categoryId == number(c.getAsJsonObject(), "product_class_id", 0)) {
+                            classes.add(c);
+                            break;
+                        }
+                    }
+                }
+                return ok(obj("list", classes));
+            }
             case "productOwnBrand/selectProductList":
                 // the own-brand goods (AOwnCommodity, brandType 1 and 2): the shop sells none of its own brand
                 return ok(obj("productListMap", page(new JsonArray())));
@@ -380,6 +393,13 @@ final class Api {
                 }
                 return ok(obj("product", page(rows)));
             }
+            case "haoWuJuSignIn/selectSignIn":
+                // Haowuju's sign-in: the days this user signed in this round, nothing waiting to be taken (no shopping reward here)
+                return user == null ? noLogin() : ok(hwjSignIn(null));
+            case "haoWuJuSignIn/signIn":
+                return hwjSignInToday();
+            case "haoWuJuSignIn/selectSignInAttr":
+                return ok(obj("haoWuJuSignInAttr", obj("signInRules", text(store.hwjSignIn, "signInRules"))));
             case "product/getDiscountTab": {
                 // the deduction zone's tabs: one while any product is in "discount"
                 JsonArray tabs = new JsonArray();
@@ -807,6 +827,32 @@ final class Api {
             case "luckydraw/luckyno/selectluckyNoForUser":
                 // the user's lucky numbers (sent under the "token" header), of one round when luckyNoId names it
                 return luckyNosOfUser(false);
+            case "luckydraw/luckyno/selectLuckyNameList":
+                return luckyWinners();
+            case "luckydraw/luckyno/selectluckyName": {
+                // the user's winning numbers not yet confirmed (HaveGoodsFragment's dialog), or none
+                if (user == null) return noLogin();
+                for (JsonObject n : user.luckyNos) {
+                    if (luckyWon(n) && !n.has("confirmed")) {
+                        JsonObject won = n.deepCopy();
+                        won.addProperty("getNoteGivenAtoshi", luckyPrize(number(n, "luckyNoId", 0)).doubleValue());
+                        return ok(obj("luckyName", won));
+                    }
+                }
+                return ok(obj("luckyName", null));
+            }
+            case "luckydraw/luckyno/luckyNameConfirm":
+                // the win seen (by the numbers' id): its prize credited to the winner's ATOS account (2012), once
+                for (User u : store.users.values()) {
+                    for (JsonObject n : u.luckyNos) {
+                        if (number(n, "id", 0) == number(p, "id", -1) && luckyWon(n) && !n.has("confirmed")) {
+                            n.addProperty("confirmed", Store.now());
+                            BigDecimal prize = luckyPrize(number(n, "luckyNoId", 0)).multiply(n.get("noteNum").getAsBigDecimal());
+                            u.coins.put("2012", u.coins.getOrDefault("2012", BigDecimal.ZERO).add(prize));
+                        }
+                    }
+                }
+                return ok(null);
 
             // ---------------------------------------------------------- promotions: coupon purchase, group buying, lucky numbers, golden beans, browsing for coins
             case "shopCoupon/productCouponInfo":
@@ -1183,13 +1229,26 @@ final class Api {
                 return ok(obj("isBind", u != null && u.lifeBoundTo != null ? "1" : "2"));
             }
             case "yrddh/couponList": {
-                // The life coupons of the bound user (lifeCoupons in the data file).
+                // The life coupons the bound user took and has not used (lifeCoupons in the data file, status 1).
                 User u = lifeUser();
                 JsonArray coupons = new JsonArray();
                 for (JsonObject c : store.lifeCoupons) {
-                    if (u != null && u.lifeBoundTo != null && u.id.equals(text(c, "userId"))) coupons.add(c.deepCopy());
+                    if (u != null && u.lifeBoundTo != null && u.id.equals(text(c, "userId")) && number(c, "status", 1) == 1) coupons.add(c.deepCopy());
                 }
                 return ok(obj("coupons", coupons));
+            }
+            case "yrddh/couponLog": {
+                // Every life coupon the bound user took (status 1 in use, 0 used), when taken, with the account it recharges; key: part of its number or name.
+                User u = lifeUser();
+                JsonArray details = new JsonArray();
+                for (JsonObject c : store.lifeCoupons) {
+                    if (u != null && u.lifeBoundTo != null && u.id.equals(text(c, "userId")) && (text(c, "cuId") + text(c, "cardName")).contains(text(p, "key"))) {
+                        JsonObject d = c.deepCopy();
+                        d.addProperty("resource", u.lifeBoundTo);
+                        details.add(d);
+                    }
+                }
+                return ok(obj("details", details));
             }
             case "account/queryUserAccountByType": {
                 // The bound partner (Le) account's coins (assetType 2011) that the life 我的 tab shows: the user's game coins, as leShuaAccount answers them.
@@ -1390,8 +1449,22 @@ final class Api {
                 return ok(obj("atoshiTravelExplain", null));
             }
             case "atoshiTravel/queryAtoshiTravelBusiness":
-                // the kinds of travel business the order detail filters by: none, as no partner travel (Ctrip) order reaches this server
-                return ok(obj("atoshiTravelBusinesses", new JsonArray()));
+                // the kinds of travel business the order detail filters its travel orders by (travelBusinesses in the data file)
+                return ok(obj("atoshiTravelBusinesses", copy(store.travelBusinesses)));
+            case "atoshiTravel/queryAtoshiTravelFunction":
+                // the entries of one place (positionType 0 the travel home's list, 1 its icons, 3 the gas tab's), from travelFunctions
+                return ok(obj("atoshiTravelFunctions", placed(store.travelFunctions, "positionType")));
+            case "atoshiTravel/queryAtoshiTravelBanner":
+                // the banners of one place (bannerType 1 the travel home, 3 the gas tab), from travelBanners
+                return ok(obj("atoshiTravelBanners", placed(store.travelBanners, "bannerType")));
+            case "atoshiTravel/queryAtoshiTravelMessage":
+                // the notices of one place (positionType 0 the gas tab), from travelMessages
+                return ok(obj("atoshiTravelMessages", placed(store.travelMessages, "positionType")));
+            case "leShuaLife/queryLeShuaLifeGoods":
+                // the life services the travel home offers (positionType 0 the grid, whose first names the gas tab; 1 the recommended), from leLifeGoods
+                return ok(obj("list", placed(store.leLifeGoods, "positionType")));
+            case "atoshiTravelCtripOrder/queryAtoshiTravelCtripOrder":
+                return ctripOrders();
             // ---------------------------------------------------------- game (module/game's ApiService)
             case "game/msg/list":
                 // The player's game messages, newest first; extend: how many are unread.
@@ -1878,8 +1951,8 @@ final class Api {
 
     /** The station of gasIds with all its oils and their pump numbers. */
     /**
-     * The pay page of a pump (gasId, gunNo): the user's fuel order at that station and oil is kept, and its
-     * page on this server is answered; no payment reaches this server, so the order stays unpaid (isAward 0).
+     * The pay page of a pump (gasId, gunNo): a page on this server. The amount is chosen and paid on the
+     * partner's page, which no payment reaches here, so no fuel order comes of it.
      */
     private JsonObject fuelOrderPayPage() {
         if (user == null) return noLogin();
@@ -1887,14 +1960,28 @@ final class Api {
             if (!text(g, "gasId").equals(text(p, "gasId"))) continue;
             for (JsonElement e : g.getAsJsonArray("oils")) {
                 if (!e.getAsJsonObject().getAsJsonArray("gunNos").contains(p.get("gunNo"))) continue;
-                String id = String.valueOf(store.id());
-                user.fuelOrders.add(0, obj("orderId", id, "gasName", text(g, "gasName"), "oilNo", text(e.getAsJsonObject(), "oilName"),
-                        "litre", "0", "amountPay", 0, "orderTime", Store.now(), "isAward", 0));
-                return ok(obj("payUrl", self + "travel/tuanyou/pay/" + id));
+                return ok(obj("payUrl", self + "travel/tuanyou/pay/" + store.id()));
             }
             return refuse("油枪不存在");
         }
         return refuse("加油站不存在");
+    }
+
+    /** The user's travel (Ctrip) orders of an award state (orderStatus 1 to settle, 2 settled, 3 void; 0 all), a business (0 all), placed in the time range. */
+    private JsonObject ctripOrders() {
+        if (user == null) return noLogin();
+        JsonArray rows = new JsonArray();
+        for (JsonObject o : user.ctripOrders) {
+            long at = millis(text(o, "orderCreateTime"));
+            if ((number(p, "orderStatus", 0) == 0 || number(o, "orderStatus", 0) == number(p, "orderStatus", 0))
+                    && (number(p, "businessId", 0) == 0 || number(o, "businessId", 0) == number(p, "businessId", 0))
+                    && at >= number(p, "startTimeStamp", 0) && at <= number(p, "endTimeStamp", Long.MAX_VALUE)) {
+                JsonObject row = o.deepCopy();
+                row.addProperty("orderCreateTimeStamp", at);
+                rows.add(row);
+            }
+        }
+        return ok(obj("pageInfo", page(rows)));
     }
 
     private JsonObject gasStationDetail() {
@@ -2434,6 +2521,15 @@ final class Api {
         JsonArray a = new JsonArray();
         for (JsonObject o : list) {
             a.add(o.deepCopy());
+        }
+        return a;
+    }
+
+    /** Copies of those of the list whose key (a place: positionType, bannerType) is the request's. */
+    private JsonArray placed(List<JsonObject> list, String key) {
+        JsonArray a = new JsonArray();
+        for (JsonObject o : list) {
+            if (text(o, key).equals(text(p, key))) a.add(o.deepCopy());
         }
         return a;
     }
@@ -4052,6 +4148,7 @@ final class Api {
         o.status = PAID;
         o.payType = payType;
         o.payTime = System.currentTimeMillis();
+        groupPaid(o);
         store.flow(user, flowType, due.negate(), o.orderId, remark);
         return null;
     }
@@ -4133,6 +4230,7 @@ final class Api {
         o.status = PAID;
         o.payType = way[3];
         o.payTime = System.currentTimeMillis();
+        groupPaid(o);
         store.message(user, "支付成功", "订单 " + o.orderId + " 已支付 " + due.toPlainString() + " " + way[3]);
         return ok(obj("orderAmount", money(o.amount), "payAmount", due.toPlainString(), "totalCalculatePower", "0",
                 "totalAtoshiAward", 0));
@@ -4888,7 +4986,19 @@ final class Api {
         members.add(obj("userId", user.id, "userName", user.name, "userHead", "", "partakeStatus", members.size() == 0 ? 1 : 2,
                 "pintuanOrderId", g.get("pintuanOrderId"), "pintuanOrderItemId", store.id(), "orderItemId", o.items.get(0)[3],
                 "orderId", o.orderId, "status", 0, "createTime", Store.now(), "updateTime", Store.now()));
-        if (groupRemainder(g) == 0) g.addProperty("status", 1);
+    }
+
+    /** A full group whose members have all paid is made (the order just paid is one of them). */
+    private void groupPaid(Order paid) {
+        for (JsonObject g : store.groups) {
+            boolean ours = false, allPaid = groupRemainder(g) == 0;
+            for (JsonElement m : g.getAsJsonArray("members")) {
+                Order o = store.orders.get(text(m.getAsJsonObject(), "orderId"));
+                ours |= o == paid;
+                allPaid &= o != null && o.payTime > 0;
+            }
+            if (ours && allPaid && groupStatus(g) == 0) g.addProperty("status", 1);
+        }
     }
 
     /** The member row of this user in the group, or null. */
@@ -4996,6 +5106,43 @@ final class Api {
         return ok(obj("shopLuckyNoItem", no.deepCopy()));
     }
 
+    /** Whether the chosen numbers are those drawn in their round. */
+    private boolean luckyWon(JsonObject n) {
+        for (JsonObject r : store.luckyRounds) {
+            if (number(r, "luckyNoId", 0) == number(n, "luckyNoId", -1)) {
+                return number(r, "luckyNumber1", -1) == number(n, "luckyNumber1", -2) && number(r, "luckyNumber2", -1) == number(n, "luckyNumber2", -2)
+                        && number(r, "luckyNumber3", -1) == number(n, "luckyNumber3", -2);
+            }
+        }
+        return false;
+    }
+
+    /** What a winning bet of the round gets: the pool shared among the round's winning bets. */
+    private BigDecimal luckyPrize(long round) {
+        long bets = 0;
+        for (User u : store.users.values()) {
+            for (JsonObject n : u.luckyNos) {
+                if (number(n, "luckyNoId", 0) == round && luckyWon(n)) bets += number(n, "noteNum", 0);
+            }
+        }
+        BigDecimal pool = store.luckyNoAttr.has("luckyPoolGivenAtoshi") ? store.luckyNoAttr.get("luckyPoolGivenAtoshi").getAsBigDecimal() : BigDecimal.ZERO;
+        return bets == 0 ? BigDecimal.ZERO : pool.divide(BigDecimal.valueOf(bets), 2, java.math.RoundingMode.DOWN);
+    }
+
+    /** The winners of a round (the newest when luckyNoId names none): each user's winning bets and what a bet gets; none (null) when nobody won. */
+    private JsonObject luckyWinners() {
+        long round = number(p, "luckyNoId", store.luckyRounds.isEmpty() ? 0 : number(store.luckyRounds.get(0), "luckyNoId", 0));
+        JsonArray winners = new JsonArray();
+        for (User u : store.users.values()) {
+            long bets = 0;
+            for (JsonObject n : u.luckyNos) {
+                if (number(n, "luckyNoId", 0) == round && luckyWon(n)) bets += number(n, "noteNum", 0);
+            }
+            if (bets > 0) winners.add(obj("userMobile", u.phone, "noteNum", bets, "getNoteGivenAtoshi", luckyPrize(round).doubleValue()));
+        }
+        return ok(obj("luckyNameList", winners.size() == 0 ? null : winners));
+    }
+
     /** The user's chosen numbers, newest first, a page of them: as LuckyDrawDataBean (of one round when luckyNoId names it) or as the history. */
     private JsonObject luckyNosOfUser(boolean history) {
         long round = number(p, "luckyNoId", 0);
@@ -5005,6 +5152,35 @@ final class Api {
         }
         JsonElement list = history || round <= 0 ? page(all).get("list") : all;
         return history ? ok(obj("historyLuckyNameListForUser", list)) : ok(obj("luckyNoForUserList", list, "totalCount", all.size()));
+    }
+
+    /** The user's Haowuju sign-in round as HwjSignInBean reads it: its days (a round is seven days from its first), what this sign-in gave when given. */
+    private JsonObject hwjSignIn(JsonObject given) {
+        String start = user.hwjSignIns.isEmpty() ? Store.now().substring(0, 10) : text(user.hwjSignIns.get(0), "createTime").substring(0, 10);
+        JsonObject round = obj("signInId", Long.parseLong(user.id), "signInStartTime", start + "T00:00:00",
+                "signInEndTime", java.time.LocalDate.parse(start).plusDays(6) + "T23:59:59");
+        for (int day = 2; day <= 7; day++) round.addProperty("signInDay" + day, 0);
+        for (JsonObject d : user.hwjSignIns) {
+            if (number(d, "dayNum", 0) > 1) round.addProperty("signInDay" + number(d, "dayNum", 0), 1);
+        }
+        return obj("resultList", copy(user.hwjSignIns), "haoWuJuSignIn", round, "dayAtoshiSurplus", 0, "shoppingCount", 0,
+                "haoWuJuSignInGivenAtoshi", given);
+    }
+
+    /** Today's sign-in: the day's ATOS (hwjSignIn in the data file) and, on the seventh day signed, the round's count reward, to the 2012 account. */
+    private JsonObject hwjSignInToday() {
+        if (user == null) return noLogin();
+        java.time.LocalDate today = java.time.LocalDate.parse(Store.now().substring(0, 10));
+        List<JsonObject> days = user.hwjSignIns;
+        if (!days.isEmpty() && text(days.get(days.size() - 1), "createTime").startsWith(today.toString())) return refuse("今天已签到");
+        if (!days.isEmpty() && today.isAfter(java.time.LocalDate.parse(text(days.get(0), "createTime").substring(0, 10)).plusDays(6))) days.clear();
+        int dayNum = days.isEmpty() ? 1 : (int) java.time.temporal.ChronoUnit.DAYS.between(
+                java.time.LocalDate.parse(text(days.get(0), "createTime").substring(0, 10)), today) + 1;
+        BigDecimal give = store.hwjSignIn.getAsJsonArray("signInGivenAtoshi").get(dayNum - 1).getAsBigDecimal();
+        BigDecimal count = days.size() == 6 ? store.hwjSignIn.get("countGivenAtoshi").getAsBigDecimal() : BigDecimal.ZERO;
+        days.add(obj("dayNum", dayNum, "createTime", Store.now().replace(' ', 'T'), "signInGivenAtoshi", give.doubleValue()));
+        user.coins.put("2012", user.coins.getOrDefault("2012", BigDecimal.ZERO).add(give).add(count));
+        return ok(hwjSignIn(obj("signInGivenAtoshi", give.doubleValue(), "countGivenAtoshi", count.doubleValue())));
     }
 
     private BigDecimal beanRate() {

@@ -273,8 +273,9 @@ public final class ShopServer {
         final List<JsonObject> atosExchanges = new ArrayList<>();
         /** ATOS taken out to an outside wallet (coinExtRecord/saveExtApply), newest first. */
         final List<JsonObject> atosTakeOuts = new ArrayList<>();
-        /** The fuel orders started at a pump (atoshiTravelTuanyouOrder/getAtoshiTravelTuanyouOrderPayPage), newest first. */
+        /** The fuel orders paid at a station (the user's fuelOrders in the data file), and the travel (Ctrip) orders (ctripOrders), newest first. */
         final List<JsonObject> fuelOrders = new ArrayList<>();
+        final List<JsonObject> ctripOrders = new ArrayList<>();
         /** The anchor's commission withdrawals (anchorCommission/withdraw), newest first, and the orders each took, by order id. */
         final List<JsonObject> liveWithdrawals = new ArrayList<>();
         final Map<String, String> liveWithdrawn = new HashMap<>();
@@ -300,6 +301,8 @@ public final class ShopServer {
         String hwjAccount;
         /** The lucky numbers the user chose (luckydraw/luckyno/insertluckyNo), newest first. */
         final List<JsonObject> luckyNos = new ArrayList<>();
+        /** The days signed in on Haowuju (haoWuJuSignIn/signIn) this round: dayNum, createTime, signInGivenAtoshi, oldest first. */
+        final List<JsonObject> hwjSignIns = new ArrayList<>();
         /** The browses credited on browseDay (luckydraw/browseCoin/addBrowseRecord). */
         String browseDay = "";
         int browses;
@@ -432,6 +435,8 @@ public final class ShopServer {
         JsonObject luckyNoAttr = new JsonObject();
         JsonObject beanExchange = new JsonObject();
         JsonObject browseCoin = new JsonObject();
+        /** Haowuju's sign-in: the ATOS of each day of a round, the round's count reward, the rules (hwjSignIn). */
+        JsonObject hwjSignIn = new JsonObject();
         /** The groups users started on a product's group offer, each with its members (groupBuy), oldest first. */
         final List<JsonObject> groups = new ArrayList<>();
         /** The live broadcasts (status 1 live, 2 announced, 3 ended) with their IM groups. */
@@ -470,6 +475,12 @@ public final class ShopServer {
         final List<JsonObject> gasStations = new ArrayList<>();
         /** The travel rules (atoshiTravel/queryAtoshiTravelExplain) by their explainType. */
         final List<JsonObject> travelExplains = new ArrayList<>();
+        /** The travel pages' entries, banners and notices, each of its place (positionType, bannerType); the kinds of travel business; the life services the travel home offers. */
+        final List<JsonObject> travelFunctions = new ArrayList<>();
+        final List<JsonObject> travelBanners = new ArrayList<>();
+        final List<JsonObject> travelMessages = new ArrayList<>();
+        final List<JsonObject> travelBusinesses = new ArrayList<>();
+        final List<JsonObject> leLifeGoods = new ArrayList<>();
         /** The partner malls' categories and goods (mallType 1 Taobao, 2 JD, 3 Pinduoduo, 4 Vipshop). */
         final List<JsonObject> unionCategories = new ArrayList<>();
         final List<JsonObject> unionGoods = new ArrayList<>();
@@ -573,6 +584,11 @@ public final class ShopServer {
             addObjects(root, "luckyRounds", s.luckyRounds);
             addObjects(root, "gasStations", s.gasStations);
             addObjects(root, "travelExplains", s.travelExplains);
+            addObjects(root, "travelFunctions", s.travelFunctions);
+            addObjects(root, "travelBanners", s.travelBanners);
+            addObjects(root, "travelMessages", s.travelMessages);
+            addObjects(root, "travelBusinesses", s.travelBusinesses);
+            addObjects(root, "leLifeGoods", s.leLifeGoods);
             addObjects(root, "unionCategories", s.unionCategories);
             addObjects(root, "unionGoods", s.unionGoods);
             addObjects(root, "alliancePlatforms", s.alliancePlatforms);
@@ -585,6 +601,7 @@ public final class ShopServer {
             addObjects(root, "shortVideoSpecials", s.videoSpecials);
             addObjects(root, "shortVideoGifts", s.videoGifts);
             addObjects(root, "shortVideoRewards", s.videoRewards);
+            if (root.has("hwjSignIn")) s.hwjSignIn = root.getAsJsonObject("hwjSignIn");
             for (String name : new String[]{"luckyNoAttr", "beanExchange", "browseCoin"}) {
                 if (root.has(name)) {
                     JsonObject o = root.getAsJsonObject(name);
@@ -643,6 +660,8 @@ public final class ShopServer {
                         u.coins.put(c.getKey(), c.getValue().getAsBigDecimal());
                     }
                 }
+                addObjects(o, "fuelOrders", u.fuelOrders);
+                addObjects(o, "ctripOrders", u.ctripOrders);
                 s.users.put(u.id, u);
                 s.nextId = Math.max(s.nextId, Long.parseLong(u.id) + 1);
             }

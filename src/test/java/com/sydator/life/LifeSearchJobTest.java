@@ -14,7 +14,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.peldetec.yuanzi.mallme.PaidOrder;
+import com.peldetec.yuanzi.module.common.utils.PrefTool;
 import com.peldetec.yuanzi.module.common.widget.bottombar.BottomBarLayout;
+import com.sydator.life.activity.LifeCouponDetailListActivity;
 import com.sydator.life.activity.LifeCouponListActivity;
 import com.sydator.life.activity.LifeSearchActivity;
 import com.sydator.wangzhuan.common.init.LifeSdk;
@@ -39,7 +41,8 @@ import start.StartHost;
  * search from the life home page, types a word, and each platform's tab lists its goods whose
  * name holds it. Its orders tab lists the kinds of life orders; one tapped before binding asks for
  * the partner account, whose phone and password bind it (a wrong password is refused); bound, the
- * "me" tab shows 解绑 (not 去绑定) and the partner coins, and its coupons open the user's life coupons.
+ * "me" tab shows 解绑 (not 去绑定) and the partner coins, and its coupons open the user's life coupons,
+ * whose 明细 lists every coupon the user took, used ones too.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,12 +59,17 @@ public class LifeSearchJobTest {
         // InitSDK starts the SDKs once a process: after an earlier app test of this JVM the life SDK
         // holds that test's Application, so it is given this one to start the life screens from.
         if (LifeSdk.mApplication != null) LifeSdk.mApplication = host.app;
+        // An earlier test's sign-in stays in PrefTool's preferences; this test's server doesn't know its token,
+        // whose 401 clears the preferences (BaseObserver) after MainActivity stored the life host. It starts signed out.
+        PrefTool.clear();
     }
 
     /** The signed-in user's life home, reached by MainActivity's bottom bar (its life-services tab). */
     private Activity lifeHome() {
         Activity main = host.startApp();
         PaidOrder.signIn();
+        // The life services' host comes with MainActivity's first answers (queryLeHost); the tab reads it.
+        waitFor(() -> !PrefTool.getString(PrefTool.LE_HOST_URL, "").isEmpty());
         ((BottomBarLayout) main.findViewById(com.lorrovia.inter.R.id.bottom_bar)).getBottomItem(4).performClick();
         Activity home = host.follow(20000, a -> a instanceof LifeHomeActivity);
         assertTrue("life home not reached: " + home, home instanceof LifeHomeActivity);
@@ -127,6 +135,16 @@ public class LifeSearchJobTest {
             return StartHost.texts(coupons).contains("饿了么立减3元");
         });
         assertTrue(StartHost.texts(coupons).contains("话费立减5元"));
+        // 明细: every coupon taken, the used one too
+        host.tap(coupons, "tv_right");
+        Activity log = host.follow(5000, a -> a instanceof LifeCouponDetailListActivity);
+        waitFor(() -> {
+            host.pass(100);
+            return StartHost.texts(log).contains("10元话费立减10元");
+        });
+        assertTrue(StartHost.texts(log).contains("已完成"));
+        assertTrue(StartHost.texts(log).contains("3元饿了么立减3元"));
+        host.picture(log);
     }
 
     /** The 视频 tab opens its page, the link and the bottom items' names coming from the server. */

@@ -155,11 +155,11 @@ public class GasStationJobTest {
     }
 
     /**
-     * 去支付 at a chosen pump opens its pay page and keeps the user's fuel order, which the gas tab's
-     * orders list; their title icon opens the rule the server gives.
+     * 去支付 at a chosen pump opens its pay page (where nothing is paid); the gas tab's orders list the
+     * user's paid fuel orders, and their title icon opens the rule the server gives.
      */
     @Test
-    public void aPumpsPayPageKeepsTheFuelOrder() {
+    public void aPumpsPayPageOpensAndTheFuelOrdersAreListed() {
         ACartServicesDetail detail = riversideStation();
         RecyclerView pumps = detail.findViewById(R.id.rv_gas_detail);
         pumps.findViewHolderForAdapterPosition(0).itemView.performClick();

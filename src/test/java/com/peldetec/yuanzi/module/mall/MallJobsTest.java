@@ -104,6 +104,35 @@ public class MallJobsTest {
         Waits.waitFor(() -> Waits.withText(page.getWindow().getDecorView(), "Fresh Corner") != null);
     }
 
+    /** 特卖赚币 (a mall home icon) has a tab for each class of its goods beside 全部: Food and Home, not Digital. */
+    @Test
+    public void specialsAreTabbedByClass() {
+        Activity mall = mallHome();
+        Waits.waitFor(() -> Waits.withText(mall.getWindow().getDecorView(), "特卖赚币") != null);
+        host.tapText(mall, "特卖赚币");
+        Activity special = host.follow(6000, com.peldetec.yuanzi.module.mall.activity.ATodaySpecial.class::isInstance);
+        Waits.waitFor(() -> Waits.withText(special.getWindow().getDecorView(), "Home") != null);
+        assertNotNull(Waits.withText(special.getWindow().getDecorView(), "Food"));
+        assertNull(Waits.withText(special.getWindow().getDecorView(), "Digital"));
+        host.tapText(special, "Home");
+        host.pass(1500);
+        host.picture(special);
+    }
+
+    /** 好物聚 (a mall home icon) offers the day's sign-in; signed, day 1 shows the ATOS it gave (0.1, as 10). */
+    @Test
+    public void haowujuSignsInForTheDay() {
+        Activity mall = mallHome();
+        Waits.waitFor(() -> Waits.withText(mall.getWindow().getDecorView(), "好物聚") != null);
+        host.tapText(mall, "好物聚");
+        Activity hwj = host.follow(6000, HaowujuActivity.class::isInstance);
+        Waits.waitFor(() -> host.find(hwj, "cl_sign") != null && host.find(hwj, "cl_sign").isShown());
+        host.tap(hwj, "dialog_layout");
+        Waits.waitFor(() -> "1".equals(((TextView) host.find(hwj, "tv_days")).getText().toString()));
+        assertEquals("+10", ((TextView) host.find(hwj, "tv_coin_1")).getText().toString());
+        host.picture(hwj);
+    }
+
     /** The mall home's 冬日好物 entry (an activity area of job 5) lists the area's products by name and price; one opens. */
     @Test
     public void mallHomeActivityArea() {

@@ -12,12 +12,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.contrarywind.view.WheelView;
 import com.lorrovia.data.app.Balance;
+import com.peldetec.yuanzi.Activity.pay.PayCenterActivity;
 import com.peldetec.yuanzi.CommodityActivity;
 import com.peldetec.yuanzi.SubmitOrderActivityNew;
 import com.peldetec.yuanzi.Waits;
 import com.peldetec.yuanzi.mallme.PaidOrder;
 import com.peldetec.yuanzi.module.common.net.client.ApiAppClient;
+import com.peldetec.yuanzi.module.common.utils.security.SecurityUtils;
 import com.peldetec.yuanzi.module.mall.activity.ABrowseEarnCoins;
+import com.peldetec.yuanzi.module.mall.activity.ALuckyNumber;
+import com.peldetec.yuanzi.module.mall.activity.GoodShopActivity;
 import com.peldetec.yuanzi.module.mall.activity.AMakeGroup;
 import com.peldetec.yuanzi.module.mall.activity.AMakeGroupDetail;
 import com.peldetec.yuanzi.module.mall.activity.ASelectLuckyNumber;
@@ -100,6 +104,45 @@ public class PromotionJobsTest {
         host.picture(detail);
     }
 
+    /** The honey ordered from its page on its group offer (the tap that opens its sizes: bt_buy starts a group, tv_pt_go joins one); the order's id. */
+    private String groupOrder(String tap) {
+        Activity page = host.open(new Intent(host.app, CommodityActivity.class).putExtra("id", 102));
+        host.pass(2000);
+        host.tap(page, tap);
+        host.tap(page, "btn_submit");
+        Activity submit = until(SubmitOrderActivityNew.class);
+        host.pass(2000);
+        host.tap(submit, "bt_submit");
+        return until(PayCenterActivity.class).getIntent().getStringExtra("orderId");
+    }
+
+    /** The friend joins the buyer's paid group: it stays open while the friend's order waits to be paid, and is made once it is. */
+    @Test
+    public void aGroupIsMadeOnceItsSecondMemberPays() throws Exception {
+        host.startApp(); // the pay centre opens through ARouter, which the start sets up
+        token = PaidOrder.signIn();
+        PaidOrder.addAddress(ApiAppClient.apiService, token);
+        Map<String, Object> pay = new HashMap<>();
+        pay.put("orderId", groupOrder("bt_buy"));
+        pay.put("traderPassword", SecurityUtils.getCString("123456"));
+        pay.put("flag", 2);
+        assertEquals(100, ApiAppClient.apiService.payAtoshi(token, "device", PaidOrder.json(pay)).execute().body().getCode());
+
+        PaidOrder.addAddress(ApiAppClient.apiService, PaidOrder.signIn("13900000002", "friend123"));
+        pay.put("orderId", groupOrder("tv_pt_go"));
+        Activity team = host.open(new Intent(host.app, AMakeGroup.class));
+        // the group's row binds in a frame: time passes while waiting
+        assertTrue(host.passUntil(4000, () -> host.find(team, "tv_group_status") != null));
+        assertEquals("拼团中", text(team, "tv_group_status", host));
+
+        PaidOrder.signIn(); // the buyer pays the friend's order for them (好友代付)
+        assertEquals(100, ApiAppClient.apiService.energyProxyPay(PaidOrder.json(pay)).blockingFirst().getCode());
+        Activity made = host.open(new Intent(host.app, AMakeGroup.class));
+        assertTrue(host.passUntil(4000, () -> host.find(made, "tv_group_status") != null));
+        assertEquals("拼团成功", text(made, "tv_group_status", host));
+        host.picture(made);
+    }
+
     /** Two bets on the numbers the screen picks, paid from the ATOS the beans gave: the record lists them. */
     @Test
     public void luckyNumbersChosenAndKept() {
@@ -121,6 +164,34 @@ public class PromotionJobsTest {
         assertEquals(numbers, text(select, "tv_number_1", host) + " " + text(select, "tv_number_2", host) + " "
                 + text(select, "tv_number_3", host));
         host.picture(select);
+    }
+
+    /**
+     * A bet on the round's drawn numbers (3 7 9, the wheels turned to them) wins: on 好物's tab the win is shown and,
+     * once seen, the pool (100 ATOS, one winning bet) is credited; the round lists its winner.
+     */
+    @Test
+    public void aBetOnTheDrawnNumbersWins() {
+        Map<String, Object> beans = new HashMap<>();
+        beans.put("jinDouNum", 1000);
+        RetrofitClient.INSTANCE.getApiService().exchangeAtos(token, PaidOrder.json(beans)).blockingFirst(); // 10 ATOS
+        Activity select = host.open(new Intent(host.app, ASelectLuckyNumber.class));
+        Waits.waitFor(() -> text(select, "tv_date", host).contains("2"));
+        ((WheelView) host.find(select, "wheel_1")).setCurrentItem(3);
+        ((WheelView) host.find(select, "wheel_2")).setCurrentItem(7);
+        ((WheelView) host.find(select, "wheel_3")).setCurrentItem(9);
+        host.tap(select, "tv_commit");
+        host.tap(select, "tv_commit");
+        Waits.waitFor(() -> StartHost.shows(select, "选号成功"));
+        for (android.app.Dialog d : StartHost.showingDialogs()) d.dismiss(); // the tip read
+
+        Activity goods = host.open(new Intent(host.app, GoodShopActivity.class).putExtra("index", 3));
+        Waits.waitFor(() -> StartHost.shows(goods, "恭喜中奖"));
+        host.tap(goods, "tv_commit");
+        Waits.waitFor(() -> atosIs("109"));
+        Activity round = host.open(new Intent(host.app, ALuckyNumber.class));
+        Waits.waitFor(() -> StartHost.shows(round, "138****0001"));
+        host.picture(round);
     }
 
     /** 1000 of the buyer's 5000 golden beans exchanged at 1:0.01: 4000 left, 10 ATOS more. */

@@ -1,0 +1,79 @@
+package com.peldetec.yuanzi.travel;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.peldetec.yuanzi.Waits;
+import com.peldetec.yuanzi.global.InitSDKBuild;
+import com.peldetec.yuanzi.mallme.PaidOrder;
+import com.peldetec.yuanzi.module.ad.AwardHallActivity;
+import com.peldetec.yuanzi.module.common.widget.bottombar.BottomBarLayout;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TestRule;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import start.StartHost;
+
+/**
+ * Travel (出行, from the award hall): its home lists the travel entries and the life services it
+ * offers; its order entry lists the user's travel (Ctrip) orders, and the gas tab's the fuel orders
+ * with their litres and amount.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+public class TravelHomeJobTest {
+
+    private StartHost host;
+
+    @Rule
+    public final TestRule started = StartHost.around(h -> host = h);
+
+    /** The signed-in user's travel home, opened by the award hall's 出行. */
+    private Activity travel() {
+        InitSDKBuild.checkInitARouter(host.app);
+        PaidOrder.signIn();
+        Activity hall = host.open(new Intent(host.app, AwardHallActivity.class));
+        Waits.waitFor(() -> StartHost.shows(hall, "出行"));
+        host.tapText(hall, "出行");
+        Activity travel = host.follow(5000, ATravel.class::isInstance);
+        assertTrue("no travel home: " + travel, travel instanceof ATravel);
+        return travel;
+    }
+
+    @Test
+    public void theHomeListsItsEntriesAndLifeServices() {
+        Activity travel = travel();
+        Waits.waitFor(() -> StartHost.shows(travel, "火车票"));
+        assertTrue(StartHost.shows(travel, "酒店"));
+        assertTrue(StartHost.shows(travel, "视频会员"));
+        assertTrue(StartHost.shows(travel, "外卖红包"));
+        host.picture(travel);
+    }
+
+    @Test
+    public void theOrdersListTravelAndFuelOrders() {
+        Activity travel = travel();
+        host.tap(travel, "tv_right");
+        Activity trips = host.follow(5000, TravelOrderDetailActivity.class::isInstance);
+        Waits.waitFor(() -> StartHost.shows(trips, "外滩江景酒店 1晚"));
+        assertTrue(StartHost.shows(trips, "¥468.0"));
+        host.picture(trips);
+        trips.finish();
+        host.pass(500);
+        ((BottomBarLayout) host.find(travel, "bottom_bar")).getBottomItem(1).performClick();
+        host.pass(1000);
+        host.tap(travel, "tv_right");
+        Activity fuel = host.follow(5000, ACSOrderList.class::isInstance);
+        Waits.waitFor(() -> StartHost.shows(fuel, "30.30升  92#"));
+        assertTrue(StartHost.shows(fuel, "¥218.16"));
+        host.picture(fuel);
+    }
+}
