@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.peldetec.yuanzi.mallme.PaidOrder;
 import com.peldetec.yuanzi.module.common.utils.PrefTool;
 import com.peldetec.yuanzi.module.common.widget.bottombar.BottomBarLayout;
+import com.sydator.life.activity.LifeCouponDetailListActivity;
 import com.sydator.life.activity.LifeCouponListActivity;
 import com.sydator.life.activity.LifeSearchActivity;
 import com.sydator.wangzhuan.common.init.LifeSdk;
@@ -40,7 +41,8 @@ import start.StartHost;
  * search from the life home page, types a word, and each platform's tab lists its goods whose
  * name holds it. Its orders tab lists the kinds of life orders; one tapped before binding asks for
  * the partner account, whose phone and password bind it (a wrong password is refused); bound, the
- * "me" tab shows 解绑 (not 去绑定) and the partner coins, and its coupons open the user's life coupons.
+ * "me" tab shows 解绑 (not 去绑定) and the partner coins, and its coupons open the user's life coupons,
+ * whose 明细 lists every coupon the user took, used ones too.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -133,6 +135,16 @@ public class LifeSearchJobTest {
             return StartHost.texts(coupons).contains("饿了么立减3元");
         });
         assertTrue(StartHost.texts(coupons).contains("话费立减5元"));
+        // 明细: every coupon taken, the used one too
+        host.tap(coupons, "tv_right");
+        Activity log = host.follow(5000, a -> a instanceof LifeCouponDetailListActivity);
+        waitFor(() -> {
+            host.pass(100);
+            return StartHost.texts(log).contains("10元话费立减10元");
+        });
+        assertTrue(StartHost.texts(log).contains("已完成"));
+        assertTrue(StartHost.texts(log).contains("3元饿了么立减3元"));
+        host.picture(log);
     }
 
     /** The 视频 tab opens its page, the link and the bottom items' names coming from the server. */
