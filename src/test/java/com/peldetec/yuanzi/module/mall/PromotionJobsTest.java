@@ -175,8 +175,8 @@ public class PromotionJobsTest {
     @Test
     public void aBetOnTheDrawnNumbersWins() {
         Map<String, Object> beans = new HashMap<>();
-        beans.put("jinDouNum", 10);
-        RetrofitClient.INSTANCE.getApiService().exchangeAtos(token, PaidOrder.json(beans)).blockingFirst(); // 10 ATOS
+        beans.put("jinDouNum", 100);
+        RetrofitClient.INSTANCE.getApiService().exchangeAtos(token, PaidOrder.json(beans)).blockingFirst(); // 100 ATOS
         Activity select = host.open(new Intent(host.app, ASelectLuckyNumber.class));
         Waits.waitFor(() -> text(select, "tv_date", host).contains("2"));
         ((WheelView) host.find(select, "wheel_1")).setCurrentItem(3);
@@ -190,7 +190,7 @@ public class PromotionJobsTest {
         Activity goods = host.open(new Intent(host.app, GoodShopActivity.class).putExtra("index", 3));
         Waits.waitFor(() -> StartHost.shows(goods, "恭喜中奖"));
         host.tap(goods, "tv_commit");
-        Waits.waitFor(() -> atosIs("109"));
+        Waits.waitFor(() -> atosIs("199"));
         Activity round = host.open(new Intent(host.app, ALuckyNumber.class));
         Waits.waitFor(() -> StartHost.shows(round, "138****0001"));
         host.picture(round);
