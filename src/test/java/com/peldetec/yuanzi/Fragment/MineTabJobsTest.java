@@ -146,7 +146,7 @@ public class MineTabJobsTest {
         host.picture(record);
     }
 
-    /** The power record's 挖矿衰减: no one invited this month, so 20% at the month's end, and this month's power. */
+    /** The power record's 挖矿衰减: its tabs on screen; no one invited this month, so 20% at the month's end, and this month's power. */
     @Test
     public void miningAttenuationShowsTheUsersState() throws Exception {
         PaidOrder.buyAtos(PaidOrder.signIn()); // 79 power given with the ATOS
@@ -157,6 +157,10 @@ public class MineTabJobsTest {
         host.tap(record, "tv_mining_rule");
         Activity decay = host.follow(5000, a -> a instanceof AMiningAttenuation);
         waitFor(() -> shows(decay, "下月衰减20%"));
+        View tabs = host.find(decay, "stl_attenuation");
+        int[] at = new int[2];
+        tabs.getLocationOnScreen(at);
+        assertTrue("the tabs on screen", tabs.getHeight() > 0 && at[1] + tabs.getHeight() <= decay.getWindow().getDecorView().getHeight());
         java.time.LocalDate today = java.time.LocalDate.now();
         assertTrue(shows(decay, today.withDayOfMonth(today.lengthOfMonth()).toString()));
         host.picture(decay);
