@@ -6,6 +6,7 @@ import static start.StartHost.shows;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.peldetec.yuanzi.Activity.balance.BaseBalanceRecordActivity;
@@ -54,10 +55,22 @@ public class RedPacketJobTest {
         return red;
     }
 
-    /** The page's type switch and rules can be read and tapped; more than the ATOS held is refused on the page, and 创建 comes after the fields. */
+    /** Whether the label stands on its field's line, before it. */
+    private boolean besideItsField(Activity red, String label, String field) {
+        View l = host.find(red, label), f = host.find(red, field);
+        int[] at = new int[2], fieldAt = new int[2];
+        l.getLocationOnScreen(at);
+        f.getLocationOnScreen(fieldAt);
+        return at[0] + l.getWidth() <= fieldAt[0] && at[1] < fieldAt[1] + f.getHeight() && fieldAt[1] < at[1] + l.getHeight();
+    }
+
+    /** The page's type switch and rules can be read and tapped; its labels stand beside their fields and the greeting's hint is one; more than the ATOS held is refused on the page, and 创建 comes after the fields. */
     @Test
     public void theTypeRulesAndOverBalanceWarningShow() throws Exception {
         Activity red = packetPage();
+        assertTrue(shows(red, "总金额") && besideItsField(red, "redTyep", "et_money"));
+        assertTrue(shows(red, "红包个数") && besideItsField(red, "redNumber", "et_number"));
+        assertTrue(shows(red, "(恭喜发财，大吉大利)"));
         assertTrue(host.tapText(red, "改为普通红包"));
         assertTrue(shows(red, "改为拼手气红包"));
         ((EditText) host.find(red, "et_money")).setText("5000");

@@ -83,6 +83,7 @@ public class SendPointsJobTest {
         Activity send = host.follow(5000, a -> a instanceof ASendIntegral);
         assertTrue("发积分 opens", send instanceof ASendIntegral);
         assertTrue(shows(send, "Friend"));
+        assertTrue("the friend's name above 确定", host.find(send, "tv_send_name").getBottom() <= host.find(send, "tv_send_confirm").getTop());
 
         host.tap(send, "tv_send_confirm");
         assertTrue("an empty amount is refused", shows(send, "请输入金额"));
