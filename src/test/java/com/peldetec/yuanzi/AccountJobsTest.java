@@ -193,7 +193,43 @@ public class AccountJobsTest {
         return host.follow(5000, LoginActivity.class::isInstance);
     }
 
-    /** 注册 from the app's start: the sign-in page's 注册 tab, filled top to bottom (phone, 获取验证码, code, password twice, agreement), signs the new user in. */
+    /** Whether b stands on a's line, after it. */
+    private static boolean after(View a, View b) {
+        int[] p = new int[2], q = new int[2];
+        a.getLocationOnScreen(p);
+        b.getLocationOnScreen(q);
+        return q[0] >= p[0] + a.getWidth() && q[1] < p[1] + a.getHeight() && p[1] < q[1] + b.getHeight();
+    }
+
+    private static int y(View v) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        return at[1];
+    }
+
+    /** 登录 with the agreement not ticked: the dialog asking for it reads its message, then 确认, which closes it. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(application = GlobalLication.class, qualifiers = "w360dp-h760dp-xhdpi")
+    public void signingInAsksForTheAgreementFirst() {
+        start.StartHost host = start.StartHost.prepare();
+        try {
+            Activity login = signInPage(host);
+            ((EditText) host.find(login, "etPhone")).setText("13800000001");
+            ((EditText) host.find(login, "etPassword")).setText("demo1234");
+            host.tap(login, "btn_login");
+            TextView message = (TextView) host.find(login, "tv_content");
+            assertTrue(message.getText().toString().contains("《用户协议》"));
+            assertTrue("确认 under the message", y(host.find(login, "tv_confirm")) >= y(message) + message.getHeight());
+            host.picture(login);
+            host.tap(login, "tv_confirm");
+            assertTrue(start.StartHost.showingDialogs().isEmpty());
+        } finally {
+            host.finish();
+        }
+    }
+
+    /** 注册 from the app's start: the sign-in page's 注册 tab, filled top to bottom (phone, code with 获取验证码 beside it, password twice, agreement), signs the new user in. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(application = GlobalLication.class, qualifiers = "w360dp-h760dp-xhdpi")
@@ -206,6 +242,7 @@ public class AccountJobsTest {
                     .filter(RegisterFragment.class::isInstance).findFirst().get().getView();
             String phone = "13700000234";
             ((EditText) page.findViewById(R.id.et_phone)).setText(phone);
+            assertTrue("获取验证码 beside the code", after(page.findViewById(R.id.et_sms), page.findViewById(R.id.bt_get_sms)));
             page.findViewById(R.id.bt_get_sms).performClick();
             assertTrue(host.passUntil(3000, () -> host.server.lastCodeFor(phone) != null));
             ((EditText) page.findViewById(R.id.et_sms)).setText(host.server.lastCodeFor(phone));
@@ -220,7 +257,7 @@ public class AccountJobsTest {
         }
     }
 
-    /** 找回账户 by ID card from the sign-in page: the ID field, no code row; another's number is refused; the own one moves the account to a new phone and password. */
+    /** 找回账户 by ID card from the sign-in page: the ID field, no code row; the new phone step asks for the phone first; another's number is refused; the own one moves the account to a new phone and password. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(application = GlobalLication.class, qualifiers = "w360dp-h760dp-xhdpi")
@@ -241,6 +278,8 @@ public class AccountJobsTest {
             host.tap(first, "bt_recall_email_finish");
 
             Activity second = host.follow(3000, ARecallSecond.class::isInstance);
+            assertTrue("the new phone first, then the code with 获取验证码, then the passwords", y(host.find(second, "et_recall_new_phone")) < y(host.find(second, "et_recall_sms2"))
+                    && after(host.find(second, "et_recall_sms2"), host.find(second, "bt_recall_sms2")) && y(host.find(second, "bt_recall_sms2")) < y(host.find(second, "et_recall_password")));
             String next = "13700000233";
             ((EditText) host.find(second, "et_recall_new_phone")).setText(next);
             host.tap(second, "bt_recall_sms2");

@@ -216,7 +216,7 @@ public class RealNameJobTest {
         assertEquals(orderId, ((RealNameOrder) nextScreen(pay).getSerializableExtra("order")).getOrderId());
     }
 
-    /** 去付费认证 from the app's start: the pay step shows the service's name and 9.90 on the first screen, 去支付 below them. */
+    /** 去付费认证 from the app's start: the pay step shows the service's name and 9.90 on the first screen, each way's 选择 beside its name, 去支付 below them. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(application = GlobalLication.class, qualifiers = "w360dp-h760dp-xhdpi")
@@ -233,6 +233,12 @@ public class RealNameJobTest {
             TextView money = (TextView) host.find(step, "tv_money");
             assertTrue(host.passUntil(3000, () -> "9.90".contentEquals(money.getText())));
             assertTrue(start.StartHost.shows(step, "实名认证服务"));
+            ViewGroup ways = (ViewGroup) host.find(step, "rv_pay");
+            assertTrue(host.passUntil(3000, () -> ways.getChildCount() > 1));
+            for (int i = 0; i < ways.getChildCount(); i++) {
+                View box = ways.getChildAt(i).findViewById(R.id.cb), name = ways.getChildAt(i).findViewById(R.id.tv_name);
+                assertTrue("选择 beside its way's name", box.getTop() == name.getTop() && box.getLeft() >= name.getRight());
+            }
             View go = host.find(step, "btn_gopay");
             int[] at = new int[2];
             money.getLocationOnScreen(at);
@@ -245,7 +251,7 @@ public class RealNameJobTest {
         }
     }
 
-    /** 港澳台及海外 from the app's start (the Mine tab's head, 实名认证, the points' way): the overseas choice offers the ways, whose 护照认证 asks for the passport's number; no refund before a fee. */
+    /** 港澳台及海外 from the app's start (the Mine tab's head, 实名认证, the points' way): the overseas choice offers the ways, whose 护照认证 asks for the passport's number and the two photos, 下一步 after them; no refund before a fee. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(application = GlobalLication.class, qualifiers = "w360dp-h760dp-xhdpi")
@@ -277,6 +283,13 @@ public class RealNameJobTest {
             host.tap(id, "btn_ok");
             Activity passport = host.follow(5000, RealNamePassportActivity.class::isInstance);
             assertTrue(start.StartHost.shows(passport, "请输入护照号"));
+            assertTrue(start.StartHost.shows(passport, "拍摄护照正面") && start.StartHost.shows(passport, "手持护照拍摄"));
+            View next = host.find(passport, "btn_next");
+            int[] at = new int[2];
+            next.getLocationOnScreen(at);
+            assertTrue("下一步 after the fields, on screen", next.getTop() > host.find(passport, "iv_take_hold").getBottom()
+                    && at[1] + next.getHeight() <= passport.getWindow().getDecorView().getHeight());
+            host.picture(passport);
         } finally {
             host.finish();
         }
