@@ -4876,7 +4876,7 @@ final class Api {
         return ok(points());
     }
 
-    /** Points sent to the owner of a receiving code (qrCode), checked with the trade password; the app sends the points typed divided by 100 (ASendIntegral), this server keeps whole points. */
+    /** ATOS sent to the owner of a receiving code (qrCode), checked with the trade password, as a red packet spends it (the app sends a hundredth of the points typed). */
     private JsonObject transferPoints() {
         if (user == null) return noLogin();
         String code = text(p, "qrCode");
@@ -4888,22 +4888,19 @@ final class Api {
             return refuse("不能转给自己");
         }
         BigDecimal amount = amount("amount");
-        if (amount != null) amount = amount.movePointRight(2);
-        if (amount == null || amount.signum() <= 0 || amount.stripTrailingZeros().scale() > 0) {
+        if (amount == null || amount.signum() <= 0) {
             return refuse("积分数量有误");
         }
         if (!user.tradePasswordIs(text(p, "traderPassword"))) {
             return refuse("支付密码错误");
         }
-        long n = amount.longValue();
-        if (user.points < n) {
-            return refuse("积分不足");
-        }
-        user.points -= n;
-        to.points += n;
-        user.pointFlows.add(0, obj("type", 4, "addNum", -n, "addTime", Store.now(), "remark", "转给 " + to.phone));
-        to.pointFlows.add(0, obj("type", 4, "addNum", n, "addTime", Store.now(), "remark", "来自 " + user.phone));
-        store.message(to, "收到积分", "收到 " + user.phone + " 转赠积分 " + n);
+        BigDecimal held = user.coins.getOrDefault(ATOS, BigDecimal.ZERO);
+        if (held.compareTo(amount) < 0) return refuse("余额不足");
+        user.coins.put(ATOS, held.subtract(amount));
+        to.coins.put(ATOS, to.coins.getOrDefault(ATOS, BigDecimal.ZERO).add(amount));
+        store.flow(user, ATOS, user.coins.get(ATOS).toPlainString(), "转赠", amount.negate(), code, "转给 " + to.phone);
+        store.flow(to, ATOS, to.coins.get(ATOS).toPlainString(), "转赠", amount, code, "来自 " + user.phone);
+        store.message(to, "收到积分", "收到 " + user.phone + " 转赠积分 " + amount.movePointRight(2).stripTrailingZeros().toPlainString());
         return ok(null);
     }
 

@@ -1,7 +1,6 @@
 package com.peldetec.yuanzi.Activity.integral;
 
 import static com.peldetec.yuanzi.Waits.waitFor;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static start.StartHost.shows;
@@ -19,6 +18,7 @@ import com.peldetec.yuanzi.Waits;
 import com.peldetec.yuanzi.mallme.PaidOrder;
 import com.peldetec.yuanzi.module.common.constants.Constants;
 import com.peldetec.yuanzi.module.common.net.client.ApiAppClient;
+import com.peldetec.yuanzi.module.common.widget.SettingBar;
 import com.yzq.zxinglibrary.encode.CodeCreator;
 
 import java.io.File;
@@ -35,10 +35,10 @@ import org.robolectric.annotation.GraphicsMode;
 import start.StartHost;
 
 /**
- * Job 12: the demo user (120 points) sends points to a friend by the friend's receiving code: from
- * the Mine tab's balance, its scan (扫码) takes a picked picture of the code that the friend's
- * AIntegral shows, 发积分 (ASendIntegral) takes the amount and the trade password, and the shop
- * server stand-in moves the points typed.
+ * Job 12: the demo user (with ATOS from the balance, 积分 1100) sends points to a friend by the friend's
+ * receiving code: from the Mine tab's balance, its scan (扫码) takes a picked picture of the code that
+ * the friend's AIntegral shows, 发积分 (ASendIntegral) takes the amount and the trade password, and the
+ * shop server stand-in moves a hundredth of the points typed between the two ATOS accounts.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -67,7 +67,7 @@ public class SendPointsJobTest {
     @Test
     public void pointsGoToTheOwnerOfTheScannedCode() throws Exception {
         File picture = friendsCode();
-        PaidOrder.signIn();
+        PaidOrder.buyAtos(PaidOrder.signIn());
         Activity main = host.startApp();
         host.pass(3000);
         host.tap(main, "tv_number");
@@ -84,13 +84,17 @@ public class SendPointsJobTest {
         assertTrue("发积分 opens", send instanceof ASendIntegral);
         assertTrue(shows(send, "Friend"));
 
+        ((EditText) host.find(send, "et_send_lines")).setText("1200");
         host.tap(send, "tv_send_confirm");
-        assertTrue("an empty amount is refused", shows(send, "请输入金额"));
+        Waits.payWith("123456");
+        waitFor(() -> shows(send, "余额不足"));
         ((EditText) host.find(send, "et_send_lines")).setText("75");
         host.tap(send, "tv_send_confirm");
         Waits.payWith("123456");
         waitFor(send::isFinishing);
-        assertEquals(75, host.server.pointsOf("13900000002"));
-        assertEquals(45, host.server.pointsOf("13800000001"));
+        assertTrue(host.passUntil(5000, () -> "1025".equals(((SettingBar) host.find(balance, "sb_atos")).getValue())));
+        PaidOrder.signIn("13900000002", "friend123");
+        Activity friends = host.open(new Intent(host.app, MyBalanceActivity.class));
+        waitFor(() -> "75".equals(((SettingBar) host.find(friends, "sb_atos")).getValue()));
     }
 }
