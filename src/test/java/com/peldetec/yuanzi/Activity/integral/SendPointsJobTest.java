@@ -77,7 +77,8 @@ public class SendPointsJobTest {
         shadowOf(host.app).getLatestPopupWindow().getContentView().findViewById(com.lorrovia.inter.R.id.tv_home_scan).performClick();
         Activity scan = host.follow(5000, a -> a instanceof BarcodeScanningActivity);
         assertTrue("扫码 opens", scan instanceof BarcodeScanningActivity);
-        host.tap(scan, "albumLayout");
+        host.picture(scan);
+        assertTrue("the album entry says what it opens", host.tapText(scan, "从相册选择"));
         // the gallery's answer: the picture of the friend's code
         shadowOf(scan).receiveResult(shadowOf(scan).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         Activity send = host.follow(5000, a -> a instanceof ASendIntegral);
