@@ -9,7 +9,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.lorrovia.data.app.Integral;
 import com.peldetec.yuanzi.BarcodeScanningActivity;
@@ -97,5 +99,26 @@ public class SendPointsJobTest {
         PaidOrder.signIn("13900000002", "friend123");
         Activity friends = host.open(new Intent(host.app, MyBalanceActivity.class));
         waitFor(() -> "75".equals(((SettingBar) host.find(friends, "sb_atos")).getValue()));
+    }
+
+    /** 我的余额 > + > 积分 shows the user's receiving code; 保存二维码 saves the picture that holds the code and the name. */
+    @Test
+    public void theReceivingCodeIsSaved() throws Exception {
+        PaidOrder.signIn();
+        Activity main = host.startApp();
+        host.pass(3000);
+        host.tap(main, "tv_number");
+        Activity balance = host.follow(5000, a -> a instanceof MyBalanceActivity);
+        host.pass(1000);
+        host.tap(balance, "toolbar_iv_left");
+        shadowOf(host.app).getLatestPopupWindow().getContentView().findViewById(com.lorrovia.inter.R.id.tv_home_integral).performClick();
+        Activity code = host.follow(5000, a -> a instanceof AIntegral);
+        waitFor(() -> ((ImageView) host.find(code, "iv_scan_qr1")).getDrawable() != null);
+        host.picture(code);
+        assertTrue(host.tapText(code, "保存二维码"));
+        assertTrue(shows(code, "保存成功"));
+        ViewGroup saved = (ViewGroup) host.find(code, "cl_qr_root");
+        assertTrue("the saved picture holds the code and the name", saved.getHeight() > 0
+                && saved.indexOfChild(host.find(code, "iv_scan_qr1")) >= 0 && saved.indexOfChild(host.find(code, "tv_scan_name1")) >= 0);
     }
 }
