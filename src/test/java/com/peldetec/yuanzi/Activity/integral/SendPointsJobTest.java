@@ -1,7 +1,6 @@
 package com.peldetec.yuanzi.Activity.integral;
 
 import static com.peldetec.yuanzi.Waits.waitFor;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static start.StartHost.shows;
@@ -10,7 +9,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.lorrovia.data.app.Integral;
 import com.peldetec.yuanzi.BarcodeScanningActivity;
@@ -19,6 +20,7 @@ import com.peldetec.yuanzi.Waits;
 import com.peldetec.yuanzi.mallme.PaidOrder;
 import com.peldetec.yuanzi.module.common.constants.Constants;
 import com.peldetec.yuanzi.module.common.net.client.ApiAppClient;
+import com.peldetec.yuanzi.module.common.widget.SettingBar;
 import com.yzq.zxinglibrary.encode.CodeCreator;
 
 import java.io.File;
@@ -35,10 +37,10 @@ import org.robolectric.annotation.GraphicsMode;
 import start.StartHost;
 
 /**
- * Job 12: the demo user (120 points) sends points to a friend by the friend's receiving code: from
- * the Mine tab's balance, its scan (扫码) takes a picked picture of the code that the friend's
- * AIntegral shows, 发积分 (ASendIntegral) takes the amount and the trade password, and the shop
- * server stand-in moves the points typed.
+ * Job 12: the demo user (with ATOS from the balance, 积分 1100) sends points to a friend by the friend's
+ * receiving code: from the Mine tab's balance, its scan (扫码) takes a picked picture of the code that
+ * the friend's AIntegral shows, 发积分 (ASendIntegral) takes the amount and the trade password, and the
+ * shop server stand-in moves a hundredth of the points typed between the two ATOS accounts.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -67,7 +69,7 @@ public class SendPointsJobTest {
     @Test
     public void pointsGoToTheOwnerOfTheScannedCode() throws Exception {
         File picture = friendsCode();
-        PaidOrder.signIn();
+        PaidOrder.buyAtos(PaidOrder.signIn());
         Activity main = host.startApp();
         host.pass(3000);
         host.tap(main, "tv_number");
@@ -77,7 +79,8 @@ public class SendPointsJobTest {
         shadowOf(host.app).getLatestPopupWindow().getContentView().findViewById(com.lorrovia.inter.R.id.tv_home_scan).performClick();
         Activity scan = host.follow(5000, a -> a instanceof BarcodeScanningActivity);
         assertTrue("扫码 opens", scan instanceof BarcodeScanningActivity);
-        host.tap(scan, "albumLayout");
+        host.picture(scan);
+        assertTrue("the album entry says what it opens", host.tapText(scan, "从相册选择"));
         // the gallery's answer: the picture of the friend's code
         shadowOf(scan).receiveResult(shadowOf(scan).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         Activity send = host.follow(5000, a -> a instanceof ASendIntegral);
@@ -85,13 +88,38 @@ public class SendPointsJobTest {
         assertTrue(shows(send, "Friend"));
         assertTrue("the friend's name above 确定", host.find(send, "tv_send_name").getBottom() <= host.find(send, "tv_send_confirm").getTop());
 
+        ((EditText) host.find(send, "et_send_lines")).setText("1200");
         host.tap(send, "tv_send_confirm");
-        assertTrue("an empty amount is refused", shows(send, "请输入金额"));
+        Waits.payWith("123456");
+        waitFor(() -> shows(send, "余额不足"));
         ((EditText) host.find(send, "et_send_lines")).setText("75");
         host.tap(send, "tv_send_confirm");
         Waits.payWith("123456");
         waitFor(send::isFinishing);
-        assertEquals(75, host.server.pointsOf("13900000002"));
-        assertEquals(45, host.server.pointsOf("13800000001"));
+        assertTrue(host.passUntil(5000, () -> "1025".equals(((SettingBar) host.find(balance, "sb_atos")).getValue())));
+        PaidOrder.signIn("13900000002", "friend123");
+        Activity friends = host.open(new Intent(host.app, MyBalanceActivity.class));
+        waitFor(() -> "75".equals(((SettingBar) host.find(friends, "sb_atos")).getValue()));
+    }
+
+    /** 我的余额 > + > 积分 shows the user's receiving code; 保存二维码 saves the picture that holds the code and the name. */
+    @Test
+    public void theReceivingCodeIsSaved() throws Exception {
+        PaidOrder.signIn();
+        Activity main = host.startApp();
+        host.pass(3000);
+        host.tap(main, "tv_number");
+        Activity balance = host.follow(5000, a -> a instanceof MyBalanceActivity);
+        host.pass(1000);
+        host.tap(balance, "toolbar_iv_left");
+        shadowOf(host.app).getLatestPopupWindow().getContentView().findViewById(com.lorrovia.inter.R.id.tv_home_integral).performClick();
+        Activity code = host.follow(5000, a -> a instanceof AIntegral);
+        waitFor(() -> ((ImageView) host.find(code, "iv_scan_qr1")).getDrawable() != null);
+        host.picture(code);
+        assertTrue(host.tapText(code, "保存二维码"));
+        assertTrue(shows(code, "保存成功"));
+        ViewGroup saved = (ViewGroup) host.find(code, "cl_qr_root");
+        assertTrue("the saved picture holds the code and the name", saved.getHeight() > 0
+                && saved.indexOfChild(host.find(code, "iv_scan_qr1")) >= 0 && saved.indexOfChild(host.find(code, "tv_scan_name1")) >= 0);
     }
 }
