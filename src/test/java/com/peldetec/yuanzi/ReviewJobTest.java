@@ -113,7 +113,9 @@ public class ReviewJobTest {
             org.robolectric.Shadows.shadowOf(host.app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_delete).performClick();
             assertTrue(start.StartHost.shows(centre, "确定删除这条评价吗？"));
             host.picture(centre);
-            Waits.withText(start.StartHost.showingDialogs().get(0).getWindow().getDecorView(), "确定").performClick();
+            android.app.Dialog ask = start.StartHost.showingDialogs().get(0);
+            assertTrue("a dialog over the list", ask.getWindow().isFloating() && ask.getWindow().getDecorView().getHeight() < centre.getWindow().getDecorView().getHeight() / 2);
+            Waits.withText(ask.getWindow().getDecorView(), "确定").performClick();
             assertTrue(host.passUntil(8000, () -> Waits.withText(centre.getWindow().getDecorView(), "茶叶很香，包装略有破损") == null));
             assertTrue(order.app.getProductRemark(order.token, json(map)).execute().body().getData().getEvaluateList().getList().isEmpty());
         } finally {
