@@ -4571,8 +4571,8 @@ final class Api {
     private static final long AD_COINS = 500;
     /** What coins turn into as a WeChat red-packet code (type 1): id, title, yuan, coins. */
     private static final Object[][] COIN_OFFERS = {{1, "0.05元", 0.05, 500}, {2, "1元", 1.0, 10000}};
-    /** The coin shop's goods: id, title, coins, goodsType. */
-    private static final Object[][] COIN_GOODS = {{1, "金币贴纸", 300, 1}, {2, "保温杯", 5000, 1}};
+    /** The coin shop's goods: id, title, coins, goodsType, the pieces in stock. */
+    private static final Object[][] COIN_GOODS = {{1, "金币贴纸", 300, 1, 99}, {2, "保温杯", 5000, 1, 99}};
 
     /** One page of the game's lists, with extend. */
     private JsonObject gamePage(JsonArray all, long extend) {
@@ -4744,9 +4744,18 @@ final class Api {
         JsonArray list = new JsonArray();
         for (Object[] g : COIN_GOODS) {
             list.add(obj("id", g[0], "title", g[1], "costNum", g[2], "goodsType", g[3], "ableBuy", user.gold >= (Integer) g[2] ? 1 : 0,
-                    "isValid", 1, "remainNum", 99, "frequency", 0, "rank", g[0], "remark", "", "url", ""));
+                    "isValid", 1, "remainNum", coinGoodsLeft(g), "frequency", 0, "rank", g[0], "remark", "", "url", ""));
         }
         return list;
+    }
+
+    /** The pieces of a coin-shop good left: its stock less those the players bought. */
+    private int coinGoodsLeft(Object[] g) {
+        int left = (Integer) g[4];
+        for (User u : store.users.values()) {
+            for (JsonObject o : u.goldOrders) if (text(o, "title").equals(g[1])) left--;
+        }
+        return left;
     }
 
     /** Buys a coin-shop good (goodsId) for its coins, sent at once to the address given. */
@@ -4754,6 +4763,7 @@ final class Api {
         if (user == null) return noLogin();
         Object[] g = row(COIN_GOODS, number(p, "goodsId", 0));
         if (g == null) return refuse("商品不存在");
+        if (coinGoodsLeft(g) <= 0) return refuse("商品已兑完");
         if (text(p, "address").isEmpty()) return refuse("请选择收货地址");
         int cost = (Integer) g[2];
         if (user.gold < cost) return refuse("金币不足");

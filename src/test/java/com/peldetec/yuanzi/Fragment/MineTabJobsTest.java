@@ -133,6 +133,29 @@ public class MineTabJobsTest {
         assertEquals("the task's coins", 100, RetrofitClient.INSTANCE.getApiService().cfg().blockingFirst().getData().gold);
     }
 
+    /** The coin shop (赚金任务's 商城): a welfare video's coins buy its sticker, sent to the buyer's address; one piece fewer is left. */
+    @Test
+    public void coinShopCountsThePiecesLeft() throws Exception {
+        PaidOrder.addAddress(com.peldetec.yuanzi.module.common.net.client.ApiAppClient.apiService, PaidOrder.signIn());
+        Activity main = mine();
+        waitFor(() -> host.find(main, "container_task_coin").isShown());
+        host.tap(main, "container_task_coin");
+        Activity tasks = host.follow(5000, a -> a instanceof TaskCoinMainActivity);
+        host.tapText(tasks, "福利");
+        waitFor(() -> ((ViewGroup) host.find(tasks, "rv_icon")).getChildCount() > 0);
+        ((ViewGroup) host.find(tasks, "rv_icon")).getChildAt(0).performClick();
+        host.follow(3000, a -> false);
+        host.tapText(tasks, "商城");
+        waitFor(() -> shows(tasks, "剩余99件"));
+        host.tapText(tasks, "金币贴纸");
+        Activity order = host.follow(5000, a -> a instanceof com.peldetec.yuanzi.module.game.activity.SubmitOrderForGameActivity);
+        waitFor(() -> shows(order, "Li Lei"));
+        host.tap(order, "bt_submit");
+        waitFor(order::isFinishing);
+        waitFor(() -> shows(tasks, "剩余98件"));
+        host.picture(tasks);
+    }
+
     @Test
     public void powerRecordListsThePowerAnExchangeGave() throws Exception {
         PaidOrder.buyAtos(PaidOrder.signIn()); // 79 power given with the ATOS
