@@ -590,6 +590,8 @@ final class Api {
             case "returnGoods/returnDeliver":
             case "returnProduct/returnDeliver":
                 return returnDeliver();
+            case "returnProduct/confirmBuyerReceipt":
+                return exchangeReceived();
             case "userAppeal/addUserAppeal":
             case "userAppeal/userlist":
             case "userAppeal/view":
@@ -3518,8 +3520,8 @@ final class Api {
             items.add(obj("newOrderItemId", String.valueOf(it[3]), "productId", q.id, "productName", q.name,
                     "productImg", q.img, "pictureUrl", q.img, "productNum", it[2], "skuPrice", money(o.itemPrices.get(k)),
                     "itemCost", money(o.itemPrices.get(k).multiply(BigDecimal.valueOf(it[2]))),
-                    // status is the item's return: 0 none, 1 a return waiting for its parcel, 2 finished
-                    "status", o.refundState == null ? 0 : "approved".equals(o.refundState) ? 1 : 2,
+                    // status is the item's return: 0 none, 1 under way (waiting for its parcel, an exchange's goods sent), 2 finished
+                    "status", o.refundState == null ? 0 : "approved".equals(o.refundState) || "sent".equals(o.refundState) ? 1 : 2,
                     "returnServiceType", o.returnServiceType, "orderStatus", o.status,
                     "sendOrderInfo", obj("isSend", o.shipTime > 0 ? 1 : 0, "mapList", o.shipTime > 0 ? parcels : new JsonArray()),
                     "returnApplyId", o.refundState == null ? "" : o.orderId, "evaluateStatus", evaluateStatus(o, it[3]),
@@ -3666,6 +3668,26 @@ final class Api {
         }
         if ("refunded".equals(o.refundState)) {
             return refuse("订单已退款");
+        }
+        if (serviceType == 3) {
+            // what the exchange asks for (ApplyExchangeActivity): the sku's values, the count and the address chosen
+            JsonObject to = null;
+            for (JsonObject x : addressesOf(user)) {
+                if (x.get("consigneeId").getAsLong() == number(p, "consigneeId", -1)) to = x.deepCopy();
+            }
+            String values = null;
+            p.addProperty("productId", o.items.get(0)[0]);
+            for (JsonElement e : productDetail().getAsJsonObject("data").getAsJsonArray("skuList")) {
+                if (e.getAsJsonObject().getAsJsonObject("sku").get("skuId").getAsLong() != number(p, "skuId", -1)) continue;
+                StringBuilder b = new StringBuilder();
+                for (JsonElement v : e.getAsJsonObject().getAsJsonArray("attr_valueMapList")) {
+                    b.append(b.length() == 0 ? "" : "、").append(text(v.getAsJsonObject().getAsJsonObject("value"), "attrValueName"));
+                }
+                values = b.toString();
+            }
+            if (values == null) return refuse("请选择换货商品");
+            if (to == null) return refuse("地址不存在");
+            o.exchange = obj("productAttrValue", values, "productNum", number(p, "productNum", 1), "consignee", to);
         }
         o.returnServiceType = (int) number(p, "returnServiceType", serviceType);
         o.refundReason = text(p, "returnReason");
@@ -3875,16 +3897,43 @@ final class Api {
         Order o = refundedOrder();
         if (o == null || !"approved".equals(o.refundState)) return refuse("售后单不存在");
         if (o.returnServiceType == 3) {
-            // an exchange: the seller takes the parcel and sends the chosen goods; the order stays paid
-            o.refundState = "exchanged";
+            // an exchange: the seller takes the parcel and sends the chosen goods in a parcel of its own; the order stays paid
+            o.refundState = "sent";
+            o.exchange.addProperty("sentTime", System.currentTimeMillis());
+            store.message(user, "换货已发货", "订单 " + o.orderId + " 的换货已发货，快递单号 SFH" + o.orderId);
             return ok(null);
         }
         return refund(o);
     }
 
-    /** A refund's verifyStatus: 2 a return or exchange waiting for its parcel, else its service type's finished state (2 refund, 8 return, 7 exchange). */
+    /** The buyer confirms the exchange's goods received (DetailSellerSendActivity): the exchange is done. */
+    private JsonObject exchangeReceived() {
+        if (user == null) return noLogin();
+        Order o = refundedOrder();
+        if (o == null || !"sent".equals(o.refundState)) return refuse("售后单不存在");
+        o.refundState = "exchanged";
+        o.exchange.addProperty("receivedTime", System.currentTimeMillis());
+        return ok(null);
+    }
+
+    /** An exchange's parcel to the buyer (returnExpress): its courier, number and steps, newest first; null before it is sent. */
+    private JsonObject exchangeParcel(Order o) {
+        if (o.exchange == null || !o.exchange.has("sentTime")) return null;
+        SimpleDateFormat at = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT);
+        long sent = o.exchange.get("sentTime").getAsLong();
+        JsonObject to = o.exchange.getAsJsonObject("consignee");
+        JsonArray list = new JsonArray();
+        if (o.exchange.has("receivedTime")) {
+            list.add(obj("time", at.format(new Date(o.exchange.get("receivedTime").getAsLong())), "text", "已签收，签收人：" + text(to, "consigneeName")));
+        }
+        list.add(obj("time", at.format(new Date(sent + 30000)), "text", "快件已发往 " + text(to, "city")));
+        list.add(obj("time", at.format(new Date(sent)), "text", "商家已发货，顺丰速运已揽收"));
+        return obj("returnExpressCompany", "顺丰速运", "expressNumber", "SFH" + o.orderId, "contactPhone", "95338", "returnExpressList", list);
+    }
+
+    /** A refund's verifyStatus: 2 a return or exchange waiting for its parcel, 4 an exchange's goods sent, else its service type's finished state (2 refund, 8 return, 7 exchange). */
     private static int verifyStatus(Order o) {
-        return "approved".equals(o.refundState) || o.returnServiceType == 1 ? 2 : o.returnServiceType == 2 ? 8 : 7;
+        return "approved".equals(o.refundState) || o.returnServiceType == 1 ? 2 : o.returnServiceType == 2 ? 8 : "sent".equals(o.refundState) ? 4 : 7;
     }
 
     /** The user's order whose refund returnApplyId (or id) names (a refund's id is its order's, as afterSale lists it). */
@@ -3901,26 +3950,39 @@ final class Api {
         long[] it = o.items.get(0);
         String at = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ROOT).format(new Date(o.refundTime));
         Product q = store.products.get(it[0]);
+        JsonObject ex = o.returnServiceType == 3 ? o.exchange : null;
+        // last changed: an exchange's goods sent or received, else applied
+        long changed = ex == null ? o.refundTime : ex.has("receivedTime") ? ex.get("receivedTime").getAsLong() : ex.has("sentTime") ? ex.get("sentTime").getAsLong() : o.refundTime;
         JsonObject apply = obj("returnApplyId", o.orderId, "newOrderItemId", String.valueOf(it[3]), "userId", user.id,
                 "returnServiceType", o.returnServiceType, "verifyStatus", verifyStatus(o),
                 "returnAmount", money(o.amount.subtract(o.couponAmount)), "returnEnergyAmount", "0", "payType", "balance".equals(o.payType) ? 3 : 0,
-                "returnReason", o.refundReason, "returnExplain", o.refundExplain, "productNum", it[2], "productAttrValue", "",
-                "cTime", at, "applyTime", at, "mTime", at, "longMTime", o.refundTime, "supplierName", store.shops.get(q.shopId),
+                "returnReason", o.refundReason, "returnExplain", o.refundExplain, "productNum", ex == null ? it[2] : ex.get("productNum"),
+                "productAttrValue", ex == null ? "" : text(ex, "productAttrValue"), "returnExpress", exchangeParcel(o),
+                "cTime", at, "applyTime", at, "mTime", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ROOT).format(new Date(changed)),
+                "longMTime", changed, "supplierName", store.shops.get(q.shopId),
                 "supplierPhone", store.shopData.get(q.shopId).get("returnPhone"),
                 "supplierReceivingAddress", store.shopData.get(q.shopId).get("returnAddress"), "returnImageList", new JsonArray());
-        return ok(obj("maxProductNum", it[2], "returnApply", apply, "consigneeSnap", o.consignee));
+        return ok(obj("maxProductNum", it[2], "returnApply", apply, "consigneeSnap", ex == null ? o.consignee : ex.get("consignee")));
     }
 
-    /** A refund's steps, newest first (NegotiateHistoryActivity): applied, then its state at the same time. */
+    /** A refund's steps, newest first (NegotiateHistoryActivity): applied, then each step it reached. */
     private JsonObject refundHistory() {
         if (user == null) return noLogin();
         Order o = refundedOrder();
         if (o == null) return refuse("售后单不存在");
-        String at = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ROOT).format(new Date(o.refundTime));
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ROOT);
+        String at = format.format(new Date(o.refundTime));
         String done = String.valueOf(verifyStatus(o));
+        // an exchange's steps as they came: applied, agreed, the buyer's parcel taken, the goods sent, received
+        int[] path = o.returnServiceType == 3 ? new int[]{1, 2, 3, 8, 4, 7} : new int[]{1, verifyStatus(o)};
+        int n = 1;
+        while (path[n - 1] != verifyStatus(o)) n++;
         JsonArray steps = new JsonArray();
-        steps.add(obj("returnApplyHistoryId", 2, "returnServiceType", String.valueOf(o.returnServiceType), "verifyStatus", done, "cTime", at));
-        steps.add(obj("returnApplyHistoryId", 1, "returnServiceType", String.valueOf(o.returnServiceType), "verifyStatus", "1", "cTime", at));
+        for (int k = n - 1; k >= 0; k--) {
+            long t = k < 2 ? o.refundTime : o.exchange.get(path[k] == 7 ? "receivedTime" : "sentTime").getAsLong();
+            steps.add(obj("returnApplyHistoryId", k + 1, "returnServiceType", String.valueOf(o.returnServiceType),
+                    "verifyStatus", String.valueOf(path[k]), "cTime", format.format(new Date(t))));
+        }
         return ok(obj("apply", obj("cTime", at, "returnReason", o.refundReason, "returnServiceType", o.returnServiceType,
                 "verifyStatus", done), "appHistories", steps));
     }

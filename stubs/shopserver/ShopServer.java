@@ -404,8 +404,10 @@ public final class ShopServer {
         BigDecimal couponAmount = BigDecimal.ZERO;
         final List<long[]> items = new ArrayList<>(); // {productId, skuId, num, itemId}
         final List<BigDecimal> itemPrices = new ArrayList<>();
-        String refundState; // null, "approved" (a return or exchange waiting for its parcel), "refunded" or "exchanged"
+        String refundState; // null, "approved" (a return or exchange waiting for its parcel), "refunded", "sent" (an exchange's goods on their way) or "exchanged"
         int returnServiceType = 1; // 1 refund, 2 return, 3 exchange, as applied for
+        /** What an exchange asks for (productAttrValue, productNum, consignee); when its goods were sent and received (sentTime, receivedTime, ms). */
+        JsonObject exchange;
         String refundReason = "";  // the reason and the words the buyer gave, and when (ms)
         String refundExplain = "";
         long refundTime;

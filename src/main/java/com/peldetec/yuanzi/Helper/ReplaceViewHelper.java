@@ -48,6 +48,14 @@ public class ReplaceViewHelper {
         if (destView.getId() == View.NO_ID) {
             // views placed after the placeholder (below its id) stay after the new view
             destView.setId(current.getId());
+        } else if (parent instanceof ConstraintLayout) {
+            // a new view with an id of its own: the views below the placeholder go below it
+            for (int i = 0; i < parent.getChildCount(); i++) {
+                ViewGroup.LayoutParams below = parent.getChildAt(i).getLayoutParams();
+                if (below instanceof ConstraintLayout.LayoutParams && ((ConstraintLayout.LayoutParams) below).topToBottom == current.getId()) {
+                    ((ConstraintLayout.LayoutParams) below).topToBottom = destView.getId();
+                }
+            }
         }
         if (destView.getParent() instanceof ViewGroup) {
             ((ViewGroup) destView.getParent()).removeView(destView);

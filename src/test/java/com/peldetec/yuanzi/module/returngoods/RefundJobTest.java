@@ -176,14 +176,19 @@ public class RefundJobTest {
 
     /**
      * An exchange from the sent order's detail (我要换货): the same goods (the product's sku) and the
-     * address picked, the application sent; the seller waits for the parcel, which the buyer sends
-     * back (FillExpressActivity); the seller then sends the goods, and the order stays paid.
+     * buyer's second address picked, the application sent; the seller waits for the parcel, which the
+     * buyer sends back (FillExpressActivity); the seller then sends the goods chosen to that address
+     * in a parcel (DetailSellerSendActivity), whose receipt the buyer confirms: 换货成功, the order stays paid.
      */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     public void anExchangesParcelIsSentBackAndTheOrderStaysPaid() throws Exception {
         StartHost host = StartHost.prepare();
         try {
             PaidOrder order = PaidOrder.place();
+            order.app.addAddress(order.token, PaidOrder.json(java.util.Map.<String, Object>of("consigneeName", "Han Meimei",
+                    "consigneeMobile", "13900000003", "province", "Q", "city", "D", "area", "B", "addressDetail", "No. 2", "isDefault", 0))).execute();
             Activity detail = host.open(new Intent(host.app, OrderDetailNotReceiveActivity.class).putExtra("orderId", order.orderId));
             assertTrue(host.passUntil(8000, () -> Waits.withText(detail.getWindow().getDecorView(), "退换") != null));
             host.tapText(detail, "退换");
@@ -198,8 +203,8 @@ public class RefundJobTest {
             assertEquals("the product's own sku", "默认", ((SettingBar) host.find(apply, "sb_product")).getValue());
             host.tap(apply, "sb_address");
             Activity addresses = host.follow(4000, com.peldetec.yuanzi.MyAddressActivity.class::isInstance);
-            assertTrue(host.passUntil(4000, () -> Waits.withText(addresses.getWindow().getDecorView(), "Li Lei") != null));
-            host.tapText(addresses, "Li Lei");
+            assertTrue(host.passUntil(4000, () -> Waits.withText(addresses.getWindow().getDecorView(), "Han Meimei") != null));
+            host.tapText(addresses, "Han Meimei");
             assertTrue(host.passUntil(4000, addresses::isFinishing));
             ((EditText) apply.findViewById(R.id.et_describe)).setText("尺寸不合适");
             host.tap(apply, "btn_submit");
@@ -220,7 +225,25 @@ public class RefundJobTest {
             host.tap(fill, "btn_submit");
             assertTrue(host.passUntil(4000, fill::isFinishing));
             assertEquals("still sent, not closed", 7L, order.detail().getOrderStatus());
-            assertEquals(2, order.detail().getOrderItemList().get(0).getReturnStatus());
+
+            assertTrue(host.passUntil(8000, () -> Waits.withText(detail.getWindow().getDecorView(), "换货中") != null));
+            host.tapText(detail, "换货中");
+            Activity sent = host.follow(4000, DetailSellerSendActivity.class::isInstance);
+            assertTrue(host.passUntil(4000, () -> StartHost.shows(sent, "发货物流：顺丰速运（SFH" + order.orderId + "）")));
+            assertTrue(StartHost.shows(sent, "换成“默认”") && StartHost.shows(sent, "1个") && StartHost.shows(sent, "QDBNo. 2"));
+            assertTrue("the parcel above the history", at(host.find(sent, "btn_receive"))[1] < at(host.find(sent, "sb_negotiate"))[1]);
+            host.picture(sent);
+            host.tap(sent, "btn_receive");
+            Waits.withText(StartHost.showingDialogs().get(0).getWindow().getDecorView(), "确认").performClick();
+            assertTrue(host.passUntil(4000, sent::isFinishing));
+            assertTrue(host.passUntil(8000, () -> Waits.withText(detail.getWindow().getDecorView(), "换货完成") != null));
+            host.tapText(detail, "换货完成");
+            Activity done = host.follow(4000, DetailExchangeFinishActivity.class::isInstance);
+            assertTrue(host.passUntil(4000, () -> StartHost.shows(done, "换货成功") && StartHost.shows(done, "QDBNo. 2")));
+            host.tap(done, "sb_negotiate");
+            Activity history = host.follow(4000, NegotiateHistoryActivity.class::isInstance);
+            assertTrue(host.passUntil(4000, () -> StartHost.shows(history, "商家收货") && StartHost.shows(history, "商家发货")));
+            host.picture(history);
         } finally {
             host.finish();
         }
