@@ -104,7 +104,7 @@ public class MallJobsTest {
         Waits.waitFor(() -> Waits.withText(page.getWindow().getDecorView(), "Fresh Corner") != null);
     }
 
-    /** 特卖赚币 (a mall home icon) has a tab for each class of its goods beside 全部: Food and Home, not Digital. */
+    /** 特卖赚币 (a mall home icon) has a tab for each class of its goods beside 全部: Food and Home, not Digital; each tab's name fits it. */
     @Test
     public void specialsAreTabbedByClass() {
         Activity mall = mallHome();
@@ -116,6 +116,9 @@ public class MallJobsTest {
         assertNull(Waits.withText(special.getWindow().getDecorView(), "Digital"));
         host.tapText(special, "Home");
         host.pass(1500);
+        TextView home = (TextView) Waits.withText(special.getWindow().getDecorView(), "Home");
+        assertTrue("the name is cut: " + home.getWidth() + "x" + home.getHeight(),
+                home.getWidth() >= home.getPaint().measureText("Home") && home.getHeight() >= home.getLineHeight());
         host.picture(special);
     }
 
