@@ -209,7 +209,7 @@ public class PromotionJobsTest {
         host.picture(gold);
     }
 
-    /** The mall's 我的 → 金豆兑换 (AGoldenBeanExchange) offers a bean's worth as 100 积分 (an ATOS): more beans than held are refused, 1000 give 1000 ATOS. */
+    /** The mall's 我的 → 金豆兑换 (AGoldenBeanExchange) offers a bean's worth as 100 积分 (an ATOS): more beans than held are refused, 1000 give 1000 ATOS, and the dialog says so. */
     @Test
     public void goldenBeanExchangeGivesWhatItOffers() {
         Activity main = host.startApp();
@@ -227,6 +227,7 @@ public class PromotionJobsTest {
         beans.setText("1000");
         host.tap(exchange, "btn_confirm");
         Waits.waitFor(() -> atosIs("1000"));
+        assertTrue(host.passUntil(4000, () -> StartHost.shows(exchange, "兑换成功，ATOS（可发红包）已到账")));
         host.picture(exchange);
     }
 

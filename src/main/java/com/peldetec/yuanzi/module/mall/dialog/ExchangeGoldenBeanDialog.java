@@ -76,8 +76,6 @@ public class ExchangeGoldenBeanDialog extends Dialog {
             TextView tvHint = layout.findViewById(R.id.tv_hint);
             Button btnAction = layout.findViewById(R.id.btn_action);
 
-            // Only type 1 sets the hint text. For other types tvHint keeps whatever the layout
-            // defines.
             if (type == 1) {
                 ivBg.setImageResource(R.mipmap.bg_golden_bean_dialog_1);
                 btnAction.setText(R.string.I_know);
@@ -86,9 +84,11 @@ public class ExchangeGoldenBeanDialog extends Dialog {
                 ivBg.setImageResource(R.mipmap.bg_golden_bean_dialog_2);
                 // Types other than 1 take the confirm label from the common module's resources.
                 btnAction.setText(com.peldetec.yuanzi.module.common.R.string.confirm);
+                tvHint.setText(R.string.gold_beans_dialog_success);
             } else {
                 ivBg.setImageResource(R.mipmap.bg_golden_bean_dialog_3);
                 btnAction.setText(com.peldetec.yuanzi.module.common.R.string.confirm);
+                tvHint.setText(R.string.gold_beans_dialog_fail);
             }
 
             // Dismisses before the callback runs. The listener must be set before the button is
