@@ -122,7 +122,10 @@ public class MallJobsTest {
         host.picture(special);
     }
 
-    /** 好物聚 (a mall home icon) offers the day's sign-in; signed, day 1 shows the ATOS it gave (0.1, as 10). */
+    /**
+     * 好物聚 (a mall home icon) offers the day's sign-in (立即签到 alone); signed by a tap on it, the dialog
+     * and day 1 show the ATOS it gave (0.1, as 10) under the panel's words.
+     */
     @Test
     public void haowujuSignsInForTheDay() {
         Activity mall = mallHome();
@@ -130,8 +133,17 @@ public class MallJobsTest {
         host.tapText(mall, "好物聚");
         Activity hwj = host.follow(6000, HaowujuActivity.class::isInstance);
         Waits.waitFor(() -> host.find(hwj, "cl_sign") != null && host.find(hwj, "cl_sign").isShown());
-        host.tap(hwj, "dialog_layout");
+        host.pass(300);
+        assertFalse(StartHost.texts(hwj).toString(), StartHost.shows(hwj, "我知道了") || StartHost.shows(hwj, "开心收下"));
+        View sign = host.find(hwj, "btn_sign");
+        int[] at = new int[2];
+        sign.getLocationInWindow(at);
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            sign.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + sign.getWidth() / 2f, at[1] + sign.getHeight() / 2f, 0));
+        }
         Waits.waitFor(() -> "1".equals(((TextView) host.find(hwj, "tv_days")).getText().toString()));
+        assertTrue(host.passUntil(4000, () -> StartHost.shows(hwj, "签到成功，获得积分")));
+        assertTrue(StartHost.shows(hwj, "已连续签到") && StartHost.shows(hwj, "第7天"));
         assertEquals("+10", ((TextView) host.find(hwj, "tv_coin_1")).getText().toString());
         host.picture(hwj);
     }
