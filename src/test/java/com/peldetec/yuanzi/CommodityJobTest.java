@@ -48,4 +48,18 @@ public class CommodityJobTest {
         TextView price = page.findViewById(R.id.tv_price);
         assertTrue("price: " + price.getText(), price.getText().toString().contains("39.9"));
     }
+
+    /** A product without a coupon, tapped on the mall home, reads its price and no price after a coupon (券后). */
+    @Test
+    public void productWithoutCouponShowsNoCouponPrice() {
+        Activity main = host.startApp();
+        PaidOrder.signIn();
+        ((com.peldetec.yuanzi.module.common.widget.bottombar.BottomBarLayout) host.find(main, "bottom_bar")).getBottomItem(2).performClick();
+        Activity mall = host.follow(6000, MallActivity.class::isInstance);
+        Waits.waitFor(() -> Waits.withText(mall.getWindow().getDecorView(), "Green tea 250g") != null);
+        host.tapText(mall, "Green tea 250g");
+        Activity page = host.follow(6000, CommodityActivity.class::isInstance);
+        assertTrue(host.passUntil(6000, () -> StartHost.shows(page, "¥39.90")));
+        assertFalse(StartHost.texts(page).toString(), StartHost.shows(page, "券后"));
+    }
 }
