@@ -148,6 +148,30 @@ public class MallJobsTest {
         host.picture(hwj);
     }
 
+    /**
+     * The cart (job 7) reads in words: a line's 赠 … 积分 and 赠 … 原力, the foot's 合计：, and a line whose
+     * product ran out (the friend bought the 5 chargers) under 失效宝贝 beside 清空失效宝贝.
+     */
+    @Test
+    public void cartReadsInWords() throws Exception {
+        Activity mall = mallHome();
+        String token = com.peldetec.yuanzi.module.common.utils.PrefTool.getString("token");
+        for (int id : new int[]{101, 104}) {
+            Map<String, Object> line = new HashMap<>();
+            line.put("productId", id);
+            line.put("skuId", id + 900);
+            line.put("type", 2);
+            ApiAppClient.apiService.add2CartThird(token, PaidOrder.json(line)).blockingFirst();
+        }
+        String friend = PaidOrder.signIn("13900000002", "friend123");
+        for (int i = 0; i < 5; i++) PaidOrder.submitOrder(ApiAppClient.apiService, friend, 104, 1004);
+        PaidOrder.signIn();
+        host.tapText(mall, "购物车");
+        assertTrue(host.passUntil(8000, () -> StartHost.shows(mall, "清空失效宝贝")));
+        assertTrue(StartHost.texts(mall).toString(), StartHost.shows(mall, "失效宝贝") && StartHost.shows(mall, "原力") && StartHost.shows(mall, "合计："));
+        host.picture(mall);
+    }
+
     /** The mall home's 冬日好物 entry (an activity area of job 5) lists the area's products by name and price; one opens. */
     @Test
     public void mallHomeActivityArea() {
@@ -450,6 +474,8 @@ public class MallJobsTest {
 
         Activity history = host.open(new Intent(host.app, ACouponHistory.class));
         Waits.waitFor(() -> Waits.withText(history.getWindow().getDecorView(), "全场可用") != null);
+        host.tapText(history, "已过期");
+        assertTrue(host.passUntil(2000, () -> StartHost.shows(history, "暂无优惠券")));
         Activity again = host.open(new Intent(host.app, ACouponCenter.class));
         Waits.waitFor(() -> host.find(again, "iv_got") != null && host.find(again, "iv_got").getVisibility() == View.VISIBLE);
     }
