@@ -104,7 +104,7 @@ public class MallJobsTest {
         Waits.waitFor(() -> Waits.withText(page.getWindow().getDecorView(), "Fresh Corner") != null);
     }
 
-    /** 特卖赚币 (a mall home icon) has a tab for each class of its goods beside 全部: Food and Home, not Digital. */
+    /** 特卖赚币 (a mall home icon) has a tab for each class of its goods beside 全部: Food and Home, not Digital; each tab's name fits it. */
     @Test
     public void specialsAreTabbedByClass() {
         Activity mall = mallHome();
@@ -116,10 +116,16 @@ public class MallJobsTest {
         assertNull(Waits.withText(special.getWindow().getDecorView(), "Digital"));
         host.tapText(special, "Home");
         host.pass(1500);
+        TextView home = (TextView) Waits.withText(special.getWindow().getDecorView(), "Home");
+        assertTrue("the name is cut: " + home.getWidth() + "x" + home.getHeight(),
+                home.getWidth() >= home.getPaint().measureText("Home") && home.getHeight() >= home.getLineHeight());
         host.picture(special);
     }
 
-    /** 好物聚 (a mall home icon) offers the day's sign-in; signed, day 1 shows the ATOS it gave (0.1, as 10). */
+    /**
+     * 好物聚 (a mall home icon) offers the day's sign-in (立即签到 alone); signed by a tap on it, the dialog
+     * and day 1 show the ATOS it gave (0.1, as 10) under the panel's words.
+     */
     @Test
     public void haowujuSignsInForTheDay() {
         Activity mall = mallHome();
@@ -127,10 +133,43 @@ public class MallJobsTest {
         host.tapText(mall, "好物聚");
         Activity hwj = host.follow(6000, HaowujuActivity.class::isInstance);
         Waits.waitFor(() -> host.find(hwj, "cl_sign") != null && host.find(hwj, "cl_sign").isShown());
-        host.tap(hwj, "dialog_layout");
+        host.pass(300);
+        assertFalse(StartHost.texts(hwj).toString(), StartHost.shows(hwj, "我知道了") || StartHost.shows(hwj, "开心收下"));
+        View sign = host.find(hwj, "btn_sign");
+        int[] at = new int[2];
+        sign.getLocationInWindow(at);
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            sign.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + sign.getWidth() / 2f, at[1] + sign.getHeight() / 2f, 0));
+        }
         Waits.waitFor(() -> "1".equals(((TextView) host.find(hwj, "tv_days")).getText().toString()));
+        assertTrue(host.passUntil(4000, () -> StartHost.shows(hwj, "签到成功，获得积分")));
+        assertTrue(StartHost.shows(hwj, "已连续签到") && StartHost.shows(hwj, "第7天"));
         assertEquals("+10", ((TextView) host.find(hwj, "tv_coin_1")).getText().toString());
         host.picture(hwj);
+    }
+
+    /**
+     * The cart (job 7) reads in words: a line's 赠 … 积分 and 赠 … 原力, the foot's 合计：, and a line whose
+     * product ran out (the friend bought the 5 chargers) under 失效宝贝 beside 清空失效宝贝.
+     */
+    @Test
+    public void cartReadsInWords() throws Exception {
+        Activity mall = mallHome();
+        String token = com.peldetec.yuanzi.module.common.utils.PrefTool.getString("token");
+        for (int id : new int[]{101, 104}) {
+            Map<String, Object> line = new HashMap<>();
+            line.put("productId", id);
+            line.put("skuId", id + 900);
+            line.put("type", 2);
+            ApiAppClient.apiService.add2CartThird(token, PaidOrder.json(line)).blockingFirst();
+        }
+        String friend = PaidOrder.signIn("13900000002", "friend123");
+        for (int i = 0; i < 5; i++) PaidOrder.submitOrder(ApiAppClient.apiService, friend, 104, 1004);
+        PaidOrder.signIn();
+        host.tapText(mall, "购物车");
+        assertTrue(host.passUntil(8000, () -> StartHost.shows(mall, "清空失效宝贝")));
+        assertTrue(StartHost.texts(mall).toString(), StartHost.shows(mall, "失效宝贝") && StartHost.shows(mall, "原力") && StartHost.shows(mall, "合计："));
+        host.picture(mall);
     }
 
     /** The mall home's 冬日好物 entry (an activity area of job 5) lists the area's products by name and price; one opens. */
@@ -435,6 +474,8 @@ public class MallJobsTest {
 
         Activity history = host.open(new Intent(host.app, ACouponHistory.class));
         Waits.waitFor(() -> Waits.withText(history.getWindow().getDecorView(), "全场可用") != null);
+        host.tapText(history, "已过期");
+        assertTrue(host.passUntil(2000, () -> StartHost.shows(history, "暂无优惠券")));
         Activity again = host.open(new Intent(host.app, ACouponCenter.class));
         Waits.waitFor(() -> host.find(again, "iv_got") != null && host.find(again, "iv_got").getVisibility() == View.VISIBLE);
     }
