@@ -134,7 +134,7 @@ public class MallJobsTest {
         Activity hwj = host.follow(6000, HaowujuActivity.class::isInstance);
         Waits.waitFor(() -> host.find(hwj, "cl_sign") != null && host.find(hwj, "cl_sign").isShown());
         host.pass(300);
-        assertFalse(StartHost.texts(hwj).toString(), StartHost.shows(hwj, "我知道了") || StartHost.shows(hwj, "开心收下"));
+        assertFalse(StartHost.texts(hwj).toString(), StartHost.shows(hwj, "我知道了") || StartHost.shows(hwj, "领取金币"));
         View sign = host.find(hwj, "btn_sign");
         int[] at = new int[2];
         sign.getLocationInWindow(at);
