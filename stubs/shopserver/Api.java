@@ -381,10 +381,17 @@ final class Api {
                 if (user == null) return noLogin();
                 if (user.redTaskEnd == 0) user.redTaskEnd = number(redMap(), "endSecondTime", 0);
                 return ok(null);
-            case "redGiveAtos/isAlreadyGetRed":
-                // the special area's task bar (TodaySpecialFeaturedFragment): "1" while the task taken runs
+            case "redGiveAtos/addOrder":
+                // the pay centre's order, put to the task taken: its goods of the special area count once paid
                 if (user == null) return noLogin();
-                return ok(obj("already", user.redTaskEnd == 0 ? "0" : "1", "redMap", redMap()));
+                if (user.redTaskEnd != 0) user.redOrders.add(text(p, "orderId"));
+                return ok(null);
+            case "redGiveAtos/isAlreadyGetRed": {
+                // the special area's task bar (TodaySpecialFeaturedFragment): "1" while the task taken runs, "2" once its sum is spent
+                if (user == null) return noLogin();
+                JsonObject red = redMap();
+                return ok(obj("already", user.redTaskEnd == 0 ? "0" : red.get("needPayAmount").getAsBigDecimal().signum() == 0 ? "2" : "1", "redMap", red));
+            }
             case "product/newShopListProductNew": {
                 // Haowuju's goods (HaowujuActivity): the products in "haowuju", as the product lists read them
                 JsonArray rows = new JsonArray();
@@ -3043,12 +3050,25 @@ final class Api {
         return found;
     }
 
-    /** The red packet the data file sets (redPacket), its task ending (endSecondTime, ms) when this user's ends or would end if taken now. */
+    /** The red packet the data file sets (redPacket), its task ending (endSecondTime, ms) when this user's ends or would end if taken now, less what its orders paid. */
     private JsonObject redMap() {
         JsonObject m = store.redPacket.deepCopy();
         long hours = number(m, "taskHours", 24);
         m.remove("taskHours");
         m.addProperty("endSecondTime", user.redTaskEnd != 0 ? user.redTaskEnd : System.currentTimeMillis() + hours * 3_600_000L);
+        // what the task's orders paid in time for the area's goods comes off the sum to spend, and off the share left as much
+        BigDecimal need = m.get("needPayAmount").getAsBigDecimal(), paid = BigDecimal.ZERO;
+        for (String id : user.redOrders) {
+            Order o = store.orders.get(id);
+            if (o == null || o.payTime == 0 || o.payTime > user.redTaskEnd || o.status == CLOSED) continue;
+            for (int k = 0; k < o.items.size(); k++) {
+                Product q = store.products.get(o.items.get(k)[0]);
+                if (q != null && q.areas.contains("special")) paid = paid.add(o.itemPrices.get(k).multiply(BigDecimal.valueOf(o.items.get(k)[2])));
+            }
+        }
+        BigDecimal left = need.subtract(paid).max(BigDecimal.ZERO);
+        m.addProperty("needPayAmount", left);
+        m.addProperty("endRatio", m.get("endRatio").getAsBigDecimal().multiply(left).divide(need, 4, java.math.RoundingMode.HALF_UP));
         return m;
     }
 

@@ -292,6 +292,8 @@ public final class ShopServer {
         /** The special area's red packet: opened (redGiveAtos/getRed), and the end (ms) of its task once taken (confirmRed; 0 none). */
         boolean redOpened;
         long redTaskEnd;
+        /** The orders the pay centre put to the task (redGiveAtos/addOrder). */
+        final java.util.Set<String> redOrders = new java.util.LinkedHashSet<>();
         /** The coupons used on an order: kept, so that none is claimed again. */
         final List<Long> usedCoupons = new ArrayList<>();
         /** The partner-mall goods kept with 收藏, by productId, with the time each was added. */

@@ -315,10 +315,14 @@ public class MallJobsTest {
         opensProduct(103);
     }
 
-    /** 特卖赚币's red packet opens to its coins; its task taken shows on the special area, come back to, with the sum still to spend there. */
+    /**
+     * 特卖赚币's red packet opens to its coins; its task taken shows on the special area, come back to, with the sum still to spend there;
+     * four green teas bought there (159.60, past the 150.00) and paid from the wallet finish it.
+     */
     @Test
-    public void specialAreaRedPacket() {
+    public void specialAreaRedPacket() throws Exception {
         Activity mall = mallHome();
+        PaidOrder.addAddress(ApiAppClient.apiService, PaidOrder.signIn());
         Waits.waitFor(() -> Waits.withText(mall.getWindow().getDecorView(), "特卖赚币") != null);
         host.tapText(mall, "特卖赚币");
         Activity special = host.follow(6000, com.peldetec.yuanzi.module.mall.activity.ATodaySpecial.class::isInstance);
@@ -341,6 +345,28 @@ public class MallJobsTest {
         Waits.waitFor(() -> Waits.withText(again.getWindow().getDecorView(), "本专区还需消费150.00元") != null);
         assertEquals("300", ((TextView) host.find(again, "tv_atoshi_num")).getText().toString());
         host.picture(again);
+        tapContaining(again.getWindow().getDecorView(), "Green tea 250g");
+        Activity page = host.follow(4000, CommodityActivity.class::isInstance);
+        host.pass(2000);
+        host.tap(page, "bt_buy");
+        for (int i = 0; i < 3; i++) host.tap(page, "add");
+        host.tap(page, "btn_submit");
+        Activity submit = host.follow(8000, SubmitOrderActivityNew.class::isInstance);
+        host.pass(2000);
+        host.tap(submit, "bt_submit");
+        Activity pay = host.follow(8000, PayCenterActivity.class::isInstance);
+        host.pass(2000);
+        host.tapText(pay, "USDT-TRC20");
+        host.tap(pay, "btn_pay");
+        Waits.waitFor(() -> host.find(pay, "pin_lock_view") != null);
+        Thread.sleep(1000); // the PIN pad takes no PIN completed within a second of the last tap
+        for (char c : "123456".toCharArray()) Waits.press(host.find(pay, "pin_lock_view"), String.valueOf(c));
+        Waits.waitFor(pay::isFinishing);
+        again.finish();
+        host.tapText(mall, "特卖赚币");
+        Activity done = host.follow(6000, a -> a instanceof com.peldetec.yuanzi.module.mall.activity.ATodaySpecial && a != special && a != again);
+        Waits.waitFor(() -> Waits.withText(done.getWindow().getDecorView(), "恭喜你完成任务") != null);
+        host.picture(done);
     }
 
     /** The Mine tab's 联盟商城 shows its sections: an area's entry and the area's products, one of which opens. */
