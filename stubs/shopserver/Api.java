@@ -892,8 +892,8 @@ final class Api {
             case "luckydraw/luckyno/selectluckyData":
                 return luckyData();
             case "luckydraw/luckyno/selectLuckyNoAttrAndCountDate": {
-                // the round numbers are chosen for (the data file's newest), the price of a bet and the bets a day
-                JsonObject round = store.luckyRounds.isEmpty() ? new JsonObject() : store.luckyRounds.get(0);
+                // the round numbers are chosen for (the one not yet drawn), the price of a bet and the bets a day
+                JsonObject round = luckyOpenRound();
                 return ok(obj("shopLuckyNoAttr", obj("payNoteGivenAtoshi", luckyPrice().doubleValue(),
                                 "everyDayNoteNum", number(store.luckyNoAttr, "everyDayNoteNum", 0)),
                         "shopLuckyNoCount", obj("luckyNoId", number(round, "luckyNoId", 0), "week", text(round, "week"))));
@@ -5205,11 +5205,18 @@ final class Api {
         return ok(obj("luckyData", data));
     }
 
-    /** Numbers chosen for the current round, paid from the ATOS account (2012), within the bets of a day. */
+    /** The round bets go to: the one after the newest drawn (luckyRounds), not yet drawn, of today (its date and weekday). */
+    private JsonObject luckyOpenRound() {
+        long id = store.luckyRounds.isEmpty() ? 1 : number(store.luckyRounds.get(0), "luckyNoId", 0) + 1;
+        return obj("luckyNoId", id, "week", java.time.LocalDate.now().getDayOfWeek().getDisplayName(java.time.format.TextStyle.FULL, Locale.CHINA),
+                "createTime", Store.now().replace(' ', 'T'));
+    }
+
+    /** Numbers chosen for the round not yet drawn, paid from the ATOS account (2012), within the bets of a day. */
     private JsonObject insertLuckyNo() {
         if (user == null) return noLogin();
-        JsonObject round = store.luckyRounds.isEmpty() ? null : store.luckyRounds.get(0);
-        if (round == null || number(round, "luckyNoId", 0) != number(p, "luckyNoId", -1)) return refuse("本期选号已结束");
+        JsonObject round = luckyOpenRound();
+        if (number(round, "luckyNoId", 0) != number(p, "luckyNoId", -1)) return refuse("本期选号已结束");
         long bets = number(p, "noteNum", 0);
         long n1 = number(p, "luckyNumber1", -1), n2 = number(p, "luckyNumber2", -1), n3 = number(p, "luckyNumber3", -1);
         if (bets < 1 || n1 < 0 || n1 > 9 || n2 < 0 || n2 > 9 || n3 < 0 || n3 > 9) return refuse("请选择号码和注数");

@@ -670,6 +670,7 @@ public final class ShopServer {
                 }
                 addObjects(o, "fuelOrders", u.fuelOrders);
                 addObjects(o, "ctripOrders", u.ctripOrders);
+                addObjects(o, "luckyNos", u.luckyNos);
                 s.users.put(u.id, u);
                 s.nextId = Math.max(s.nextId, Long.parseLong(u.id) + 1);
             }

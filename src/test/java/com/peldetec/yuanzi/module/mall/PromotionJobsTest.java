@@ -169,16 +169,18 @@ public class PromotionJobsTest {
     }
 
     /**
-     * A bet on the round's drawn numbers (3 7 9, the wheels turned to them) wins: on 好物's tab the win is shown and,
-     * once seen, the pool (100 ATOS, one winning bet) is credited; the round lists its winner.
+     * A bet on the numbers the last round drew (3 7 9) goes to the round not yet drawn, which the pick screen names by today's
+     * date and weekday; the drawn round keeps its numbers and its one winner (the friend), the buyer's bet not among them.
      */
     @Test
-    public void aBetOnTheDrawnNumbersWins() {
+    public void aBetGoesToTheRoundNotYetDrawn() {
         Map<String, Object> beans = new HashMap<>();
         beans.put("jinDouNum", 100);
         RetrofitClient.INSTANCE.getApiService().exchangeAtos(token, PaidOrder.json(beans)).blockingFirst(); // 100 ATOS
         Activity select = host.open(new Intent(host.app, ASelectLuckyNumber.class));
-        Waits.waitFor(() -> text(select, "tv_date", host).contains("2"));
+        java.time.LocalDate today = java.time.LocalDate.now();
+        String date = String.format("第3期 %1$tm.%1$td (%2$s)", today, today.getDayOfWeek().getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.CHINA));
+        Waits.waitFor(() -> date.equals(text(select, "tv_date", host)));
         ((WheelView) host.find(select, "wheel_1")).setCurrentItem(3);
         ((WheelView) host.find(select, "wheel_2")).setCurrentItem(7);
         ((WheelView) host.find(select, "wheel_3")).setCurrentItem(9);
@@ -186,14 +188,10 @@ public class PromotionJobsTest {
         host.tap(select, "tv_commit");
         Waits.waitFor(() -> StartHost.shows(select, "选号成功"));
         for (android.app.Dialog d : StartHost.showingDialogs()) d.dismiss(); // the tip read
-
-        Activity goods = host.open(new Intent(host.app, GoodShopActivity.class).putExtra("index", 3));
-        Waits.waitFor(() -> StartHost.shows(goods, "恭喜中奖"));
-        host.tap(goods, "tv_commit");
-        Waits.waitFor(() -> atosIs("199"));
         Activity round = host.open(new Intent(host.app, ALuckyNumber.class));
-        Waits.waitFor(() -> StartHost.shows(round, "138****0001"));
-        host.picture(round);
+        Waits.waitFor(() -> StartHost.shows(round, "139****0002"));
+        assertEquals("3 7 9", text(round, "tv_number_1", host) + " " + text(round, "tv_number_2", host) + " " + text(round, "tv_number_3", host));
+        assertTrue(StartHost.texts(round).toString(), !StartHost.shows(round, "138****0001") && atosIs("99"));
     }
 
     /** 1000 of the buyer's 5000 golden beans exchanged at 1:1: 4000 left, 1000 ATOS more. */
