@@ -194,6 +194,29 @@ public class PromotionJobsTest {
         assertTrue(StartHost.texts(round).toString(), !StartHost.shows(round, "138****0001") && atosIs("99"));
     }
 
+    /** 好店's 有好货 opens the lucky numbers' drawn round: 第2期中奖名单 heads its winners' list, the friend's row right under it. */
+    @Test
+    public void luckyWinnersStandUnderTheirHeading() {
+        Activity main = host.startApp();
+        ((BottomBarLayout) host.find(main, "bottom_bar")).getBottomItem(2).performClick();
+        Activity mall = until(com.peldetec.yuanzi.MallActivity.class);
+        Waits.waitFor(() -> StartHost.shows(mall, "好店"));
+        host.tapText(mall, "好店");
+        Activity shops = until(GoodShopActivity.class);
+        host.tapText(shops, "有好货");
+        host.pass(1000);
+        host.tap(shops, "cl_lucky");
+        Activity round = until(ALuckyNumber.class);
+        Waits.waitFor(() -> StartHost.shows(round, "139****0002"));
+        assertEquals("第2期中奖名单", text(round, "tv_winning_title", host));
+        int[] title = new int[2], row = new int[2];
+        host.find(round, "tv_winning_title").getLocationOnScreen(title);
+        ((RecyclerView) host.find(round, "recyclerView")).getChildAt(0).getLocationOnScreen(row);
+        int gap = row[1] - title[1] - host.find(round, "tv_winning_title").getHeight();
+        assertTrue("the list right under its heading: " + gap, gap >= 0 && gap < 20);
+        host.picture(round);
+    }
+
     /** 1000 of the buyer's 5000 golden beans exchanged at 1:1: 4000 left, 1000 ATOS more. */
     @Test
     public void goldenBeansExchangedForAtos() {
