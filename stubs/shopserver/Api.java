@@ -3537,6 +3537,7 @@ final class Api {
                 "freightMount", "0.00", "consigneeName", text(c, "consigneeName"),
                 "consigneeMobile", text(c, "consigneeMobile"), "consigneeAddress", address,
                 "couponAmount", o.couponAmount.doubleValue(), "orderItemList", items,
+                "totalAtoshiAward", "0", "totalCalculatePower", "0",
                 "editConsignee", o.status == UNPAID || o.status == PAID, "deliverRemind", o.status == PAID ? 1 : 0);
         return ok(obj("order", order));
     }

@@ -171,6 +171,26 @@ public class OrderPayJobTest {
         assertTrue(host.passUntil(4000, () -> order.detail().getOrderStatus() == 7));
     }
 
+    /** An order left unpaid at checkout: from 我的's 待付款, its page's 去付款 opens the pay centre for its amount. */
+    @Test
+    public void anUnpaidOrderIsPaidFromItsPage() throws Exception {
+        Activity main = host.startApp();
+        PaidOrder.submitOrder(ApiAppClient.apiService, PaidOrder.signIn(), 101, 1001);
+        host.tapText(main, "商城");
+        Activity mall = until(MallActivity.class);
+        host.tapText(mall, "我的");
+        assertTrue(host.passUntil(4000, () -> host.find(mall, "tv_unpaied") != null));
+        host.tap(mall, "tv_unpaied");
+        Activity list = until(com.peldetec.yuanzi.module.returngoods.OrderAllActivity.class);
+        assertTrue(host.passUntil(8000, () -> count(list.getWindow().getDecorView(), "去付款") > 0));
+        host.tapText(list, "去付款");
+        Activity page = until(com.peldetec.yuanzi.Activity.order.OrderDetailNotPayActivity.class);
+        assertTrue(host.passUntil(8000, () -> StartHost.shows(page, "商品总额")));
+        host.tapText(page, "去付款");
+        Activity pay = until(PayCenterActivity.class);
+        assertTrue(StartHost.texts(pay).toString(), host.passUntil(4000, () -> StartHost.shows(pay, "¥39.9")));
+    }
+
     /** An order cancelled on the order list shows as cancelled (交易取消), not as one to pay. */
     @Test
     public void aCancelledOrderShowsAsCancelled() throws Exception {
