@@ -3530,7 +3530,7 @@ final class Api {
         JsonObject c = o.consignee;
         String address = text(c, "province") + text(c, "city") + text(c, "area") + text(c, "street") + text(c, "addressDetail");
         JsonObject order = obj("orderId", o.orderId, "consigneeId", o.consigneeId, "orderStatus", o.status,
-                "orderTime", o.orderTime, "payType", paid(o)[0],
+                "orderTime", o.orderTime, "payType", paid(o)[0], "expressTime", o.shipTime,
                 "payTime", o.payTime == 0 ? "" : new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ROOT).format(new Date(o.payTime)),
                 "payAmount", o.status == UNPAID || o.payTime == 0 ? "0.00" : paid(o)[1],
                 "orderAmount", money(o.amount), "productTotalAmount", o.amount.doubleValue(), "remarks", o.remarks,

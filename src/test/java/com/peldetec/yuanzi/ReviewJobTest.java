@@ -121,6 +121,30 @@ public class ReviewJobTest {
         }
     }
 
+    /** A sent order's page, from 我的's 待收货 and a tap on its row, reads when it was sent (under 查看更多). */
+    @Test
+    public void aSentOrdersPageReadsWhenItWasSent() throws Exception {
+        start.StartHost host = start.StartHost.prepare();
+        try {
+            PaidOrder.place();
+            android.app.Activity me = mallMe(host);
+            host.tap(me, "tv_delivering");
+            android.app.Activity list = host.follow(4000, com.peldetec.yuanzi.module.returngoods.OrderAllActivity.class::isInstance);
+            assertTrue(host.passUntil(8000, () -> start.StartHost.shows(list, "确认收货")));
+            host.tapText(list, "共1件");
+            android.app.Activity detail = host.follow(4000, com.peldetec.yuanzi.Activity.order.OrderDetailNotReceiveActivity.class::isInstance);
+            assertTrue(host.passUntil(8000, () -> start.StartHost.shows(detail, "查看更多")));
+            host.tapText(detail, "查看更多");
+            host.pass(500);
+            host.picture(detail);
+            android.view.View row = (android.view.View) Waits.withText(detail.getWindow().getDecorView(), "发货时间").getParent();
+            String at = ((TextView) row.findViewById(R.id.content_view)).getText().toString();
+            assertTrue(at, at.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
+        } finally {
+            host.finish();
+        }
+    }
+
     /** The mall's 我的 reached from the app's start: MainActivity's bottom bar 商城, then the mall's own 我的. */
     private static android.app.Activity mallMe(start.StartHost host) {
         android.app.Activity main = host.startApp();
