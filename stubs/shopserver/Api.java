@@ -1095,9 +1095,9 @@ final class Api {
             case "browsingHistory/count": {
                 // The products looked at, and the user's orders waiting in each state (the mall "me" page's badges).
                 if (user == null) return noLogin();
-                int[] n = new int[9];
+                int[] n = new int[10];
                 for (Order o : store.orders.values()) {
-                    if (o.userId.equals(user.id)) n[o.status]++;
+                    if (o.userId.equals(user.id)) n[shownStatus(o)]++;
                 }
                 return ok(obj("count", user.history.size(), "waitPayCount", n[UNPAID], "waitSendCount", n[PAID],
                         "waitReceiveCount", n[SHIPPED], "waitEvaluateCount", n[RECEIVED], "portionSendCount", 0));
@@ -3477,7 +3477,7 @@ final class Api {
         List<Order> all = new ArrayList<>(store.orders.values());
         for (int i = all.size() - 1; i >= 0; i--) {
             Order o = all.get(i);
-            if (!o.userId.equals(user.id) || (status > 0 && o.status != status)) {
+            if (!o.userId.equals(user.id) || (status > 0 && shownStatus(o) != status)) {
                 continue;
             }
             JsonArray items = new JsonArray();
@@ -3492,7 +3492,7 @@ final class Api {
                         "orderItem", item, "newOrderItem", item.deepCopy()));
             }
             long shopId = store.products.get(o.items.get(0)[0]).shopId;
-            list.add(obj("transactionOrder", obj("orderId", o.orderId, "orderStatus", o.status, "orderType", 0,
+            list.add(obj("transactionOrder", obj("orderId", o.orderId, "orderStatus", shownStatus(o), "orderType", 0,
                             "orderAmount", money(o.amount), "editConsignee", o.status == UNPAID || o.status == PAID,
                             "deliverRemind", o.status == PAID ? 1 : 0),
                     "shopDetail", obj("shopId", shopId, "shopName", store.shops.get(shopId)),
@@ -3529,7 +3529,7 @@ final class Api {
         }
         JsonObject c = o.consignee;
         String address = text(c, "province") + text(c, "city") + text(c, "area") + text(c, "street") + text(c, "addressDetail");
-        JsonObject order = obj("orderId", o.orderId, "consigneeId", o.consigneeId, "orderStatus", o.status,
+        JsonObject order = obj("orderId", o.orderId, "consigneeId", o.consigneeId, "orderStatus", shownStatus(o),
                 "orderTime", o.orderTime, "payType", paid(o)[0], "expressTime", o.shipTime,
                 "payTime", o.payTime == 0 ? "" : new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ROOT).format(new Date(o.payTime)),
                 "payAmount", o.status == UNPAID || o.payTime == 0 ? "0.00" : paid(o)[1],
@@ -3969,6 +3969,11 @@ final class Api {
     /** An item's review state as the order screens read it: 8 to review once received, 9 reviewed; 0 before. */
     private static int evaluateStatus(Order o, long itemId) {
         return o.status != RECEIVED ? 0 : o.reviewedItems.contains(itemId) ? 9 : 8;
+    }
+
+    /** An order's state as the order screens read it: a received order whose items are all reviewed is 9 (追评), off 待评价. */
+    private static int shownStatus(Order o) {
+        return o.status == RECEIVED && o.items.stream().allMatch(it -> o.reviewedItems.contains(it[3])) ? 9 : o.status;
     }
 
     /** The id of the buyer's review of an order item (a follow-up names it), or "" while there is none. */

@@ -70,7 +70,10 @@ public class ReviewJobTest {
             host.picture(write);
             host.tap(write, "tv_right");
             assertTrue(host.passUntil(4000, write::isFinishing));
+            // reviewed, the order leaves 待评价 and 我的's count of orders to review
+            assertTrue(host.passUntil(8000, () -> !start.StartHost.shows(list, "去评价")));
             list.finish();
+            assertTrue(host.passUntil(4000, () -> "0".contentEquals(((TextView) host.find(me, "tv_remark")).getText())));
 
             Map<String, Object> map = new HashMap<>();
             map.put("productId", 101);
@@ -83,6 +86,7 @@ public class ReviewJobTest {
 
             host.tap(me, "lb_remark");
             android.app.Activity centre = host.follow(4000, RemarkCenterActivity.class::isInstance);
+            assertTrue(start.StartHost.shows(centre, "写评价(0)"));
             host.tapText(centre, "已评价/追评");
             assertTrue(host.passUntil(8000, () -> Waits.withText(centre.getWindow().getDecorView(), "茶叶很香，包装完好") != null));
             host.tapText(centre, "茶叶很香，包装完好");
