@@ -70,7 +70,10 @@ public class ReviewJobTest {
             host.picture(write);
             host.tap(write, "tv_right");
             assertTrue(host.passUntil(4000, write::isFinishing));
+            // reviewed, the order leaves 待评价 and 我的's count of orders to review
+            assertTrue(host.passUntil(8000, () -> !start.StartHost.shows(list, "去评价")));
             list.finish();
+            assertTrue(host.passUntil(4000, () -> "0".contentEquals(((TextView) host.find(me, "tv_remark")).getText())));
 
             Map<String, Object> map = new HashMap<>();
             map.put("productId", 101);
@@ -83,6 +86,7 @@ public class ReviewJobTest {
 
             host.tap(me, "lb_remark");
             android.app.Activity centre = host.follow(4000, RemarkCenterActivity.class::isInstance);
+            assertTrue(start.StartHost.shows(centre, "写评价(0)"));
             host.tapText(centre, "已评价/追评");
             assertTrue(host.passUntil(8000, () -> Waits.withText(centre.getWindow().getDecorView(), "茶叶很香，包装完好") != null));
             host.tapText(centre, "茶叶很香，包装完好");
@@ -118,6 +122,30 @@ public class ReviewJobTest {
             Waits.withText(ask.getWindow().getDecorView(), "确定").performClick();
             assertTrue(host.passUntil(8000, () -> Waits.withText(centre.getWindow().getDecorView(), "茶叶很香，包装略有破损") == null));
             assertTrue(order.app.getProductRemark(order.token, json(map)).execute().body().getData().getEvaluateList().getList().isEmpty());
+        } finally {
+            host.finish();
+        }
+    }
+
+    /** A sent order's page, from 我的's 待收货 and a tap on its row, reads when it was sent (under 查看更多). */
+    @Test
+    public void aSentOrdersPageReadsWhenItWasSent() throws Exception {
+        start.StartHost host = start.StartHost.prepare();
+        try {
+            PaidOrder.place();
+            android.app.Activity me = mallMe(host);
+            host.tap(me, "tv_delivering");
+            android.app.Activity list = host.follow(4000, com.peldetec.yuanzi.module.returngoods.OrderAllActivity.class::isInstance);
+            assertTrue(host.passUntil(8000, () -> start.StartHost.shows(list, "确认收货")));
+            host.tapText(list, "共1件");
+            android.app.Activity detail = host.follow(4000, com.peldetec.yuanzi.Activity.order.OrderDetailNotReceiveActivity.class::isInstance);
+            assertTrue(host.passUntil(8000, () -> start.StartHost.shows(detail, "查看更多")));
+            host.tapText(detail, "查看更多");
+            host.pass(500);
+            host.picture(detail);
+            android.view.View row = (android.view.View) Waits.withText(detail.getWindow().getDecorView(), "发货时间").getParent();
+            String at = ((TextView) row.findViewById(R.id.content_view)).getText().toString();
+            assertTrue(at, at.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
         } finally {
             host.finish();
         }
