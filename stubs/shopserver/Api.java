@@ -1181,6 +1181,13 @@ final class Api {
                 }
                 return ok(page(board).getAsJsonArray("list"));
             }
+            case "intcoreapi/gpsUser/respMsg":
+                return replyNearMessage();
+            case "intcoreapi/gpsUser/msgDetails": {
+                // a post (mid) with its replies
+                JsonObject post = nearPost(text(p, "mid"));
+                return post == null ? refuse("留言不存在") : ok(post.deepCopy());
+            }
             case "intcoreapi/gpsUser/login":
                 return nearLogin();
             case "intcoreapi/gpsUser/peopleNear":
@@ -4826,6 +4833,29 @@ final class Api {
                         "friendHead", text(writer, "userHead"), "content", text(p, "content"), "addTime", Store.now(), "msgType", 1, "status", 0,
                         "remarks", new JsonArray(), "respMsgs", new JsonArray()));
         return ok(null);
+    }
+
+    /** A reply that userId writes to the post mid, kept with the post, in the order written. */
+    private JsonObject replyNearMessage() {
+        JsonObject post = nearPost(text(p, "mid"));
+        if (post == null) return refuse("留言不存在");
+        if (text(p, "content").isEmpty()) return refuse("请输入发送内容");
+        String id = String.valueOf(store.id());
+        JsonObject writer = store.nearPeople.getOrDefault(text(p, "userId"), obj("nickname", user == null ? "" : user.name));
+        post.getAsJsonArray("respMsgs").add(obj("id", id, "mid", text(post, "id"), "uid", text(p, "userId"), "fid", text(p, "userId"),
+                "friendName", text(writer, "nickname"), "friendHead", text(writer, "userHead"), "content", text(p, "content"),
+                "addTime", Store.now(), "msgType", 1, "status", 0));
+        return ok(null);
+    }
+
+    /** The post with this id on any nearby board, else null. */
+    private JsonObject nearPost(String mid) {
+        for (List<JsonObject> board : store.nearBoards.values()) {
+            for (JsonObject m : board) {
+                if (text(m, "id").equals(mid)) return m;
+            }
+        }
+        return null;
     }
 
     /** A feedback (type 1, with its problemType) or a complaint, kept unprocessed (responsStatus 1). */

@@ -107,26 +107,58 @@ public class NearBoardJobTest {
     public void aPostsAuthorStandsAboveIt() {
         StartHost host = StartHost.prepare();
         try {
-            Activity main = host.startApp();
-            PaidOrder.signIn();
-            host.tapText(main, "交流群");
-            Activity groups = host.follow(5000, a -> a instanceof ImGroupActivity);
-            host.pass(1000);
-            host.tapText(groups, "附近的人");
-            Activity near = host.follow(5000, a -> a instanceof ANearHome);
-            waitFor(() -> withText(near.getWindow().getDecorView(), "Lin") != null);
-            host.tapText(near, "Lin");
-            Activity info = host.follow(5000, a -> a instanceof ANearInfo);
-            host.tap(info, "tv_near_info_board");
-            Activity board = host.follow(5000, a -> a instanceof ANearBoardList);
-            ((EditText) host.find(board, "et_near_board_list_msg")).setText(MESSAGE);
-            host.tap(board, "tv_near_board_list_send");
-            waitFor(() -> withText(board.getWindow().getDecorView(), MESSAGE) != null);
+            Activity board = postOnLinsBoard(host);
             assertTrue(top(withText(board.getWindow().getDecorView(), "Demo")) < top(withText(board.getWindow().getDecorView(), MESSAGE)));
             host.picture(board);
         } finally {
             host.finish();
         }
+    }
+
+    /** A reply (回复该留言) to a post on Lin's board stands under the post, and the post opened (详情) shows it with its replies. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(application = GlobalLication.class, qualifiers = "w360dp-h760dp-xhdpi")
+    public void aReplyStandsWithItsPost() {
+        StartHost host = StartHost.prepare();
+        try {
+            Activity board = postOnLinsBoard(host);
+            host.tap(board, "et_near_board_msg1");
+            EditText input = (EditText) host.find(board, "et_near_board_list_msg");
+            assertEquals("回复该留言", input.getHint().toString());
+            input.setText("好啊，几点出发？");
+            host.tap(board, "tv_near_board_list_send");
+            waitFor(() -> withText(board.getWindow().getDecorView(), "好啊，几点出发？") != null);
+            assertNotNull(withText(board.getWindow().getDecorView(), "Demo:"));
+            host.tapText(board, MESSAGE);
+            Activity detail = host.follow(5000, a -> a instanceof ANearBoardDetail);
+            waitFor(() -> withText(detail.getWindow().getDecorView(), "好啊，几点出发？") != null);
+            View post = withText(detail.getWindow().getDecorView(), MESSAGE);
+            assertTrue(top(post) < top(withText(detail.getWindow().getDecorView(), "好啊，几点出发？")));
+            host.picture(detail);
+        } finally {
+            host.finish();
+        }
+    }
+
+    /** From the start, the Mine tab's 交流群, 附近的人, Lin's 留言板, on which the user has posted MESSAGE. */
+    private static Activity postOnLinsBoard(StartHost host) {
+        Activity main = host.startApp();
+        PaidOrder.signIn();
+        host.tapText(main, "交流群");
+        Activity groups = host.follow(5000, a -> a instanceof ImGroupActivity);
+        host.pass(1000);
+        host.tapText(groups, "附近的人");
+        Activity near = host.follow(5000, a -> a instanceof ANearHome);
+        waitFor(() -> withText(near.getWindow().getDecorView(), "Lin") != null);
+        host.tapText(near, "Lin");
+        Activity info = host.follow(5000, a -> a instanceof ANearInfo);
+        host.tap(info, "tv_near_info_board");
+        Activity board = host.follow(5000, a -> a instanceof ANearBoardList);
+        ((EditText) host.find(board, "et_near_board_list_msg")).setText(MESSAGE);
+        host.tap(board, "tv_near_board_list_send");
+        waitFor(() -> withText(board.getWindow().getDecorView(), MESSAGE) != null);
+        return board;
     }
 
     private static int top(View v) {
