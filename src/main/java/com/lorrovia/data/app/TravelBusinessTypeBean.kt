@@ -10,6 +10,9 @@ class TravelBusinessTypeBean {
     class AtoshiTravelBusinessesBean {
         var atoshiTravelBusinessId: String = ""
         var title: String = ""
+
+        /** The picker's row shows the kind's title. */
+        override fun toString(): String = title
     }
 
     class AtoshiTravelExplain {

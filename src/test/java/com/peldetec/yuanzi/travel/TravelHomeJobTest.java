@@ -1,10 +1,12 @@
 package com.peldetec.yuanzi.travel;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 
+import com.contrarywind.view.WheelView;
 import com.peldetec.yuanzi.Waits;
 import com.peldetec.yuanzi.global.InitSDKBuild;
 import com.peldetec.yuanzi.mallme.PaidOrder;
@@ -75,5 +77,24 @@ public class TravelHomeJobTest {
         Waits.waitFor(() -> StartHost.shows(fuel, "30.30升  92#"));
         assertTrue(StartHost.shows(fuel, "¥218.16"));
         host.picture(fuel);
+    }
+
+    /** The travel orders' business filter reads 全部业务; its picker's rows read the kinds, and the one picked filters the orders. */
+    @Test
+    public void theBusinessFilterPicksAKind() {
+        Activity travel = travel();
+        StartHost.showingDialogs().forEach(android.app.Dialog::dismiss); // a notice read (我知道了), if one shows
+        host.tap(travel, "tv_right");
+        Activity trips = host.follow(5000, TravelOrderDetailActivity.class::isInstance);
+        Waits.waitFor(() -> StartHost.shows(trips, "外滩江景酒店 1晚"));
+        assertTrue(StartHost.shows(trips, "全部业务") && host.find(trips, "tv_order_type").getWidth() > 0);
+        host.tap(trips, "tv_order_type");
+        WheelView kinds = (WheelView) host.find(trips, "options1");
+        assertEquals("火车票", String.valueOf(kinds.getAdapter().getItem(3)));
+        kinds.setCurrentItem(3);
+        host.tap(trips, "tv_sure");
+        Waits.waitFor(() -> !StartHost.shows(trips, "MU5101 上海-北京 经济舱")); // a flight, on the 全部 page only
+        assertTrue(StartHost.shows(trips, "火车票") && StartHost.shows(trips, "G7 上海虹桥-北京南 二等座"));
+        host.picture(trips);
     }
 }
