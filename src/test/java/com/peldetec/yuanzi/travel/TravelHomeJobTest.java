@@ -67,6 +67,7 @@ public class TravelHomeJobTest {
         Activity trips = host.follow(5000, TravelOrderDetailActivity.class::isInstance);
         Waits.waitFor(() -> StartHost.shows(trips, "外滩江景酒店 1晚"));
         assertTrue(StartHost.shows(trips, "¥468.0"));
+        assertTrue(StartHost.shows(trips, "赠送 468 积分")); // the award x100, named as the app names ATOS x100
         host.picture(trips);
         trips.finish();
         host.pass(500);
@@ -76,6 +77,7 @@ public class TravelHomeJobTest {
         Activity fuel = host.follow(5000, ACSOrderList.class::isInstance);
         Waits.waitFor(() -> StartHost.shows(fuel, "30.30升  92#"));
         assertTrue(StartHost.shows(fuel, "¥218.16"));
+        assertTrue(StartHost.shows(fuel, "赠送 218 积分"));
         host.picture(fuel);
     }
 
