@@ -1,12 +1,14 @@
 package com.peldetec.yuanzi.Activity.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.peldetec.yuanzi.Waits;
 import com.peldetec.yuanzi.mallme.PaidOrder;
@@ -83,6 +85,10 @@ public class LiveAnchorJobTest {
         List<String> texts = StartHost.texts(manager);
         assertEquals("3.99", texts.get(texts.indexOf("冻结佣金") + 1));
         assertTrue(StartHost.shows(manager, "可提现金额") && StartHost.shows(manager, "累计佣金") && StartHost.shows(manager, "已提现佣金"));
+        // no withdrawal yet: the records say so, without their columns
+        Waits.waitFor(() -> !host.find(manager, "tv_txt_trans_name").isShown());
+        assertTrue(host.find(manager, "tv_no_data").isShown());
+        assertEquals("暂无记录", ((TextView) host.find(manager, "tv_no_data")).getText().toString());
         order.app.receiveOrder(order.token, PaidOrder.json(Collections.<String, Object>singletonMap("orderId", order.orderId))).blockingFirst();
         host.tapText(manager, "直播管理");
         host.tapText(manager, "主播佣金");
@@ -97,6 +103,11 @@ public class LiveAnchorJobTest {
         dialogs.get(dialogs.size() - 1).findViewById(com.lorrovia.inter.R.id.tv_withdraw).performClick();
         Waits.waitFor(() -> StartHost.shows(manager, "佣金提现至 demo@alipay.test"));
         assertTrue(StartHost.shows(manager, "提现申请成功"));
+        // the record under its columns, 暂无记录 gone
+        List<String> shown = StartHost.texts(manager);
+        assertEquals(Arrays.asList("交易类型", "提现金额", "状态"), shown.subList(shown.indexOf("交易类型"), shown.indexOf("交易类型") + 3));
+        assertFalse(host.find(manager, "tv_no_data").isShown());
+        StartHost.showingDialogs().forEach(Dialog::dismiss); // the success read
         host.picture(manager);
     }
 
