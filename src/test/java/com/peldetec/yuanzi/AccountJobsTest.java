@@ -207,7 +207,7 @@ public class AccountJobsTest {
         return at[1];
     }
 
-    /** 登录 with the agreement not ticked: the dialog asking for it reads its message, then 确认, which closes it. */
+    /** 登录 with the agreement not ticked (its box beside 我已阅读并同意…, once, after the fields, before 登录): the dialog asking for it reads its message, then 确认, which closes it. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(application = GlobalLication.class, qualifiers = "w360dp-h760dp-xhdpi")
@@ -217,6 +217,9 @@ public class AccountJobsTest {
             Activity login = signInPage(host);
             ((EditText) host.find(login, "etPhone")).setText("13800000001");
             ((EditText) host.find(login, "etPassword")).setText("demo1234");
+            View form = (View) host.find(login, "etPassword").getParent(), box = form.findViewById(R.id.cb_read);
+            assertTrue("the agreement after the fields, before 登录", y(box) > y(host.find(login, "etPassword")) && y(host.find(login, "btn_login")) > y(box));
+            assertTrue("its box beside 我已阅读并同意…, said once", after(box, form.findViewById(R.id.tv_read)) && ((CheckBox) box).getText().length() == 0);
             host.tap(login, "btn_login");
             TextView message = (TextView) host.find(login, "tv_content");
             assertTrue(message.getText().toString().contains("《用户协议》"));
@@ -229,7 +232,7 @@ public class AccountJobsTest {
         }
     }
 
-    /** 注册 from the app's start: the sign-in page's 注册 tab, filled top to bottom (phone, code with 获取验证码 beside it, password twice, agreement), signs the new user in. */
+    /** 注册 from the app's start: the sign-in page's 注册 tab, filled top to bottom (phone, code with 获取验证码 beside it, password twice, the agreement's box beside its words), signs the new user in. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(application = GlobalLication.class, qualifiers = "w360dp-h760dp-xhdpi")
@@ -248,6 +251,8 @@ public class AccountJobsTest {
             ((EditText) page.findViewById(R.id.et_sms)).setText(host.server.lastCodeFor(phone));
             ((EditText) page.findViewById(R.id.et_password)).setText("secret77");
             ((EditText) page.findViewById(R.id.et_password_again)).setText("secret77");
+            assertTrue("the box beside 我已阅读并同意…, said once", after(page.findViewById(R.id.cb_read), page.findViewById(R.id.tv_read))
+                    && ((CheckBox) page.findViewById(R.id.cb_read)).getText().length() == 0);
             ((CheckBox) page.findViewById(R.id.cb_read)).setChecked(true);
             host.picture(login);
             page.findViewById(R.id.bt_register).performClick();
