@@ -216,7 +216,7 @@ public class RealNameJobTest {
         assertEquals(orderId, ((RealNameOrder) nextScreen(pay).getSerializableExtra("order")).getOrderId());
     }
 
-    /** 去付费认证 from the app's start: the pay step shows the service's name and 9.90 on the first screen, each way's 选择 beside its name, 去支付 below them. */
+    /** 去付费认证 from the app's start: the pay step shows the service's name and 9.90 on the first screen, each way's 选择 beside its name and its hint under it, 去支付 below them. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(application = GlobalLication.class, qualifiers = "w360dp-h760dp-xhdpi")
@@ -238,7 +238,10 @@ public class RealNameJobTest {
             for (int i = 0; i < ways.getChildCount(); i++) {
                 View box = ways.getChildAt(i).findViewById(R.id.cb), name = ways.getChildAt(i).findViewById(R.id.tv_name);
                 assertTrue("选择 beside its way's name", box.getTop() == name.getTop() && box.getLeft() >= name.getRight());
+                View hint = ways.getChildAt(i).findViewById(R.id.tv_atoshi_hint);
+                assertTrue("the way's hint under its name", hint.getVisibility() != View.VISIBLE || hint.getTop() >= name.getBottom());
             }
+            assertTrue(start.StartHost.shows(step, "是商城奖励的余额"));
             View go = host.find(step, "btn_gopay");
             int[] at = new int[2];
             money.getLocationOnScreen(at);
