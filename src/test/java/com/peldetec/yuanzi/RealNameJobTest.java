@@ -161,7 +161,7 @@ public class RealNameJobTest {
         waitFor(() -> "李新".equals(holder.getText().toString()));
     }
 
-    /** The ID card way: three pictures from the gallery, uploaded and sent; MyInfo then shows them being checked. */
+    /** The ID card way: the form's fields, its photo steps with their words, then 下一步; three pictures from the gallery, uploaded and sent; MyInfo then shows them being checked. */
     @Test
     public void idCardPicturesAreSentAndMyInfoShowsThemBeingChecked() throws Exception {
         String token = PaidOrder.registerFreshUser(PHONE);
@@ -175,6 +175,9 @@ public class RealNameJobTest {
         Activity who = Robolectric.buildActivity(RealNameUserTypeSelectActivity.class, nextScreen(id)).setup().get();
         who.findViewById(R.id.btn_mainland).performClick();
         RealNameActivity real = Robolectric.buildActivity(RealNameActivity.class, nextScreen(who)).setup().get();
+        for (String step : new String[]{"拍摄身份证正面", "拍摄身份证背面", "手持身份证拍摄"}) assertNotNull(step, Waits.withText(real.getWindow().getDecorView(), step));
+        ViewGroup form = (ViewGroup) real.findViewById(R.id.btn_next).getParent();
+        assertTrue("下一步 after the photo steps", form.indexOfChild(real.findViewById(R.id.btn_next)) > form.indexOfChild(real.findViewById(R.id.iv_take_hold)));
 
         ((EditText) real.findViewById(R.id.et_name)).setText("李新");
         ((EditText) real.findViewById(R.id.et_id)).setText("110101199003071233");
