@@ -161,7 +161,7 @@ public class RealNameJobTest {
         waitFor(() -> "李新".equals(holder.getText().toString()));
     }
 
-    /** The ID card way: three pictures from the gallery, uploaded and sent; MyInfo then shows them being checked. */
+    /** The ID card way: the form's fields, its photo steps with their words, then 下一步; three pictures from the gallery, uploaded and sent; MyInfo then shows them being checked. */
     @Test
     public void idCardPicturesAreSentAndMyInfoShowsThemBeingChecked() throws Exception {
         String token = PaidOrder.registerFreshUser(PHONE);
@@ -175,6 +175,9 @@ public class RealNameJobTest {
         Activity who = Robolectric.buildActivity(RealNameUserTypeSelectActivity.class, nextScreen(id)).setup().get();
         who.findViewById(R.id.btn_mainland).performClick();
         RealNameActivity real = Robolectric.buildActivity(RealNameActivity.class, nextScreen(who)).setup().get();
+        for (String step : new String[]{"拍摄身份证正面", "拍摄身份证背面", "手持身份证拍摄"}) assertNotNull(step, Waits.withText(real.getWindow().getDecorView(), step));
+        ViewGroup form = (ViewGroup) real.findViewById(R.id.btn_next).getParent();
+        assertTrue("下一步 after the photo steps", form.indexOfChild(real.findViewById(R.id.btn_next)) > form.indexOfChild(real.findViewById(R.id.iv_take_hold)));
 
         ((EditText) real.findViewById(R.id.et_name)).setText("李新");
         ((EditText) real.findViewById(R.id.et_id)).setText("110101199003071233");
@@ -216,7 +219,7 @@ public class RealNameJobTest {
         assertEquals(orderId, ((RealNameOrder) nextScreen(pay).getSerializableExtra("order")).getOrderId());
     }
 
-    /** 去付费认证 from the app's start: the pay step shows the service's name and 9.90 on the first screen, each way's 选择 beside its name, 去支付 below them. */
+    /** 去付费认证 from the app's start: the pay step shows the service's name and 9.90 on the first screen, each way's 选择 beside its name and its hint under it, 去支付 below them. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(application = GlobalLication.class, qualifiers = "w360dp-h760dp-xhdpi")
@@ -238,7 +241,10 @@ public class RealNameJobTest {
             for (int i = 0; i < ways.getChildCount(); i++) {
                 View box = ways.getChildAt(i).findViewById(R.id.cb), name = ways.getChildAt(i).findViewById(R.id.tv_name);
                 assertTrue("选择 beside its way's name", box.getTop() == name.getTop() && box.getLeft() >= name.getRight());
+                View hint = ways.getChildAt(i).findViewById(R.id.tv_atoshi_hint);
+                assertTrue("the way's hint under its name", hint.getVisibility() != View.VISIBLE || hint.getTop() >= name.getBottom());
             }
+            assertTrue(start.StartHost.shows(step, "是商城奖励的余额"));
             View go = host.find(step, "btn_gopay");
             int[] at = new int[2];
             money.getLocationOnScreen(at);
