@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 
 import com.contrarywind.view.WheelView;
@@ -11,6 +12,8 @@ import com.peldetec.yuanzi.Waits;
 import com.peldetec.yuanzi.global.InitSDKBuild;
 import com.peldetec.yuanzi.mallme.PaidOrder;
 import com.peldetec.yuanzi.module.ad.AwardHallActivity;
+import com.peldetec.yuanzi.module.ad.helper.ADHelper;
+import com.peldetec.yuanzi.module.common.utils.PrefTool;
 import com.peldetec.yuanzi.module.common.widget.bottombar.BottomBarLayout;
 
 import org.junit.Rule;
@@ -42,8 +45,12 @@ public class TravelHomeJobTest {
     private Activity travel() {
         InitSDKBuild.checkInitARouter(host.app);
         PaidOrder.signIn();
+        // a new user's first run: the hall starts the article SDK once a process, and shows its 分享赚 notice until it is read
+        ADHelper.INSTANCE.setInitSDK(false);
+        PrefTool.putBoolean(PrefTool.IS_READ_SHARE_WELFWARE, false);
         Activity hall = host.open(new Intent(host.app, AwardHallActivity.class));
-        Waits.waitFor(() -> StartHost.shows(hall, "出行"));
+        Waits.waitFor(() -> StartHost.shows(hall, "出行") && StartHost.shows(hall, "分享资讯给微信好友，好友阅读后你可得积分"));
+        StartHost.showingDialogs().forEach(Dialog::cancel); // the notice read, closed by back
         host.tapText(hall, "出行");
         Activity travel = host.follow(5000, ATravel.class::isInstance);
         assertTrue("no travel home: " + travel, travel instanceof ATravel);
@@ -85,7 +92,6 @@ public class TravelHomeJobTest {
     @Test
     public void theBusinessFilterPicksAKind() {
         Activity travel = travel();
-        StartHost.showingDialogs().forEach(android.app.Dialog::dismiss); // a notice read (我知道了), if one shows
         host.tap(travel, "tv_right");
         Activity trips = host.follow(5000, TravelOrderDetailActivity.class::isInstance);
         Waits.waitFor(() -> StartHost.shows(trips, "外滩江景酒店 1晚"));
