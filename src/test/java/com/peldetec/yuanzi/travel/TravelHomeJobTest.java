@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 
 import com.contrarywind.view.WheelView;
 import com.peldetec.yuanzi.Waits;
@@ -57,6 +58,12 @@ public class TravelHomeJobTest {
         return travel;
     }
 
+    private static int y(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[1];
+    }
+
     @Test
     public void theHomeListsItsEntriesAndLifeServices() {
         Activity travel = travel();
@@ -96,6 +103,9 @@ public class TravelHomeJobTest {
         Activity trips = host.follow(5000, TravelOrderDetailActivity.class::isInstance);
         Waits.waitFor(() -> StartHost.shows(trips, "外滩江景酒店 1晚"));
         assertTrue(StartHost.shows(trips, "全部业务") && host.find(trips, "tv_order_type").getWidth() > 0);
+        View month = host.find(trips, "tv_order_time"), kind = host.find(trips, "tv_order_type");
+        assertTrue("title bar, tabs, then month and business on one row", y(host.find(trips, "title_bar")) < y(host.find(trips, "tabLayout"))
+                && y(host.find(trips, "tabLayout")) < y(month) && y(month) == y(kind) && month.getRight() <= kind.getLeft());
         host.tap(trips, "tv_order_type");
         WheelView kinds = (WheelView) host.find(trips, "options1");
         assertEquals("火车票", String.valueOf(kinds.getAdapter().getItem(3)));
