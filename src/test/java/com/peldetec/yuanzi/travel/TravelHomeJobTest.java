@@ -4,13 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 
 import com.contrarywind.view.WheelView;
 import com.peldetec.yuanzi.Waits;
 import com.peldetec.yuanzi.global.InitSDKBuild;
 import com.peldetec.yuanzi.mallme.PaidOrder;
 import com.peldetec.yuanzi.module.ad.AwardHallActivity;
+import com.peldetec.yuanzi.module.ad.helper.ADHelper;
+import com.peldetec.yuanzi.module.common.utils.PrefTool;
 import com.peldetec.yuanzi.module.common.widget.bottombar.BottomBarLayout;
 
 import org.junit.Rule;
@@ -42,12 +46,22 @@ public class TravelHomeJobTest {
     private Activity travel() {
         InitSDKBuild.checkInitARouter(host.app);
         PaidOrder.signIn();
+        // a new user's first run: the hall starts the article SDK once a process, and shows its 分享赚 notice until it is read
+        ADHelper.INSTANCE.setInitSDK(false);
+        PrefTool.putBoolean(PrefTool.IS_READ_SHARE_WELFWARE, false);
         Activity hall = host.open(new Intent(host.app, AwardHallActivity.class));
-        Waits.waitFor(() -> StartHost.shows(hall, "出行"));
+        Waits.waitFor(() -> StartHost.shows(hall, "出行") && StartHost.shows(hall, "分享资讯给微信好友，好友阅读后你可得积分"));
+        StartHost.showingDialogs().forEach(Dialog::cancel); // the notice read, closed by back
         host.tapText(hall, "出行");
         Activity travel = host.follow(5000, ATravel.class::isInstance);
         assertTrue("no travel home: " + travel, travel instanceof ATravel);
         return travel;
+    }
+
+    private static int y(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[1];
     }
 
     @Test
@@ -85,11 +99,13 @@ public class TravelHomeJobTest {
     @Test
     public void theBusinessFilterPicksAKind() {
         Activity travel = travel();
-        StartHost.showingDialogs().forEach(android.app.Dialog::dismiss); // a notice read (我知道了), if one shows
         host.tap(travel, "tv_right");
         Activity trips = host.follow(5000, TravelOrderDetailActivity.class::isInstance);
         Waits.waitFor(() -> StartHost.shows(trips, "外滩江景酒店 1晚"));
         assertTrue(StartHost.shows(trips, "全部业务") && host.find(trips, "tv_order_type").getWidth() > 0);
+        View month = host.find(trips, "tv_order_time"), kind = host.find(trips, "tv_order_type");
+        assertTrue("title bar, tabs, then month and business on one row", y(host.find(trips, "title_bar")) < y(host.find(trips, "tabLayout"))
+                && y(host.find(trips, "tabLayout")) < y(month) && y(month) == y(kind) && month.getRight() <= kind.getLeft());
         host.tap(trips, "tv_order_type");
         WheelView kinds = (WheelView) host.find(trips, "options1");
         assertEquals("火车票", String.valueOf(kinds.getAdapter().getItem(3)));
