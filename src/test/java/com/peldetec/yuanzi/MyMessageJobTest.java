@@ -70,7 +70,7 @@ public class MyMessageJobTest {
         }
     }
 
-    /** From the Mine tab's head (MyInfoActivity) and its message icon: the empty 个人消息 tab says so, with no new-message dot. */
+    /** From the Mine tab's head (MyInfoActivity) and its message icon: one tab row; the empty 个人消息 tab says so, with no new-message dot. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(application = GlobalLication.class, qualifiers = "w360dp-h760dp-xhdpi")
@@ -83,6 +83,7 @@ public class MyMessageJobTest {
             Activity info = host.follow(5000, a -> a instanceof MyInfoActivity);
             host.tap(info, "toolbar_iv_right");
             Activity messages = host.follow(5000, a -> a instanceof MyMessageActivity);
+            assertEquals(1, StartHost.texts(messages).stream().filter("系统消息"::equals).count());
             host.tap(messages, "tv_person");
             waitFor(() -> StartHost.shows(messages, "暂无消息"));
             assertFalse(host.find(messages, "v_has_new_message").isShown());
