@@ -1048,14 +1048,14 @@ final class Api {
                 // The promoted apps (mini programs, downloads, links) of one list (parentId), from the data file.
                 JsonArray apps = new JsonArray();
                 for (JsonObject a : store.extApps) {
-                    if (text(p, "parentId").isEmpty() || text(p, "parentId").equals(text(a, "parentId"))) apps.add(a.deepCopy());
+                    if (text(p, "parentId").isEmpty() || text(p, "parentId").equals(text(a, "parentId"))) apps.add(extApp(a));
                 }
                 return ok(obj("extApps", obj("total", apps.size(), "list", page(apps).get("list"))));
             }
             case "extApp/queryApp":
                 // One promoted app (extAppId).
                 for (JsonObject a : store.extApps) {
-                    if (text(a, "id").equals(text(p, "extAppId"))) return ok(obj("extApp", a.deepCopy()));
+                    if (text(a, "id").equals(text(p, "extAppId"))) return ok(obj("extApp", extApp(a)));
                 }
                 return refuse("推广应用不存在");
             // ---------------------------------------------------------- privacy settings
@@ -5568,10 +5568,17 @@ final class Api {
         return refuse("宝箱不存在");
     }
 
+    /** A promoted app of the data file, with its download link (a path there, "download/...") on this server. */
+    private JsonObject extApp(JsonObject a) {
+        JsonObject app = a.deepCopy();
+        if (text(app, "link").startsWith("download/")) app.addProperty("link", self + text(app, "link"));
+        return app;
+    }
+
     /** The everyday tasks: id, name, the app they are done in (its package) and where it is downloaded. */
-    private static final String[][] DAILY_TASKS = {{"101", "每日签到", "com.atoshi.zwa", "https://apps.shop.invalid/zwa.apk"},
-            {"102", "浏览商品", "com.atoshi.life", "https://apps.shop.invalid/life.apk"},
-            {"103", "观看视频", "com.atoshi.detok", "https://apps.shop.invalid/detok.apk"}};
+    private static final String[][] DAILY_TASKS = {{"101", "每日签到", "com.atoshi.zwa", "download/zwa.apk"},
+            {"102", "浏览商品", "com.atoshi.life", "download/life.apk"},
+            {"103", "观看视频", "com.atoshi.detok", "download/detok.apk"}};
 
     private JsonObject everydayTasks() {
         if (user == null) return noLogin();
@@ -5581,7 +5588,7 @@ final class Api {
             boolean done = user.tasksDone.containsKey(t[0]);
             if (done) finished++;
             list.add(obj("taskId", Integer.parseInt(t[0]), "taskName", t[1], "isFinish", done ? 1 : 0,
-                    "packageName", t[2], "link", t[3], "iconUrl", ""));
+                    "packageName", t[2], "link", self + t[3], "iconUrl", ""));
         }
         return ok(obj("finished", finished, "total", DAILY_TASKS.length, "list", list,
                 "taskRecord", new JsonArray(), "todayStatus", finished == DAILY_TASKS.length ? 1 : 0,

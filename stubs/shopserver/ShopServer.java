@@ -148,6 +148,17 @@ public final class ShopServer {
         JsonObject answer;
         try {
             String path = ex.getRequestURI().getPath().replaceAll("^/+", "");
+            if (path.startsWith("download/") && path.endsWith(".apk")) {
+                // an app's package that a download link names (the promoted apps, the everyday tasks): no
+                // package is had here, so each is an empty archive
+                byte[] apk = {'P', 'K', 5, 6, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
+                ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+                ex.sendResponseHeaders(200, apk.length);
+                try (OutputStream out = ex.getResponseBody()) {
+                    out.write(apk);
+                }
+                return;
+            }
             JsonObject params = readParams(ex);
             String token = ex.getRequestHeaders().getFirst("accessToken");
             if (token == null) {

@@ -98,6 +98,8 @@ public final class StartHost {
         // A phone has an Android id (DeviceUuidFactory reads it); Robolectric's has none.
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3a9c2e7b1d4086");
         connectNetwork(app);
+        // A phone's shared storage is mounted (downloads are saved there); Robolectric's is "removed".
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         // A phone lists its features (BarcodeScanningActivity walks them for the flash); Robolectric's lists none (null).
         for (String name : new String[]{PackageManager.FEATURE_CAMERA, PackageManager.FEATURE_CAMERA_AUTOFOCUS, PackageManager.FEATURE_CAMERA_FLASH}) {
             FeatureInfo feature = new FeatureInfo();

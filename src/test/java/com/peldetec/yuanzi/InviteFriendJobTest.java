@@ -17,8 +17,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import androidx.viewpager.widget.ViewPager;
 
 import com.lorrovia.data.app.InviteMe;
@@ -162,23 +160,35 @@ public class InviteFriendJobTest {
         waitFor(() -> "老同学".contentEquals(((TextView) again.findViewById(R.id.et_detail)).getText()));
     }
 
-    /** The promoted apps' list (PromotionListActivity, list 11) shows the seeded apps; one opens its download page. */
+    /**
+     * 热门推荐's 赚币红包 lists the promoted apps (list 11); an app's 去下载 opens its page, whose
+     * 立即下载 fetches the package from the shop server and hands it to the installer.
+     */
     @Test
-    public void aPromotedAppOpensItsDownloadPage() {
-        PaidOrder.signIn();
-        PromotionListActivity list = Robolectric.buildActivity(
-                PromotionListActivity.class, new Intent().putExtra("promotionId", "11")).setup().get();
-        RecyclerView rows = list.findViewById(R.id.rv);
-        waitFor(() -> Waits.withText(rows, "Daily Quiz") != null);
-        assertNotNull(Waits.withText(rows, "Step Counter"));
-        assertNotNull(Waits.withText(rows, "Recipe Book"));
-        rows.getChildAt(1).findViewById(R.id.tv_play_now).performClick();
-        Intent open = shadowOf(list).getNextStartedActivity();
-        assertEquals("802", open.getStringExtra("extAppId"));
-
-        Activity page = Robolectric.buildActivity(
-                PromotionDownload3Activity.class, open).setup().get();
-        waitFor(() -> "Daily Quiz".contentEquals(((TextView) page.findViewById(R.id.tv_name)).getText()));
+    @Config(application = GlobalLication.class)
+    public void aPromotedAppIsDownloadedForTheInstaller() {
+        StartHost host = StartHost.prepare();
+        try {
+            Activity main = host.startApp();
+            PaidOrder.signIn();
+            host.tapText(main, "热门推荐");
+            Activity hot = host.follow(5000, a -> a instanceof HotRecommendActivity);
+            waitFor(() -> StartHost.shows(hot, "赚币红包"));
+            host.tapText(hot, "赚币红包");
+            Activity list = host.follow(5000, a -> a instanceof PromotionListActivity);
+            waitFor(() -> StartHost.shows(list, "Daily Quiz"));
+            assertTrue(StartHost.shows(list, "Recipe Book"));
+            host.tapText(list, "去下载");
+            Activity page = host.follow(5000, a -> a instanceof PromotionDownload3Activity);
+            waitFor(() -> StartHost.shows(page, "Step Counter"));
+            host.tap(page, "round_flikerbar");
+            waitFor(() -> StartHost.shows(page, "下载完成"));
+            Intent install = shadowOf(page).getNextStartedActivity();
+            assertEquals("application/vnd.android.package-archive", install.getType());
+            host.picture(page);
+        } finally {
+            host.finish();
+        }
     }
 
     /**

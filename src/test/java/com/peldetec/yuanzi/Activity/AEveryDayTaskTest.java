@@ -59,7 +59,7 @@ public class AEveryDayTaskTest {
         assertEquals("去下载", download.getText().toString());
         assertTrue("the button stands beside its task's name", download.getLeft() >= tasks.getChildAt(0).findViewById(R.id.tv_task_name).getRight());
         download.performClick();
-        assertEquals("https://apps.shop.invalid/zwa.apk", shadowOf(activity).getNextStartedActivity().getDataString());
+        assertEquals(shopserver.ShopServer.start().baseUrl() + "download/zwa.apk", shadowOf(activity).getNextStartedActivity().getDataString());
         long calm = System.currentTimeMillis() + 600; // the page takes no second tap within 500 ms
         waitFor(() -> System.currentTimeMillis() > calm);
 
