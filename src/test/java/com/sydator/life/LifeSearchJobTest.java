@@ -144,6 +144,9 @@ public class LifeSearchJobTest {
         });
         assertTrue(StartHost.texts(log).contains("已完成"));
         assertTrue(StartHost.texts(log).contains("3元饿了么立减3元"));
+        // a row opens with its coupon's name, its account under it
+        View name = com.peldetec.yuanzi.Waits.withText(log.getWindow().getDecorView(), "10元话费立减10元");
+        assertTrue(name.getBottom() <= ((View) name.getParent()).findViewById(R.id.tv_coupon_account).getTop());
         host.picture(log);
     }
 

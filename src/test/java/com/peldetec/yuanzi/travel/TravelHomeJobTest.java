@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.peldetec.yuanzi.Waits;
 import com.peldetec.yuanzi.global.InitSDKBuild;
@@ -65,6 +66,9 @@ public class TravelHomeJobTest {
         Activity trips = host.follow(5000, TravelOrderDetailActivity.class::isInstance);
         Waits.waitFor(() -> StartHost.shows(trips, "外滩江景酒店 1晚"));
         assertTrue(StartHost.shows(trips, "¥468.0"));
+        // the row opens with the product's name, its price and awards under it
+        View decor = trips.getWindow().getDecorView();
+        assertTrue(Waits.withText(decor, "外滩江景酒店 1晚").getBottom() <= Waits.withText(decor, "¥468.0").getTop());
         host.picture(trips);
         trips.finish();
         host.pass(500);
