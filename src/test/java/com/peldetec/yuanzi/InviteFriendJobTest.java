@@ -165,7 +165,8 @@ public class InviteFriendJobTest {
      * 立即下载 fetches the package from the shop server and hands it to the installer.
      */
     @Test
-    @Config(application = GlobalLication.class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(application = GlobalLication.class, qualifiers = "w360dp-h760dp-xhdpi")
     public void aPromotedAppIsDownloadedForTheInstaller() {
         StartHost host = StartHost.prepare();
         try {
