@@ -462,6 +462,7 @@ public class MallJobsTest {
         go.getLocationInWindow(at);
         title.getLocationInWindow(titleAt);
         assertTrue(at[0] >= titleAt[0] + title.getWidth() && at[1] < titleAt[1] + title.getHeight());
+        host.picture(tasks);
 
         // coins earned: the welfare tab's video (500), then a daily task done and its coins (200) taken
         ((ViewGroup) host.find(tasks, "rv_icon")).getChildAt(0).performClick();
