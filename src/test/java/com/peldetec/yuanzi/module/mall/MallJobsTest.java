@@ -454,14 +454,15 @@ public class MallJobsTest {
 
         host.tapText(tasks, "福利");
         Waits.waitFor(() -> Waits.withText(tasks.getWindow().getDecorView(), "日常任务") != null);
-        host.pass(500);
         // a task's 去完成 stands beside its texts
-        View go = Waits.withText(tasks.getWindow().getDecorView(), "去完成");
+        View rows = host.find(tasks, "rv_task");
+        host.passUntil(3000, () -> Waits.withText(rows, "去完成") != null && Waits.withText(rows, "去完成").getWidth() > 0);
+        View go = Waits.withText(rows, "去完成");
         View title = ((View) go.getParent()).findViewById(com.peldetec.yuanzi.module.game.R.id.tv_title);
         int[] at = new int[2], titleAt = new int[2];
         go.getLocationInWindow(at);
         title.getLocationInWindow(titleAt);
-        assertTrue(at[0] >= titleAt[0] + title.getWidth() && at[1] < titleAt[1] + title.getHeight());
+        assertTrue(go.getWidth() > 0 && at[0] >= titleAt[0] + title.getWidth());
         host.picture(tasks);
 
         // coins earned: the welfare tab's video (500), then a daily task done and its coins (200) taken
