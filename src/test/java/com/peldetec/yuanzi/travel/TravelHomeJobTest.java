@@ -82,6 +82,9 @@ public class TravelHomeJobTest {
         Waits.waitFor(() -> StartHost.shows(trips, "外滩江景酒店 1晚"));
         assertTrue(StartHost.shows(trips, "¥468.0"));
         assertTrue(StartHost.shows(trips, "赠送 468 积分")); // the award x100, named as the app names ATOS x100
+        // the row opens with the product's name, its price and awards under it
+        View decor = trips.getWindow().getDecorView();
+        assertTrue(Waits.withText(decor, "外滩江景酒店 1晚").getBottom() <= Waits.withText(decor, "¥468.0").getTop());
         host.picture(trips);
         trips.finish();
         host.pass(500);
