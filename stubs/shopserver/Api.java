@@ -3553,6 +3553,8 @@ final class Api {
         String address = text(c, "province") + text(c, "city") + text(c, "area") + text(c, "street") + text(c, "addressDetail");
         JsonObject order = obj("orderId", o.orderId, "consigneeId", o.consigneeId, "orderStatus", shownStatus(o),
                 "orderTime", o.orderTime, "payType", paid(o)[0], "expressTime", o.shipTime,
+                // an unpaid order closes a day after it was placed: its page counts down to then
+                "countDownTime", o.status == UNPAID ? o.orderTime + 86400000L : 0,
                 "payTime", o.payTime == 0 ? "" : new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ROOT).format(new Date(o.payTime)),
                 "payAmount", o.status == UNPAID || o.payTime == 0 ? "0.00" : paid(o)[1],
                 "orderAmount", money(o.amount), "productTotalAmount", o.amount.doubleValue(), "remarks", o.remarks,

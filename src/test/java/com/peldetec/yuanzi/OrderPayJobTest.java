@@ -186,6 +186,9 @@ public class OrderPayJobTest {
         host.tapText(list, "去付款");
         Activity page = until(com.peldetec.yuanzi.Activity.order.OrderDetailNotPayActivity.class);
         assertTrue(host.passUntil(8000, () -> StartHost.shows(page, "商品总额")));
+        // the page counts down the day the order stays open to pay
+        assertTrue(host.passUntil(2000, () -> ((android.widget.TextView) host.find(page, "tv_detail_desc")).getText().toString().matches("2[0-3]:\\d\\d:\\d\\d")));
+        host.picture(page);
         host.tapText(page, "去付款");
         Activity pay = until(PayCenterActivity.class);
         assertTrue(StartHost.texts(pay).toString(), host.passUntil(4000, () -> StartHost.shows(pay, "¥39.9")));
