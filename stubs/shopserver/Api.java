@@ -3552,7 +3552,7 @@ final class Api {
         JsonObject c = o.consignee;
         String address = text(c, "province") + text(c, "city") + text(c, "area") + text(c, "street") + text(c, "addressDetail");
         JsonObject order = obj("orderId", o.orderId, "consigneeId", o.consigneeId, "orderStatus", shownStatus(o),
-                "orderTime", o.orderTime, "payType", paid(o)[0], "expressTime", o.shipTime,
+                "orderTime", o.orderTime, "payType", paid(o)[0], "expressTime", o.shipTime, "finishTime", o.receiveTime,
                 // an unpaid order closes a day after it was placed: its page counts down to then
                 "countDownTime", o.status == UNPAID ? o.orderTime + 86400000L : 0,
                 "payTime", o.payTime == 0 ? "" : new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ROOT).format(new Date(o.payTime)),
@@ -3608,6 +3608,7 @@ final class Api {
             return refuse("订单未发货");
         }
         o.status = RECEIVED;
+        o.receiveTime = System.currentTimeMillis();
         for (long[] it : o.items) {
             store.products.get(it[0]).sold += (int) it[2];
         }

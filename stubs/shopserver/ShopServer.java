@@ -413,8 +413,8 @@ public final class ShopServer {
         String refundReason = "";  // the reason and the words the buyer gave, and when (ms)
         String refundExplain = "";
         long refundTime;
-        /** When the seller sent the parcel (ms, 0 until shipped) and its number; the items the buyer reviewed. */
-        long shipTime;
+        /** When the seller sent the parcel and the buyer confirmed receipt (ms, 0 until then), its number; the items the buyer reviewed. */
+        long shipTime, receiveTime;
         String parcelNo = "";
         final java.util.Set<Long> reviewedItems = new java.util.HashSet<>();
         /** The live room the order was placed from ("roomId"), whose anchor earns a commission on it. */

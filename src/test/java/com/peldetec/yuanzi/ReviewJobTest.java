@@ -58,6 +58,17 @@ public class ReviewJobTest {
             android.app.Activity list = host.follow(4000, com.peldetec.yuanzi.module.returngoods.OrderAllActivity.class::isInstance);
             assertTrue(host.passUntil(8000, () -> Waits.withText(list.getWindow().getDecorView(), "去评价") != null));
             assertTrue(Waits.withText(list.getWindow().getDecorView(), "查看物流") != null);
+            // its page, from a tap on its row, reads when the deal was made (under 查看更多)
+            host.tapText(list, "共1件");
+            android.app.Activity page = host.follow(4000, com.peldetec.yuanzi.Activity.order.OrderDetailFinishActivity.class::isInstance);
+            assertTrue(host.passUntil(8000, () -> start.StartHost.shows(page, "查看更多")));
+            host.tapText(page, "查看更多");
+            host.pass(500);
+            host.picture(page);
+            android.view.View row = (android.view.View) Waits.withText(page.getWindow().getDecorView(), "成交时间").getParent();
+            assertTrue(((TextView) row.findViewById(R.id.content_view)).getText().toString().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
+            page.finish();
+            host.pass(500);
             host.tapText(list, "去评价");
             android.app.Activity write = host.follow(4000, RemarkWriteActivity.class::isInstance);
             ((EditText) write.findViewById(R.id.et_remark)).setText("茶叶很香，包装完好");
