@@ -5300,7 +5300,7 @@ final class Api {
         if (atos.compareTo(cost) < 0) return refuse("ATOS余额不足");
         user.coins.put("2012", atos.subtract(cost));
         JsonObject no = obj("id", store.id(), "luckyNoId", number(round, "luckyNoId", 0), "week", text(round, "week"),
-                "createTime", text(round, "createTime"), "chooseTime", Store.now(), "luckyNumber1", n1, "luckyNumber2", n2,
+                "createTime", text(round, "createTime"), "chooseTime", Store.now().replace(' ', 'T'), "luckyNumber1", n1, "luckyNumber2", n2,
                 "luckyNumber3", n3, "noteNum", bets, "payNoteGivenAtoshi", luckyPrice().doubleValue(), "getNoteGivenAtoshi", 0);
         user.luckyNos.add(0, no);
         return ok(obj("shopLuckyNoItem", no.deepCopy()));
@@ -5317,15 +5317,17 @@ final class Api {
         return false;
     }
 
-    /** What a winning bet of the round gets: the pool shared among the round's winning bets. */
+    /** What a winning bet of the round gets: the pool the mall shows (the pool and the round's bets less their fetch-out) shared among the round's winning bets. */
     private BigDecimal luckyPrize(long round) {
         long bets = 0;
+        BigDecimal pool = store.luckyNoAttr.has("luckyPoolGivenAtoshi") ? store.luckyNoAttr.get("luckyPoolGivenAtoshi").getAsBigDecimal() : BigDecimal.ZERO;
+        BigDecimal kept = BigDecimal.ONE.subtract(store.luckyNoAttr.has("thisGivenAtoshiFetchOutPercentage") ? store.luckyNoAttr.get("thisGivenAtoshiFetchOutPercentage").getAsBigDecimal() : BigDecimal.ZERO);
         for (User u : store.users.values()) {
             for (JsonObject n : u.luckyNos) {
+                if (number(n, "luckyNoId", 0) == round) pool = pool.add(n.get("payNoteGivenAtoshi").getAsBigDecimal().multiply(n.get("noteNum").getAsBigDecimal()).multiply(kept));
                 if (number(n, "luckyNoId", 0) == round && luckyWon(n)) bets += number(n, "noteNum", 0);
             }
         }
-        BigDecimal pool = store.luckyNoAttr.has("luckyPoolGivenAtoshi") ? store.luckyNoAttr.get("luckyPoolGivenAtoshi").getAsBigDecimal() : BigDecimal.ZERO;
         return bets == 0 ? BigDecimal.ZERO : pool.divide(BigDecimal.valueOf(bets), 2, java.math.RoundingMode.DOWN);
     }
 
@@ -5343,12 +5345,14 @@ final class Api {
         return ok(obj("luckyNameList", winners.size() == 0 ? null : winners));
     }
 
-    /** The user's chosen numbers, newest first, a page of them: as LuckyDrawDataBean (of one round when luckyNoId names it) or as the history. */
+    /** The user's chosen numbers, newest first, a page of them: as LuckyDrawDataBean (of one round when luckyNoId names it) or as the history; a winning bet with what each of its bets gets. */
     private JsonObject luckyNosOfUser(boolean history) {
         long round = number(p, "luckyNoId", 0);
         JsonArray all = new JsonArray();
         for (JsonObject n : user == null ? new ArrayList<JsonObject>() : user.luckyNos) {
-            if (history || round <= 0 || number(n, "luckyNoId", 0) == round) all.add(n.deepCopy());
+            if (!history && round > 0 && number(n, "luckyNoId", 0) != round) continue;
+            all.add(n.deepCopy());
+            if (luckyWon(n)) all.get(all.size() - 1).getAsJsonObject().addProperty("getNoteGivenAtoshi", luckyPrize(number(n, "luckyNoId", 0)).doubleValue());
         }
         JsonElement list = history || round <= 0 ? page(all).get("list") : all;
         return history ? ok(obj("historyLuckyNameListForUser", list)) : ok(obj("luckyNoForUserList", list, "totalCount", all.size()));

@@ -26,6 +26,7 @@ import com.peldetec.yuanzi.module.mall.activity.ALuckyNumber;
 import com.peldetec.yuanzi.module.mall.activity.GoodShopActivity;
 import com.peldetec.yuanzi.module.mall.activity.AMakeGroup;
 import com.peldetec.yuanzi.module.mall.activity.AMakeGroupDetail;
+import com.peldetec.yuanzi.module.mall.activity.AMyLuckyNumber;
 import com.peldetec.yuanzi.module.mall.activity.ASelectLuckyNumber;
 import com.peldetec.yuanzi.module.mall.activity.GoldExchangeActivity;
 import com.peldetec.yuanzi.module.mall.net.RetrofitClient;
@@ -215,6 +216,27 @@ public class PromotionJobsTest {
         int gap = row[1] - title[1] - host.find(round, "tv_winning_title").getHeight();
         assertTrue("the list right under its heading: " + gap, gap >= 0 && gap < 20);
         host.picture(round);
+    }
+
+    /** The friend's two bets on round 2's 3 7 9 win the pool 有好货 shows (101.8 ATOS): the win is shown, 确定 pays it into the friend's ATOS and 我的幸运号码 lists it. */
+    @Test
+    public void aWinIsShownAndPaid() {
+        token = PaidOrder.signIn("13900000002", "friend123");
+        Activity main = host.startApp();
+        ((BottomBarLayout) host.find(main, "bottom_bar")).getBottomItem(2).performClick();
+        Activity mall = until(com.peldetec.yuanzi.MallActivity.class);
+        Waits.waitFor(() -> StartHost.shows(mall, "好店"));
+        host.tapText(mall, "好店");
+        Activity shops = until(GoodShopActivity.class);
+        host.tapText(shops, "有好货");
+        Waits.waitFor(() -> StartHost.shows(shops, "恭喜中奖，获得10180.000积分") && StartHost.shows(shops, "当前奖池：10180"));
+        assertEquals("3 7 9", text(shops, "tv_number_1", host) + " " + text(shops, "tv_number_2", host) + " " + text(shops, "tv_number_3", host));
+        host.picture(shops);
+        host.tap(shops, "tv_commit");
+        Activity mine = until(AMyLuckyNumber.class);
+        Waits.waitFor(() -> StartHost.shows(mine, "10180.000积分"));
+        Waits.waitFor(() -> atosIs("101.8"));
+        host.picture(mine);
     }
 
     /** 1000 of the buyer's 5000 golden beans exchanged at 1:1: 4000 left, 1000 ATOS more. */
