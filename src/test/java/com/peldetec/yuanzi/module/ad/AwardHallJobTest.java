@@ -112,7 +112,7 @@ public class AwardHallJobTest {
         assertTrue(host.follow(5000, a -> a instanceof HotSearchActivity) instanceof HotSearchActivity);
     }
 
-    /** The hall's entries that open a page by its class name: the travel home (出行) and 联系我们. */
+    /** The hall's entries that open a page by its class name: the travel home (出行) and 联系我们; 享优福利's notice reads 我知道了 on its button. */
     @Test
     public void entriesOpenTravelAndContactUs() {
         InitSDKBuild.checkInitARouter(host.app);
@@ -123,5 +123,7 @@ public class AwardHallJobTest {
         assertTrue(host.follow(5000, a -> a instanceof ATravel) instanceof ATravel);
         host.tapText(hall, "联系我们");
         assertTrue(host.follow(5000, a -> a instanceof ContactUsActivity) instanceof ContactUsActivity);
+        host.tapText(hall, "享优福利");
+        assertTrue(StartHost.texts(hall).toString(), StartHost.shows(hall, "我知道了"));
     }
 }
