@@ -372,7 +372,7 @@ public class MallJobsTest {
         host.tap(red, "iv_1");
         Waits.waitFor(() -> StartHost.shows(red, "红包已拆开，获得200"));
         assertFalse("the lottery stays", host.find(red, "iv_1").isShown());
-        assertTrue(StartHost.texts(red).toString(), StartHost.texts(red).containsAll(java.util.Arrays.asList("积分总额", "300", "35.00%", "领取任务")));
+        assertTrue(StartHost.texts(red).toString(), StartHost.texts(red).containsAll(java.util.Arrays.asList("积分总额", "300", "35.00%", "共享点卡用户赠送", "赠送", "非共享点卡用户赠送", "领取任务")));
         host.picture(red);
         host.tap(red, "iv_btn");
         // the area asks for the task as the task is sent (the app's order), so the buyer comes back to see it
