@@ -104,7 +104,7 @@ public class MallJobsTest {
         Waits.waitFor(() -> Waits.withText(page.getWindow().getDecorView(), "Fresh Corner") != null);
     }
 
-    /** 特卖赚币 (a mall home icon) has a tab for each class of its goods beside 全部: Food and Home, not Digital; each tab's name fits it. */
+    /** 特卖赚币 (a mall home icon) has a tab for each class of its goods beside 全部: Food and Home, not Digital; each tab's name fits it, and each goods' name its row. */
     @Test
     public void specialsAreTabbedByClass() {
         Activity mall = mallHome();
@@ -119,6 +119,8 @@ public class MallJobsTest {
         TextView home = (TextView) Waits.withText(special.getWindow().getDecorView(), "Home");
         assertTrue("the name is cut: " + home.getWidth() + "x" + home.getHeight(),
                 home.getWidth() >= home.getPaint().measureText("Home") && home.getHeight() >= home.getLineHeight());
+        TextView towel = (TextView) containing(special.getWindow().getDecorView(), "好物聚Cotton towel");
+        assertTrue("the goods' name is cut: " + towel.getWidth(), towel.getWidth() >= towel.getPaint().measureText("Cotton towel"));
         host.picture(special);
     }
 
