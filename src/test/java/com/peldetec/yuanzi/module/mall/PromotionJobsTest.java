@@ -194,7 +194,10 @@ public class PromotionJobsTest {
         assertTrue(StartHost.texts(round).toString(), !StartHost.shows(round, "138****0001") && atosIs("99"));
     }
 
-    /** 好店's 有好货 opens the lucky numbers' drawn round: 第2期中奖名单 heads its winners' list, the friend's row right under it. */
+    /**
+     * 好店's 有好货 shows the lucky numbers' drawn round (幸运号码 and its numbers), which a tap opens: its numbers beside 开奖号码, its
+     * prizes with their words, and 第2期中奖名单 heading its winners' list, the friend's row right under the columns' words.
+     */
     @Test
     public void luckyWinnersStandUnderTheirHeading() {
         Activity main = host.startApp();
@@ -204,16 +207,23 @@ public class PromotionJobsTest {
         host.tapText(mall, "好店");
         Activity shops = until(GoodShopActivity.class);
         host.tapText(shops, "有好货");
-        host.pass(1000);
-        host.tap(shops, "cl_lucky");
+        Waits.waitFor(() -> StartHost.shows(shops, "幸运号码") && "3".equals(text(shops, "tv_number_1", host)));
+        host.picture(shops); // laid out as drawn
+        assertTrue("the entry shows", host.find(shops, "cl_lucky").getGlobalVisibleRect(new android.graphics.Rect()));
+        host.tapText(shops, "幸运号码");
         Activity round = until(ALuckyNumber.class);
         Waits.waitFor(() -> StartHost.shows(round, "139****0002"));
         assertEquals("第2期中奖名单", text(round, "tv_winning_title", host));
-        int[] title = new int[2], row = new int[2];
-        host.find(round, "tv_winning_title").getLocationOnScreen(title);
+        int[] title = new int[2], row = new int[2], label = new int[2], number = new int[2];
+        host.find(round, "tv_winning_user").getLocationOnScreen(title);
         ((RecyclerView) host.find(round, "recyclerView")).getChildAt(0).getLocationOnScreen(row);
-        int gap = row[1] - title[1] - host.find(round, "tv_winning_title").getHeight();
-        assertTrue("the list right under its heading: " + gap, gap >= 0 && gap < 20);
+        int gap = row[1] - title[1] - host.find(round, "tv_winning_user").getHeight();
+        assertTrue("the list right under its heading's column words: " + gap, gap >= 0 && gap < 20);
+        host.find(round, "tv_lieutenant_number").getLocationOnScreen(label);
+        host.find(round, "tv_number_1").getLocationOnScreen(number);
+        assertTrue("the numbers beside 开奖号码", Math.abs(label[1] - number[1]) < host.find(round, "tv_number_1").getHeight() / 2 && number[0] > label[0]);
+        assertTrue(StartHost.texts(round).toString(), StartHost.texts(round).containsAll(java.util.Arrays.asList(
+                "开奖号码", "奖池总额", "本期奖金", "累积奖池", "中奖用户", "中奖注数", "每注奖金")));
         host.picture(round);
     }
 
