@@ -104,7 +104,7 @@ public class MallJobsTest {
         Waits.waitFor(() -> Waits.withText(page.getWindow().getDecorView(), "Fresh Corner") != null);
     }
 
-    /** 特卖赚币 (a mall home icon) has a tab for each class of its goods beside 全部: Food and Home, not Digital; each tab's name fits it. */
+    /** 特卖赚币 (a mall home icon) has a tab for each class of its goods beside 全部: Food and Home, not Digital; each tab's name fits it, and each goods' name its row. */
     @Test
     public void specialsAreTabbedByClass() {
         Activity mall = mallHome();
@@ -119,6 +119,8 @@ public class MallJobsTest {
         TextView home = (TextView) Waits.withText(special.getWindow().getDecorView(), "Home");
         assertTrue("the name is cut: " + home.getWidth() + "x" + home.getHeight(),
                 home.getWidth() >= home.getPaint().measureText("Home") && home.getHeight() >= home.getLineHeight());
+        TextView towel = (TextView) containing(special.getWindow().getDecorView(), "好物聚Cotton towel");
+        assertTrue("the goods' name is cut: " + towel.getWidth(), towel.getWidth() >= towel.getPaint().measureText("Cotton towel"));
         host.picture(special);
     }
 
@@ -372,7 +374,7 @@ public class MallJobsTest {
         host.tap(red, "iv_1");
         Waits.waitFor(() -> StartHost.shows(red, "红包已拆开，获得200"));
         assertFalse("the lottery stays", host.find(red, "iv_1").isShown());
-        assertTrue(StartHost.texts(red).toString(), StartHost.texts(red).containsAll(java.util.Arrays.asList("积分总额", "300", "35.00%", "领取任务")));
+        assertTrue(StartHost.texts(red).toString(), StartHost.texts(red).containsAll(java.util.Arrays.asList("积分总额", "300", "35.00%", "共享点卡用户赠送", "赠送", "非共享点卡用户赠送", "领取任务")));
         host.picture(red);
         host.tap(red, "iv_btn");
         // the area asks for the task as the task is sent (the app's order), so the buyer comes back to see it
