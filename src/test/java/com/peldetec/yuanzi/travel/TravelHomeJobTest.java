@@ -82,6 +82,7 @@ public class TravelHomeJobTest {
         Waits.waitFor(() -> StartHost.shows(trips, "外滩江景酒店 1晚"));
         assertTrue(StartHost.shows(trips, "¥468.0"));
         assertTrue(StartHost.shows(trips, "赠送 468 积分")); // the award x100, named as the app names ATOS x100
+        assertEquals("the empty 到账 time leaves no blank line", View.GONE, host.find(trips, "tv_prepare_account_time").getVisibility());
         host.picture(trips);
         trips.finish();
         host.pass(500);
