@@ -3567,7 +3567,10 @@ final class Api {
                 "consigneeMobile", text(c, "consigneeMobile"), "consigneeAddress", address,
                 "couponAmount", o.couponAmount.doubleValue(), "orderItemList", items,
                 "totalAtoshiAward", "0", "totalCalculatePower", "0",
-                "editConsignee", o.status == UNPAID || o.status == PAID, "deliverRemind", o.status == PAID ? 1 : 0);
+                "editConsignee", o.status == UNPAID || o.status == PAID, "deliverRemind", o.status == PAID ? 1 : 0,
+                // the deadline in ms, which the detail pages count down to: an unpaid order closes a day after it was
+                // placed, a sent one is received by itself 10 days after it was sent
+                "countDownTime", o.status == UNPAID ? o.orderTime + 86400000L : o.shipTime > 0 ? o.shipTime + 864000000L : 0);
         return ok(obj("order", order));
     }
 

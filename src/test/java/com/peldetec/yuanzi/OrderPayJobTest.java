@@ -186,6 +186,7 @@ public class OrderPayJobTest {
         host.tapText(list, "去付款");
         Activity page = until(com.peldetec.yuanzi.Activity.order.OrderDetailNotPayActivity.class);
         assertTrue(host.passUntil(8000, () -> StartHost.shows(page, "商品总额")));
+        assertTrue(StartHost.texts(page).toString(), StartHost.shows(page, "23:59:"));
         host.tapText(page, "去付款");
         Activity pay = until(PayCenterActivity.class);
         assertTrue(StartHost.texts(pay).toString(), host.passUntil(4000, () -> StartHost.shows(pay, "¥39.9")));

@@ -143,6 +143,8 @@ public class ReviewJobTest {
             host.tapText(detail, "查看更多");
             host.pass(500);
             host.picture(detail);
+            String left = ((TextView) host.find(detail, "tv_detail_desc")).getText().toString();
+            assertTrue(left, left.matches("还剩86\\d{4}自动确认"));
             android.view.View row = (android.view.View) Waits.withText(detail.getWindow().getDecorView(), "发货时间").getParent();
             String at = ((TextView) row.findViewById(R.id.content_view)).getText().toString();
             assertTrue(at, at.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
