@@ -80,6 +80,8 @@ public class SendPointsJobTest {
         Activity scan = host.follow(5000, a -> a instanceof BarcodeScanningActivity);
         assertTrue("扫码 opens", scan instanceof BarcodeScanningActivity);
         host.picture(scan);
+        assertTrue("back at the top, the album entry at the bottom", host.find(scan, "previewView").getTop() >= host.find(scan, "headerLayout").getBottom()
+                && host.find(scan, "albumLayout").getParent() == host.find(scan, "bottomLayout") && host.find(scan, "bottomLayout").getTop() >= host.find(scan, "previewView").getBottom());
         assertTrue("the album entry says what it opens", host.tapText(scan, "从相册选择"));
         // the gallery's answer: the picture of the friend's code
         shadowOf(scan).receiveResult(shadowOf(scan).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
