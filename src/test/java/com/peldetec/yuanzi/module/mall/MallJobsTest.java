@@ -522,6 +522,8 @@ public class MallJobsTest {
 
         host.tapText(tasks, "福利");
         Waits.waitFor(() -> Waits.withText(tasks.getWindow().getDecorView(), "日常任务") != null);
+        View title = Waits.withText(tasks.getWindow().getDecorView(), "日常任务");
+        assertEquals("the title row: its icon, then 日常任务", 1, ((ViewGroup) title.getParent()).indexOfChild(title));
 
         // coins earned: the welfare tab's video (500), then a daily task done and its coins (200) taken
         ((ViewGroup) host.find(tasks, "rv_icon")).getChildAt(0).performClick();
