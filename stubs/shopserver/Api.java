@@ -3561,8 +3561,6 @@ final class Api {
         String address = text(c, "province") + text(c, "city") + text(c, "area") + text(c, "street") + text(c, "addressDetail");
         JsonObject order = obj("orderId", o.orderId, "consigneeId", o.consigneeId, "orderStatus", shownStatus(o),
                 "orderTime", o.orderTime, "payType", paid(o)[0], "expressTime", o.shipTime, "finishTime", o.receiveTime,
-                // an unpaid order closes a day after it was placed: its page counts down to then
-                "countDownTime", o.status == UNPAID ? o.orderTime + 86400000L : 0,
                 "payTime", o.payTime == 0 ? "" : new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ROOT).format(new Date(o.payTime)),
                 "payAmount", o.status == UNPAID || o.payTime == 0 ? "0.00" : paid(o)[1],
                 "orderAmount", money(o.amount), "productTotalAmount", o.amount.doubleValue(), "remarks", o.remarks,
@@ -3570,7 +3568,10 @@ final class Api {
                 "consigneeMobile", text(c, "consigneeMobile"), "consigneeAddress", address,
                 "couponAmount", o.couponAmount.doubleValue(), "orderItemList", items,
                 "totalAtoshiAward", "0", "totalCalculatePower", "0",
-                "editConsignee", o.status == UNPAID || o.status == PAID, "deliverRemind", o.status == PAID ? 1 : 0);
+                "editConsignee", o.status == UNPAID || o.status == PAID, "deliverRemind", o.status == PAID ? 1 : 0,
+                // the deadline in ms, which the detail pages count down to: an unpaid order closes a day after it was
+                // placed, a sent one is received by itself 10 days after it was sent
+                "countDownTime", o.status == UNPAID ? o.orderTime + 86400000L : o.shipTime > 0 ? o.shipTime + 864000000L : 0);
         return ok(obj("order", order));
     }
 

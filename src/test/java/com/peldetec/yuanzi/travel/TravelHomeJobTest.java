@@ -85,6 +85,7 @@ public class TravelHomeJobTest {
         // the row opens with the product's name, its price and awards under it
         View decor = trips.getWindow().getDecorView();
         assertTrue(Waits.withText(decor, "外滩江景酒店 1晚").getBottom() <= Waits.withText(decor, "¥468.0").getTop());
+        assertEquals("the empty 到账 time leaves no blank line", View.GONE, host.find(trips, "tv_prepare_account_time").getVisibility());
         host.picture(trips);
         trips.finish();
         host.pass(500);

@@ -534,6 +534,8 @@ public class MallJobsTest {
         title.getLocationInWindow(titleAt);
         assertTrue(go.getWidth() > 0 && at[0] >= titleAt[0] + title.getWidth());
         host.picture(tasks);
+        View heading = Waits.withText(tasks.getWindow().getDecorView(), "日常任务");
+        assertEquals("the title row: its icon, then 日常任务", 1, ((ViewGroup) heading.getParent()).indexOfChild(heading));
 
         // coins earned: the welfare tab's video (500), then a daily task done and its coins (200) taken
         ((ViewGroup) host.find(tasks, "rv_icon")).getChildAt(0).performClick();
