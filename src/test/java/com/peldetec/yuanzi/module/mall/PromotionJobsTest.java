@@ -228,7 +228,7 @@ public class PromotionJobsTest {
         host.picture(round);
     }
 
-    /** The friend's two bets on round 2's 3 7 9 win the pool 有好货 shows (101.8 ATOS): the win is shown, 确定 pays it into the friend's ATOS and 我的幸运号码 lists it. */
+    /** The friend's two bets on round 2's 3 7 9 win the pool 有好货 shows (101.8 ATOS): the win is shown with its 选号时间, 确定 pays it into the friend's ATOS and 我的幸运号码 lists it. */
     @Test
     public void aWinIsShownAndPaid() {
         token = PaidOrder.signIn("13900000002", "friend123");
@@ -241,6 +241,10 @@ public class PromotionJobsTest {
         host.tapText(shops, "有好货");
         Waits.waitFor(() -> StartHost.shows(shops, "恭喜中奖，获得10180.000积分") && StartHost.shows(shops, "当前奖池：10180"));
         assertEquals("3 7 9", text(shops, "tv_number_1", host) + " " + text(shops, "tv_number_2", host) + " " + text(shops, "tv_number_3", host));
+        int[] label = new int[2], time = new int[2];
+        host.find(shops, "tv_choose").getLocationOnScreen(label);
+        host.find(shops, "tv_number_time").getLocationOnScreen(time);
+        assertTrue("the time beside 选号时间", "选号时间".equals(text(shops, "tv_choose", host)) && label[1] == time[1] && time[0] > label[0] && !text(shops, "tv_number_time", host).isEmpty());
         host.picture(shops);
         host.tap(shops, "tv_commit");
         Activity mine = until(AMyLuckyNumber.class);
