@@ -228,7 +228,7 @@ public class PromotionJobsTest {
         host.picture(round);
     }
 
-    /** The friend's two bets on round 2's 3 7 9 win the pool 有好货 shows (101.8 ATOS): the win is shown with its 选号时间, 确定 pays it into the friend's ATOS and 我的幸运号码 lists it. */
+    /** The friend's two bets on round 2's 3 7 9 win the pool 有好货 shows (101.8 ATOS): the win is shown with its 选号时间, 确定 pays it into the friend's ATOS and 我的幸运号码 lists it under its header (每日9:00开奖 幸运号码). */
     @Test
     public void aWinIsShownAndPaid() {
         token = PaidOrder.signIn("13900000002", "friend123");
@@ -250,6 +250,7 @@ public class PromotionJobsTest {
         Activity mine = until(AMyLuckyNumber.class);
         Waits.waitFor(() -> StartHost.shows(mine, "10180.000积分"));
         Waits.waitFor(() -> atosIs("101.8"));
+        assertEquals("每日9:00开奖 幸运号码", text(mine, "tv_draw", host) + " " + text(mine, "tv_lucky", host));
         host.picture(mine);
     }
 
