@@ -241,6 +241,8 @@ public class RealNameJobTest {
             for (int i = 0; i < ways.getChildCount(); i++) {
                 View box = ways.getChildAt(i).findViewById(R.id.cb), name = ways.getChildAt(i).findViewById(R.id.tv_name);
                 assertTrue("选择 beside its way's name", box.getTop() == name.getTop() && box.getLeft() >= name.getRight());
+                View icon = ways.getChildAt(i).findViewById(R.id.iv_icon);
+                assertTrue("the way's icon before its name", icon.getRight() <= name.getLeft() && icon.getTop() == name.getTop());
                 View hint = ways.getChildAt(i).findViewById(R.id.tv_atoshi_hint);
                 assertTrue("the way's hint under its name", hint.getVisibility() != View.VISIBLE || hint.getTop() >= name.getBottom());
             }
