@@ -86,6 +86,7 @@ public class TravelHomeJobTest {
         View decor = trips.getWindow().getDecorView();
         assertTrue(Waits.withText(decor, "外滩江景酒店 1晚").getBottom() <= Waits.withText(decor, "¥468.0").getTop());
         assertEquals("the empty 到账 time leaves no blank line", View.GONE, host.find(trips, "tv_prepare_account_time").getVisibility());
+        assertEquals("a trip has no fuel line", View.GONE, host.find(trips, "tv_give_gas").getVisibility());
         host.picture(trips);
         trips.finish();
         host.pass(500);
