@@ -125,5 +125,7 @@ public class AwardHallJobTest {
         assertTrue(host.follow(5000, a -> a instanceof ContactUsActivity) instanceof ContactUsActivity);
         host.tapText(hall, "享优福利");
         assertTrue(StartHost.texts(hall).toString(), StartHost.shows(hall, "我知道了"));
+        assertTrue("the notice's title over it", StartHost.texts(hall).toString().contains("[dialog], 享优福利, 我知道了"));
+        host.picture(hall);
     }
 }
