@@ -243,6 +243,9 @@ public class RefundJobTest {
             host.tap(done, "sb_negotiate");
             Activity history = host.follow(4000, NegotiateHistoryActivity.class::isInstance);
             assertTrue(host.passUntil(4000, () -> StartHost.shows(history, "商家收货") && StartHost.shows(history, "商家发货")));
+            assertTrue("a step reads dot, words, time", at(host.find(history, "dot_iv"))[0] < at(host.find(history, "accept_station_tv"))[0]
+                    && at(host.find(history, "accept_station_tv"))[1] < at(host.find(history, "accept_time_tv"))[1]);
+            assertTrue("the reason beside its time", Math.abs(at(host.find(history, "tv_reason"))[1] - at(host.find(history, "tv_time"))[1]) < 8);
             host.picture(history);
         } finally {
             host.finish();
