@@ -66,17 +66,23 @@ public class SendPointsJobTest {
         return picture;
     }
 
-    @Test
-    public void pointsGoToTheOwnerOfTheScannedCode() throws Exception {
-        File picture = friendsCode();
-        PaidOrder.buyAtos(PaidOrder.signIn());
+    /** From the app's start: the Mine tab's 我的余额, its + menu, and the entry {@code id} of that menu; gives 我的余额. */
+    private Activity fromBalancePlus(int id) {
         Activity main = host.startApp();
         host.pass(3000);
         host.tap(main, "tv_number");
         Activity balance = host.follow(5000, a -> a instanceof MyBalanceActivity);
         host.pass(1000);
         host.tap(balance, "toolbar_iv_left");
-        shadowOf(host.app).getLatestPopupWindow().getContentView().findViewById(com.lorrovia.inter.R.id.tv_home_scan).performClick();
+        shadowOf(host.app).getLatestPopupWindow().getContentView().findViewById(id).performClick();
+        return balance;
+    }
+
+    @Test
+    public void pointsGoToTheOwnerOfTheScannedCode() throws Exception {
+        File picture = friendsCode();
+        PaidOrder.buyAtos(PaidOrder.signIn());
+        Activity balance = fromBalancePlus(com.lorrovia.inter.R.id.tv_home_scan);
         Activity scan = host.follow(5000, a -> a instanceof BarcodeScanningActivity);
         assertTrue("扫码 opens", scan instanceof BarcodeScanningActivity);
         host.picture(scan);
@@ -108,13 +114,7 @@ public class SendPointsJobTest {
     @Test
     public void theReceivingCodeIsSaved() throws Exception {
         PaidOrder.signIn();
-        Activity main = host.startApp();
-        host.pass(3000);
-        host.tap(main, "tv_number");
-        Activity balance = host.follow(5000, a -> a instanceof MyBalanceActivity);
-        host.pass(1000);
-        host.tap(balance, "toolbar_iv_left");
-        shadowOf(host.app).getLatestPopupWindow().getContentView().findViewById(com.lorrovia.inter.R.id.tv_home_integral).performClick();
+        fromBalancePlus(com.lorrovia.inter.R.id.tv_home_integral);
         Activity code = host.follow(5000, a -> a instanceof AIntegral);
         waitFor(() -> ((ImageView) host.find(code, "iv_scan_qr1")).getDrawable() != null);
         host.picture(code);

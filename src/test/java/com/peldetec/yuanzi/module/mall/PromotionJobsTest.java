@@ -23,12 +23,12 @@ import com.peldetec.yuanzi.module.common.widget.bottombar.BottomBarLayout;
 import com.peldetec.yuanzi.module.mall.activity.ABrowseEarnCoins;
 import com.peldetec.yuanzi.module.mall.activity.AGoldenBeanExchange;
 import com.peldetec.yuanzi.module.mall.activity.ALuckyNumber;
-import com.peldetec.yuanzi.module.mall.activity.GoodShopActivity;
 import com.peldetec.yuanzi.module.mall.activity.AMakeGroup;
 import com.peldetec.yuanzi.module.mall.activity.AMakeGroupDetail;
 import com.peldetec.yuanzi.module.mall.activity.AMyLuckyNumber;
 import com.peldetec.yuanzi.module.mall.activity.ASelectLuckyNumber;
 import com.peldetec.yuanzi.module.mall.activity.GoldExchangeActivity;
+import com.peldetec.yuanzi.module.mall.activity.GoodShopActivity;
 import com.peldetec.yuanzi.module.mall.net.RetrofitClient;
 
 import java.math.BigDecimal;
@@ -195,12 +195,8 @@ public class PromotionJobsTest {
         assertTrue(StartHost.texts(round).toString(), !StartHost.shows(round, "138****0001") && atosIs("99"));
     }
 
-    /**
-     * 好店's 有好货 shows the lucky numbers' drawn round (幸运号码 and its numbers), which a tap opens: its numbers beside 开奖号码, its
-     * prizes with their words, and 第2期中奖名单 heading its winners' list, the friend's row right under the columns' words.
-     */
-    @Test
-    public void luckyWinnersStandUnderTheirHeading() {
+    /** From the app's start: the mall tab, 好店, then its 有好货 page (its lucky-number entry). */
+    private Activity haveGoods() {
         Activity main = host.startApp();
         ((BottomBarLayout) host.find(main, "bottom_bar")).getBottomItem(2).performClick();
         Activity mall = until(com.peldetec.yuanzi.MallActivity.class);
@@ -208,6 +204,16 @@ public class PromotionJobsTest {
         host.tapText(mall, "好店");
         Activity shops = until(GoodShopActivity.class);
         host.tapText(shops, "有好货");
+        return shops;
+    }
+
+    /**
+     * 好店's 有好货 shows the lucky numbers' drawn round (幸运号码 and its numbers), which a tap opens: its numbers beside 开奖号码, its
+     * prizes with their words, and 第2期中奖名单 heading its winners' list, the friend's row right under the columns' words.
+     */
+    @Test
+    public void luckyWinnersStandUnderTheirHeading() {
+        Activity shops = haveGoods();
         Waits.waitFor(() -> StartHost.shows(shops, "幸运号码") && "3".equals(text(shops, "tv_number_1", host)));
         host.picture(shops); // laid out as drawn
         assertTrue("the entry shows", host.find(shops, "cl_lucky").getGlobalVisibleRect(new android.graphics.Rect()));
@@ -232,13 +238,7 @@ public class PromotionJobsTest {
     @Test
     public void aWinIsShownAndPaid() {
         token = PaidOrder.signIn("13900000002", "friend123");
-        Activity main = host.startApp();
-        ((BottomBarLayout) host.find(main, "bottom_bar")).getBottomItem(2).performClick();
-        Activity mall = until(com.peldetec.yuanzi.MallActivity.class);
-        Waits.waitFor(() -> StartHost.shows(mall, "好店"));
-        host.tapText(mall, "好店");
-        Activity shops = until(GoodShopActivity.class);
-        host.tapText(shops, "有好货");
+        Activity shops = haveGoods();
         Waits.waitFor(() -> StartHost.shows(shops, "恭喜中奖，获得10180.000积分") && StartHost.shows(shops, "当前奖池：10180"));
         assertEquals("3 7 9", text(shops, "tv_number_1", host) + " " + text(shops, "tv_number_2", host) + " " + text(shops, "tv_number_3", host));
         int[] label = new int[2], time = new int[2];
