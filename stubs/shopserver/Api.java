@@ -204,6 +204,17 @@ final class Api {
             case "wechatLogin/checkAccountInfo":
             case "wechatLogin/getWechatLogin":
                 return wechatBindMobile(path.endsWith("getWechatLogin"));
+            case "wechatLogin/checkWechatBind":
+                return wechatSignIn();
+            case "wechatLogin/bindWechat": {
+                // the settings' 绑定微信: the code the user's phone got, then WeChat's sign-in code, whose account stays bound to the user
+                if (user == null) return noLogin();
+                if (!store.takeCode(user.phone, text(p, "verCode"))) return refuse("验证码错误");
+                User holder = wechatUser(text(p, "wechatCode"));
+                if (holder != null && holder != user) return refuse("该微信已绑定其他账号");
+                user.wechat = text(p, "wechatCode");
+                return ok(null);
+            }
             case "realName/checkIsIdCard":
                 // 0: the number is free; 1: another user's real name holds it
                 return ok(obj("isTrue", idCardHolder(text(p, "idCard")) == null ? 0 : 1));
@@ -1079,8 +1090,9 @@ final class Api {
                 user.hideWechat = (int) number(p, "isHideWechat", user.hideWechat);
                 return ok(null);
             case "wechatLogin/getWechatInfo":
-                // the settings' WeChat row; binding goes through the WeChat app, so none is bound here
-                return user == null ? noLogin() : ok(obj("wechatInfo", obj("ifBind", 0)));
+                // the settings' WeChat row: the WeChat account bound (its nickname unknown here: the user's name), else none
+                if (user == null) return noLogin();
+                return ok(obj("wechatInfo", user.wechat == null ? obj("ifBind", 0) : obj("ifBind", 1, "wechatNickName", user.name, "wechatHead", "")));
             // ---------------------------------------------------------- browsing history and anti-addiction
             case "browsingHistory/addBrowsingHistory": {
                 // A product page looked at goes to the top of the user's history (once per product).
@@ -2803,8 +2815,32 @@ final class Api {
             u.inviteCode = Long.toString(Long.parseLong(u.id), 36).toUpperCase(Locale.ROOT);
             store.users.put(u.id, u);
         }
+        // the WeChat signed in with (BindMobileActivity sends its code) stays bound to the phone's user
+        if (!text(p, "wechatCode").isEmpty() && wechatUser(text(p, "wechatCode")) == null) u.wechat = text(p, "wechatCode");
         return ok(obj("user", obj("loginStatus", 1, "accessToken", signIn(u), "userId", u.id, "userName", u.name,
                 "userMobile", u.phone, "userHead", "", "inviteCode", u.inviteCode)));
+    }
+
+    /**
+     * A WeChat sign-in (WXEntryActivity's checkWechatBind). The stand-in has no WeChat server to trade
+     * the sign-in code for its account, so the code names the account. A bound account signs its user
+     * in (loginStatus 1), a barred one is refused as login refuses it, an unbound one goes on to bind a
+     * phone (loginStatus 0).
+     */
+    private JsonObject wechatSignIn() {
+        User u = wechatUser(text(p, "wechatCode"));
+        if (u == null) return ok(obj("user", obj("loginStatus", 0)));
+        if (u.barred != null) return envelope(REFUSED, u.barred, obj("user", obj("userMobile", u.phone, "isDelete", "1")));
+        return ok(obj("user", obj("loginStatus", 1, "accessToken", signIn(u), "userId", u.id, "userName", u.name,
+                "userMobile", u.phone, "userEmail", u.email, "userHead", "", "inviteCode", u.inviteCode)));
+    }
+
+    /** The user whose bound WeChat account this sign-in code names; null for none. */
+    private User wechatUser(String code) {
+        for (User u : store.users.values()) {
+            if (!code.isEmpty() && code.equals(u.wechat)) return u;
+        }
+        return null;
     }
 
     private static JsonArray array(JsonObject... items) {

@@ -358,6 +358,8 @@ public final class ShopServer {
         final List<String> wearing = new ArrayList<>();
         /** The life services' partner (Le) account bound by atoshiAuthorize/atoshiBindByLogin: its phone; null until bound. */
         String lifeBoundTo;
+        /** The WeChat account bound (the sign-in code that names it, see Api.wechatSignIn); null while none. */
+        String wechat;
 
         boolean passwordIs(String sent) {
             return matches(password, sent);

@@ -20,6 +20,7 @@ import android.widget.TextView;
 import com.lorrovia.data.base.BaseResponse;
 import com.lorrovia.data.common.UserInfo;
 import com.lorrovia.inter.R;
+import com.peldetec.meta.wxapi.WXEntryActivity;
 import com.peldetec.yuanzi.Activity.recall.ARecall;
 import com.peldetec.yuanzi.Activity.recall.ARecallFirst;
 import com.peldetec.yuanzi.Activity.recall.ARecallSecond;
@@ -184,6 +185,50 @@ public class AccountJobsTest {
         waitFor(bind::isFinishing);
         assertEquals(MainActivity.class.getName(), shadowOf(bind).getNextStartedActivity().getComponent().getClassName());
         assertEquals(100, ApiAppClient.apiService.getInfo(PrefTool.getString("token")).blockingFirst().getCode());
+    }
+
+    /** WeChat's sign-in answer as WeChat hands it to WXEntryActivity: a sign-in (command type 1), granted, with its code. */
+    private static Intent wechatAnswer(start.StartHost host, String code) {
+        return new Intent().setClassName(host.app, WXEntryActivity.class.getName()).putExtra("_wxapi_command_type", 1)
+                .putExtra("_wxapi_baseresp_errcode", 0).putExtra("_wxapi_sendauth_resp_token", code).putExtra("_wxapi_sendauth_resp_state", "wechat_login");
+    }
+
+    /** 微信登录 from the sign-in page: a WeChat bound to no user goes on to bind a phone; the one the demo user bound (bindWechat) signs the demo user in. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(application = GlobalLication.class, qualifiers = "w360dp-h760dp-xhdpi")
+    public void aWechatSignInSignsItsUserInOrAsksForAPhone() throws Exception {
+        start.StartHost host = start.StartHost.prepare();
+        try {
+            String token = PaidOrder.signIn();
+            Map<String, Object> send = new HashMap<>();
+            send.put("userMobile", "13800000001");
+            assertEquals(100, ApiCommonClient.apiService.getNeteaseVerifyCode(PaidOrder.json(send)).blockingFirst().getCode());
+            Map<String, Object> bind = new HashMap<>();
+            bind.put("wechatCode", "wx-demo");
+            bind.put("verCode", host.server.lastCodeFor("13800000001"));
+            assertEquals(100, ApiAppClient.apiService.bindWechat(token, PaidOrder.json(bind)).execute().body().getCode());
+
+            Activity login = signInPage(host);
+            host.tap(login, "iv_wechat_login");
+            host.open(wechatAnswer(host, "wx-other"));
+            Activity phone = host.follow(5000, BindMobileActivity.class::isInstance);
+            assertTrue("an unbound WeChat binds a phone", phone instanceof BindMobileActivity);
+            assertTrue("the phone, then the code with 获取验证码 beside it, then 下一步", y(host.find(phone, "et_phone")) < y(host.find(phone, "et_sms"))
+                    && after(host.find(phone, "et_sms"), host.find(phone, "bt_get_sms")) && y(host.find(phone, "btn_next")) > y(host.find(phone, "bt_get_sms")));
+            host.tap(phone, "iv_back");
+
+            host.tapText(host.follow(3000, MainActivity.class::isInstance), "登录/注册");
+            host.tap(host.follow(5000, LoginActivity.class::isInstance), "iv_wechat_login");
+            host.open(wechatAnswer(host, "wx-demo"));
+            assertTrue(host.passUntil(5000, () -> !PrefTool.getString("token").isEmpty()));
+            assertEquals("Demo", PrefTool.getString("nickname"));
+            Activity main = host.follow(3000, MainActivity.class::isInstance);
+            assertFalse("signed in: no 登录/注册", start.StartHost.shows(main, "登录/注册"));
+            host.picture(main);
+        } finally {
+            host.finish();
+        }
     }
 
     /** The sign-in page from the app's start, signed out: the Mine tab's 登录/注册. */

@@ -7,6 +7,7 @@ import android.content.Intent;
 
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
@@ -15,7 +16,9 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
  * programs are refused (sendReq answers false, as the real SDK does without WeChat). A pay
  * request ends unpaid: like WeChat after the user backs out, it opens the app's
  * .wxapi.WXPayEntryActivity, whose handleIntent gives the handler a PayResp with
- * ERR_USER_CANCEL. Without that activity the request is refused.
+ * ERR_USER_CANCEL. Without that activity the request is refused. WeChat's sign-in answer, handed to
+ * the app's WXEntryActivity as WeChat hands it (command type 1 with its errcode and code extras),
+ * reaches the handler as a SendAuth.Resp.
  */
 public class WXAPIFactory {
 
@@ -33,6 +36,8 @@ public class WXAPIFactory {
     private static final String EXTRA_TRANSACTION = "_wxapi_baseresp_transaction";
     private static final String EXTRA_PREPAY_ID = "_wxapi_payresp_prepayid";
     private static final String EXTRA_EXT_DATA = "_wxapi_payresp_extdata";
+    private static final String EXTRA_AUTH_CODE = "_wxapi_sendauth_resp_token";
+    private static final String EXTRA_AUTH_STATE = "_wxapi_sendauth_resp_state";
 
     private static final class Api implements IWXAPI {
         private final Context context;
@@ -102,6 +107,15 @@ public class WXAPIFactory {
 
         @Override
         public boolean handleIntent(Intent intent, IWXAPIEventHandler handler) {
+            if (intent != null && handler != null && intent.getIntExtra(EXTRA_TYPE, 0) == 1) {
+                SendAuth.Resp auth = new SendAuth.Resp();
+                auth.errCode = intent.getIntExtra(EXTRA_ERR_CODE, BaseResp.ErrCode.ERR_COMM);
+                auth.errStr = intent.getStringExtra(EXTRA_ERR_STR);
+                auth.code = intent.getStringExtra(EXTRA_AUTH_CODE);
+                auth.state = intent.getStringExtra(EXTRA_AUTH_STATE);
+                handler.onResp(auth);
+                return true;
+            }
             if (intent == null || handler == null || intent.getIntExtra(EXTRA_TYPE, 0) != 5) {
                 return false;
             }
