@@ -170,6 +170,17 @@ final class Api {
             case "user/querySalesmanStatus":
                 // an ordinary user: no salesman rank (status 1), no skywalker ("1"); MyBalanceActivity shows its plain card
                 return user == null ? noLogin() : ok(obj("status", 1, "isSkywalker", "1"));
+            case "atoshiPhone/bindPhone": {
+                // MyBalanceActivity's scan of a phone number: a number not yet bound is bound with the phone that scanned it (status 1), once
+                if (user == null) return noLogin();
+                String number = text(p, "phoneNum").trim();
+                if (!number.matches("1\\d{10}")) return refuse("请扫描手机号二维码");
+                for (User u : store.users.values()) {
+                    if (u.boundPhones.containsKey(number)) return ok(obj("status", 0, "bindResult", "该手机号已绑定"));
+                }
+                user.boundPhones.put(number, (text(p, "phoneBrand") + " " + text(p, "phoneModel")).trim());
+                return ok(obj("status", 1, "bindResult", "绑定成功"));
+            }
             // ---------------------------------------------------------- account: e-mail, devices, phone, WeChat, real name, bank cards
             case "user/bind/email":
                 if (user == null) return noLogin();

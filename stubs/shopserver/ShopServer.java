@@ -360,6 +360,8 @@ public final class ShopServer {
         String lifeBoundTo;
         /** The WeChat account bound (the sign-in code that names it, see Api.wechatSignIn); null while none. */
         String wechat;
+        /** The phone numbers bound by the wallet's scan (atoshiPhone/bindPhone), each with the phone (brand, model) that scanned it. */
+        final Map<String, String> boundPhones = new LinkedHashMap<>();
 
         boolean passwordIs(String sent) {
             return matches(password, sent);

@@ -57,13 +57,24 @@ public class SendPointsJobTest {
         PaidOrder.signIn("13900000002", "friend123");
         Integral code = ApiAppClient.apiService.getIntegralCode().blockingFirst().getData();
         String split = Constants.INTEGRAL_CODE_SPLIT;
-        Bitmap qr = CodeCreator.createQRCode(code.getQrCode() + split + code.getUserName() + split
-                + code.getHideUserMobile() + split + code.getUserHead(), 400, 400, null);
-        File picture = new File(host.app.getCacheDir(), "friend-code.png");
+        return codePicture(code.getQrCode() + split + code.getUserName() + split
+                + code.getHideUserMobile() + split + code.getUserHead(), "friend-code.png");
+    }
+
+    /** A QR code of this text, saved as a picture on the phone. */
+    private File codePicture(String text, String name) throws Exception {
+        Bitmap qr = CodeCreator.createQRCode(text, 400, 400, null);
+        File picture = new File(host.app.getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(picture)) {
             qr.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return picture;
+    }
+
+    /** The scan screen's album entry (从相册选择) tapped, and the gallery's answer: this picture. */
+    private void pick(Activity scan, File picture) {
+        assertTrue("the album entry says what it opens", host.tapText(scan, "从相册选择"));
+        shadowOf(scan).receiveResult(shadowOf(scan).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
     }
 
     /** From the app's start: the Mine tab's 我的余额, its + menu, and the entry {@code id} of that menu; gives 我的余额. */
@@ -73,9 +84,14 @@ public class SendPointsJobTest {
         host.tap(main, "tv_number");
         Activity balance = host.follow(5000, a -> a instanceof MyBalanceActivity);
         host.pass(1000);
+        plus(balance, id);
+        return balance;
+    }
+
+    /** 我的余额's + menu and its entry {@code id}. */
+    private void plus(Activity balance, int id) {
         host.tap(balance, "toolbar_iv_left");
         shadowOf(host.app).getLatestPopupWindow().getContentView().findViewById(id).performClick();
-        return balance;
     }
 
     @Test
@@ -88,9 +104,7 @@ public class SendPointsJobTest {
         host.picture(scan);
         assertTrue("back at the top, the album entry at the bottom", host.find(scan, "previewView").getTop() >= host.find(scan, "headerLayout").getBottom()
                 && host.find(scan, "albumLayout").getParent() == host.find(scan, "bottomLayout") && host.find(scan, "bottomLayout").getTop() >= host.find(scan, "previewView").getBottom());
-        assertTrue("the album entry says what it opens", host.tapText(scan, "从相册选择"));
-        // the gallery's answer: the picture of the friend's code
-        shadowOf(scan).receiveResult(shadowOf(scan).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        pick(scan, picture);
         Activity send = host.follow(5000, a -> a instanceof ASendIntegral);
         assertTrue("发积分 opens", send instanceof ASendIntegral);
         assertTrue(shows(send, "Friend"));
@@ -108,6 +122,23 @@ public class SendPointsJobTest {
         PaidOrder.signIn("13900000002", "friend123");
         Activity friends = host.open(new Intent(host.app, MyBalanceActivity.class));
         waitFor(() -> "75".equals(((SettingBar) host.find(friends, "sb_atos")).getValue()));
+    }
+
+    /** 扫码 of a picture whose code is a phone number: a number not yet bound opens the bind dialog (去绑定); scanned again, the server's words say it is bound. */
+    @Test
+    public void aScannedPhoneNumberIsBoundOnce() throws Exception {
+        File picture = codePicture("13700000555", "phone-code.png");
+        PaidOrder.signIn();
+        Activity balance = fromBalancePlus(com.lorrovia.inter.R.id.tv_home_scan);
+        pick(host.follow(5000, a -> a instanceof BarcodeScanningActivity), picture);
+        assertTrue(host.passUntil(5000, () -> shows(balance, "去绑定")));
+        host.picture(balance);
+        assertTrue(host.tap(balance, "iv_close"));
+
+        plus(balance, com.lorrovia.inter.R.id.tv_home_scan);
+        pick(host.follow(5000, a -> a instanceof BarcodeScanningActivity), picture);
+        assertTrue(host.passUntil(5000, () -> shows(balance, "该手机号已绑定")));
+        host.picture(balance);
     }
 
     /** 我的余额 > + > 积分 shows the user's receiving code; 保存二维码 saves the picture that holds the code and the name. */
