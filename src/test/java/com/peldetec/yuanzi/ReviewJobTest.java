@@ -138,7 +138,7 @@ public class ReviewJobTest {
         }
     }
 
-    /** A sent order's page, from 我的's 待收货 and a tap on its row, reads when it was sent (under 查看更多). */
+    /** A sent order's page, from 我的's 待收货 and a tap on its row, reads when it was sent (under 查看更多) and its days left in days, hours, minutes and seconds. */
     @Test
     public void aSentOrdersPageReadsWhenItWasSent() throws Exception {
         start.StartHost host = start.StartHost.prepare();
@@ -155,7 +155,7 @@ public class ReviewJobTest {
             host.pass(500);
             host.picture(detail);
             String left = ((TextView) host.find(detail, "tv_detail_desc")).getText().toString();
-            assertTrue(left, left.matches("还剩86\\d{4}自动确认"));
+            assertTrue(left, left.matches("还剩9天23小时5\\d分\\d+秒自动确认"));
             android.view.View row = (android.view.View) Waits.withText(detail.getWindow().getDecorView(), "发货时间").getParent();
             String at = ((TextView) row.findViewById(R.id.content_view)).getText().toString();
             assertTrue(at, at.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));

@@ -3,9 +3,12 @@ package com.peldetec.yuanzi.Utils;
 import android.os.CountDownTimer;
 import android.widget.TextView;
 
+import com.peldetec.yuanzi.module.common.utils.DateUtils;
+
 /**
  * 倒计时: while it runs the view shows the text before, the seconds left and the text after
- * ("59秒", "跳过 5s", "还剩" ... "自动确认") and cannot be clicked; when it ends, or is stopped with
+ * ("59秒", "跳过 5s", "还剩" ... "自动确认"; a countdown of a day or more reads in days, hours,
+ * minutes and seconds: "还剩9天23小时59分38秒自动确认") and cannot be clicked; when it ends, or is stopped with
  * cancle(), the view shows its first text again and can be clicked, and the finish listener runs
  * when it ends.
  */
@@ -19,6 +22,7 @@ public class CountDownTimerUtil extends CountDownTimer {
     private final String mPrefix;
     private final String mSuffix;
     private final CharSequence mOriginalText;
+    private final boolean mInDays;
     private OnFinishListener onFinishListener;
 
     public CountDownTimerUtil(TextView textView, String prefix, String suffix, long millisInFuture, long countDownInterval) {
@@ -27,6 +31,7 @@ public class CountDownTimerUtil extends CountDownTimer {
         this.mPrefix = prefix;
         this.mSuffix = suffix;
         this.mOriginalText = textView.getText();
+        this.mInDays = millisInFuture >= 24 * 60 * 60 * 1000L;
     }
 
     public CountDownTimerUtil(TextView textView, String unit, long millisInFuture, long countDownInterval) {
@@ -50,7 +55,7 @@ public class CountDownTimerUtil extends CountDownTimer {
     public void onTick(long millisUntilFinished) {
         mTextView.setClickable(false);
         mTextView.setEnabled(false);
-        mTextView.setText(mPrefix + (millisUntilFinished + 999) / 1000 + mSuffix);
+        mTextView.setText(mPrefix + (mInDays ? DateUtils.stringForDay(millisUntilFinished) : String.valueOf((millisUntilFinished + 999) / 1000)) + mSuffix);
     }
 
     @Override
