@@ -164,6 +164,34 @@ public class ReviewJobTest {
         }
     }
 
+    /** A reviewed order's page, from 我的's 全部订单 and a tap on its row, reads its item as 待追评, beside its 追评 button. */
+    @Test
+    public void aReviewedOrdersItemAwaitsItsFollowUp() throws Exception {
+        start.StartHost host = start.StartHost.prepare();
+        try {
+            PaidOrder order = PaidOrder.place();
+            order.app.receiveOrder(order.token, json(java.util.Collections.<String, Object>singletonMap("orderId", order.orderId))).blockingFirst();
+            Map<String, Object> review = new HashMap<>();
+            review.put("orderId", order.orderId);
+            review.put("productId", 101);
+            review.put("newOrderItemId", order.detail().getOrderItemList().get(0).getNewOrderItemId());
+            review.put("evaluate", "茶叶很香");
+            assertEquals(100, order.app.writeProductRemark(order.token, json(review)).execute().body().getCode());
+            android.app.Activity me = mallMe(host);
+            host.tap(me, "tv_all_order");
+            android.app.Activity list = host.follow(4000, com.peldetec.yuanzi.module.returngoods.OrderAllActivity.class::isInstance);
+            assertTrue(host.passUntil(8000, () -> start.StartHost.shows(list, "共1件")));
+            host.tapText(list, "共1件");
+            android.app.Activity page = host.follow(4000, com.peldetec.yuanzi.Activity.order.OrderDetailFinishActivity.class::isInstance);
+            assertTrue(host.passUntil(8000, () -> start.StartHost.shows(page, "追评")));
+            host.picture(page);
+            assertEquals("待追评", ((TextView) host.find(page, "tv_item_status")).getText().toString());
+            assertFalse(start.StartHost.texts(page).toString(), start.StartHost.shows(page, "审核"));
+        } finally {
+            host.finish();
+        }
+    }
+
     /** The mall's 我的 reached from the app's start: MainActivity's bottom bar 商城, then the mall's own 我的. */
     private static android.app.Activity mallMe(start.StartHost host) {
         android.app.Activity main = host.startApp();
