@@ -300,4 +300,38 @@ public class PromotionJobsTest {
         Waits.waitFor(() -> atosIs("0.5"));
         host.picture(browse);
     }
+
+    /** From the app's start: 有好货's 幸运号码, then its 立即选号 (the pick screen). */
+    private Activity pickScreen() {
+        Activity shops = haveGoods();
+        Waits.waitFor(() -> StartHost.shows(shops, "幸运号码"));
+        host.tapText(shops, "幸运号码");
+        host.tap(until(ALuckyNumber.class), "tv_select_number_now");
+        return until(ASelectLuckyNumber.class);
+    }
+
+    /** A bet of 8 6 3 on the round not yet drawn reads in 我的幸运号码 (from 幸运号码's page) as 已选号码, not as the round's 开奖号码. */
+    @Test
+    public void aBetReadsAsChosenNotDrawn() {
+        Map<String, Object> beans = new HashMap<>();
+        beans.put("jinDouNum", 100);
+        RetrofitClient.INSTANCE.getApiService().exchangeAtos(token, PaidOrder.json(beans)).blockingFirst(); // 100 ATOS
+        Activity select = pickScreen();
+        Waits.waitFor(() -> text(select, "tv_date", host).startsWith("第3期"));
+        ((WheelView) host.find(select, "wheel_1")).setCurrentItem(8);
+        ((WheelView) host.find(select, "wheel_2")).setCurrentItem(6);
+        ((WheelView) host.find(select, "wheel_3")).setCurrentItem(3);
+        host.tap(select, "tv_commit");
+        host.tap(select, "tv_commit");
+        Waits.waitFor(() -> StartHost.shows(select, "选号成功"));
+        for (android.app.Dialog d : StartHost.showingDialogs()) d.dismiss(); // the tip read
+        select.finish();
+        host.tap(until(ALuckyNumber.class), "tv_my_lucky_number_list");
+        Activity mine = until(AMyLuckyNumber.class);
+        Waits.waitFor(() -> host.find(mine, "tv_my_number") != null && "8 6 3".equals(text(mine, "tv_my_number", host)));
+        assertEquals("已选号码 8 6 3", text(mine, "tv_lieutenant_number", host) + " " + text(mine, "tv_number_1", host) + " "
+                + text(mine, "tv_number_2", host) + " " + text(mine, "tv_number_3", host));
+        assertTrue(StartHost.texts(mine).toString(), !StartHost.shows(mine, "开奖号码"));
+        host.picture(mine);
+    }
 }
