@@ -334,4 +334,19 @@ public class PromotionJobsTest {
         assertTrue(StartHost.texts(mine).toString(), !StartHost.shows(mine, "开奖号码"));
         host.picture(mine);
     }
+
+    /** The pick screen's 赚金币 opens 浏览赚币, which reads Chinese: the coins a browse earns, then the task done. */
+    @Test
+    public void browsingForCoinsReadsChinese() {
+        Activity select = pickScreen();
+        host.tap(select, "tv_earn_coins");
+        Activity browse = until(ABrowseEarnCoins.class);
+        Waits.waitFor(() -> text(browse, "tv_coin_hint", host).contains("0.5"));
+        assertEquals("浏览可赚0.5币", text(browse, "tv_coin_hint", host));
+        assertTrue(StartHost.texts(browse).toString(), StartHost.shows(browse, "浏览赚币"));
+        ((RecyclerView) host.find(browse, "rv")).scrollBy(0, 10);
+        host.pass(6500);
+        Waits.waitFor(() -> "浏览任务已完成".equals(text(browse, "tv_coin_hint", host)));
+        host.picture(browse);
+    }
 }
