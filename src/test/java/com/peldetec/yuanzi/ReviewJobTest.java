@@ -138,7 +138,7 @@ public class ReviewJobTest {
         }
     }
 
-    /** A sent order's page, from 我的's 待收货 and a tap on its row, reads when it was sent (under 查看更多). */
+    /** A sent order's page, from 我的's 待收货 and a tap on its row, reads when it was sent (under 查看更多) and its days left in days, hours, minutes and seconds. */
     @Test
     public void aSentOrdersPageReadsWhenItWasSent() throws Exception {
         start.StartHost host = start.StartHost.prepare();
@@ -155,10 +155,38 @@ public class ReviewJobTest {
             host.pass(500);
             host.picture(detail);
             String left = ((TextView) host.find(detail, "tv_detail_desc")).getText().toString();
-            assertTrue(left, left.matches("还剩86\\d{4}自动确认"));
+            assertTrue(left, left.matches("还剩9天23小时5\\d分\\d+秒自动确认"));
             android.view.View row = (android.view.View) Waits.withText(detail.getWindow().getDecorView(), "发货时间").getParent();
             String at = ((TextView) row.findViewById(R.id.content_view)).getText().toString();
             assertTrue(at, at.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
+        } finally {
+            host.finish();
+        }
+    }
+
+    /** A reviewed order's page, from 我的's 全部订单 and a tap on its row, reads its item as 待追评, beside its 追评 button. */
+    @Test
+    public void aReviewedOrdersItemAwaitsItsFollowUp() throws Exception {
+        start.StartHost host = start.StartHost.prepare();
+        try {
+            PaidOrder order = PaidOrder.place();
+            order.app.receiveOrder(order.token, json(java.util.Collections.<String, Object>singletonMap("orderId", order.orderId))).blockingFirst();
+            Map<String, Object> review = new HashMap<>();
+            review.put("orderId", order.orderId);
+            review.put("productId", 101);
+            review.put("newOrderItemId", order.detail().getOrderItemList().get(0).getNewOrderItemId());
+            review.put("evaluate", "茶叶很香");
+            assertEquals(100, order.app.writeProductRemark(order.token, json(review)).execute().body().getCode());
+            android.app.Activity me = mallMe(host);
+            host.tap(me, "tv_all_order");
+            android.app.Activity list = host.follow(4000, com.peldetec.yuanzi.module.returngoods.OrderAllActivity.class::isInstance);
+            assertTrue(host.passUntil(8000, () -> start.StartHost.shows(list, "共1件")));
+            host.tapText(list, "共1件");
+            android.app.Activity page = host.follow(4000, com.peldetec.yuanzi.Activity.order.OrderDetailFinishActivity.class::isInstance);
+            assertTrue(host.passUntil(8000, () -> start.StartHost.shows(page, "追评")));
+            host.picture(page);
+            assertEquals("待追评", ((TextView) host.find(page, "tv_item_status")).getText().toString());
+            assertFalse(start.StartHost.texts(page).toString(), start.StartHost.shows(page, "审核"));
         } finally {
             host.finish();
         }
