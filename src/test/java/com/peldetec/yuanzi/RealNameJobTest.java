@@ -259,6 +259,34 @@ public class RealNameJobTest {
         }
     }
 
+    /** The passport form from the app's start, for a new user with 200 points: the Mine tab's head, 实名认证, the points' way, 港澳台及海外 (no refund before a fee), 护照认证. */
+    private static Activity passportForm(start.StartHost host) {
+        String token = PaidOrder.registerFreshUser(PHONE);
+        Map<String, Object> award = new HashMap<>();
+        award.put("amount", "2.00");
+        assertEquals(100, ApiAdClient.apiService.addWelfwareAward(token, PaidOrder.json(award)).blockingFirst().getCode());
+        Activity main = host.startApp();
+        host.pass(3000);
+        host.tap(main, "iv_head");
+        Activity info = host.follow(5000, MyInfoActivity.class::isInstance);
+        host.tap(info, "sb_real_name");
+        host.tap(host.follow(5000, RealNamePayActivity.class::isInstance), "tv_integral_go_real");
+        Activity id = host.follow(5000, IDCardVerifyActivity.class::isInstance);
+        assertFalse(start.StartHost.shows(id, "申请退款"));
+        assertTrue(host.tapText(id, "港澳台及海外"));
+        assertTrue(start.StartHost.shows(id, "下一步"));
+        host.picture(id);
+        host.tap(id, "btnNext");
+        assertTrue(host.passUntil(3000, () -> start.StartHost.shows(id, "护照认证")));
+        ViewGroup rows = (ViewGroup) host.find(id, "recycler_view");
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if ("护照认证".contentEquals(((TextView) rows.getChildAt(i).findViewById(R.id.tv_name)).getText())) rows.getChildAt(i).performClick();
+        }
+        host.pass(300);
+        host.tap(id, "btn_ok");
+        return host.follow(5000, RealNamePassportActivity.class::isInstance);
+    }
+
     /** 港澳台及海外 from the app's start (the Mine tab's head, 实名认证, the points' way): the overseas choice offers the ways, whose 护照认证 asks for the passport's number and the two photos, 下一步 after them; no refund before a fee. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -266,30 +294,7 @@ public class RealNameJobTest {
     public void anOverseasUserReachesThePassportForm() {
         start.StartHost host = start.StartHost.prepare();
         try {
-            String token = PaidOrder.registerFreshUser(PHONE);
-            Map<String, Object> award = new HashMap<>();
-            award.put("amount", "2.00");
-            assertEquals(100, ApiAdClient.apiService.addWelfwareAward(token, PaidOrder.json(award)).blockingFirst().getCode());
-            Activity main = host.startApp();
-            host.pass(3000);
-            host.tap(main, "iv_head");
-            Activity info = host.follow(5000, MyInfoActivity.class::isInstance);
-            host.tap(info, "sb_real_name");
-            host.tap(host.follow(5000, RealNamePayActivity.class::isInstance), "tv_integral_go_real");
-            Activity id = host.follow(5000, IDCardVerifyActivity.class::isInstance);
-            assertFalse(start.StartHost.shows(id, "申请退款"));
-            assertTrue(host.tapText(id, "港澳台及海外"));
-            assertTrue(start.StartHost.shows(id, "下一步"));
-            host.picture(id);
-            host.tap(id, "btnNext");
-            assertTrue(host.passUntil(3000, () -> start.StartHost.shows(id, "护照认证")));
-            ViewGroup rows = (ViewGroup) host.find(id, "recycler_view");
-            for (int i = 0; i < rows.getChildCount(); i++) {
-                if ("护照认证".contentEquals(((TextView) rows.getChildAt(i).findViewById(R.id.tv_name)).getText())) rows.getChildAt(i).performClick();
-            }
-            host.pass(300);
-            host.tap(id, "btn_ok");
-            Activity passport = host.follow(5000, RealNamePassportActivity.class::isInstance);
+            Activity passport = passportForm(host);
             assertTrue(start.StartHost.shows(passport, "请输入护照号"));
             assertTrue(start.StartHost.shows(passport, "拍摄护照正面") && start.StartHost.shows(passport, "手持护照拍摄"));
             View next = host.find(passport, "btn_next");
@@ -297,6 +302,28 @@ public class RealNameJobTest {
             next.getLocationOnScreen(at);
             assertTrue("下一步 after the fields, on screen", next.getTop() > host.find(passport, "iv_take_hold").getBottom()
                     && at[1] + next.getHeight() <= passport.getWindow().getDecorView().getHeight());
+            host.picture(passport);
+        } finally {
+            host.finish();
+        }
+    }
+
+    /** The passport form's photo steps: a touch on the words 拍摄护照正面 (they lie on their take square) opens the photo chooser. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(application = GlobalLication.class, qualifiers = "w360dp-h760dp-xhdpi")
+    public void thePassportPhotoStepsWordsTakeThePhoto() {
+        start.StartHost host = start.StartHost.prepare();
+        try {
+            Activity passport = passportForm(host);
+            View words = Waits.withText(passport.getWindow().getDecorView(), "拍摄护照正面");
+            int[] at = new int[2];
+            words.getLocationInWindow(at);
+            for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+                words.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + words.getWidth() / 2f, at[1] + words.getHeight() / 2f, 0));
+            }
+            host.allowPermissions(passport);
+            assertTrue(host.passUntil(3000, () -> host.find(passport, "tv_file") != null && host.find(passport, "tv_file").isShown()));
             host.picture(passport);
         } finally {
             host.finish();
