@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lorrovia.data.base.BaseResponse;
@@ -232,7 +233,7 @@ public class AccountJobsTest {
         }
     }
 
-    /** 注册 from the app's start: the sign-in page's 注册 tab, filled top to bottom (phone, code with 获取验证码 beside it, password twice, the agreement's box beside its words), signs the new user in. */
+    /** 注册 from the app's start: the sign-in page's 注册 tab, filled top to bottom (phone, code with 获取验证码 beside it, password twice with each eye beside it, the agreement's box beside its words), signs the new user in. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(application = GlobalLication.class, qualifiers = "w360dp-h760dp-xhdpi")
@@ -251,6 +252,10 @@ public class AccountJobsTest {
             ((EditText) page.findViewById(R.id.et_sms)).setText(host.server.lastCodeFor(phone));
             ((EditText) page.findViewById(R.id.et_password)).setText("secret77");
             ((EditText) page.findViewById(R.id.et_password_again)).setText("secret77");
+            for (int[] field : new int[][]{{R.id.et_password, R.id.iv_set_pwd_hide_show}, {R.id.et_password_again, R.id.iv_set_pwd_again_hide_show}}) {
+                ImageView eye = page.findViewById(field[1]);
+                assertTrue("each password's eye beside it, drawn", after(page.findViewById(field[0]), eye) && eye.getDrawable() != null && y(eye) < y(page.findViewById(R.id.bt_register)));
+            }
             assertTrue("the box beside 我已阅读并同意…, said once", after(page.findViewById(R.id.cb_read), page.findViewById(R.id.tv_read))
                     && ((CheckBox) page.findViewById(R.id.cb_read)).getText().length() == 0);
             ((CheckBox) page.findViewById(R.id.cb_read)).setChecked(true);
