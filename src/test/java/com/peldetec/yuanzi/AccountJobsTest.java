@@ -24,6 +24,7 @@ import com.lorrovia.inter.R;
 import com.peldetec.yuanzi.Activity.recall.ARecall;
 import com.peldetec.yuanzi.Activity.recall.ARecallFirst;
 import com.peldetec.yuanzi.Activity.recall.ARecallSecond;
+import com.peldetec.yuanzi.Dialog.LoginForFingerPayDialog;
 import com.peldetec.yuanzi.Fragment.RegisterFragment;
 import com.peldetec.yuanzi.mallme.PaidOrder;
 import com.peldetec.yuanzi.module.common.base.BaseApplication;
@@ -262,6 +263,27 @@ public class AccountJobsTest {
             host.picture(login);
             page.findViewById(R.id.bt_register).performClick();
             assertTrue(host.passUntil(5000, () -> !PrefTool.getString("token").isEmpty()));
+        } finally {
+            host.finish();
+        }
+    }
+
+    /** The fingerprint sign-in notice, as the sign-in page's fingerprint entry shows it to a user who never set fingerprint sign-in (the app hides that entry): its message, then 确认, which closes it. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(application = GlobalLication.class, qualifiers = "w360dp-h760dp-xhdpi")
+    public void theFingerprintSignInNoticeReadsItsMessageBeforeConfirm() {
+        start.StartHost host = start.StartHost.prepare();
+        try {
+            Activity login = signInPage(host);
+            new LoginForFingerPayDialog().show((androidx.fragment.app.FragmentActivity) login, "您还未设置过指纹登录，请先用其他方式登录。");
+            host.pass(300);
+            TextView message = (TextView) host.find(login, "tv_content");
+            assertEquals("您还未设置过指纹登录，请先用其他方式登录。", message.getText().toString());
+            assertTrue("确认 under the message", y(host.find(login, "btn_confirm")) >= y(message) + message.getHeight());
+            host.picture(login);
+            host.tap(login, "btn_confirm");
+            assertTrue(start.StartHost.showingDialogs().isEmpty());
         } finally {
             host.finish();
         }
