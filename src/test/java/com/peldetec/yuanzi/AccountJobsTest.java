@@ -132,6 +132,8 @@ public class AccountJobsTest {
 
         Activity amend = passCodeScreen(server, "2", new Intent().putExtra("oldPassword", ""));
         assertEquals(AmendPasswordActivity.class, amend.getClass());
+        assertTrue("显示密码 and 完成 after the fields", y(amend.findViewById(R.id.et_new)) < y(amend.findViewById(R.id.et_new_again))
+                && y(amend.findViewById(R.id.et_new_again)) < y(amend.findViewById(R.id.cb_show)) && y(amend.findViewById(R.id.cb_show)) < y(amend.findViewById(R.id.bt_finish)));
         ((EditText) amend.findViewById(R.id.et_new)).setText("newpass88");
         ((EditText) amend.findViewById(R.id.et_new_again)).setText("newpass88");
         amend.findViewById(R.id.bt_finish).performClick();
@@ -149,6 +151,9 @@ public class AccountJobsTest {
 
         Activity change = passCodeScreen(server, "4", new Intent());
         assertEquals(ChangeNumberActivity.class, change.getClass());
+        assertTrue("the phone, its code with 获取验证码, the password, then 完成", y(change.findViewById(R.id.et_phone)) < y(change.findViewById(R.id.et_sms))
+                && after(change.findViewById(R.id.et_sms), change.findViewById(R.id.bt_get_sms)) && y(change.findViewById(R.id.et_sms)) < y(change.findViewById(R.id.et_psd))
+                && y(change.findViewById(R.id.et_psd)) < y(change.findViewById(R.id.bt_finish)));
         ((EditText) change.findViewById(R.id.et_phone)).setText(next);
         change.findViewById(R.id.bt_get_sms).performClick();
         // the app's answer taken (its countdown runs, its 发送成功 toast shown), not only the code sent
@@ -177,6 +182,8 @@ public class AccountJobsTest {
         String phone = "13800000001";
         Activity bind = Robolectric.buildActivity(BindMobileActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), BindMobileActivity.class)).setup().get();
+        assertTrue("the phone, its code with 获取验证码, then 下一步", y(bind.findViewById(R.id.et_phone)) < y(bind.findViewById(R.id.et_sms))
+                && after(bind.findViewById(R.id.et_sms), bind.findViewById(R.id.bt_get_sms)) && y(bind.findViewById(R.id.bt_get_sms)) < y(bind.findViewById(R.id.btn_next)));
         ((EditText) bind.findViewById(R.id.et_phone)).setText(phone);
         bind.findViewById(R.id.bt_get_sms).performClick();
         waitFor(() -> server.lastCodeFor(phone) != null);

@@ -59,7 +59,7 @@ public class LoginActivityTest {
         }
     }
 
-    /** The sign-in page asks for the phone, then the password (hidden until its eye is tapped), then 登录; 忘记密码's fields are hidden too. */
+    /** The sign-in page asks for the phone, then the password (hidden until its eye is tapped), then 登录; 忘记密码's fields are hidden too, under the phone and its code, 完成 after them. */
     @Test
     public void passwordsAreHiddenAndThePhoneComesFirst() throws Exception {
         PrefTool.putString("token", "");
@@ -77,6 +77,19 @@ public class LoginActivityTest {
         android.app.Activity reset = Robolectric.buildActivity(ForgetActivity.class, forget).setup().get();
         assertTrue(((EditText) reset.findViewById(R.id.et_password)).getTransformationMethod() instanceof PasswordTransformationMethod);
         assertTrue(((EditText) reset.findViewById(R.id.et_password_again)).getTransformationMethod() instanceof PasswordTransformationMethod);
+        assertTrue("the phone, its code, the passwords, then 完成", readDownward(reset, R.id.et_phone, R.id.et_sms, R.id.et_password, R.id.et_password_again, R.id.bt_finish));
+    }
+
+    /** Whether the views stand one under another on the screen, in this order. */
+    private static boolean readDownward(android.app.Activity screen, int... ids) {
+        int last = Integer.MIN_VALUE;
+        for (int id : ids) {
+            int[] at = new int[2];
+            screen.findViewById(id).getLocationInWindow(at);
+            if (at[1] <= last) return false;
+            last = at[1];
+        }
+        return true;
     }
 
     @Test

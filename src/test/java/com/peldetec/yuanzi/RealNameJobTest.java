@@ -27,6 +27,7 @@ import com.peldetec.yuanzi.Activity.certification.RealNameChecking;
 import com.peldetec.yuanzi.Activity.certification.RealNameNewPayActivity;
 import com.peldetec.yuanzi.Activity.certification.RealNamePassportActivity;
 import com.peldetec.yuanzi.Activity.certification.RealNameUserTypeSelectActivity;
+import com.peldetec.yuanzi.Activity.certification.RealNameFillBankActivity;
 import com.peldetec.yuanzi.Activity.certification.RealNameFillPhoneActivity;
 import com.peldetec.yuanzi.Activity.certification.RealNamePayActivity;
 import com.peldetec.yuanzi.Activity.certification.RealNameSucceedActivity;
@@ -133,6 +134,7 @@ public class RealNameJobTest {
         assertEquals("not verified", 0, realNameStatus(token));
     }
 
+    /** The bank-card way (the card number, then the phone) verifies the user; the bank card steps then show the name, each with its button after its fields. */
     @Test
     public void theBankCardWayVerifiesAndTheBankStepShowsTheName() {
         String token = PaidOrder.registerFreshUser(PHONE);
@@ -141,8 +143,11 @@ public class RealNameJobTest {
         waitFor(() -> System.currentTimeMillis() > answered);
         assertEquals("", ((TextView) before.findViewById(R.id.tv_card_holder_name)).getText().toString());
 
-        RealNameFillPhoneActivity fill = open(RealNameFillPhoneActivity.class, new Intent()
-                .putExtra("name", "李新").putExtra("id", "110101199003071233").putExtra("bank", "6222020200112233445"));
+        RealNameFillBankActivity bank = open(RealNameFillBankActivity.class, new Intent().putExtra("name", "李新").putExtra("id", "110101199003071233"));
+        ((EditText) bank.findViewById(R.id.et_bank)).setText("6222020200112233445");
+        assertTrue("下一步 after the fields", below(bank.findViewById(R.id.et_bank), bank.findViewById(R.id.et_sms_code)) && below(bank.findViewById(R.id.et_sms_code), bank.findViewById(R.id.btn_next)));
+        bank.findViewById(R.id.btn_next).performClick();
+        RealNameFillPhoneActivity fill = Robolectric.buildActivity(RealNameFillPhoneActivity.class, nextScreen(bank)).setup().get();
         ((EditText) fill.findViewById(R.id.et_phone)).setText("13900000000");
         fill.findViewById(R.id.btn_next).performClick();
         // the server's refusal in the screen's dialog (a loading dialog shows while the request is out)
@@ -159,6 +164,24 @@ public class RealNameJobTest {
         BindBankCardStepOneActivity after = open(BindBankCardStepOneActivity.class, new Intent());
         TextView holder = after.findViewById(R.id.tv_card_holder_name);
         waitFor(() -> "李新".equals(holder.getText().toString()));
+        // each bank step's button after its fields: the card number, the branch, the code
+        ((EditText) after.findViewById(R.id.et_card_num)).setText("6222020200112233445");
+        assertTrue(below(holder, after.findViewById(R.id.et_card_num)) && below(after.findViewById(R.id.et_card_num), after.findViewById(R.id.bt_next_step)));
+        after.findViewById(R.id.bt_next_step).performClick();
+        Activity two = Robolectric.buildActivity(BindBankCardStepTwoActivity.class, nextScreen(after)).setup().get();
+        ((EditText) two.findViewById(R.id.et_bank_open_account)).setText("北京分行");
+        assertTrue(below(two.findViewById(R.id.tv_bank_name), two.findViewById(R.id.et_bank_open_account)) && below(two.findViewById(R.id.et_bank_open_account), two.findViewById(R.id.bt_next_step)));
+        two.findViewById(R.id.bt_next_step).performClick();
+        Activity verify = Robolectric.buildActivity(BindBankCardVerifyActivity.class, nextScreen(two)).setup().get();
+        assertTrue(below(verify.findViewById(R.id.tv_phone), verify.findViewById(R.id.et_sms)) && below(verify.findViewById(R.id.et_sms), verify.findViewById(R.id.bt_finish)));
+    }
+
+    /** Whether lower stands wholly under upper on the screen. */
+    private static boolean below(View upper, View lower) {
+        int[] u = new int[2], l = new int[2];
+        upper.getLocationInWindow(u);
+        lower.getLocationInWindow(l);
+        return l[1] >= u[1] + upper.getHeight();
     }
 
     /** The ID card way: the form's fields, its photo steps with their words, then 下一步; three pictures from the gallery, uploaded and sent; MyInfo then shows them being checked. */

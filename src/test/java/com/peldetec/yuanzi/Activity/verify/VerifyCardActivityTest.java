@@ -3,11 +3,14 @@ package com.peldetec.yuanzi.Activity.verify;
 import static com.peldetec.yuanzi.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.lorrovia.inter.R;
 import com.peldetec.yuanzi.SetPayPsdActivity;
@@ -54,5 +57,19 @@ public class VerifyCardActivityTest {
         waitFor(card::isFinishing);
         assertEquals(VerifyOldTradePwdActivity.class.getName(),
                 shadowOf(card).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A new user's 设置支付密码 opens the code step: the code with 获取验证码 beside it, 提交 under them; 提交 with no code asks for it. */
+    @Test
+    public void aNewUsersCodeStepPutsSubmitAfterTheCode() {
+        PaidOrder.registerFreshUser("13700000261");
+        Activity settings = Robolectric.buildActivity(SetPayPsdActivity.class).setup().get();
+        waitFor(() -> "设置支付密码".contentEquals(((TextView) settings.findViewById(R.id.tv1)).getText()));
+        settings.findViewById(R.id.rl_change).performClick();
+        Activity code = Robolectric.buildActivity(VerifyCodeActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+        View field = code.findViewById(R.id.et_verify_code), get = code.findViewById(R.id.btn_get_code), commit = code.findViewById(R.id.btn_commit);
+        assertTrue(get.getTop() == field.getTop() && get.getLeft() >= field.getRight() && commit.getTop() >= field.getBottom());
+        commit.performClick();
+        waitFor(() -> ShadowToast.showedToast("请输入验证码"));
     }
 }
