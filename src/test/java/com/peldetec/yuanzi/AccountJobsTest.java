@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lorrovia.data.base.BaseResponse;
@@ -24,6 +25,7 @@ import com.peldetec.meta.wxapi.WXEntryActivity;
 import com.peldetec.yuanzi.Activity.recall.ARecall;
 import com.peldetec.yuanzi.Activity.recall.ARecallFirst;
 import com.peldetec.yuanzi.Activity.recall.ARecallSecond;
+import com.peldetec.yuanzi.Dialog.LoginForFingerPayDialog;
 import com.peldetec.yuanzi.Fragment.RegisterFragment;
 import com.peldetec.yuanzi.mallme.PaidOrder;
 import com.peldetec.yuanzi.module.common.base.BaseApplication;
@@ -131,6 +133,8 @@ public class AccountJobsTest {
 
         Activity amend = passCodeScreen(server, "2", new Intent().putExtra("oldPassword", ""));
         assertEquals(AmendPasswordActivity.class, amend.getClass());
+        assertTrue("显示密码 and 完成 after the fields", y(amend.findViewById(R.id.et_new)) < y(amend.findViewById(R.id.et_new_again))
+                && y(amend.findViewById(R.id.et_new_again)) < y(amend.findViewById(R.id.cb_show)) && y(amend.findViewById(R.id.cb_show)) < y(amend.findViewById(R.id.bt_finish)));
         ((EditText) amend.findViewById(R.id.et_new)).setText("newpass88");
         ((EditText) amend.findViewById(R.id.et_new_again)).setText("newpass88");
         amend.findViewById(R.id.bt_finish).performClick();
@@ -148,6 +152,9 @@ public class AccountJobsTest {
 
         Activity change = passCodeScreen(server, "4", new Intent());
         assertEquals(ChangeNumberActivity.class, change.getClass());
+        assertTrue("the phone, its code with 获取验证码, the password, then 完成", y(change.findViewById(R.id.et_phone)) < y(change.findViewById(R.id.et_sms))
+                && after(change.findViewById(R.id.et_sms), change.findViewById(R.id.bt_get_sms)) && y(change.findViewById(R.id.et_sms)) < y(change.findViewById(R.id.et_psd))
+                && y(change.findViewById(R.id.et_psd)) < y(change.findViewById(R.id.bt_finish)));
         ((EditText) change.findViewById(R.id.et_phone)).setText(next);
         change.findViewById(R.id.bt_get_sms).performClick();
         // the app's answer taken (its countdown runs, its 发送成功 toast shown), not only the code sent
@@ -176,6 +183,8 @@ public class AccountJobsTest {
         String phone = "13800000001";
         Activity bind = Robolectric.buildActivity(BindMobileActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), BindMobileActivity.class)).setup().get();
+        assertTrue("the phone, its code with 获取验证码, then 下一步", y(bind.findViewById(R.id.et_phone)) < y(bind.findViewById(R.id.et_sms))
+                && after(bind.findViewById(R.id.et_sms), bind.findViewById(R.id.bt_get_sms)) && y(bind.findViewById(R.id.bt_get_sms)) < y(bind.findViewById(R.id.btn_next)));
         ((EditText) bind.findViewById(R.id.et_phone)).setText(phone);
         bind.findViewById(R.id.bt_get_sms).performClick();
         waitFor(() -> server.lastCodeFor(phone) != null);
@@ -277,7 +286,7 @@ public class AccountJobsTest {
         }
     }
 
-    /** 注册 from the app's start: the sign-in page's 注册 tab, filled top to bottom (phone, code with 获取验证码 beside it, password twice, the agreement's box beside its words), signs the new user in. */
+    /** 注册 from the app's start: the sign-in page's 注册 tab, filled top to bottom (phone, code with 获取验证码 beside it, password twice with each eye beside it, the agreement's box beside its words), signs the new user in. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(application = GlobalLication.class, qualifiers = "w360dp-h760dp-xhdpi")
@@ -296,12 +305,37 @@ public class AccountJobsTest {
             ((EditText) page.findViewById(R.id.et_sms)).setText(host.server.lastCodeFor(phone));
             ((EditText) page.findViewById(R.id.et_password)).setText("secret77");
             ((EditText) page.findViewById(R.id.et_password_again)).setText("secret77");
+            for (int[] field : new int[][]{{R.id.et_password, R.id.iv_set_pwd_hide_show}, {R.id.et_password_again, R.id.iv_set_pwd_again_hide_show}}) {
+                ImageView eye = page.findViewById(field[1]);
+                assertTrue("each password's eye beside it, drawn", after(page.findViewById(field[0]), eye) && eye.getDrawable() != null && y(eye) < y(page.findViewById(R.id.bt_register)));
+            }
             assertTrue("the box beside 我已阅读并同意…, said once", after(page.findViewById(R.id.cb_read), page.findViewById(R.id.tv_read))
                     && ((CheckBox) page.findViewById(R.id.cb_read)).getText().length() == 0);
             ((CheckBox) page.findViewById(R.id.cb_read)).setChecked(true);
             host.picture(login);
             page.findViewById(R.id.bt_register).performClick();
             assertTrue(host.passUntil(5000, () -> !PrefTool.getString("token").isEmpty()));
+        } finally {
+            host.finish();
+        }
+    }
+
+    /** The fingerprint sign-in notice, as the sign-in page's fingerprint entry shows it to a user who never set fingerprint sign-in (the app hides that entry): its message, then 确认, which closes it. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(application = GlobalLication.class, qualifiers = "w360dp-h760dp-xhdpi")
+    public void theFingerprintSignInNoticeReadsItsMessageBeforeConfirm() {
+        start.StartHost host = start.StartHost.prepare();
+        try {
+            Activity login = signInPage(host);
+            new LoginForFingerPayDialog().show((androidx.fragment.app.FragmentActivity) login, "您还未设置过指纹登录，请先用其他方式登录。");
+            host.pass(300);
+            TextView message = (TextView) host.find(login, "tv_content");
+            assertEquals("您还未设置过指纹登录，请先用其他方式登录。", message.getText().toString());
+            assertTrue("确认 under the message", y(host.find(login, "btn_confirm")) >= y(message) + message.getHeight());
+            host.picture(login);
+            host.tap(login, "btn_confirm");
+            assertTrue(start.StartHost.showingDialogs().isEmpty());
         } finally {
             host.finish();
         }

@@ -27,6 +27,7 @@ import com.peldetec.yuanzi.Activity.certification.RealNameChecking;
 import com.peldetec.yuanzi.Activity.certification.RealNameNewPayActivity;
 import com.peldetec.yuanzi.Activity.certification.RealNamePassportActivity;
 import com.peldetec.yuanzi.Activity.certification.RealNameUserTypeSelectActivity;
+import com.peldetec.yuanzi.Activity.certification.RealNameFillBankActivity;
 import com.peldetec.yuanzi.Activity.certification.RealNameFillPhoneActivity;
 import com.peldetec.yuanzi.Activity.certification.RealNamePayActivity;
 import com.peldetec.yuanzi.Activity.certification.RealNameSucceedActivity;
@@ -133,6 +134,7 @@ public class RealNameJobTest {
         assertEquals("not verified", 0, realNameStatus(token));
     }
 
+    /** The bank-card way (the card number, then the phone) verifies the user; the bank card steps then show the name, each with its button after its fields. */
     @Test
     public void theBankCardWayVerifiesAndTheBankStepShowsTheName() {
         String token = PaidOrder.registerFreshUser(PHONE);
@@ -141,8 +143,11 @@ public class RealNameJobTest {
         waitFor(() -> System.currentTimeMillis() > answered);
         assertEquals("", ((TextView) before.findViewById(R.id.tv_card_holder_name)).getText().toString());
 
-        RealNameFillPhoneActivity fill = open(RealNameFillPhoneActivity.class, new Intent()
-                .putExtra("name", "李新").putExtra("id", "110101199003071233").putExtra("bank", "6222020200112233445"));
+        RealNameFillBankActivity bank = open(RealNameFillBankActivity.class, new Intent().putExtra("name", "李新").putExtra("id", "110101199003071233"));
+        ((EditText) bank.findViewById(R.id.et_bank)).setText("6222020200112233445");
+        assertTrue("下一步 after the fields", below(bank.findViewById(R.id.et_bank), bank.findViewById(R.id.et_sms_code)) && below(bank.findViewById(R.id.et_sms_code), bank.findViewById(R.id.btn_next)));
+        bank.findViewById(R.id.btn_next).performClick();
+        RealNameFillPhoneActivity fill = Robolectric.buildActivity(RealNameFillPhoneActivity.class, nextScreen(bank)).setup().get();
         ((EditText) fill.findViewById(R.id.et_phone)).setText("13900000000");
         fill.findViewById(R.id.btn_next).performClick();
         // the server's refusal in the screen's dialog (a loading dialog shows while the request is out)
@@ -159,6 +164,24 @@ public class RealNameJobTest {
         BindBankCardStepOneActivity after = open(BindBankCardStepOneActivity.class, new Intent());
         TextView holder = after.findViewById(R.id.tv_card_holder_name);
         waitFor(() -> "李新".equals(holder.getText().toString()));
+        // each bank step's button after its fields: the card number, the branch, the code
+        ((EditText) after.findViewById(R.id.et_card_num)).setText("6222020200112233445");
+        assertTrue(below(holder, after.findViewById(R.id.et_card_num)) && below(after.findViewById(R.id.et_card_num), after.findViewById(R.id.bt_next_step)));
+        after.findViewById(R.id.bt_next_step).performClick();
+        Activity two = Robolectric.buildActivity(BindBankCardStepTwoActivity.class, nextScreen(after)).setup().get();
+        ((EditText) two.findViewById(R.id.et_bank_open_account)).setText("北京分行");
+        assertTrue(below(two.findViewById(R.id.tv_bank_name), two.findViewById(R.id.et_bank_open_account)) && below(two.findViewById(R.id.et_bank_open_account), two.findViewById(R.id.bt_next_step)));
+        two.findViewById(R.id.bt_next_step).performClick();
+        Activity verify = Robolectric.buildActivity(BindBankCardVerifyActivity.class, nextScreen(two)).setup().get();
+        assertTrue(below(verify.findViewById(R.id.tv_phone), verify.findViewById(R.id.et_sms)) && below(verify.findViewById(R.id.et_sms), verify.findViewById(R.id.bt_finish)));
+    }
+
+    /** Whether lower stands wholly under upper on the screen. */
+    private static boolean below(View upper, View lower) {
+        int[] u = new int[2], l = new int[2];
+        upper.getLocationInWindow(u);
+        lower.getLocationInWindow(l);
+        return l[1] >= u[1] + upper.getHeight();
     }
 
     /** The ID card way: the form's fields, its photo steps with their words, then 下一步; three pictures from the gallery, uploaded and sent; MyInfo then shows them being checked. */
@@ -259,6 +282,34 @@ public class RealNameJobTest {
         }
     }
 
+    /** The passport form from the app's start, for a new user with 200 points: the Mine tab's head, 实名认证, the points' way, 港澳台及海外 (no refund before a fee), 护照认证. */
+    private static Activity passportForm(start.StartHost host) {
+        String token = PaidOrder.registerFreshUser(PHONE);
+        Map<String, Object> award = new HashMap<>();
+        award.put("amount", "2.00");
+        assertEquals(100, ApiAdClient.apiService.addWelfwareAward(token, PaidOrder.json(award)).blockingFirst().getCode());
+        Activity main = host.startApp();
+        host.pass(3000);
+        host.tap(main, "iv_head");
+        Activity info = host.follow(5000, MyInfoActivity.class::isInstance);
+        host.tap(info, "sb_real_name");
+        host.tap(host.follow(5000, RealNamePayActivity.class::isInstance), "tv_integral_go_real");
+        Activity id = host.follow(5000, IDCardVerifyActivity.class::isInstance);
+        assertFalse(start.StartHost.shows(id, "申请退款"));
+        assertTrue(host.tapText(id, "港澳台及海外"));
+        assertTrue(start.StartHost.shows(id, "下一步"));
+        host.picture(id);
+        host.tap(id, "btnNext");
+        assertTrue(host.passUntil(3000, () -> start.StartHost.shows(id, "护照认证")));
+        ViewGroup rows = (ViewGroup) host.find(id, "recycler_view");
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if ("护照认证".contentEquals(((TextView) rows.getChildAt(i).findViewById(R.id.tv_name)).getText())) rows.getChildAt(i).performClick();
+        }
+        host.pass(300);
+        host.tap(id, "btn_ok");
+        return host.follow(5000, RealNamePassportActivity.class::isInstance);
+    }
+
     /** 港澳台及海外 from the app's start (the Mine tab's head, 实名认证, the points' way): the overseas choice offers the ways, whose 护照认证 asks for the passport's number and the two photos, 下一步 after them; no refund before a fee. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -266,30 +317,7 @@ public class RealNameJobTest {
     public void anOverseasUserReachesThePassportForm() {
         start.StartHost host = start.StartHost.prepare();
         try {
-            String token = PaidOrder.registerFreshUser(PHONE);
-            Map<String, Object> award = new HashMap<>();
-            award.put("amount", "2.00");
-            assertEquals(100, ApiAdClient.apiService.addWelfwareAward(token, PaidOrder.json(award)).blockingFirst().getCode());
-            Activity main = host.startApp();
-            host.pass(3000);
-            host.tap(main, "iv_head");
-            Activity info = host.follow(5000, MyInfoActivity.class::isInstance);
-            host.tap(info, "sb_real_name");
-            host.tap(host.follow(5000, RealNamePayActivity.class::isInstance), "tv_integral_go_real");
-            Activity id = host.follow(5000, IDCardVerifyActivity.class::isInstance);
-            assertFalse(start.StartHost.shows(id, "申请退款"));
-            assertTrue(host.tapText(id, "港澳台及海外"));
-            assertTrue(start.StartHost.shows(id, "下一步"));
-            host.picture(id);
-            host.tap(id, "btnNext");
-            assertTrue(host.passUntil(3000, () -> start.StartHost.shows(id, "护照认证")));
-            ViewGroup rows = (ViewGroup) host.find(id, "recycler_view");
-            for (int i = 0; i < rows.getChildCount(); i++) {
-                if ("护照认证".contentEquals(((TextView) rows.getChildAt(i).findViewById(R.id.tv_name)).getText())) rows.getChildAt(i).performClick();
-            }
-            host.pass(300);
-            host.tap(id, "btn_ok");
-            Activity passport = host.follow(5000, RealNamePassportActivity.class::isInstance);
+            Activity passport = passportForm(host);
             assertTrue(start.StartHost.shows(passport, "请输入护照号"));
             assertTrue(start.StartHost.shows(passport, "拍摄护照正面") && start.StartHost.shows(passport, "手持护照拍摄"));
             View next = host.find(passport, "btn_next");
@@ -297,6 +325,28 @@ public class RealNameJobTest {
             next.getLocationOnScreen(at);
             assertTrue("下一步 after the fields, on screen", next.getTop() > host.find(passport, "iv_take_hold").getBottom()
                     && at[1] + next.getHeight() <= passport.getWindow().getDecorView().getHeight());
+            host.picture(passport);
+        } finally {
+            host.finish();
+        }
+    }
+
+    /** The passport form's photo steps: a touch on the words 拍摄护照正面 (they lie on their take square) opens the photo chooser. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(application = GlobalLication.class, qualifiers = "w360dp-h760dp-xhdpi")
+    public void thePassportPhotoStepsWordsTakeThePhoto() {
+        start.StartHost host = start.StartHost.prepare();
+        try {
+            Activity passport = passportForm(host);
+            View words = Waits.withText(passport.getWindow().getDecorView(), "拍摄护照正面");
+            int[] at = new int[2];
+            words.getLocationInWindow(at);
+            for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+                words.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + words.getWidth() / 2f, at[1] + words.getHeight() / 2f, 0));
+            }
+            host.allowPermissions(passport);
+            assertTrue(host.passUntil(3000, () -> host.find(passport, "tv_file") != null && host.find(passport, "tv_file").isShown()));
             host.picture(passport);
         } finally {
             host.finish();
