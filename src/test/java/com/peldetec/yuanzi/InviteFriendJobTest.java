@@ -179,6 +179,11 @@ public class InviteFriendJobTest {
             Activity list = host.follow(5000, a -> a instanceof PromotionListActivity);
             waitFor(() -> StartHost.shows(list, "Daily Quiz"));
             assertTrue(StartHost.shows(list, "Recipe Book"));
+            // a row reads the app's icon, beside it its name, and 去下载 at its end beside the name
+            View name = host.find(list, "tv_game_name"), icon = host.find(list, "iv_game_icon"), go = host.find(list, "tv_play_now");
+            assertTrue("the icon before the name", icon.getRight() <= name.getLeft() && name.getTop() < icon.getBottom());
+            assertTrue("去下载 beside the name", go.getLeft() >= name.getRight() && go.getTop() < icon.getBottom());
+            host.picture(list);
             host.tapText(list, "去下载");
             Activity page = host.follow(5000, a -> a instanceof PromotionDownload3Activity);
             waitFor(() -> StartHost.shows(page, "Step Counter"));

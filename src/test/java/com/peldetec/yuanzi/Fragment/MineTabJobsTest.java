@@ -147,6 +147,12 @@ public class MineTabJobsTest {
         host.follow(3000, a -> false);
         host.tapText(tasks, "商城");
         waitFor(() -> shows(tasks, "剩余99件"));
+        // the row reads the goods' picture first, its name beside it
+        View name = withText(tasks.getWindow().getDecorView(), "金币贴纸"), picture = ((View) name.getParent().getParent()).findViewById(com.peldetec.yuanzi.module.game.R.id.iv_avatar);
+        int[] at = new int[2], pictureAt = new int[2];
+        name.getLocationOnScreen(at);
+        picture.getLocationOnScreen(pictureAt);
+        assertTrue("the picture before the name", pictureAt[0] + picture.getWidth() <= at[0] && at[1] < pictureAt[1] + picture.getHeight());
         host.tapText(tasks, "金币贴纸");
         Activity order = host.follow(5000, a -> a instanceof com.peldetec.yuanzi.module.game.activity.SubmitOrderForGameActivity);
         waitFor(() -> shows(order, "Li Lei"));

@@ -306,6 +306,18 @@ public class MallJobsTest {
         Waits.waitFor(() -> Waits.withText(followed.getWindow().getDecorView(), "Home Goods") != null);
     }
 
+    /** The mall's 我的 > 红包卡券 of a buyer who holds no coupon says so. */
+    @Test
+    public void noCouponIsSaid() {
+        Activity mall = mallHome();
+        ((com.peldetec.yuanzi.module.common.widget.bottombar.BottomBarLayout) host.find(mall, "bottom_bar")).getBottomItem(4).performClick();
+        assertTrue(host.passUntil(4000, () -> StartHost.shows(mall, "红包卡券")));
+        host.tapText(mall, "红包卡券");
+        Activity coupons = host.follow(4000, ACouponList.class::isInstance);
+        assertTrue(host.passUntil(4000, () -> StartHost.shows(coupons, "暂无优惠券")));
+        host.picture(coupons);
+    }
+
     /** A user's tap on the first text under root containing part (as StartHost.tapText, within one part of the screen). */
     private void tapContaining(View root, String part) {
         Waits.waitFor(() -> containing(root, part) != null);
@@ -503,6 +515,8 @@ public class MallJobsTest {
 
         Activity history = host.open(new Intent(host.app, ACouponHistory.class));
         Waits.waitFor(() -> Waits.withText(history.getWindow().getDecorView(), "全场可用") != null);
+        assertTrue("the used coupon's amount and name", StartHost.shows(history, "¥10") && StartHost.shows(history, "10 off 100"));
+        host.picture(history);
         host.tapText(history, "已过期");
         assertTrue(host.passUntil(2000, () -> StartHost.shows(history, "暂无优惠券")));
         Activity again = host.open(new Intent(host.app, ACouponCenter.class));

@@ -42,7 +42,8 @@ class ACouponList : BaseMvpActivity<PCouponList, MCouponList>(), ICouponList {
     }
 
     override fun getCouponList(list: CouponList) {
-        // Replaces the adapter's whole list and does not append.
+        // Replaces the adapter's whole list and does not append; with none, 暂无优惠券 shows instead.
         adapter.setNewData(list.couponMapList)
+        inflate.findViewById<View>(R.id.tv_no_data).visibility = if (list.couponMapList.isEmpty()) View.VISIBLE else View.GONE
     }
 }

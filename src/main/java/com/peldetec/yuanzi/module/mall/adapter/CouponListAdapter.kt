@@ -26,13 +26,13 @@ class CouponListAdapter(val type: Int) :
     var view: View? = null
     var dialog: CustomDialog? = null
     override fun convert(holder: BaseViewHolder, item: CouponBean) {
-        // couponType 2 always shows the raw denomination. For other types awardType decides: 1
+        // couponType 2 always shows the raw denomination after ¥. For other types awardType decides: 1
         // shows the denomination through toMultipliedString, 2 shows the scale container, and any
         // other value hides both.
         if (item.couponType == 2) {
             holder.setGone(R.id.tv_coupon_scale_container, true)
             holder.setVisible(R.id.tv_coupon_denomination, true)
-            holder.setText(R.id.tv_coupon_denomination, item.couponDenomination.toString())
+            holder.setText(R.id.tv_coupon_denomination, "¥" + item.couponDenomination)
         } else {
             when (item.awardType) {
                 1 -> {
@@ -42,7 +42,7 @@ class CouponListAdapter(val type: Int) :
 
                     holder.setText(
                         R.id.tv_coupon_denomination,
-                        toMultipliedString(item.couponDenomination.toString())
+                        "¥" + toMultipliedString(item.couponDenomination.toString())
                     )
                 }
 
@@ -64,6 +64,7 @@ class CouponListAdapter(val type: Int) :
             R.id.tv_period_validity,
             String.format(context.getString(R.string.coupon_endTime), item.endTime)
         )
+        holder.setText(R.id.tv_coupon_name, item.couponName)
         holder.setText(R.id.tv_activity_name,
             String.format(context.getString(R.string.coupon_can_use),item.activityName))
         // Only isLimit 1 is labelled single-use; every other value is labelled multi-use.
