@@ -88,6 +88,7 @@ public class SendPointsJobTest {
         host.picture(scan);
         assertTrue("back at the top, the album entry at the bottom", host.find(scan, "previewView").getTop() >= host.find(scan, "headerLayout").getBottom()
                 && host.find(scan, "albumLayout").getParent() == host.find(scan, "bottomLayout") && host.find(scan, "bottomLayout").getTop() >= host.find(scan, "previewView").getBottom());
+        assertTrue("one torch, with its words, under the camera", shows(scan, "打开闪光灯") && !host.find(scan, "ivFlashlight").isShown());
         assertTrue("the album entry says what it opens", host.tapText(scan, "从相册选择"));
         // the gallery's answer: the picture of the friend's code
         shadowOf(scan).receiveResult(shadowOf(scan).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));

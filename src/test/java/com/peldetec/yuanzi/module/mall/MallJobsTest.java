@@ -152,13 +152,14 @@ public class MallJobsTest {
 
     /**
      * The cart (job 7) reads in words: a line's 赠 … 积分 and 赠 … 原力, the foot's 合计：, and a line whose
-     * product ran out (the friend bought the 5 chargers) under 失效宝贝 beside 清空失效宝贝.
+     * product ran out (the friend bought the 5 chargers) under 失效宝贝 beside 清空失效宝贝; at the list's end
+     * the floating 客服 leaves the last line's + / - clear.
      */
     @Test
     public void cartReadsInWords() throws Exception {
         Activity mall = mallHome();
         String token = com.peldetec.yuanzi.module.common.utils.PrefTool.getString("token");
-        for (int id : new int[]{101, 104}) {
+        for (int id : new int[]{101, 102, 103, 104}) {
             Map<String, Object> line = new HashMap<>();
             line.put("productId", id);
             line.put("skuId", id + 900);
@@ -171,6 +172,18 @@ public class MallJobsTest {
         host.tapText(mall, "购物车");
         assertTrue(host.passUntil(8000, () -> StartHost.shows(mall, "清空失效宝贝")));
         assertTrue(StartHost.texts(mall).toString(), StartHost.shows(mall, "失效宝贝") && StartHost.shows(mall, "原力") && StartHost.shows(mall, "合计："));
+        host.picture(mall);
+        // at the list's end the last line's + / - stand clear of the mall's floating 客服
+        ViewGroup list = (ViewGroup) host.find(mall, "recycler_cart");
+        list.scrollBy(0, 100000);
+        host.pass(500);
+        android.graphics.Rect kefu = new android.graphics.Rect(), stepper = new android.graphics.Rect(), at = new android.graphics.Rect();
+        assertTrue("客服 is there", host.find(mall, "ll_kefu").getGlobalVisibleRect(kefu));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View num = list.getChildAt(i).findViewById(com.peldetec.yuanzi.module.mall.R.id.num);
+            if (num != null && num.isShown() && num.getGlobalVisibleRect(at) && at.bottom > stepper.bottom) stepper.set(at);
+        }
+        assertFalse("客服 " + kefu + " covers + / - " + stepper, stepper.isEmpty() || android.graphics.Rect.intersects(kefu, stepper));
         host.picture(mall);
     }
 
