@@ -104,6 +104,7 @@ public class SendPointsJobTest {
         host.picture(scan);
         assertTrue("back at the top, the album entry at the bottom", host.find(scan, "previewView").getTop() >= host.find(scan, "headerLayout").getBottom()
                 && host.find(scan, "albumLayout").getParent() == host.find(scan, "bottomLayout") && host.find(scan, "bottomLayout").getTop() >= host.find(scan, "previewView").getBottom());
+        assertTrue("one torch, with its words, under the camera", shows(scan, "打开闪光灯") && !host.find(scan, "ivFlashlight").isShown());
         pick(scan, picture);
         Activity send = host.follow(5000, a -> a instanceof ASendIntegral);
         assertTrue("发积分 opens", send instanceof ASendIntegral);

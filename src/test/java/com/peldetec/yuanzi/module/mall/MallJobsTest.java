@@ -152,13 +152,14 @@ public class MallJobsTest {
 
     /**
      * The cart (job 7) reads in words: a line's 赠 … 积分 and 赠 … 原力, the foot's 合计：, and a line whose
-     * product ran out (the friend bought the 5 chargers) under 失效宝贝 beside 清空失效宝贝.
+     * product ran out (the friend bought the 5 chargers) under 失效宝贝 beside 清空失效宝贝; at the list's end
+     * the floating 客服 leaves the last line's + / - clear.
      */
     @Test
     public void cartReadsInWords() throws Exception {
         Activity mall = mallHome();
         String token = com.peldetec.yuanzi.module.common.utils.PrefTool.getString("token");
-        for (int id : new int[]{101, 104}) {
+        for (int id : new int[]{101, 102, 103, 104}) {
             Map<String, Object> line = new HashMap<>();
             line.put("productId", id);
             line.put("skuId", id + 900);
@@ -171,6 +172,18 @@ public class MallJobsTest {
         host.tapText(mall, "购物车");
         assertTrue(host.passUntil(8000, () -> StartHost.shows(mall, "清空失效宝贝")));
         assertTrue(StartHost.texts(mall).toString(), StartHost.shows(mall, "失效宝贝") && StartHost.shows(mall, "原力") && StartHost.shows(mall, "合计："));
+        host.picture(mall);
+        // at the list's end the last line's + / - stand clear of the mall's floating 客服
+        ViewGroup list = (ViewGroup) host.find(mall, "recycler_cart");
+        list.scrollBy(0, 100000);
+        host.pass(500);
+        android.graphics.Rect kefu = new android.graphics.Rect(), stepper = new android.graphics.Rect(), at = new android.graphics.Rect();
+        assertTrue("客服 is there", host.find(mall, "ll_kefu").getGlobalVisibleRect(kefu));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View num = list.getChildAt(i).findViewById(com.peldetec.yuanzi.module.mall.R.id.num);
+            if (num != null && num.isShown() && num.getGlobalVisibleRect(at) && at.bottom > stepper.bottom) stepper.set(at);
+        }
+        assertFalse("客服 " + kefu + " covers + / - " + stepper, stepper.isEmpty() || android.graphics.Rect.intersects(kefu, stepper));
         host.picture(mall);
     }
 
@@ -304,6 +317,18 @@ public class MallJobsTest {
         host.tap(mall, "tv_follow");
         Activity followed = host.follow(4000, com.peldetec.yuanzi.module.mall.activity.FollowShopActivity.class::isInstance);
         Waits.waitFor(() -> Waits.withText(followed.getWindow().getDecorView(), "Home Goods") != null);
+    }
+
+    /** The mall's 我的 > 红包卡券 of a buyer who holds no coupon says so. */
+    @Test
+    public void noCouponIsSaid() {
+        Activity mall = mallHome();
+        ((com.peldetec.yuanzi.module.common.widget.bottombar.BottomBarLayout) host.find(mall, "bottom_bar")).getBottomItem(4).performClick();
+        assertTrue(host.passUntil(4000, () -> StartHost.shows(mall, "红包卡券")));
+        host.tapText(mall, "红包卡券");
+        Activity coupons = host.follow(4000, ACouponList.class::isInstance);
+        assertTrue(host.passUntil(4000, () -> StartHost.shows(coupons, "暂无优惠券")));
+        host.picture(coupons);
     }
 
     /** A user's tap on the first text under root containing part (as StartHost.tapText, within one part of the screen). */
@@ -503,6 +528,8 @@ public class MallJobsTest {
 
         Activity history = host.open(new Intent(host.app, ACouponHistory.class));
         Waits.waitFor(() -> Waits.withText(history.getWindow().getDecorView(), "全场可用") != null);
+        assertTrue("the used coupon's amount and name", StartHost.shows(history, "¥10") && StartHost.shows(history, "10 off 100"));
+        host.picture(history);
         host.tapText(history, "已过期");
         assertTrue(host.passUntil(2000, () -> StartHost.shows(history, "暂无优惠券")));
         Activity again = host.open(new Intent(host.app, ACouponCenter.class));
