@@ -172,14 +172,7 @@ public class MineTabJobsTest {
     /** The power record's 挖矿衰减: its tabs on screen; no one invited this month, so 20% at the month's end, and this month's power. */
     @Test
     public void miningAttenuationShowsTheUsersState() throws Exception {
-        PaidOrder.buyAtos(PaidOrder.signIn()); // 79 power given with the ATOS
-        Activity main = mine();
-        waitFor(() -> shows(main, "79"));
-        host.tap(main, "tv_addPower");
-        Activity record = host.follow(5000, a -> a instanceof ForceRecordActivity);
-        host.tap(record, "tv_mining_rule");
-        Activity decay = host.follow(5000, a -> a instanceof AMiningAttenuation);
-        waitFor(() -> shows(decay, "下月衰减20%"));
+        Activity decay = miningAttenuation();
         View tabs = host.find(decay, "stl_attenuation");
         int[] at = new int[2];
         tabs.getLocationOnScreen(at);
@@ -191,5 +184,36 @@ public class MineTabJobsTest {
         host.pass(500);
         waitFor(() -> shows(decay, "20%") && StartHost.texts(decay).contains("79"));
         host.picture(decay);
+    }
+
+    /** 挖矿衰减 reads its title and back icon whole; 本月衰减's table stands each label beside the next, its value under it. */
+    @Test
+    public void miningAttenuationTablesReadInRows() throws Exception {
+        Activity decay = miningAttenuation();
+        host.tapText(decay, "本月衰减");
+        waitFor(() -> shows(decay, "参与爱心总数") && StartHost.texts(decay).contains("79"));
+        host.picture(decay);
+        View bar = host.find(decay, "cl_title_bar");
+        assertTrue("title and back icon whole", host.find(decay, "iv_back").getBottom() <= bar.getHeight()
+                && host.find(decay, "tv_title").getBottom() <= bar.getHeight());
+        assertTrue(beside(decay, "参与爱心总数", "推广爱心数") && beside(decay, "推广爱心数", "消费爱心数"));
+        View label = withText(decay.getWindow().getDecorView(), "参与爱心总数"), value = withText(decay.getWindow().getDecorView(), "79");
+        int[] at = new int[2], valueAt = new int[2];
+        label.getLocationOnScreen(at);
+        value.getLocationOnScreen(valueAt);
+        assertTrue("79 under 参与爱心总数", valueAt[0] == at[0] && valueAt[1] >= at[1] + label.getHeight());
+    }
+
+    /** From the signed-in Mine tab (79 power given with the ATOS): 原力, then its 挖矿衰减, showing next month's 20%. */
+    private Activity miningAttenuation() throws Exception {
+        PaidOrder.buyAtos(PaidOrder.signIn());
+        Activity main = mine();
+        waitFor(() -> shows(main, "79"));
+        host.tap(main, "tv_addPower");
+        Activity record = host.follow(5000, a -> a instanceof ForceRecordActivity);
+        host.tap(record, "tv_mining_rule");
+        Activity decay = host.follow(5000, a -> a instanceof AMiningAttenuation);
+        waitFor(() -> shows(decay, "下月衰减20%"));
+        return decay;
     }
 }
