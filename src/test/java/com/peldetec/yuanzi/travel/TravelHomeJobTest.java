@@ -113,6 +113,11 @@ public class TravelHomeJobTest {
                 && y(host.find(trips, "tabLayout")) < y(month) && y(month) == y(kind) && month.getRight() <= kind.getLeft());
         host.tap(trips, "tv_order_type");
         WheelView kinds = (WheelView) host.find(trips, "options1");
+        host.picture(trips);
+        View box = host.find(trips, "optionspicker");
+        assertTrue("the picker on its own ground, 确定 above the kinds in their box", ((View) box.getParent()).getBackground() != null
+                && y(host.find(trips, "tv_sure")) + host.find(trips, "tv_sure").getHeight() <= y(box)
+                && y(kinds) >= y(box) && y(kinds) + kinds.getHeight() <= y(box) + box.getHeight() && kinds.getHeight() > 0);
         assertEquals("火车票", String.valueOf(kinds.getAdapter().getItem(3)));
         kinds.setCurrentItem(3);
         host.tap(trips, "tv_sure");
