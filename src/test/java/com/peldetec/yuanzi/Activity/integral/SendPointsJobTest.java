@@ -95,6 +95,10 @@ public class SendPointsJobTest {
         assertTrue("发积分 opens", send instanceof ASendIntegral);
         assertTrue(shows(send, "Friend"));
         assertTrue("the friend's name above 确定", host.find(send, "tv_send_name").getBottom() <= host.find(send, "tv_send_confirm").getTop());
+        host.picture(send);
+        assertTrue("the friend's head, a small picture, and name above the amount", host.find(send, "iv_send_head").getWidth() < send.getWindow().getDecorView().getWidth() / 2
+                && host.find(send, "iv_send_head").getBottom() <= host.find(send, "tv_send_name").getTop()
+                && host.find(send, "tv_send_name").getBottom() <= host.find(send, "et_send_lines").getTop());
 
         ((EditText) host.find(send, "et_send_lines")).setText("1200");
         host.tap(send, "tv_send_confirm");
