@@ -2,11 +2,13 @@ package com.peldetec.yuanzi.Fragment;
 
 import static com.peldetec.yuanzi.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static start.StartHost.shows;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import start.StartHost;
 
@@ -74,12 +77,7 @@ public class MineTabJobsTest {
 
     @Test
     public void awardHallReadingRowsFromTheMoneyCentre() {
-        Activity main = mine();
-        waitFor(() -> shows(main, "赚钱中心"));
-        host.picture(main);
-        host.tapText(main, "赚钱中心");
-        Activity hall = host.follow(5000, a -> a instanceof AwardHallActivity);
-        waitFor(() -> shows(hall, "冬季饮茶小常识"));
+        Activity hall = awardHall();
         assertTrue(shows(hall, "新闻赚"));
         assertTrue("去浏览 stands beside its article", beside(hall, "冬季饮茶小常识", "去浏览"));
         assertTrue("the seven sign-in days on one line", beside(hall, "1天", "7天"));
@@ -93,6 +91,32 @@ public class MineTabJobsTest {
         read.finish();
         host.tapText(hall, "新闻赚");
         assertTrue(host.follow(5000, a -> a instanceof SkimNewActivity) instanceof SkimNewActivity);
+    }
+
+    /** The reading award's dialog reads 恭喜获得积分： beside the points the article gave, and its 确定 closes it. */
+    @Test
+    public void theReadingAwardSaysWhatItGave() {
+        Activity hall = awardHall();
+        host.tapText(hall, "去浏览");
+        Activity read = host.follow(5000, a -> a instanceof AWebReward);
+        waitFor(() -> shows(read, "恭喜获得积分："));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View words = withText(dialog.getWindow().getDecorView(), "恭喜获得积分："), amount = withText(dialog.getWindow().getDecorView(), "5");
+        assertTrue("the points beside their words", amount.getTop() == words.getTop() && amount.getLeft() >= words.getRight());
+        host.picture(read);
+        host.tap(read, "tv_dialog_confirm");
+        assertFalse(dialog.isShowing());
+    }
+
+    /** The award hall from the signed-in Mine tab's 赚钱中心, its 阅读有奖 articles shown. */
+    private Activity awardHall() {
+        Activity main = mine();
+        waitFor(() -> shows(main, "赚钱中心"));
+        host.picture(main);
+        host.tapText(main, "赚钱中心");
+        Activity hall = host.follow(5000, a -> a instanceof AwardHallActivity);
+        waitFor(() -> shows(hall, "冬季饮茶小常识"));
+        return hall;
     }
 
     @Test
