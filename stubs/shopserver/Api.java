@@ -1020,7 +1020,8 @@ final class Api {
                 JsonArray list = new JsonArray();
                 for (User u : invitees(text(p, "userId"))) {
                     list.add(obj("inviteeId", u.id, "comeFrom", 0, "userHead", "", "remarkName", inviteeRemark(u, "remarkName", u.name),
-                            "remarkMobile", inviteeRemark(u, "remarkMobile", u.phone), "remarkWechat", inviteeRemark(u, "remarkWechat", ""), "invitee", obj("userId", u.id, "userName", u.name, "realName", u.realName,
+                            "remarkMobile", inviteeRemark(u, "remarkMobile", u.phone), "remarkWechat", inviteeRemark(u, "remarkWechat", ""),
+                            "receiveInfo", awardFrom(u), "receiveInfoColor", awardColor(u), "invitee", obj("userId", u.id, "userName", u.name, "realName", u.realName,
                                     "userMobile", u.phone, "userHead", "", "wechatId", "")));
                 }
                 return ok(obj("inviteeMapList", list));
@@ -2430,7 +2431,8 @@ final class Api {
             (u.realName.isEmpty() ? notReal : real).add(obj("inviterId", user.id, "inviteeId", u.id,
                     "addTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date(u.invitedTime)),
                     "remarkName", inviteeRemark(u, "remarkName", u.name), "remarkWechat", inviteeRemark(u, "remarkWechat", ""),
-                    "remarkMobile", inviteeRemark(u, "remarkMobile", u.phone), "userHead", "", "comeFrom", 0));
+                    "remarkMobile", inviteeRemark(u, "remarkMobile", u.phone), "userHead", "", "comeFrom", 0, "receiveInfo", awardFrom(u),
+                    "receiveInfoColor", awardColor(u)));
             if (today(u.invitedTime)) todayNew++;
         }
         JsonObject empty = obj("realNameTotal", "0", "noRealNameTotal", "0", "realNameList", new JsonArray(), "noRealNameList", new JsonArray());
@@ -2438,6 +2440,25 @@ final class Api {
                         "realNameList", real, "noRealNameList", notReal), "overseaResult", empty,
                 "todayNew", String.valueOf(todayNew), "overseaTodayNew", "0", "totalTeamNumber", String.valueOf(teamOf(user.id).size()),
                 "userMobile", user.phone, "userName", user.name));
+    }
+
+    /** What the user's award from u's paid orders (at the team award rate) comes to, as the team's row reads it. */
+    private String awardFrom(User u) {
+        return "贡献奖励¥" + money(paidBy(u).multiply(store.teamAwardRate));
+    }
+
+    /** The row's award in red once u's orders gave one, else grey. */
+    private String awardColor(User u) {
+        return paidBy(u).multiply(store.teamAwardRate).signum() > 0 ? "#F44336" : "#999999";
+    }
+
+    /** What u paid for orders not closed. */
+    private BigDecimal paidBy(User u) {
+        BigDecimal paid = BigDecimal.ZERO;
+        for (Order o : store.orders.values()) {
+            if (o.userId.equals(u.id) && o.payTime != 0 && o.status != CLOSED) paid = paid.add(o.amount.subtract(o.couponAmount));
+        }
+        return paid;
     }
 
     /** The counts of userId's team (MemberActivity): invited directly (today), all under it, with and without the real-name check. */

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.ComponentName;
 import android.content.IntentFilter;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -207,10 +208,7 @@ public class InviteFriendJobTest {
         StartHost host = StartHost.prepare();
         try {
             Activity main = host.startApp();
-            PaidOrder.signIn();
-            host.tapText(main, "我的团队");
-            Activity team = host.follow(5000, a -> a instanceof MyFriendActivity);
-            host.tap(team, "rb_not_real_name");
+            Activity team = team(host, main);
             host.tapText(team, "13700000391");
             Activity member = host.follow(5000, a -> a instanceof MemberActivity);
             host.tapText(member, "设置备注");
@@ -232,10 +230,8 @@ public class InviteFriendJobTest {
             assertTrue(StartHost.shows(team, "13700000391"));
             team.finish();
             host.pass(500);
-            host.tapText(main, "我的团队");
-            Activity again = host.follow(5000, a -> a instanceof MyFriendActivity && a != team);
-            host.tap(again, "rb_not_real_name");
-            assertTrue(StartHost.shows(again, "表弟"));
+            Activity again = team(host, main);
+            assertTrue(again != team && StartHost.shows(again, "表弟"));
             again.finish();
             host.pass(500);
             host.tapText(main, "热门推荐");
@@ -243,5 +239,35 @@ public class InviteFriendJobTest {
         } finally {
             host.finish();
         }
+    }
+
+    /** A friend's row in 我的团队 reads what the friend's orders gave the user, in the server's grey while they gave nothing. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(application = GlobalLication.class, qualifiers = "w360dp-h760dp-xhdpi")
+    public void aFriendsRowReadsItsAwardInItsColour() throws Exception {
+        String friend = PaidOrder.registerFreshUser("13700000392");
+        ApiAppClient.apiService.applyFillInInviteCode(friend,
+                PaidOrder.json(Collections.singletonMap("inviteCode", INVITE_CODE))).execute();
+        StartHost host = StartHost.prepare();
+        try {
+            Activity team = team(host, host.startApp());
+            waitFor(() -> StartHost.shows(team, "贡献奖励¥0.00"));
+            TextView award = (TextView) Waits.withText(team.getWindow().getDecorView(), "贡献奖励¥0.00");
+            assertEquals(Color.parseColor("#999999"), award.getCurrentTextColor());
+            assertTrue("the award under the friend's phone", award.getTop() > Waits.withText(team.getWindow().getDecorView(), "13700000392").getTop());
+            host.picture(team);
+        } finally {
+            host.finish();
+        }
+    }
+
+    /** The demo user, signed in on the started app, opens 我的团队 from the Mine tab at its 未实名 list. */
+    private static Activity team(StartHost host, Activity main) {
+        PaidOrder.signIn();
+        host.tapText(main, "我的团队");
+        Activity team = host.follow(5000, a -> a instanceof MyFriendActivity);
+        host.tap(team, "rb_not_real_name");
+        return team;
     }
 }
