@@ -2,20 +2,26 @@ package com.peldetec.yuanzi.Activity;
 
 import static com.peldetec.yuanzi.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrovia.inter.R;
+import com.peldetec.yuanzi.GlobalLication;
 import com.peldetec.yuanzi.mallme.PaidOrder;
 import com.peldetec.yuanzi.module.common.base.BaseApplication;
 import com.peldetec.yuanzi.module.common.net.client.ApiAppClient;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -26,6 +32,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import start.StartHost;
 
 /**
  * Job 13: the everyday tasks. After a task is done, AEveryDayTask shows the day's progress from the
@@ -73,5 +82,39 @@ public class AEveryDayTaskTest {
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         assertEquals("the task's points are listed", 1, list.getAdapter().getItemCount());
         assertTrue(details.findViewById(R.id.tv_no_data).getVisibility() != View.VISIBLE);
+    }
+
+    /**
+     * 奖励明细 as a user reaches it (the everyday tasks open from a web page's call; the app has no entry of its own):
+     * its tabs 原子 and 积分 stand side by side in their group, 原子 says it has none, 积分 lists the done task's points.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(application = GlobalLication.class, qualifiers = "w360dp-h760dp-xhdpi")
+    public void theRewardTabsReadTheirPrizes() {
+        StartHost host = StartHost.prepare();
+        try {
+            host.startApp();
+            String token = PaidOrder.signIn();
+            assertEquals(100, ApiAppClient.apiService.saveTask(token,
+                    PaidOrder.json(Collections.singletonMap("taskId", "102"))).blockingFirst().getCode());
+            Activity tasks = host.open(new Intent(host.app, AEveryDayTask.class));
+            host.tap(tasks, "tv_reward_details");
+            Activity details = host.follow(5000, a -> a instanceof RewardDetailsActivity);
+            waitFor(() -> StartHost.shows(details, "暂无奖励明细"));
+            View atoms = host.find(details, "radioButton1"), points = host.find(details, "radioButton2");
+            assertEquals("原子", ((TextView) atoms).getText().toString());
+            assertSame(host.find(details, "radioGroup"), points.getParent());
+            assertTrue("积分 beside 原子", points.getTop() == atoms.getTop() && points.getLeft() >= atoms.getRight());
+            host.picture(details);
+            host.tapText(details, "积分");
+            waitFor(() -> StartHost.shows(details, "+5.0"));
+            assertFalse(StartHost.shows(details, "暂无奖励明细"));
+            assertTrue(((RadioButton) points).isChecked() && !((RadioButton) atoms).isChecked());
+            host.pass(500);
+            host.picture(details);
+        } finally {
+            host.finish();
+        }
     }
 }
