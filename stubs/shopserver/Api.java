@@ -1306,10 +1306,31 @@ final class Api {
                 return ok(obj("accountVo", obj("assetType", text(p, "assetType"), "balance", String.valueOf(u.gold), "tag", "金币")));
             }
             case "lifeFuncConfig/getLifeFuncConfigList": {
-                // The life services' order kinds (the orders tab), from lifeFuncs in the data file; no order reaches this server.
+                // The life services' order kinds (the orders tab), from lifeFuncs in the data file, each with the user's count of its orders.
                 JsonArray funcs = copy(store.lifeFuncs);
-                for (JsonElement e : funcs) e.getAsJsonObject().addProperty("orderNum", "0");
+                User u = lifeUser();
+                for (JsonElement e : funcs) {
+                    int n = 0;
+                    for (JsonObject o : store.lifeOrders) {
+                        if (u != null && u.id.equals(text(o, "userId")) && text(o, "funcType").equals(text(e.getAsJsonObject(), "funcType"))) n++;
+                    }
+                    e.getAsJsonObject().addProperty("orderNum", String.valueOf(n));
+                }
                 return ok(obj("funcList", funcs));
+            }
+            case "localLife/queryCommonOrder": {
+                // The user's life orders of one kind (funcType), newest first as the data file holds them; status 0 all, else
+                // the orders of that isAward (1 待结算, 2 已结算, 3 已失效); a page of pageSize (pageNo).
+                User u = lifeUser();
+                if (u == null) return noLogin();
+                long status = number(p, "status", 0);
+                JsonArray orders = new JsonArray();
+                for (JsonObject o : store.lifeOrders) {
+                    if (u.id.equals(text(o, "userId")) && text(o, "funcType").equals(text(p, "funcType")) && (status == 0 || number(o, "isAward", 0) == status)) {
+                        orders.add(o.deepCopy());
+                    }
+                }
+                return ok(obj("pageInfo", page(orders)));
             }
             case "navigationPageConfig/getNavigationPageConfigList":
                 // The life services' bottom items (lifeNavigation) and the 视频 tab's page, on this server.

@@ -544,12 +544,13 @@ public final class ShopServer {
         final Map<String, java.util.Set<String>> imMembers = new HashMap<>();
         /** The Mine tab's icons (HomeIconConfiguration.HomeIcon). */
         final List<JsonObject> homeIcons = new ArrayList<>();
-        /** The online service's common questions; life services' order kinds, coupons (with their userId) and stores. */
+        /** The online service's common questions; life services' order kinds, coupons and orders (with their userId) and stores. */
         final List<JsonObject> commonQuestions = new ArrayList<>();
         final List<JsonObject> lifeFuncs = new ArrayList<>();
         /** The life services' bottom items (navigationPageConfig), by id 1 to 5. */
         final List<JsonObject> lifeNavigation = new ArrayList<>();
         final List<JsonObject> lifeCoupons = new ArrayList<>();
+        final List<JsonObject> lifeOrders = new ArrayList<>();
         final List<JsonObject> lifeStores = new ArrayList<>();
         long nextId = 1;
         final SecureRandom random = new SecureRandom();
@@ -651,6 +652,7 @@ public final class ShopServer {
             addObjects(root, "lifeFuncs", s.lifeFuncs);
             addObjects(root, "lifeNavigation", s.lifeNavigation);
             addObjects(root, "lifeCoupons", s.lifeCoupons);
+            addObjects(root, "lifeOrders", s.lifeOrders);
             addObjects(root, "lifeStores", s.lifeStores);
             List<JsonObject> near = new ArrayList<>();
             addObjects(root, "nearPeople", near);

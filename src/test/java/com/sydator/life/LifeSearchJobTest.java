@@ -11,13 +11,16 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.peldetec.yuanzi.mallme.PaidOrder;
 import com.peldetec.yuanzi.module.common.utils.PrefTool;
 import com.peldetec.yuanzi.module.common.widget.bottombar.BottomBarLayout;
 import com.sydator.life.activity.LifeCouponDetailListActivity;
 import com.sydator.life.activity.LifeCouponListActivity;
+import com.sydator.life.activity.LifeOrderActivity;
 import com.sydator.life.activity.LifeSearchActivity;
 import com.sydator.wangzhuan.common.init.LifeSdk;
 
@@ -105,21 +108,10 @@ public class LifeSearchJobTest {
     @Test
     public void bindingFromTheOrdersTabOpensTheCoupons() {
         Activity home = lifeHome();
-        home.findViewById(R.id.item_order).performClick();
-        waitFor(() -> {
-            host.pass(100);
-            return StartHost.texts(home).contains("水电煤");
-        });
-        host.tapText(home, "话费充值");
-        host.tap(home, "tv_sure");
-        ((EditText) host.find(home, "life_et_account")).setText("13800000001");
-        ((EditText) host.find(home, "life_et_pwd")).setText("demo9999");
-        host.tap(home, "life_tv_bind");
-        host.pass(1000);
+        phoneOrdersAskToBind(home);
+        bind(home, "demo9999");
         assertTrue(StartHost.texts(home).contains("[toast] 账号或密码错误"));
-        ((EditText) host.find(home, "life_et_pwd")).setText("demo1234");
-        host.tap(home, "life_tv_bind");
-        host.pass(1500);
+        bind(home, "demo1234");
 
         home.findViewById(R.id.item_life_mine).performClick();
         host.pass(1500);
@@ -148,6 +140,65 @@ public class LifeSearchJobTest {
         View name = com.peldetec.yuanzi.Waits.withText(log.getWindow().getDecorView(), "10元话费立减10元");
         assertTrue(name.getBottom() <= ((View) name.getParent()).findViewById(R.id.tv_coupon_account).getTop());
         host.picture(log);
+    }
+
+    /** Bound, 话费充值 opens its orders: each tab lists the user's orders of that kind in that state, newest first. */
+    @Test
+    public void theOrdersTabListsTheUsersOrdersOfAKind() {
+        Activity home = lifeHome();
+        phoneOrdersAskToBind(home);
+        bind(home, "demo1234");
+        host.tapText(home, "话费充值");
+        Activity orders = host.follow(5000, a -> a instanceof LifeOrderActivity);
+        assertTrue("orders not reached: " + orders, orders instanceof LifeOrderActivity);
+        // 全部: both phone top-ups, not the electricity bill (水电煤) nor another user's top-up
+        waitFor(() -> {
+            host.pass(100);
+            return onScreenPage(orders).contains("话费充值 100元");
+        });
+        List<String> all = onScreenPage(orders);
+        assertTrue(all.toString(), all.indexOf("话费充值 50元") >= 0 && all.indexOf("话费充值 50元") < all.indexOf("话费充值 100元"));
+        assertFalse(all.contains("电费缴纳 120元") || all.contains("话费充值 30元"));
+        // a row reads its name with its state beside it
+        assertEquals("待结算", all.get(all.indexOf("话费充值 50元") + 1));
+        host.picture(orders);
+        host.tapText(orders, "已结算");
+        host.pass(1000);
+        assertTrue(onScreenPage(orders).contains("话费充值 100元"));
+        assertFalse(onScreenPage(orders).contains("话费充值 50元"));
+        host.tapText(orders, "已失效");
+        host.pass(1000);
+        assertTrue(onScreenPage(orders).toString(), onScreenPage(orders).contains("暂无订单"));
+        host.picture(orders);
+    }
+
+    /** The orders tab, whose 话费充值 tapped before binding asks for the partner account: 确定 opens the bind dialog. */
+    private void phoneOrdersAskToBind(Activity home) {
+        home.findViewById(R.id.item_order).performClick();
+        waitFor(() -> {
+            host.pass(100);
+            return StartHost.texts(home).contains("水电煤");
+        });
+        host.tapText(home, "话费充值");
+        host.tap(home, "tv_sure");
+    }
+
+    /** The partner account's phone and this password in the bind dialog, then 绑定. */
+    private void bind(Activity home, String password) {
+        ((EditText) host.find(home, "life_et_account")).setText("13800000001");
+        ((EditText) host.find(home, "life_et_pwd")).setText(password);
+        host.tap(home, "life_tv_bind");
+        host.pass(1500);
+    }
+
+    /** The texts of the order page on screen: the pager's current page (the others lie beside it, off screen). */
+    private static List<String> onScreenPage(Activity orders) {
+        ViewPager pager = orders.findViewById(R.id.viewPage);
+        List<String> texts = new ArrayList<>();
+        for (TextView t : all(((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView(), TextView.class, new ArrayList<>())) {
+            if (t.isShown() && t.getText().length() > 0) texts.add(t.getText().toString());
+        }
+        return texts;
     }
 
     /** The 视频 tab opens its page, the link and the bottom items' names coming from the server. */
