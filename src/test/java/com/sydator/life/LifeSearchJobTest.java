@@ -103,6 +103,12 @@ public class LifeSearchJobTest {
             return names.size() >= 2;
         });
         assertEquals("[Green tea gift box, Jasmine tea 500g]", names.toString());
+        // a row reads its name first, then its price, then the coins it gives
+        View name = com.peldetec.yuanzi.Waits.withText(search.getWindow().getDecorView(), "Green tea gift box");
+        View prices = (View) ((View) name.getParent()).findViewById(R.id.tv_price).getParent();
+        assertTrue(name.getBottom() <= prices.getTop());
+        assertTrue(prices.getBottom() <= ((View) name.getParent()).findViewById(R.id.tv_give_atos).getTop());
+        host.picture(search);
     }
 
     @Test
