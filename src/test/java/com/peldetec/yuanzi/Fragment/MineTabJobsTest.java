@@ -93,7 +93,7 @@ public class MineTabJobsTest {
         assertTrue(host.follow(5000, a -> a instanceof SkimNewActivity) instanceof SkimNewActivity);
     }
 
-    /** The reading award's dialog reads 恭喜获得积分： beside the points the article gave, and its 确定 closes it. */
+    /** The reading award's dialog reads 恭喜获得积分： beside the points the article gave, and its 确定 closes it once its close icon shows. */
     @Test
     public void theReadingAwardSaysWhatItGave() {
         Activity hall = awardHall();
@@ -103,6 +103,7 @@ public class MineTabJobsTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         View words = withText(dialog.getWindow().getDecorView(), "恭喜获得积分："), amount = withText(dialog.getWindow().getDecorView(), "5");
         assertTrue("the points beside their words", amount.getTop() == words.getTop() && amount.getLeft() >= words.getRight());
+        host.pass(1500);
         host.picture(read);
         host.tap(read, "tv_dialog_confirm");
         assertFalse(dialog.isShowing());

@@ -135,8 +135,8 @@ public class TaskDialog extends Dialog {
                     event.confirmClick();
                 }
             });
-            // 确定 closes the dialog as the close icon does.
-            layout.findViewById(R.id.tv_dialog_confirm).setOnClickListener(v -> close.performClick());
+            // 确定 closes the dialog as the close icon does, once that shows.
+            layout.findViewById(R.id.tv_dialog_confirm).setOnClickListener(v -> { if (close.getVisibility() == View.VISIBLE) close.performClick(); });
             dialog.setCanceledOnTouchOutside(false);
             dialog.setCancelable(false);
             Window window = dialog.getWindow();
