@@ -32,12 +32,16 @@ import com.peldetec.yuanzi.module.mall.activity.GoodShopActivity;
 import com.peldetec.yuanzi.module.mall.net.RetrofitClient;
 
 import java.math.BigDecimal;
+import java.time.LocalTime;
+import java.time.ZoneOffset;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.TimeZone;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -61,6 +65,22 @@ public class PromotionJobsTest {
 
     @Rule
     public final TestRule started = StartHost.around(h -> host = h);
+
+    /** The phone's clock at noon, by its time zone (put back after): in hour 8 the lucky-number screens count down to the draw instead. */
+    @Rule
+    public final TestRule noon = new ExternalResource() {
+        private final TimeZone zone = TimeZone.getDefault();
+
+        @Override
+        protected void before() {
+            TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(12 - LocalTime.now(ZoneOffset.UTC).getHour())));
+        }
+
+        @Override
+        protected void after() {
+            TimeZone.setDefault(zone);
+        }
+    };
 
     @Before
     public void phone() {
