@@ -28,6 +28,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.peldetec.yuanzi.module.common.utils.PrefTool;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -95,6 +97,8 @@ public final class StartHost {
     /** The phone before the app's first request: its Android id, the shop server and the base URLs. */
     public static StartHost prepare() {
         Application app = RuntimeEnvironment.getApplication();
+        // an app of an earlier test that the host did not end (a test of its screens alone) ends now
+        endApp();
         // A phone has an Android id (DeviceUuidFactory reads it); Robolectric's has none.
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3a9c2e7b1d4086");
         connectNetwork(app);
@@ -466,11 +470,12 @@ public final class StartHost {
         return activity.getWindow().getDecorView().findViewById(id);
     }
 
-    private long lastTap;
+    private static long lastTap;
 
     /**
      * A person's taps are some 700 ms apart in real time, which the app's double-tap guards
-     * (ViewUtils.isFastDoubleClick, on System.currentTimeMillis) rely on.
+     * (ViewUtils.isFastDoubleClick, on System.currentTimeMillis) rely on; their last tap is the
+     * process's, so an earlier test's last tap counts too.
      */
     private void humanPause() {
         long wait = lastTap + 700 - System.currentTimeMillis();
@@ -662,7 +667,43 @@ public final class StartHost {
             throw new IllegalStateException(e);
         }
         server.stop();
+        endApp();
         ProxySelector.setDefault(phoneProxy);
+    }
+
+    /**
+     * The app ends with its test, as its process does: its requests still under way (the closed
+     * screens' own, such as buryClick) end first, then what it keeps in static fields goes:
+     * PrefTool's preferences, whose sign-in the next test's app would read, a token the next seeded
+     * server never issued (its 401 makes BaseObserver clear the next test's own sign-in), and
+     * GlobalLication.isInit (SDKs started after the agreement), with which GuideActivity would leave
+     * the next test's agreement before its permissions are answered.
+     */
+    public static void endApp() {
+        long end = System.currentTimeMillis() + 2000;
+        do {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        } while (System.currentTimeMillis() < end && Thread.getAllStackTraces().values().stream().anyMatch(StartHost::requesting));
+        try {
+            java.lang.reflect.Field prefs = PrefTool.class.getDeclaredField("mSharedPreferences");
+            prefs.setAccessible(true);
+            prefs.set(null, null);
+            com.peldetec.yuanzi.GlobalLication.isInit = false;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Whether a thread's stack runs a request of the app (an OkHttp call, or the request's subscription on its thread). */
+    private static boolean requesting(StackTraceElement[] stack) {
+        for (StackTraceElement frame : stack) {
+            if (frame.getClassName().startsWith("okhttp3.RealCall") || frame.getClassName().endsWith("ObservableSubscribeOn$SubscribeTask")) return true;
+        }
+        return false;
     }
 
     static String describe(Throwable e) {

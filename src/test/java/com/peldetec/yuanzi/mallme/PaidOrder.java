@@ -67,11 +67,12 @@ public final class PaidOrder {
         return server;
     }
 
-    /** A test's rule: the server's state (users, orders) is the process's, so it stops after each test and the next starts from the seed. */
+    /** A test's rule: the server's state (users, orders) is the process's, so it stops after each test and the next starts from the seed, with the app ended. */
     public static final TestRule FROM_SEED = new ExternalResource() {
         @Override
         protected void after() {
             ShopServer.start().stop();
+            start.StartHost.endApp();
         }
     };
 
