@@ -176,6 +176,16 @@ public class RealNameJobTest {
         assertTrue(below(verify.findViewById(R.id.tv_phone), verify.findViewById(R.id.et_sms)) && below(verify.findViewById(R.id.et_sms), verify.findViewById(R.id.bt_finish)));
     }
 
+    /** A finger's tap on the middle of the view (scrolled to first), passed down from its window as the screen does. */
+    private static void touch(View view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
+        }
+    }
+
     /** Whether lower stands wholly under upper on the screen. */
     private static boolean below(View upper, View lower) {
         int[] u = new int[2], l = new int[2];
@@ -199,8 +209,7 @@ public class RealNameJobTest {
         who.findViewById(R.id.btn_mainland).performClick();
         RealNameActivity real = Robolectric.buildActivity(RealNameActivity.class, nextScreen(who)).setup().get();
         for (String step : new String[]{"拍摄身份证正面", "拍摄身份证背面", "手持身份证拍摄"}) assertNotNull(step, Waits.withText(real.getWindow().getDecorView(), step));
-        ViewGroup form = (ViewGroup) real.findViewById(R.id.btn_next).getParent();
-        assertTrue("下一步 after the photo steps", form.indexOfChild(real.findViewById(R.id.btn_next)) > form.indexOfChild(real.findViewById(R.id.iv_take_hold)));
+        assertTrue("下一步 after the photo steps", below(real.findViewById(R.id.iv_take_hold), real.findViewById(R.id.btn_next)));
 
         ((EditText) real.findViewById(R.id.et_name)).setText("李新");
         ((EditText) real.findViewById(R.id.et_id)).setText("110101199003071233");
@@ -213,9 +222,13 @@ public class RealNameJobTest {
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        for (String side : new String[]{"iv_take_front", "iv_take_back", "iv_take_hold"}) {
-            View take = real.findViewById(real.getResources().getIdentifier(side, "id", real.getPackageName()));
-            take.performClick();
+        String[] steps = {"拍摄身份证正面", "拍摄身份证背面", "手持身份证拍摄"}, sides = {"iv_take_front", "iv_take_back", "iv_take_hold"};
+        for (int i = 0; i < sides.length; i++) {
+            View take = real.findViewById(real.getResources().getIdentifier(sides[i], "id", real.getPackageName()));
+            // a finger on the step's words takes the photo (the words lie on their take square)
+            Dialog before = ShadowDialog.getLatestDialog();
+            touch(Waits.withText(real.getWindow().getDecorView(), steps[i]));
+            waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().findViewById(R.id.tv_file) != null);
             // the chooser's gallery, and the gallery's answer: a picture on the phone
             ShadowDialog.getLatestDialog().findViewById(R.id.tv_file).performClick();
             shadowOf(real).receiveResult(shadowOf(real).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
@@ -339,12 +352,7 @@ public class RealNameJobTest {
         start.StartHost host = start.StartHost.prepare();
         try {
             Activity passport = passportForm(host);
-            View words = Waits.withText(passport.getWindow().getDecorView(), "拍摄护照正面");
-            int[] at = new int[2];
-            words.getLocationInWindow(at);
-            for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
-                words.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + words.getWidth() / 2f, at[1] + words.getHeight() / 2f, 0));
-            }
+            touch(Waits.withText(passport.getWindow().getDecorView(), "拍摄护照正面"));
             host.allowPermissions(passport);
             assertTrue(host.passUntil(3000, () -> host.find(passport, "tv_file") != null && host.find(passport, "tv_file").isShown()));
             host.picture(passport);
