@@ -145,7 +145,10 @@ public class RealNameJobTest {
 
         RealNameFillBankActivity bank = open(RealNameFillBankActivity.class, new Intent().putExtra("name", "李新").putExtra("id", "110101199003071233"));
         ((EditText) bank.findViewById(R.id.et_bank)).setText("6222020200112233445");
-        assertTrue("下一步 after the fields", below(bank.findViewById(R.id.et_bank), bank.findViewById(R.id.et_sms_code)) && below(bank.findViewById(R.id.et_sms_code), bank.findViewById(R.id.btn_next)));
+        // the field the code reads the card number from asks for it, 下一步 after it
+        assertEquals("请输入银行卡号", ((EditText) bank.findViewById(R.id.et_bank)).getHint().toString());
+        assertTrue(labels(bank.findViewById(R.id.lb_code), "卡号", bank.findViewById(R.id.et_bank)) && labels(bank.findViewById(R.id.lb1), "持卡人", bank.findViewById(R.id.tv_name)));
+        assertTrue("下一步 after the fields", below(bank.findViewById(R.id.et_bank), bank.findViewById(R.id.btn_next)));
         bank.findViewById(R.id.btn_next).performClick();
         RealNameFillPhoneActivity fill = Robolectric.buildActivity(RealNameFillPhoneActivity.class, nextScreen(bank)).setup().get();
         ((EditText) fill.findViewById(R.id.et_phone)).setText("13900000000");
@@ -167,13 +170,16 @@ public class RealNameJobTest {
         // each bank step's button after its fields: the card number, the branch, the code
         ((EditText) after.findViewById(R.id.et_card_num)).setText("6222020200112233445");
         assertTrue(below(holder, after.findViewById(R.id.et_card_num)) && below(after.findViewById(R.id.et_card_num), after.findViewById(R.id.bt_next_step)));
+        assertTrue(labels(after.findViewById(R.id.lb_card_holder_name), "持卡人", holder) && labels(after.findViewById(R.id.lb_card_num), "卡号", after.findViewById(R.id.et_card_num)));
         after.findViewById(R.id.bt_next_step).performClick();
         Activity two = Robolectric.buildActivity(BindBankCardStepTwoActivity.class, nextScreen(after)).setup().get();
         ((EditText) two.findViewById(R.id.et_bank_open_account)).setText("北京分行");
         assertTrue(below(two.findViewById(R.id.tv_bank_name), two.findViewById(R.id.et_bank_open_account)) && below(two.findViewById(R.id.et_bank_open_account), two.findViewById(R.id.bt_next_step)));
+        assertTrue(labels(two.findViewById(R.id.lb_bank_name), "银行", two.findViewById(R.id.tv_bank_name)) && labels(two.findViewById(R.id.lb_bank_open_account), "开户行", two.findViewById(R.id.et_bank_open_account)));
         two.findViewById(R.id.bt_next_step).performClick();
         Activity verify = Robolectric.buildActivity(BindBankCardVerifyActivity.class, nextScreen(two)).setup().get();
         assertTrue(below(verify.findViewById(R.id.tv_phone), verify.findViewById(R.id.et_sms)) && below(verify.findViewById(R.id.et_sms), verify.findViewById(R.id.bt_finish)));
+        assertTrue(labels(verify.findViewById(R.id.lb_phone), "账号", verify.findViewById(R.id.tv_phone)));
     }
 
     /** A finger's tap on the middle of the view (scrolled to first), passed down from its window as the screen does. */
@@ -184,6 +190,15 @@ public class RealNameJobTest {
         for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
             view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
         }
+    }
+
+    /** Whether the label reads words and stands on the value's row, before it. */
+    private static boolean labels(View label, String words, View value) {
+        int[] l = new int[2], v = new int[2];
+        label.getLocationInWindow(l);
+        value.getLocationInWindow(v);
+        return words.contentEquals(((TextView) label).getText()) && l[0] + label.getWidth() <= v[0]
+                && l[1] < v[1] + value.getHeight() && v[1] < l[1] + label.getHeight();
     }
 
     /** Whether lower stands wholly under upper on the screen. */
