@@ -145,7 +145,10 @@ public class RealNameJobTest {
 
         RealNameFillBankActivity bank = open(RealNameFillBankActivity.class, new Intent().putExtra("name", "李新").putExtra("id", "110101199003071233"));
         ((EditText) bank.findViewById(R.id.et_bank)).setText("6222020200112233445");
-        assertTrue("下一步 after the fields", below(bank.findViewById(R.id.et_bank), bank.findViewById(R.id.et_sms_code)) && below(bank.findViewById(R.id.et_sms_code), bank.findViewById(R.id.btn_next)));
+        // the field the code reads the card number from asks for it, 下一步 after it
+        assertEquals("请输入银行卡号", ((EditText) bank.findViewById(R.id.et_bank)).getHint().toString());
+        assertTrue(labels(bank.findViewById(R.id.lb_code), "卡号", bank.findViewById(R.id.et_bank)) && labels(bank.findViewById(R.id.lb1), "持卡人", bank.findViewById(R.id.tv_name)));
+        assertTrue("下一步 after the fields", below(bank.findViewById(R.id.et_bank), bank.findViewById(R.id.btn_next)));
         bank.findViewById(R.id.btn_next).performClick();
         RealNameFillPhoneActivity fill = Robolectric.buildActivity(RealNameFillPhoneActivity.class, nextScreen(bank)).setup().get();
         ((EditText) fill.findViewById(R.id.et_phone)).setText("13900000000");
@@ -167,13 +170,35 @@ public class RealNameJobTest {
         // each bank step's button after its fields: the card number, the branch, the code
         ((EditText) after.findViewById(R.id.et_card_num)).setText("6222020200112233445");
         assertTrue(below(holder, after.findViewById(R.id.et_card_num)) && below(after.findViewById(R.id.et_card_num), after.findViewById(R.id.bt_next_step)));
+        assertTrue(labels(after.findViewById(R.id.lb_card_holder_name), "持卡人", holder) && labels(after.findViewById(R.id.lb_card_num), "卡号", after.findViewById(R.id.et_card_num)));
         after.findViewById(R.id.bt_next_step).performClick();
         Activity two = Robolectric.buildActivity(BindBankCardStepTwoActivity.class, nextScreen(after)).setup().get();
         ((EditText) two.findViewById(R.id.et_bank_open_account)).setText("北京分行");
         assertTrue(below(two.findViewById(R.id.tv_bank_name), two.findViewById(R.id.et_bank_open_account)) && below(two.findViewById(R.id.et_bank_open_account), two.findViewById(R.id.bt_next_step)));
+        assertTrue(labels(two.findViewById(R.id.lb_bank_name), "银行", two.findViewById(R.id.tv_bank_name)) && labels(two.findViewById(R.id.lb_bank_open_account), "开户行", two.findViewById(R.id.et_bank_open_account)));
         two.findViewById(R.id.bt_next_step).performClick();
         Activity verify = Robolectric.buildActivity(BindBankCardVerifyActivity.class, nextScreen(two)).setup().get();
         assertTrue(below(verify.findViewById(R.id.tv_phone), verify.findViewById(R.id.et_sms)) && below(verify.findViewById(R.id.et_sms), verify.findViewById(R.id.bt_finish)));
+        assertTrue(labels(verify.findViewById(R.id.lb_phone), "账号", verify.findViewById(R.id.tv_phone)));
+    }
+
+    /** A finger's tap on the middle of the view (scrolled to first), passed down from its window as the screen does. */
+    private static void touch(View view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
+        }
+    }
+
+    /** Whether the label reads words and stands on the value's row, before it. */
+    private static boolean labels(View label, String words, View value) {
+        int[] l = new int[2], v = new int[2];
+        label.getLocationInWindow(l);
+        value.getLocationInWindow(v);
+        return words.contentEquals(((TextView) label).getText()) && l[0] + label.getWidth() <= v[0]
+                && l[1] < v[1] + value.getHeight() && v[1] < l[1] + label.getHeight();
     }
 
     /** Whether lower stands wholly under upper on the screen. */
@@ -199,8 +224,7 @@ public class RealNameJobTest {
         who.findViewById(R.id.btn_mainland).performClick();
         RealNameActivity real = Robolectric.buildActivity(RealNameActivity.class, nextScreen(who)).setup().get();
         for (String step : new String[]{"拍摄身份证正面", "拍摄身份证背面", "手持身份证拍摄"}) assertNotNull(step, Waits.withText(real.getWindow().getDecorView(), step));
-        ViewGroup form = (ViewGroup) real.findViewById(R.id.btn_next).getParent();
-        assertTrue("下一步 after the photo steps", form.indexOfChild(real.findViewById(R.id.btn_next)) > form.indexOfChild(real.findViewById(R.id.iv_take_hold)));
+        assertTrue("下一步 after the photo steps", below(real.findViewById(R.id.iv_take_hold), real.findViewById(R.id.btn_next)));
 
         ((EditText) real.findViewById(R.id.et_name)).setText("李新");
         ((EditText) real.findViewById(R.id.et_id)).setText("110101199003071233");
@@ -213,9 +237,13 @@ public class RealNameJobTest {
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        for (String side : new String[]{"iv_take_front", "iv_take_back", "iv_take_hold"}) {
-            View take = real.findViewById(real.getResources().getIdentifier(side, "id", real.getPackageName()));
-            take.performClick();
+        String[] steps = {"拍摄身份证正面", "拍摄身份证背面", "手持身份证拍摄"}, sides = {"iv_take_front", "iv_take_back", "iv_take_hold"};
+        for (int i = 0; i < sides.length; i++) {
+            View take = real.findViewById(real.getResources().getIdentifier(sides[i], "id", real.getPackageName()));
+            // a finger on the step's words takes the photo (the words lie on their take square)
+            Dialog before = ShadowDialog.getLatestDialog();
+            touch(Waits.withText(real.getWindow().getDecorView(), steps[i]));
+            waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().findViewById(R.id.tv_file) != null);
             // the chooser's gallery, and the gallery's answer: a picture on the phone
             ShadowDialog.getLatestDialog().findViewById(R.id.tv_file).performClick();
             shadowOf(real).receiveResult(shadowOf(real).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
@@ -339,12 +367,7 @@ public class RealNameJobTest {
         start.StartHost host = start.StartHost.prepare();
         try {
             Activity passport = passportForm(host);
-            View words = Waits.withText(passport.getWindow().getDecorView(), "拍摄护照正面");
-            int[] at = new int[2];
-            words.getLocationInWindow(at);
-            for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
-                words.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + words.getWidth() / 2f, at[1] + words.getHeight() / 2f, 0));
-            }
+            touch(Waits.withText(passport.getWindow().getDecorView(), "拍摄护照正面"));
             host.allowPermissions(passport);
             assertTrue(host.passUntil(3000, () -> host.find(passport, "tv_file") != null && host.find(passport, "tv_file").isShown()));
             host.picture(passport);
