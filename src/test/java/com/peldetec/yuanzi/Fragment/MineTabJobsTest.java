@@ -221,8 +221,12 @@ public class MineTabJobsTest {
     @Test
     public void miningAttenuationTablesReadInRows() throws Exception {
         Activity decay = miningAttenuation();
+        java.time.LocalDate today = java.time.LocalDate.now();
+        assertTrue("下月衰减's month end beside its words", beside(decay, "统计截至", today.withDayOfMonth(today.lengthOfMonth()).toString()));
         host.tapText(decay, "本月衰减");
         waitFor(() -> shows(decay, "参与爱心总数") && StartHost.texts(decay).contains("79"));
+        assertTrue("本月衰减's values beside their words", beside(decay, "衰减比例", "20%") && beside(decay, "第一次衰减", "第二次衰减")
+                && beside(decay, "历史月份", ((TextView) host.find(decay, "tv_atte_history")).getText().toString()));
         host.picture(decay);
         View bar = host.find(decay, "cl_title_bar");
         assertTrue("title and back icon whole", host.find(decay, "iv_back").getBottom() <= bar.getHeight()
