@@ -260,11 +260,22 @@ public class InviteFriendJobTest {
             waitFor(() -> StartHost.shows(team, "贡献奖励¥0.00"));
             TextView award = (TextView) Waits.withText(team.getWindow().getDecorView(), "贡献奖励¥0.00");
             assertEquals(Color.parseColor("#999999"), award.getCurrentTextColor());
-            assertTrue("the award under the friend's phone", award.getTop() > Waits.withText(team.getWindow().getDecorView(), "13700000392").getTop());
+            View phone = Waits.withText(team.getWindow().getDecorView(), "13700000392");
+            assertTrue("the award under the friend's phone", award.getTop() > phone.getTop());
+            TextView label = ((View) phone.getParent()).findViewById(R.id.lb_phone);
+            assertTrue("手机 beside the phone; the title, search, tabs, then the list", "手机".contentEquals(label.getText()) && label.getRight() <= phone.getLeft()
+                    && StartHost.shows(team, "我的团队") && StartHost.shows(team, "团队人数") && top(host.find(team, "toolbar")) < top(host.find(team, "wd_search_bar"))
+                    && top(host.find(team, "wd_search_bar")) < top(host.find(team, "rb_not_real_name")) && top(host.find(team, "rb_not_real_name")) < top(host.find(team, "content")));
             host.picture(team);
         } finally {
             host.finish();
         }
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1];
     }
 
     /** The demo user, signed in on the started app, opens 我的团队 from the Mine tab at its 未实名 list. */
