@@ -113,7 +113,11 @@ public class SendPointsJobTest {
         host.picture(send);
         assertTrue("the friend's head, a small picture, and name above the amount", host.find(send, "iv_send_head").getWidth() < send.getWindow().getDecorView().getWidth() / 2
                 && host.find(send, "iv_send_head").getBottom() <= host.find(send, "tv_send_name").getTop()
-                && host.find(send, "tv_send_name").getBottom() <= host.find(send, "et_send_lines").getTop());
+                && host.find(send, "tv_send_name").getBottom() <= ((android.view.View) host.find(send, "et_send_lines").getParent()).getTop());
+        android.widget.TextView confirm = (android.widget.TextView) host.find(send, "tv_send_confirm");
+        assertTrue("确定, wide and in white words, under the amount beside 发送积分", confirm.getCurrentTextColor() == android.graphics.Color.WHITE
+                && confirm.getWidth() > send.getWindow().getDecorView().getWidth() / 2 && shows(send, "发送积分")
+                && confirm.getTop() >= ((android.view.View) host.find(send, "et_send_lines").getParent()).getBottom());
 
         ((EditText) host.find(send, "et_send_lines")).setText("1200");
         host.tap(send, "tv_send_confirm");
