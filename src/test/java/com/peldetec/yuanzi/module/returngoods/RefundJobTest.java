@@ -252,6 +252,31 @@ public class RefundJobTest {
         }
     }
 
+    /**
+     * An exchange still in review (DetailReviewingActivity, opened with its callers' extras: the
+     * stand-in agrees at once, so no state shows it): what follows the seller's answer, then
+     * 修改申请 / 撤销申请 under it.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
+    public void anApplicationInReviewReadsWhatFollowsBeforeItsButtons() throws Exception {
+        StartHost host = StartHost.prepare();
+        try {
+            PaidOrder order = PaidOrder.place();
+            Activity review = host.open(new Intent(host.app, DetailReviewingActivity.class).putExtra("returnApplyId", order.orderId)
+                    .putExtra("orderId", order.orderId).putExtra("serviceType", 3).putExtra("name", "Green tea 250g"));
+            assertTrue(host.passUntil(4000, () -> StartHost.shows(review, "如果商家同意：") && StartHost.shows(review, "换货申请达成，请您及时退货。")));
+            assertTrue(StartHost.shows(review, "如果商家拒绝：") && StartHost.shows(review, "如果商家收到您退回的商品："));
+            int words = at(host.find(review, "lb_reviewing6"))[1];
+            assertTrue("the explanation, then the buttons", at(host.find(review, "lb_reviewing1"))[1] < words
+                    && words < at(host.find(review, "btn_change"))[1] && words < at(host.find(review, "btn_revoke"))[1]);
+            host.picture(review);
+        } finally {
+            host.finish();
+        }
+    }
+
     /** The first reason of the server's list, picked from the apply screen's sheet; the reason shown. */
     private static String pickFirstReason(BaseApplyActivity apply) {
         SettingBar reason = apply.findViewById(R.id.sb_reason);
