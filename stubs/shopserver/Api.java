@@ -1105,6 +1105,12 @@ final class Api {
                 // the settings' WeChat row: the WeChat account bound (its nickname unknown here: the user's name), else none
                 if (user == null) return noLogin();
                 return ok(obj("wechatInfo", user.wechat == null ? obj("ifBind", 0) : obj("ifBind", 1, "wechatNickName", user.name, "wechatHead", "")));
+            case "wechatLogin/unBind":
+                // the settings' 解绑 of WeChat: the WeChat account bound to the user let go
+                if (user == null) return noLogin();
+                if (user.wechat == null) return refuse("未绑定微信");
+                user.wechat = null;
+                return ok(null);
             // ---------------------------------------------------------- browsing history and anti-addiction
             case "browsingHistory/addBrowsingHistory": {
                 // A product page looked at goes to the top of the user's history (once per product).

@@ -81,4 +81,26 @@ public class SettingPrivacyJobTest {
         assertEquals(rule.getString(R.string.anti_addiction_rule_not),
                 ((android.widget.TextView) rule.findViewById(R.id.tv_anti_addiction_rule)).getText().toString());
     }
+
+    /** The settings' WeChat row: the WeChat the user bound reads its name; 解绑, confirmed, lets it go and the row reads 去绑定. */
+    @Test
+    public void aBoundWechatIsUnboundFromSettings() throws Exception {
+        String token = PaidOrder.signIn();
+        java.util.Map<String, Object> send = new java.util.HashMap<>();
+        send.put("userMobile", "13800000001");
+        assertEquals(100, com.peldetec.yuanzi.module.common.net.client.ApiCommonClient.apiService.getNeteaseVerifyCode(PaidOrder.json(send)).blockingFirst().getCode());
+        java.util.Map<String, Object> bind = new java.util.HashMap<>();
+        bind.put("wechatCode", "wx-demo");
+        bind.put("verCode", PaidOrder.startServer().lastCodeFor("13800000001"));
+        assertEquals(100, ApiAppClient.apiService.bindWechat(token, PaidOrder.json(bind)).execute().body().getCode());
+
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        com.peldetec.yuanzi.module.common.widget.SettingBar row = settings.findViewById(R.id.sb_bind_wechat);
+        waitFor(() -> "Demo".equals(row.getValue()));
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Waits.withText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        waitFor(() -> "去绑定".equals(row.getValue()));
+        assertEquals(0, ApiAppClient.apiService.isBindWechat(token, new Empty()).execute().body().getData().getWechatInfo().getIfBind());
+    }
 }
