@@ -66,6 +66,14 @@ public class MineTabJobsTest {
         return rightAt[0] >= at[0] + l.getWidth();
     }
 
+    /** Whether {@code right} stands on the same line as {@code left}, to its right. */
+    private static boolean beside(View left, View right) {
+        int[] at = new int[2], rightAt = new int[2];
+        left.getLocationOnScreen(at);
+        right.getLocationOnScreen(rightAt);
+        return left.getWidth() > 0 && rightAt[1] == at[1] && rightAt[0] >= at[0] + left.getWidth();
+    }
+
     private static View withText(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
@@ -215,6 +223,12 @@ public class MineTabJobsTest {
         host.pass(500);
         waitFor(() -> shows(decay, "20%") && StartHost.texts(decay).contains("79"));
         host.picture(decay);
+        host.tap(decay, "tv_atte_history");
+        View box = host.find(decay, "optionspicker"), cancel = host.find(decay, "tv_cancel"), done = host.find(decay, "tv_finish");
+        host.picture(decay);
+        assertTrue("the month picker on its own ground, 取消 and 完成 in one row above its wheels, side by side in their box",
+                ((View) box.getParent()).getBackground() != null && beside(cancel, done) && done.getBottom() <= box.getTop()
+                && host.find(decay, "options1").getParent() == box && beside(host.find(decay, "options1"), host.find(decay, "options2")));
     }
 
     /** 挖矿衰减 reads its title and back icon whole; 本月衰减's table stands each label beside the next, its value under it. */
