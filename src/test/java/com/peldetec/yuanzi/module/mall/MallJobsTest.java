@@ -606,7 +606,10 @@ public class MallJobsTest {
         Waits.waitFor(() -> Waits.withText(centre.getWindow().getDecorView(), "马上玩") != null);
         host.pass(500);
         host.picture(centre);
-        assertTrue(Waits.withText(centre.getWindow().getDecorView(), "马上玩").getWidth() > 0);
+        View play = Waits.withText(centre.getWindow().getDecorView(), "马上玩"), row = (View) play.getParent();
+        View icon = row.findViewById(com.peldetec.yuanzi.module.ad.R.id.iv_game_icon), name = row.findViewById(com.peldetec.yuanzi.module.ad.R.id.tv_game_name);
+        assertTrue("a game's row: its icon, its name beside it, 马上玩 at the row's end", play.getWidth() > 0 && icon.getWidth() < row.getWidth() / 4
+                && name.getLeft() >= icon.getRight() && play.getLeft() >= name.getRight() && play.getTop() < icon.getBottom());
         host.tapText(centre, "马上玩");
         assertTrue(host.follow(5000, a -> a instanceof GameActivity) instanceof GameActivity);
     }
