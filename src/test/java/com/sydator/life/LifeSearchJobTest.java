@@ -154,6 +154,10 @@ public class LifeSearchJobTest {
         Activity home = lifeHome();
         phoneOrdersAskToBind(home);
         bind(home, "demo1234");
+        View kinds = home.findViewById(R.id.recyclerViewOrder);
+        host.picture(home);
+        assertTrue("the order kinds listed in their refresh box", ((View) kinds.getParent()).getId() == R.id.refresh
+                && kinds.getHeight() > 0 && com.peldetec.yuanzi.Waits.withText(kinds, "话费充值") != null);
         host.tapText(home, "话费充值");
         Activity orders = host.follow(5000, a -> a instanceof LifeOrderActivity);
         assertTrue("orders not reached: " + orders, orders instanceof LifeOrderActivity);
