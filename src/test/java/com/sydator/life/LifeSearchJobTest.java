@@ -156,8 +156,9 @@ public class LifeSearchJobTest {
         bind(home, "demo1234");
         View kinds = home.findViewById(R.id.recyclerViewOrder);
         host.picture(home);
-        assertTrue("the order kinds listed in their refresh box", ((View) kinds.getParent()).getId() == R.id.refresh
-                && kinds.getHeight() > 0 && com.peldetec.yuanzi.Waits.withText(kinds, "话费充值") != null);
+        View phone = com.peldetec.yuanzi.Waits.withText(kinds, "话费充值");
+        assertTrue("the order kinds listed in their refresh box, each kind's icon before its name", ((View) kinds.getParent()).getId() == R.id.refresh
+                && kinds.getHeight() > 0 && ((View) phone.getParent()).findViewById(R.id.iv_order).getRight() <= phone.getLeft());
         host.tapText(home, "话费充值");
         Activity orders = host.follow(5000, a -> a instanceof LifeOrderActivity);
         assertTrue("orders not reached: " + orders, orders instanceof LifeOrderActivity);
