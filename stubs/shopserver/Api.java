@@ -1041,9 +1041,10 @@ final class Api {
                 if (user == null) return noLogin();
                 JsonArray list = new JsonArray();
                 for (User u : invitees(text(p, "userId"))) {
+                    BigDecimal award = paidBy(u).multiply(store.teamAwardRate);
                     list.add(obj("inviteeId", u.id, "comeFrom", 0, "userHead", "", "remarkName", inviteeRemark(u, "remarkName", u.name),
                             "remarkMobile", inviteeRemark(u, "remarkMobile", u.phone), "remarkWechat", inviteeRemark(u, "remarkWechat", ""),
-                            "receiveInfo", awardFrom(u), "receiveInfoColor", awardColor(u), "invitee", obj("userId", u.id, "userName", u.name, "realName", u.realName,
+                            "receiveInfo", awardFrom(award), "receiveInfoColor", awardColor(award), "invitee", obj("userId", u.id, "userName", u.name, "realName", u.realName,
                                     "userMobile", u.phone, "userHead", "", "wechatId", "")));
                 }
                 return ok(obj("inviteeMapList", list));
@@ -2478,11 +2479,12 @@ final class Api {
         JsonArray notReal = new JsonArray();
         int todayNew = 0;
         for (User u : invitees(user.id)) {
+            BigDecimal award = paidBy(u).multiply(store.teamAwardRate);
             (u.realName.isEmpty() ? notReal : real).add(obj("inviterId", user.id, "inviteeId", u.id,
                     "addTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date(u.invitedTime)),
                     "remarkName", inviteeRemark(u, "remarkName", u.name), "remarkWechat", inviteeRemark(u, "remarkWechat", ""),
-                    "remarkMobile", inviteeRemark(u, "remarkMobile", u.phone), "userHead", "", "comeFrom", 0, "receiveInfo", awardFrom(u),
-                    "receiveInfoColor", awardColor(u)));
+                    "remarkMobile", inviteeRemark(u, "remarkMobile", u.phone), "userHead", "", "comeFrom", 0, "receiveInfo", awardFrom(award),
+                    "receiveInfoColor", awardColor(award)));
             if (today(u.invitedTime)) todayNew++;
         }
         JsonObject empty = obj("realNameTotal", "0", "noRealNameTotal", "0", "realNameList", new JsonArray(), "noRealNameList", new JsonArray());
@@ -2492,14 +2494,14 @@ final class Api {
                 "userMobile", user.phone, "userName", user.name));
     }
 
-    /** What the user's award from u's paid orders (at the team award rate) comes to, as the team's row reads it. */
-    private String awardFrom(User u) {
-        return "贡献奖励¥" + money(paidBy(u).multiply(store.teamAwardRate));
+    /** The user's award from an invitee's paid orders (at the team award rate), as the team's row reads it. */
+    private String awardFrom(BigDecimal award) {
+        return "贡献奖励¥" + money(award);
     }
 
-    /** The row's award in red once u's orders gave one, else grey. */
-    private String awardColor(User u) {
-        return paidBy(u).multiply(store.teamAwardRate).signum() > 0 ? "#F44336" : "#999999";
+    /** The row's award in red once the invitee's orders gave one, else grey. */
+    private String awardColor(BigDecimal award) {
+        return award.signum() > 0 ? "#F44336" : "#999999";
     }
 
     /** What u paid for orders not closed. */
@@ -2708,10 +2710,7 @@ final class Api {
         if (!in) {
             return refuse(code.isEmpty() ? "账号或密码错误" : "验证码错误");
         }
-        if (u.barred != null) {
-            // a barred account: the reason, and its user marked deleted (LoginFragment then offers an appeal)
-            return envelope(REFUSED, u.barred, obj("user", obj("userMobile", u.phone, "isDelete", "1")));
-        }
+        if (u.barred != null) return barred(u);
         return ok(userInfo(u, signIn(u)));
     }
 
@@ -2876,8 +2875,7 @@ final class Api {
         }
         // the WeChat signed in with (BindMobileActivity sends its code) stays bound to the phone's user
         if (!text(p, "wechatCode").isEmpty() && wechatUser(text(p, "wechatCode")) == null) u.wechat = text(p, "wechatCode");
-        return ok(obj("user", obj("loginStatus", 1, "accessToken", signIn(u), "userId", u.id, "userName", u.name,
-                "userMobile", u.phone, "userHead", "", "inviteCode", u.inviteCode)));
+        return wechatSignedIn(u);
     }
 
     /**
@@ -2889,9 +2887,19 @@ final class Api {
     private JsonObject wechatSignIn() {
         User u = wechatUser(text(p, "wechatCode"));
         if (u == null) return ok(obj("user", obj("loginStatus", 0)));
-        if (u.barred != null) return envelope(REFUSED, u.barred, obj("user", obj("userMobile", u.phone, "isDelete", "1")));
+        if (u.barred != null) return barred(u);
+        return wechatSignedIn(u);
+    }
+
+    /** u signed in after WeChat (loginStatus 1), with its fields. */
+    private JsonObject wechatSignedIn(User u) {
         return ok(obj("user", obj("loginStatus", 1, "accessToken", signIn(u), "userId", u.id, "userName", u.name,
                 "userMobile", u.phone, "userEmail", u.email, "userHead", "", "inviteCode", u.inviteCode)));
+    }
+
+    /** A barred account: the reason, and its user marked deleted (LoginFragment then offers an appeal). */
+    private JsonObject barred(User u) {
+        return envelope(REFUSED, u.barred, obj("user", obj("userMobile", u.phone, "isDelete", "1")));
     }
 
     /** The user whose bound WeChat account this sign-in code names; null for none. */

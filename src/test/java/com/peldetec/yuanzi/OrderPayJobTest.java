@@ -112,9 +112,10 @@ public class OrderPayJobTest {
         Activity page = host.open(new Intent(host.app, CommodityActivity.class).putExtra("id", 101));
         assertTrue(host.passUntil(8000, () -> count(page.getWindow().getDecorView(), "Green tea 250g") > 0));
         host.tap(page, "bt_buy");
+        assertTrue(host.passUntil(4000, () -> host.find(page, "btn_submit") != null));
         host.tap(page, "btn_submit");
         Activity submit = until(SubmitOrderActivityNew.class);
-        host.pass(2000);
+        assertTrue(host.passUntil(8000, () -> StartHost.shows(submit, "Li Lei"))); // the address, which submitting needs
         host.tap(submit, "bt_submit");
         Activity pay = until(PayCenterActivity.class);
         String orderId = pay.getIntent().getStringExtra("orderId");
@@ -124,6 +125,8 @@ public class OrderPayJobTest {
         Activity apply = until(com.peldetec.yuanzi.Activity.pay.FriendPayApplyActivity.class);
         host.pass(1500);
         host.tap(apply, "tv_copy_pay");
+        // the word is copied (and kept as this phone's own) when its answer is in, not at the tap
+        assertTrue(host.passUntil(4000, () -> !com.peldetec.yuanzi.module.common.utils.PrefTool.getString("copy_pay").isEmpty()));
 
         // the payer's phone: signed in, with the word on its clipboard (and none copied there)
         com.peldetec.yuanzi.module.common.utils.PrefTool.putString("copy_pay", "");
@@ -249,15 +252,15 @@ public class OrderPayJobTest {
         PaidOrder.addAddress(ApiAppClient.apiService, token);
 
         Activity page = host.open(new Intent(host.app, CommodityActivity.class).putExtra("id", 101));
-        host.pass(2000);
+        assertTrue(host.passUntil(8000, () -> count(page.getWindow().getDecorView(), "Green tea 250g") > 0));
         host.tap(page, "bt_buy");
-        host.pass(1000);
+        assertTrue(host.passUntil(4000, () -> host.find(page, "btn_submit") != null));
         host.tap(page, "btn_submit");
         Activity submit = until(SubmitOrderActivityNew.class);
-        host.pass(2000);
+        assertTrue(host.passUntil(8000, () -> StartHost.shows(submit, "Li Lei"))); // the address, which submitting needs
         host.tap(submit, "bt_submit");
         Activity pay = until(PayCenterActivity.class);
-        host.pass(2000);
+        host.passUntil(8000, () -> StartHost.shows(pay, "USDT-TRC20"));
         assertTrue("no coin way: " + StartHost.texts(pay), host.tapText(pay, "USDT-TRC20"));
         host.tap(pay, "btn_pay");
         Waits.waitFor(() -> host.find(pay, "pin_lock_view") != null);
