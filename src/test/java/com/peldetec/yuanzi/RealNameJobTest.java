@@ -139,8 +139,8 @@ public class RealNameJobTest {
     public void theBankCardWayVerifiesAndTheBankStepShowsTheName() {
         String token = PaidOrder.registerFreshUser(PHONE);
         BindBankCardStepOneActivity before = open(BindBankCardStepOneActivity.class, new Intent());
-        long answered = System.currentTimeMillis() + 1500;
-        waitFor(() -> System.currentTimeMillis() > answered);
+        // its card query answered: a user not verified is told to verify first
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().stream().anyMatch(t -> Waits.withText(t.getView(), "请先进行实名认证") != null));
         assertEquals("", ((TextView) before.findViewById(R.id.tv_card_holder_name)).getText().toString());
 
         RealNameFillBankActivity bank = open(RealNameFillBankActivity.class, new Intent().putExtra("name", "李新").putExtra("id", "110101199003071233"));
@@ -321,7 +321,10 @@ public class RealNameJobTest {
         host.tap(main, "iv_head");
         Activity info = host.follow(5000, MyInfoActivity.class::isInstance);
         host.tap(info, "sb_real_name");
-        host.tap(host.follow(5000, RealNamePayActivity.class::isInstance), "tv_integral_go_real");
+        Activity pay = host.follow(5000, RealNamePayActivity.class::isInstance);
+        // its 去认证 opens the ID-number step once the 200 points are in
+        assertTrue(host.passUntil(8000, () -> "200.0".contentEquals(((TextView) host.find(pay, "tv_integral_number")).getText())));
+        host.tap(pay, "tv_integral_go_real");
         Activity id = host.follow(5000, IDCardVerifyActivity.class::isInstance);
         assertFalse(start.StartHost.shows(id, "申请退款"));
         assertTrue(host.tapText(id, "港澳台及海外"));
