@@ -173,6 +173,8 @@ public class InviteFriendJobTest {
         try {
             Activity main = host.startApp();
             PaidOrder.signIn();
+            // the Mine tab's icons come with the server's answer
+            assertTrue(host.passUntil(8000, () -> StartHost.shows(main, "热门推荐")));
             host.tapText(main, "热门推荐");
             Activity hot = host.follow(5000, a -> a instanceof HotRecommendActivity);
             waitFor(() -> StartHost.shows(hot, "赚币红包"));
@@ -214,6 +216,7 @@ public class InviteFriendJobTest {
         try {
             Activity main = host.startApp();
             Activity team = team(host, main);
+            assertTrue(host.passUntil(8000, () -> StartHost.shows(team, "13700000391")));
             host.tapText(team, "13700000391");
             Activity member = host.follow(5000, a -> a instanceof MemberActivity);
             host.tapText(member, "设置备注");
@@ -236,7 +239,7 @@ public class InviteFriendJobTest {
             team.finish();
             host.pass(500);
             Activity again = team(host, main);
-            assertTrue(again != team && StartHost.shows(again, "表弟"));
+            assertTrue(again != team && host.passUntil(8000, () -> StartHost.shows(again, "表弟")));
             again.finish();
             host.pass(500);
             host.tapText(main, "热门推荐");
@@ -281,6 +284,8 @@ public class InviteFriendJobTest {
     /** The demo user, signed in on the started app, opens 我的团队 from the Mine tab at its 未实名 list. */
     private static Activity team(StartHost host, Activity main) {
         PaidOrder.signIn();
+        // the Mine tab's icons come with the server's answer
+        assertTrue(host.passUntil(8000, () -> StartHost.shows(main, "我的团队")));
         host.tapText(main, "我的团队");
         Activity team = host.follow(5000, a -> a instanceof MyFriendActivity);
         host.tap(team, "rb_not_real_name");
