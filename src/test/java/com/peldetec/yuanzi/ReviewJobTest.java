@@ -61,7 +61,8 @@ public class ReviewJobTest {
             // its page, from a tap on its row, reads when the deal was made (under 查看更多)
             host.tapText(list, "共1件");
             android.app.Activity page = host.follow(4000, com.peldetec.yuanzi.Activity.order.OrderDetailFinishActivity.class::isInstance);
-            assertTrue(host.passUntil(8000, () -> start.StartHost.shows(page, "查看更多")));
+            // 查看更多 stands in the layout; the rows it opens come with the order's answer (商品总额 first)
+            assertTrue(host.passUntil(8000, () -> start.StartHost.shows(page, "商品总额") && start.StartHost.shows(page, "查看更多")));
             host.tapText(page, "查看更多");
             host.pass(500);
             host.picture(page);
@@ -150,7 +151,8 @@ public class ReviewJobTest {
             assertTrue(host.passUntil(8000, () -> start.StartHost.shows(list, "确认收货")));
             host.tapText(list, "共1件");
             android.app.Activity detail = host.follow(4000, com.peldetec.yuanzi.Activity.order.OrderDetailNotReceiveActivity.class::isInstance);
-            assertTrue(host.passUntil(8000, () -> start.StartHost.shows(detail, "查看更多")));
+            // 查看更多 stands in the layout; the rows it opens and the days left come with the order's answer (商品总额 first)
+            assertTrue(host.passUntil(8000, () -> start.StartHost.shows(detail, "商品总额") && start.StartHost.shows(detail, "查看更多")));
             host.tapText(detail, "查看更多");
             host.pass(500);
             host.picture(detail);
