@@ -47,7 +47,8 @@ public class BalanceJobsTest {
         InitSDKBuild.checkInitARouter(host.app);
         token = PaidOrder.signIn();
         Activity balance = host.open(new Intent(host.app, MyBalanceActivity.class));
-        host.pass(1500);
+        // its balance row opens the record once the balance is in
+        assertTrue(host.passUntil(8000, () -> shows(balance, "2000.00")));
         host.tap(balance, "sb_rmb");
         record = host.follow(5000, a -> a instanceof BalanceRecordNewActivity);
         host.pass(1000);
@@ -73,7 +74,8 @@ public class BalanceJobsTest {
 
         host.tap(record, "tv_take_out");
         Activity withdraw = host.follow(5000, a -> a instanceof WithdrawActivity);
-        Waits.waitFor(() -> shows(withdraw, "demo@alipay.example"));
+        // the amount is checked against the balance (its own answer) as it is typed
+        Waits.waitFor(() -> shows(withdraw, "demo@alipay.example") && shows(withdraw, "2000.00"));
         EditText money = (EditText) host.find(withdraw, "et_money");
         money.setText("3000");
         assertEquals("", money.getText().toString());
