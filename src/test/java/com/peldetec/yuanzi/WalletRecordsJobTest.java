@@ -13,6 +13,7 @@ import com.peldetec.yuanzi.Activity.balance.BaseBalanceRecordActivity;
 import com.peldetec.yuanzi.global.InitSDKBuild;
 import com.peldetec.yuanzi.mallme.PaidOrder;
 import com.peldetec.yuanzi.module.common.net.client.ApiAppClient;
+import com.peldetec.yuanzi.module.common.widget.SettingBar;
 import com.peldetec.yuanzi.module.common.utils.security.SecurityUtils;
 
 import org.junit.Rule;
@@ -62,7 +63,9 @@ public class WalletRecordsJobTest {
         PaidOrder.buyAtos(token);
 
         Activity balance = host.open(new Intent(host.app, MyBalanceActivity.class));
-        host.pass(1500);
+        // the ATOS row hands on the ATOS it shows, once the balance's answer is in
+        SettingBar atos = (SettingBar) host.find(balance, "sb_atos");
+        assertTrue(host.passUntil(8000, () -> atos.getValue().startsWith("1100")));
         host.tap(balance, "sb_atos");
         Activity record = host.follow(5000, a -> a instanceof BaseBalanceRecordActivity);
         host.tap(record, "tv_take_out");
@@ -87,7 +90,7 @@ public class WalletRecordsJobTest {
         Waits.waitFor(take::isFinishing);
 
         // the record closed with the take-out; the ATOS row opens it again, with 6 ATOS left
-        host.pass(1500);
+        assertTrue(host.passUntil(8000, () -> atos.getValue().startsWith("600")));
         host.tap(balance, "sb_atos");
         Activity again = host.follow(5000, a -> a instanceof BaseBalanceRecordActivity && !a.isFinishing());
         assertTrue(StartHost.texts(again).toString(), shows(again, "600"));
