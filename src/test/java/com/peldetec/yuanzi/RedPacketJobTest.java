@@ -8,8 +8,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.peldetec.yuanzi.Activity.balance.BaseBalanceRecordActivity;
+import com.peldetec.yuanzi.Dialog.ShareRedpacketDialog;
 import com.peldetec.yuanzi.mallme.PaidOrder;
 import com.peldetec.yuanzi.module.common.web.WebActivity;
 
@@ -55,6 +57,20 @@ public class RedPacketJobTest {
         return red;
     }
 
+    /** The word the share sheet over the page copies ("" with no sheet, or before the word's answer). */
+    private String word(Activity share) {
+        View v = host.find(share, "rb_kl");
+        while (v != null && !(v instanceof ShareRedpacketDialog)) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        if (v == null) return "";
+        try {
+            java.lang.reflect.Field text = ShareRedpacketDialog.class.getDeclaredField("text");
+            text.setAccessible(true);
+            return (String) text.get(v);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Whether the label stands on its field's line, before it. */
     private boolean besideItsField(Activity red, String label, String field) {
         View l = host.find(red, label), f = host.find(red, field);
@@ -75,7 +91,8 @@ public class RedPacketJobTest {
         assertTrue(shows(red, "改为拼手气红包"));
         ((EditText) host.find(red, "et_money")).setText("5000");
         ((EditText) host.find(red, "et_number")).setText("2");
-        host.pass(500);
+        // 创建 weighs the total with its fee (the fee's answer) against the ATOS held
+        assertTrue(host.passUntil(8000, () -> "10000".contentEquals(((TextView) host.find(red, "tv_sum")).getText())));
         host.tap(red, "bt_creat");
         assertTrue(shows(red, "积分余额不足"));
         int[] field = new int[2], button = new int[2];
@@ -95,12 +112,13 @@ public class RedPacketJobTest {
         ((EditText) host.find(red, "et_money")).setText("200");
         ((EditText) host.find(red, "et_number")).setText("2");
         ((EditText) host.find(red, "et_name")).setText("新年快乐");
-        host.pass(500);
+        assertTrue(host.passUntil(8000, () -> "200".contentEquals(((TextView) host.find(red, "tv_sum")).getText())));
         host.tap(red, "bt_creat");
         Waits.payWith("123456");
         Activity share = host.follow(5000, a -> a instanceof RedShareActivity);
         host.tap(share, "bt_share");
-        host.pass(1000);
+        // 口令 copies the packet's word, which the share sheet asks the server for once it shows
+        assertTrue(host.passUntil(8000, () -> !word(share).isEmpty()));
         host.tap(share, "rb_kl");
 
         // the friend's app finds the copied word and offers the packet
