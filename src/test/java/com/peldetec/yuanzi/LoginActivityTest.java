@@ -33,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 2: on LoginActivity's sign-in page (LoginFragment) the user signs in with phone and
@@ -117,7 +118,7 @@ public class LoginActivityTest {
         phone.setText("13800000001");
         password.setText("not-it");
         login.performClick();
-        waitFor(() -> false, 20);
+        waitFor(() -> ShadowToast.showedToast("账号或密码错误"), 100);
         assertTrue("a wrong password is refused", TextUtils.isEmpty(PrefTool.getString("token")));
 
         password.setText("demo1234");
