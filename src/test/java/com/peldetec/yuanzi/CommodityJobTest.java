@@ -41,7 +41,9 @@ public class CommodityJobTest {
         PaidOrder.signIn();
         Activity page = host.open(new Intent(host.app, CommodityActivity.class).putExtra("id", 101));
         assertNotNull("CommodityActivity did not open", page);
-        host.pass(2000);
+        // the product's answer fills its name and price
+        host.passUntil(8000, () -> ((TextView) page.findViewById(R.id.tv_title)).getText().toString().contains("Green tea 250g")
+                && ((TextView) page.findViewById(R.id.tv_price)).getText().toString().contains("39.9"));
         assertFalse("CommodityActivity closed", page.isFinishing());
         TextView title = page.findViewById(R.id.tv_title);
         assertTrue("title: " + title.getText(), title.getText().toString().contains("Green tea 250g"));
