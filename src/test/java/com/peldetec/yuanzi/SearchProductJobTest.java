@@ -39,7 +39,8 @@ public class SearchProductJobTest {
         host.pass(500);
         ((EditText) host.find(search, "search_bar")).setText("tea");
         host.tap(search, "btn_search");
-        host.pass(1500);
+        // the results come with the server's answer
+        host.passUntil(8000, () -> StartHost.texts(search).contains("Green tea 250g"));
         assertFalse("SearchProductActivity closed", search.isFinishing());
         java.util.List<String> texts = StartHost.texts(search);
         host.picture(search);
