@@ -115,7 +115,7 @@ public class MallJobsTest {
         assertNotNull(Waits.withText(special.getWindow().getDecorView(), "Food"));
         assertNull(Waits.withText(special.getWindow().getDecorView(), "Digital"));
         host.tapText(special, "Home");
-        host.pass(1500);
+        assertTrue(host.passUntil(8000, () -> containing(special.getWindow().getDecorView(), "好物聚Cotton towel") != null));
         TextView home = (TextView) Waits.withText(special.getWindow().getDecorView(), "Home");
         assertTrue("the name is cut: " + home.getWidth() + "x" + home.getHeight(),
                 home.getWidth() >= home.getPaint().measureText("Home") && home.getHeight() >= home.getLineHeight());
@@ -273,6 +273,7 @@ public class MallJobsTest {
         Activity page = host.open(jd);
         host.pass(1500);
         host.tap(page, "tv_like");
+        assertTrue(host.passUntil(8000, () -> "已收藏".contentEquals(((TextView) host.find(page, "tv_like")).getText())));
         page.finish();
         Activity again = host.open(new Intent(jd));
         Waits.waitFor(() -> "已收藏".contentEquals(((TextView) host.find(again, "tv_like")).getText()));
@@ -402,8 +403,11 @@ public class MallJobsTest {
         assertTrue(StartHost.texts(red).toString(), StartHost.texts(red).containsAll(java.util.Arrays.asList("积分总额", "300", "35.00%", "共享点卡用户赠送", "赠送", "非共享点卡用户赠送", "领取任务")));
         host.picture(red);
         host.tap(red, "iv_btn");
-        // the area asks for the task as the task is sent (the app's order), so the buyer comes back to see it
-        host.pass(1000);
+        // the area asks for the task as the task is sent (the app's order), so the buyer comes back to see it once the server has it
+        Map<String, Object> user = new HashMap<>();
+        user.put("userId", com.peldetec.yuanzi.module.common.utils.PrefTool.getString("userid"));
+        assertTrue(host.passUntil(8000, () -> !"0".equals(com.peldetec.yuanzi.module.mall.net.RetrofitClient.getApiService()
+                .isAlreadyGetRed(PaidOrder.json(user)).blockingFirst().getData().getAlready())));
         special.finish();
         host.pass(500);
         host.tapText(mall, "特卖赚币");
@@ -413,15 +417,16 @@ public class MallJobsTest {
         host.picture(again);
         tapContaining(again.getWindow().getDecorView(), "Green tea 250g");
         Activity page = host.follow(4000, CommodityActivity.class::isInstance);
-        host.pass(2000);
+        assertTrue(host.passUntil(8000, () -> containing(page.getWindow().getDecorView(), "Green tea 250g") != null));
         host.tap(page, "bt_buy");
         for (int i = 0; i < 3; i++) host.tap(page, "add");
         host.tap(page, "btn_submit");
         Activity submit = host.follow(8000, SubmitOrderActivityNew.class::isInstance);
-        host.pass(2000);
+        // submitting needs the address, and its freight's answer (the price) comes after it
+        assertTrue(host.passUntil(8000, () -> ((TextView) host.find(submit, "tv_product_price")).length() > 0));
         host.tap(submit, "bt_submit");
         Activity pay = host.follow(8000, PayCenterActivity.class::isInstance);
-        host.pass(2000);
+        assertTrue(host.passUntil(8000, () -> Waits.withText(pay.getWindow().getDecorView(), "USDT-TRC20") != null));
         host.tapText(pay, "USDT-TRC20");
         host.tap(pay, "btn_pay");
         Waits.waitFor(() -> host.find(pay, "pin_lock_view") != null);
@@ -516,7 +521,8 @@ public class MallJobsTest {
         host.tap(page, "add");
         host.tap(page, "btn_submit");
         Activity submit = host.follow(8000, SubmitOrderActivityNew.class::isInstance);
-        host.pass(2000);
+        // submitting needs the address, and its freight's answer (the price) comes after it
+        assertTrue(host.passUntil(8000, () -> ((TextView) host.find(submit, "tv_product_price")).length() > 0));
         host.tap(submit, "bt_submit");
         Activity pay = host.follow(8000, PayCenterActivity.class::isInstance);
         Map<String, Object> map = new HashMap<>();
@@ -553,7 +559,7 @@ public class MallJobsTest {
         Waits.waitFor(() -> Waits.withText(tasks.getWindow().getDecorView(), "日常任务") != null);
         // a task's 去完成 stands beside its texts
         View rows = host.find(tasks, "rv_task");
-        host.passUntil(3000, () -> Waits.withText(rows, "去完成") != null && Waits.withText(rows, "去完成").getWidth() > 0);
+        assertTrue(host.passUntil(8000, () -> Waits.withText(rows, "去完成") != null && Waits.withText(rows, "去完成").getWidth() > 0));
         View go = Waits.withText(rows, "去完成");
         View title = ((View) go.getParent()).findViewById(com.peldetec.yuanzi.module.game.R.id.tv_title);
         int[] at = new int[2], titleAt = new int[2];
