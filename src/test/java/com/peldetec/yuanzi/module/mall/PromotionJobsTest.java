@@ -108,13 +108,14 @@ public class PromotionJobsTest {
     public void groupStartedOnAGroupOffer() throws Exception {
         PaidOrder.addAddress(ApiAppClient.apiService, token);
         Activity page = host.open(new Intent(host.app, CommodityActivity.class).putExtra("id", 102));
-        host.pass(2000);
+        assertTrue(host.passUntil(8000, () -> StartHost.shows(page, "Honey 500g")));
         host.tap(page, "bt_buy");
         host.tap(page, "btn_submit");
         Activity submit = until(SubmitOrderActivityNew.class);
-        host.pass(2000);
+        // submitting needs the address, and its freight's answer (the price) comes after it
+        assertTrue(host.passUntil(8000, () -> ((TextView) host.find(submit, "tv_product_price")).length() > 0));
         host.tap(submit, "bt_submit");
-        host.follow(4000, a -> a != submit);
+        until(PayCenterActivity.class); // the order (and its group) is in
 
         Activity team = host.open(new Intent(host.app, AMakeGroup.class));
         Waits.waitFor(() -> Waits.withText(team.getWindow().getDecorView(), "拼团中") != null);
@@ -130,11 +131,12 @@ public class PromotionJobsTest {
     /** The honey ordered from its page on its group offer (the tap that opens its sizes: bt_buy starts a group, tv_pt_go joins one); the order's id. */
     private String groupOrder(String tap) {
         Activity page = host.open(new Intent(host.app, CommodityActivity.class).putExtra("id", 102));
-        host.pass(2000);
+        assertTrue(host.passUntil(8000, () -> StartHost.shows(page, "Honey 500g")));
         host.tap(page, tap);
         host.tap(page, "btn_submit");
         Activity submit = until(SubmitOrderActivityNew.class);
-        host.pass(2000);
+        // submitting needs the address, and its freight's answer (the price) comes after it
+        assertTrue(host.passUntil(8000, () -> ((TextView) host.find(submit, "tv_product_price")).length() > 0));
         host.tap(submit, "bt_submit");
         return until(PayCenterActivity.class).getIntent().getStringExtra("orderId");
     }
@@ -155,13 +157,13 @@ public class PromotionJobsTest {
         pay.put("orderId", groupOrder("tv_pt_go"));
         Activity team = host.open(new Intent(host.app, AMakeGroup.class));
         // the group's row binds in a frame: time passes while waiting
-        assertTrue(host.passUntil(4000, () -> host.find(team, "tv_group_status") != null));
+        assertTrue(host.passUntil(8000, () -> host.find(team, "tv_group_status") != null));
         assertEquals("拼团中", text(team, "tv_group_status", host));
 
         PaidOrder.signIn(); // the buyer pays the friend's order for them (好友代付)
         assertEquals(100, ApiAppClient.apiService.energyProxyPay(PaidOrder.json(pay)).blockingFirst().getCode());
         Activity made = host.open(new Intent(host.app, AMakeGroup.class));
-        assertTrue(host.passUntil(4000, () -> host.find(made, "tv_group_status") != null));
+        assertTrue(host.passUntil(8000, () -> host.find(made, "tv_group_status") != null));
         assertEquals("拼团成功", text(made, "tv_group_status", host));
         host.picture(made);
     }
