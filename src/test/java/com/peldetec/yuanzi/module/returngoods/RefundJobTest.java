@@ -213,6 +213,8 @@ public class RefundJobTest {
             assertTrue(host.passUntil(8000, () -> Waits.withText(detail.getWindow().getDecorView(), "换货中") != null));
             host.tapText(detail, "换货中");
             Activity pass = host.follow(4000, DetailReviewPassActivity.class::isInstance);
+            // 填写物流 takes taps once the application's answer is in (the seller's phone with it)
+            assertTrue(host.passUntil(8000, () -> "021-55501111".contentEquals(((TextView) host.find(pass, "tv_phone")).getText())));
             host.tap(pass, "btn_fill_express");
             Activity fill = host.follow(4000, FillExpressActivity.class::isInstance);
             host.tapText(fill, "物流公司");
