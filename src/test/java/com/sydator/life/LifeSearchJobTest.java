@@ -116,11 +116,14 @@ public class LifeSearchJobTest {
         Activity home = lifeHome();
         phoneOrdersAskToBind(home);
         bind(home, "demo9999");
-        assertTrue(StartHost.texts(home).contains("[toast] 账号或密码错误"));
+        assertTrue(host.passUntil(8000, () -> StartHost.texts(home).contains("[toast] 账号或密码错误")));
         bind(home, "demo1234");
+        bound();
 
         home.findViewById(R.id.item_life_mine).performClick();
-        host.pass(1500);
+        // the tab asks for the bind state, then (bound) for the partner coins
+        assertTrue(host.passUntil(8000, () -> StartHost.texts(home).contains("解绑")
+                && "0".contentEquals(((TextView) host.find(home, "life_tv_coins_count")).getText())));
         // bound: 解绑 shows and 去绑定 does not; the partner account's coins are the user's game coins
         assertTrue(StartHost.texts(home).contains("解绑"));
         assertFalse(StartHost.texts(home).contains("去绑定"));
@@ -154,6 +157,7 @@ public class LifeSearchJobTest {
         Activity home = lifeHome();
         phoneOrdersAskToBind(home);
         bind(home, "demo1234");
+        bound();
         View kinds = home.findViewById(R.id.recyclerViewOrder);
         host.picture(home);
         View phone = com.peldetec.yuanzi.Waits.withText(kinds, "话费充值");
@@ -174,11 +178,11 @@ public class LifeSearchJobTest {
         assertEquals("待结算", all.get(all.indexOf("话费充值 50元") + 1));
         host.picture(orders);
         host.tapText(orders, "已结算");
-        host.pass(1000);
+        assertTrue(host.passUntil(8000, () -> onScreenPage(orders).contains("话费充值 100元")));
         assertTrue(onScreenPage(orders).contains("话费充值 100元"));
         assertFalse(onScreenPage(orders).contains("话费充值 50元"));
         host.tapText(orders, "已失效");
-        host.pass(1000);
+        assertTrue(host.passUntil(8000, () -> onScreenPage(orders).contains("暂无订单")));
         assertTrue(onScreenPage(orders).toString(), onScreenPage(orders).contains("暂无订单"));
         host.picture(orders);
     }
@@ -190,6 +194,8 @@ public class LifeSearchJobTest {
             host.pass(100);
             return StartHost.texts(home).contains("水电煤");
         });
+        // a kind tapped asks to bind once the bind state's answer (2, not bound) is kept
+        assertTrue(host.passUntil(8000, () -> "2".equals(com.sydator.wangzhuan.common.utils.LifePrefTool.getString("life_service_abc_bind"))));
         host.tapText(home, "话费充值");
         host.tap(home, "tv_sure");
     }
@@ -200,6 +206,11 @@ public class LifeSearchJobTest {
         ((EditText) host.find(home, "life_et_pwd")).setText(password);
         host.tap(home, "life_tv_bind");
         host.pass(1500);
+    }
+
+    /** Bound: the partner account's sign-in (after the bind) kept its state, which the orders' kinds read. */
+    private void bound() {
+        assertTrue(host.passUntil(8000, () -> "1".equals(com.sydator.wangzhuan.common.utils.LifePrefTool.getString("life_service_abc_bind"))));
     }
 
     /** The texts of the order page on screen: the pager's current page (the others lie beside it, off screen). */
@@ -216,7 +227,8 @@ public class LifeSearchJobTest {
     @Test
     public void theVideoTabOpensItsPage() {
         Activity home = lifeHome();
-        host.pass(1500);
+        // the bottom items and the 视频 tab's link come with one answer
+        assertTrue(host.passUntil(8000, () -> StartHost.shows(home, "视频") && !android.text.TextUtils.isEmpty(com.sydator.wangzhuan.common.utils.LifePrefTool.getString("life_service_abc_home_play_url"))));
         host.tapText(home, "视频");
         host.pass(1000);
         assertFalse(StartHost.texts(home).contains("[toast] 链接为空"));
