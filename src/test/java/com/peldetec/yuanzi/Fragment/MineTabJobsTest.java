@@ -93,7 +93,7 @@ public class MineTabJobsTest {
         long points = host.server.pointsOf("13800000001");
         host.tapText(hall, "去浏览");
         Activity read = host.follow(5000, a -> a instanceof AWebReward);
-        host.pass(1000);
+        assertTrue(host.passUntil(8000, () -> shows(read, "恭喜获得积分：")));
         host.picture(read);
         assertEquals("the reading award", points + 5, host.server.pointsOf("13800000001"));
         read.finish();
@@ -154,7 +154,8 @@ public class MineTabJobsTest {
         host.picture(tasks);
         host.tapText(tasks, "去完成");
         Activity browse = host.follow(5000, a -> a instanceof ABrowseCommodity);
-        host.pass(2000);
+        // the browse counts down the seconds the task's answer gives, then rewards
+        assertTrue(host.passUntil(8000, () -> shows(browse, "浏览完成，奖励已发放")));
         browse.finish();
         host.pass(1000);
         waitFor(() -> StartHost.texts(tasks).contains("领取"));
@@ -178,6 +179,7 @@ public class MineTabJobsTest {
         waitFor(() -> ((ViewGroup) host.find(tasks, "rv_icon")).getChildCount() > 0);
         ((ViewGroup) host.find(tasks, "rv_icon")).getChildAt(0).performClick();
         host.follow(3000, a -> false);
+        assertTrue(host.passUntil(8000, () -> "500".contentEquals(((TextView) host.find(tasks, "tv_balance")).getText())));
         host.tapText(tasks, "商城");
         waitFor(() -> shows(tasks, "剩余99件"));
         // the row reads the goods' picture first, its name beside it
