@@ -96,7 +96,8 @@ public class TransferAmountTest {
     /** The signed-in user's safe account record, from MyBalanceActivity's safe account row. */
     private static Activity safeRecord(StartHost host) {
         Activity balance = host.open(new Intent(host.app, MyBalanceActivity.class));
-        host.pass(1500);
+        // the row opens the record (查看), not the making of one, once the safe account's answer is in
+        assertTrue(host.passUntil(8000, () -> "查看".contentEquals(((TextView) host.find(balance, "tv_account_create")).getText())));
         host.tap(balance, "tv_account_create");
         return host.follow(5000, a -> a instanceof AAccountRecord && !a.isFinishing());
     }
