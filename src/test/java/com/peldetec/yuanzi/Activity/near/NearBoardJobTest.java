@@ -86,8 +86,8 @@ public class NearBoardJobTest {
             shadowOf(host.app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
                     android.Manifest.permission.ACCESS_COARSE_LOCATION);
             Activity groups = host.open(new Intent(host.app, ImGroupActivity.class));
-            // the app reports the phone's position when the page shows (nearLogin)
-            host.pass(1000);
+            // the app reports the phone's position when the page shows (nearLogin); its answer keeps the near id
+            assertTrue(host.passUntil(8000, () -> !com.peldetec.yuanzi.module.common.utils.PrefTool.getString("nearid", "").isEmpty()));
             host.tapText(groups, "附近的人");
             Activity near = host.follow(5000, a -> a instanceof ANearHome);
             assertEquals(ANearHome.class, near.getClass());
@@ -147,7 +147,7 @@ public class NearBoardJobTest {
         PaidOrder.signIn();
         host.tapText(main, "交流群");
         Activity groups = host.follow(5000, a -> a instanceof ImGroupActivity);
-        host.pass(1000);
+        assertTrue(host.passUntil(8000, () -> !com.peldetec.yuanzi.module.common.utils.PrefTool.getString("nearid", "").isEmpty()));
         host.tapText(groups, "附近的人");
         Activity near = host.follow(5000, a -> a instanceof ANearHome);
         waitFor(() -> withText(near.getWindow().getDecorView(), "Lin") != null);
