@@ -83,13 +83,16 @@ public class ShortVideoJobTest {
 
     /** A tap on the row's like asks to bind the partner account first: the user binds it. */
     private void bind(View row) {
+        // the feed's answer tells the app the account is not bound (2), so that the tap asks to bind
+        assertTrue(host.passUntil(8000, () -> "2".equals(com.evvefen.sdk.utils.PrefTool.getString("ls_video_bind"))));
         row.findViewById(R.id.cons_like).performClick();
         host.pass(1000);
         host.tap(videos, "tv_sure");
         ((EditText) host.find(videos, "life_et_account")).setText("13800000001");
         ((EditText) host.find(videos, "life_et_pwd")).setText("demo1234");
         host.tap(videos, "life_tv_bind");
-        host.pass(1500);
+        // bound, then signed in to the partner account: its token kept
+        assertTrue(host.passUntil(8000, () -> "1".equals(com.evvefen.sdk.utils.PrefTool.getString("ls_video_bind"))));
     }
 
     @Test
