@@ -50,6 +50,8 @@ public class ExchangeAtosJobTest {
             ((ViewGroup) host.find(tasks, "rv_icon")).getChildAt(0).performClick();
             host.follow(3000, a -> false);
         }
+        // the quiz reads the coins once: both videos' coins in first
+        assertTrue(host.passUntil(8000, () -> "1000".contentEquals(((android.widget.TextView) host.find(tasks, "tv_balance")).getText())));
         host.tapText(tasks, "赚金任务");
         host.tapText(tasks, "乐题");
         Activity quiz = host.follow(5000, a -> a instanceof LeTopicActivity);
