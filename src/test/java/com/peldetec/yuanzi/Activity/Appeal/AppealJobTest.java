@@ -74,7 +74,8 @@ public class AppealJobTest {
             shadowOf(fill).receiveResult(shadowOf(fill).getNextStartedActivity(), Activity.RESULT_OK,
                     new Intent().setData(Uri.fromFile(picture)));
             host.tap(fill, "btn_submit");
-            host.follow(4000, AppealFillInformationResultActivity.class::isInstance);
+            // the list asks for the appeals once: the picture sent and the appeal filed (its result page) first
+            assertTrue(host.follow(8000, AppealFillInformationResultActivity.class::isInstance) instanceof AppealFillInformationResultActivity);
 
             Activity list = host.open(new Intent(host.app, AppealStatusListActivity.class).putExtra("bundle", account));
             assertTrue(host.passUntil(4000, () -> Waits.withText(list.getWindow().getDecorView(), "待处理") != null));
