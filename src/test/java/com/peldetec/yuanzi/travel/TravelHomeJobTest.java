@@ -111,6 +111,8 @@ public class TravelHomeJobTest {
         View month = host.find(trips, "tv_order_time"), kind = host.find(trips, "tv_order_type");
         assertTrue("title bar, tabs, then month and business on one row", y(host.find(trips, "title_bar")) < y(host.find(trips, "tabLayout"))
                 && y(host.find(trips, "tabLayout")) < y(month) && y(month) == y(kind) && month.getRight() <= kind.getLeft());
+        // the filter opens its picker once the business kinds' answer is in
+        assertTrue(host.passUntil(8000, () -> ((TravelOrderDetailActivity) trips).getMListBusiness() != null));
         host.tap(trips, "tv_order_type");
         WheelView kinds = (WheelView) host.find(trips, "options1");
         host.picture(trips);
@@ -122,7 +124,7 @@ public class TravelHomeJobTest {
         kinds.setCurrentItem(3);
         host.tap(trips, "tv_sure");
         Waits.waitFor(() -> !StartHost.shows(trips, "MU5101 上海-北京 经济舱")); // a flight, on the 全部 page only
-        assertTrue(StartHost.shows(trips, "火车票") && StartHost.shows(trips, "G7 上海虹桥-北京南 二等座"));
+        assertTrue(host.passUntil(8000, () -> StartHost.shows(trips, "火车票") && StartHost.shows(trips, "G7 上海虹桥-北京南 二等座")));
         host.picture(trips);
     }
 }
