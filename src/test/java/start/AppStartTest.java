@@ -55,7 +55,8 @@ public class AppStartTest {
         StartHost host = StartHost.prepare();
         try {
             host.startApp();
-            assertTrue(PrefTool.getBoolean("show_open_ad"));
+            // MainActivity keeps the switch from its answer, which the next start reads
+            assertTrue(host.passUntil(8000, () -> PrefTool.getBoolean("show_open_ad")));
             com.peldetec.yuanzi.mallme.PaidOrder.signIn();
             org.robolectric.shadows.ShadowLog.clear();
             Activity guide = host.launch();
