@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Switch;
@@ -24,6 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import start.StartHost;
 
 /**
  * Job 25, settings: in SettingActivity the signed-in user turns on "hide my info" and hides the
@@ -102,5 +106,44 @@ public class SettingPrivacyJobTest {
         Waits.withText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
         waitFor(() -> "去绑定".equals(row.getValue()));
         assertEquals(0, ApiAppClient.apiService.isBindWechat(token, new Empty()).execute().body().getData().getWechatInfo().getIfBind());
+    }
+
+    /** From the app's start (the Mine tab's head, 个人信息's 设置): 指纹支付 reads its state and its switch on its line; 隐藏 shows 隐藏姓名 right over 隐藏手机号. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(application = GlobalLication.class, qualifiers = "w360dp-h760dp-xhdpi")
+    public void theSettingsReadEachRowOnItsLine() {
+        StartHost host = StartHost.prepare();
+        try {
+            Activity main = host.startApp();
+            PaidOrder.signIn();
+            host.tap(main, "iv_head");
+            host.tap(host.follow(5000, MyInfoActivity.class::isInstance), "sb_setting");
+            Activity settings = host.follow(5000, SettingActivity.class::isInstance);
+            assertTrue(host.passUntil(3000, () -> host.find(settings, "group_hides").getVisibility() == View.GONE));
+            host.tap(settings, "sw_hide");
+            for (String words : new String[]{"设置", "绑定微信", "修改登录密码", "支付密码", "指纹支付", "已关闭", "设备管理", "隐藏", "隐藏姓名", "隐藏手机号", "隐藏微信号", "全部隐藏", "防沉迷规则", "注销账号"}) {
+                assertTrue(words, StartHost.texts(settings).contains(words));
+            }
+            View status = host.find(settings, "tv_finger_pay_status");
+            assertTrue("已关闭 beside 指纹支付", sameLine(host.find(settings, "tv_finger_pay_title"), status));
+            assertTrue("the switch after 已关闭", sameLine(status, host.find(settings, "sw_hide_one")));
+            assertEquals("隐藏姓名 right over 隐藏手机号", onScreen(host.find(settings, "sw_hide_name"))[3], onScreen(host.find(settings, "sw_hide_phone"))[1]);
+            host.picture(settings);
+        } finally {
+            host.finish();
+        }
+    }
+
+    /** left, top, right, bottom on the screen */
+    private static int[] onScreen(View v) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        return new int[]{at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight()};
+    }
+
+    private static boolean sameLine(View left, View right) {
+        int[] a = onScreen(left), b = onScreen(right);
+        return a[2] <= b[0] && a[1] < b[3] && b[1] < a[3];
     }
 }
