@@ -345,10 +345,25 @@ public final class StartHost {
         closeFinished();
     }
 
-    /** Lets time pass (frames, delayed posts, answers) until done holds or millis have passed; whether it holds. */
+    /**
+     * Lets time pass (frames, delayed posts, answers) until done holds or millis have passed; whether it holds.
+     * Each step also waits a little on the clock, so that a loaded machine's answers come in within millis.
+     */
     public boolean passUntil(long millis, java.util.function.BooleanSupplier done) {
-        for (long t = 0; t < millis && !done.getAsBoolean(); t += 100) pass(100);
+        for (long t = 0; t < millis && !done.getAsBoolean(); t += 100) {
+            pass(100);
+            answerTime();
+        }
         return done.getAsBoolean();
+    }
+
+    /** A step's wait on the clock, beside the main thread's time, for answers from other threads. */
+    private static void answerTime() {
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     /**
@@ -360,6 +375,7 @@ public final class StartHost {
         long left = millis;
         while (left > 0) {
             pass(100);
+            answerTime();
             left -= 100;
             Activity front = front();
             if (front != null) allowPermissions(front);
