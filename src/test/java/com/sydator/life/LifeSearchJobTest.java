@@ -108,6 +108,19 @@ public class LifeSearchJobTest {
         View prices = (View) ((View) name.getParent()).findViewById(R.id.tv_price).getParent();
         assertTrue(name.getBottom() <= prices.getTop());
         assertTrue(prices.getBottom() <= ((View) name.getParent()).findViewById(R.id.tv_give_atos).getTop());
+        TextView coupon = prices.findViewById(R.id.tv_coupon_content);
+        assertTrue("券后¥ before the price", "券后¥".contentEquals(coupon.getText()) && coupon.getRight() <= prices.findViewById(R.id.tv_price).getLeft());
+        // the sort bar reads 综合, 价格, 销量 in one row, price's and sales' arrows beside their word
+        View sort = null;
+        for (RecyclerView list : all(search.getWindow().getDecorView(), RecyclerView.class, new ArrayList<>())) {
+            if (list.isShown() && list.getId() == R.id.recyclerViewChoose) sort = list;
+        }
+        View overall = com.peldetec.yuanzi.Waits.withText(sort, "综合"), price = com.peldetec.yuanzi.Waits.withText(sort, "价格"),
+                sales = com.peldetec.yuanzi.Waits.withText(sort, "销量");
+        View arrow = ((View) price.getParent()).findViewById(R.id.iv_select_arrow_up);
+        assertTrue(at(overall)[0] < at(price)[0] && at(price)[0] < at(sales)[0] && at(overall)[1] == at(price)[1] && at(price)[1] == at(sales)[1]);
+        assertTrue("price's arrow beside it", arrow.isShown() && at(arrow)[0] >= at(price)[0] + price.getWidth()
+                && at(arrow)[0] < at(sales)[0] && at(arrow)[1] < at(price)[1] + price.getHeight());
         host.picture(search);
     }
 
@@ -225,6 +238,12 @@ public class LifeSearchJobTest {
             if (w.isShown()) page = w;
         }
         assertTrue(page.getUrl().endsWith("/life/play"));
+    }
+
+    private static int[] at(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at;
     }
 
     private static <T extends View> List<T> all(View v, Class<T> type, List<T> found) {
