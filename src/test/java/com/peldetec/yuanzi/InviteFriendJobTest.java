@@ -266,6 +266,9 @@ public class InviteFriendJobTest {
             assertTrue("手机 beside the phone; the title, search, tabs, then the list", "手机".contentEquals(label.getText()) && label.getRight() <= phone.getLeft()
                     && StartHost.shows(team, "我的团队") && StartHost.shows(team, "团队人数") && top(host.find(team, "toolbar")) < top(host.find(team, "wd_search_bar"))
                     && top(host.find(team, "wd_search_bar")) < top(host.find(team, "rb_not_real_name")) && top(host.find(team, "rb_not_real_name")) < top(host.find(team, "content")));
+            View tab = host.find(team, "rb_not_real_name"), order = host.find(team, "iv_notreal_order");
+            assertTrue("the tab's sort icon beside its word, 下级好友 over the list", order.isShown() && order.getLeft() >= tab.getRight()
+                    && order.getParent() == tab.getParent() && StartHost.shows(team, "下级好友") && top(host.find(team, "subordinate")) < top(host.find(team, "content")));
             host.picture(team);
         } finally {
             host.finish();
