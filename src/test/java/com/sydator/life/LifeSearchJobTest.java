@@ -82,6 +82,14 @@ public class LifeSearchJobTest {
     @Test
     public void aSearchListsTheMatchingGoods() {
         Activity home = lifeHome();
+        // the home's goods list: its classify icon once the categories came; no sort bar (search's) nor scroll-top button
+        waitFor(() -> {
+            host.pass(100);
+            return home.findViewById(R.id.iv_classify) != null && home.findViewById(R.id.iv_classify).isShown();
+        });
+        assertFalse(home.findViewById(R.id.recyclerViewChoose).isShown() || home.findViewById(R.id.view_choose_line).isShown()
+                || home.findViewById(R.id.iv_scroll_top).isShown());
+        host.picture(home);
         home.findViewById(R.id.view_search).performClick();
         Activity search = host.follow(5000, a -> a instanceof LifeSearchActivity);
         assertTrue("life search not reached: " + search, search instanceof LifeSearchActivity);
