@@ -269,6 +269,10 @@ public class InviteFriendJobTest {
             View tab = host.find(team, "rb_not_real_name"), order = host.find(team, "iv_notreal_order");
             assertTrue("the tab's sort icon beside its word, 下级好友 over the list", order.isShown() && order.getLeft() >= tab.getRight()
                     && order.getParent() == tab.getParent() && StartHost.shows(team, "下级好友") && top(host.find(team, "subordinate")) < top(host.find(team, "content")));
+            View glass = host.find(team, "search_magnifying_glass");
+            TextView hint = (TextView) host.find(team, "search_box_collapsed_hint");
+            assertTrue("the search icon before its hint", "输入账号以搜索未实名好友".contentEquals(hint.getText())
+                    && glass.getParent() == hint.getParent() && glass.getRight() <= hint.getLeft());
             host.picture(team);
         } finally {
             host.finish();
