@@ -1041,7 +1041,7 @@ final class Api {
                 if (user == null) return noLogin();
                 JsonArray list = new JsonArray();
                 for (User u : invitees(text(p, "userId"))) {
-                    BigDecimal award = paidBy(u).multiply(store.teamAwardRate);
+                    BigDecimal award = award(u);
                     list.add(obj("inviteeId", u.id, "comeFrom", 0, "userHead", "", "remarkName", inviteeRemark(u, "remarkName", u.name),
                             "remarkMobile", inviteeRemark(u, "remarkMobile", u.phone), "remarkWechat", inviteeRemark(u, "remarkWechat", ""),
                             "receiveInfo", awardFrom(award), "receiveInfoColor", awardColor(award), "invitee", obj("userId", u.id, "userName", u.name, "realName", u.realName,
@@ -2479,7 +2479,7 @@ final class Api {
         JsonArray notReal = new JsonArray();
         int todayNew = 0;
         for (User u : invitees(user.id)) {
-            BigDecimal award = paidBy(u).multiply(store.teamAwardRate);
+            BigDecimal award = award(u);
             (u.realName.isEmpty() ? notReal : real).add(obj("inviterId", user.id, "inviteeId", u.id,
                     "addTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date(u.invitedTime)),
                     "remarkName", inviteeRemark(u, "remarkName", u.name), "remarkWechat", inviteeRemark(u, "remarkWechat", ""),
@@ -2504,13 +2504,13 @@ final class Api {
         return award.signum() > 0 ? "#F44336" : "#999999";
     }
 
-    /** What u paid for orders not closed. */
-    private BigDecimal paidBy(User u) {
+    /** The user's award from what u paid for orders not closed, at the team award rate. */
+    private BigDecimal award(User u) {
         BigDecimal paid = BigDecimal.ZERO;
         for (Order o : store.orders.values()) {
             if (o.userId.equals(u.id) && o.payTime != 0 && o.status != CLOSED) paid = paid.add(o.amount.subtract(o.couponAmount));
         }
-        return paid;
+        return paid.multiply(store.teamAwardRate);
     }
 
     /** The counts of userId's team (MemberActivity): invited directly (today), all under it, with and without the real-name check. */
