@@ -86,7 +86,7 @@ public class ShortVideoJobTest {
         // the feed's answer tells the app the account is not bound (2), so that the tap asks to bind
         assertTrue(host.passUntil(8000, () -> "2".equals(com.evvefen.sdk.utils.PrefTool.getString("ls_video_bind"))));
         row.findViewById(R.id.cons_like).performClick();
-        host.pass(1000);
+        passUntil(() -> host.find(videos, "tv_sure") != null); // the ask to bind
         host.tap(videos, "tv_sure");
         ((EditText) host.find(videos, "life_et_account")).setText("13800000001");
         ((EditText) host.find(videos, "life_et_pwd")).setText("demo1234");
@@ -112,7 +112,7 @@ public class ShortVideoJobTest {
 
         // comments: an empty one is not sent (the input's own check), then two are
         row.findViewById(R.id.cons_comment).performClick();
-        host.pass(1000);
+        passUntil(() -> host.find(videos, "recyclerViewComment") != null);
         RecyclerView comments = (RecyclerView) host.find(videos, "recyclerViewComment");
         host.tap(videos, "tv_video_comment");
         host.tap(videos, "tv_sure");
@@ -138,7 +138,7 @@ public class ShortVideoJobTest {
                 && mineList.getChildCount() >= 1);
         host.picture(mine);
         mine.finish();
-        host.pass(500);
+        host.follow(3000, a -> a == videos);
         host.tap(videos, "iv_dialog_close");
 
         row.findViewById(R.id.iv_head).performClick();
@@ -160,7 +160,9 @@ public class ShortVideoJobTest {
         RecyclerView feed = feed();
         for (int i = 1; i <= 2; i++) {
             feed.smoothScrollToPosition(i);
-            host.pass(1500);
+            int at = i;
+            passUntil(() -> feed.getScrollState() == RecyclerView.SCROLL_STATE_IDLE && feed.getChildCount() > 0
+                    && feed.getChildAdapterPosition(feed.getChildAt(0)) == at);
         }
         passUntil(() -> withText(feed, "How soft is it") != null);
         View own = feed.getLayoutManager().findViewByPosition(2);

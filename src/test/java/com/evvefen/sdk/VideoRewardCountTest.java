@@ -46,8 +46,7 @@ public class VideoRewardCountTest {
         PrefTool.putString("ls_video_bind", "1");
         Activity page = host.open(new Intent(host.app, EvveFenRewardCountActivity.class));
         RecyclerView list = page.findViewById(R.id.rv_content);
-        for (int i = 0; i < 20 && list.getAdapter().getItemCount() == 0; i++) host.pass(500);
-        host.pass(500);
+        for (int i = 0; i < 20 && withText(list, "玫瑰") == null; i++) host.pass(500); // the row, bound
         host.picture(page);
         assertEquals(1, list.getAdapter().getItemCount());
         assertNotNull("the rose is not shown", withText(list, "玫瑰"));

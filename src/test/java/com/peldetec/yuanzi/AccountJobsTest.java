@@ -329,7 +329,7 @@ public class AccountJobsTest {
         try {
             Activity login = signInPage(host);
             new LoginForFingerPayDialog().show((androidx.fragment.app.FragmentActivity) login, "您还未设置过指纹登录，请先用其他方式登录。");
-            host.pass(300);
+            assertTrue(host.passUntil(3000, () -> host.find(login, "tv_content") != null));
             TextView message = (TextView) host.find(login, "tv_content");
             assertEquals("您还未设置过指纹登录，请先用其他方式登录。", message.getText().toString());
             assertTrue("确认 under the message", y(host.find(login, "btn_confirm")) >= y(message) + message.getHeight());

@@ -51,7 +51,6 @@ public class BalanceJobsTest {
         assertTrue(host.passUntil(8000, () -> shows(balance, "2000.00")));
         host.tap(balance, "sb_rmb");
         record = host.follow(5000, a -> a instanceof BalanceRecordNewActivity);
-        host.pass(1000);
     }
 
     private String balance() {
@@ -70,7 +69,7 @@ public class BalanceJobsTest {
         Waits.payWith("123456");
         Waits.waitFor(alipay::isFinishing);
         first.finish();
-        host.pass(300);
+        host.follow(3000, a -> a == record);
 
         host.tap(record, "tv_take_out");
         Activity withdraw = host.follow(5000, a -> a instanceof WithdrawActivity);

@@ -51,7 +51,7 @@ public class FavJobTest {
         String token = PaidOrder.signIn();
         Activity page = host.open(new Intent(host.app, CommodityActivity.class).putExtra("id", 101));
         assertNotNull("CommodityActivity did not open", page);
-        host.pass(2000);
+        waitFor(() -> StartHost.shows(page, "Green tea 250g")); // the product's answer, its favourite state with it
         TextView like = page.findViewById(R.id.tv_like);
         assertFalse("already a favourite", "已收藏".contentEquals(like.getText()));
         host.tap(page, "rl_like");
@@ -86,13 +86,13 @@ public class FavJobTest {
         ((com.peldetec.yuanzi.module.common.widget.bottombar.BottomBarLayout) host.find(main, "bottom_bar")).getBottomItem(2).performClick();
         Activity mall = host.follow(6000, MallActivity.class::isInstance);
         ((com.peldetec.yuanzi.module.common.widget.bottombar.BottomBarLayout) host.find(mall, "bottom_bar")).getBottomItem(4).performClick();
-        host.pass(1000);
+        assertTrue(host.passUntil(8000, () -> host.find(mall, "tv_fav") != null && host.find(mall, "tv_fav").isShown()));
         host.tap(mall, "tv_fav");
         Activity fav = host.follow(4000, FavActivity.class::isInstance);
         RecyclerView rows = fav.findViewById(R.id.rv);
         waitFor(() -> Waits.withText(rows, "Cotton towel") != null);
         host.tapText(fav, "管理");
-        host.pass(500);
+        assertTrue(host.passUntil(3000, () -> fav.findViewById(R.id.btn_del).isShown() && fav.findViewById(R.id.btn_del).getHeight() > 0));
         host.picture(fav);
         int rowsTop = top(rows), rowsBottom = rowsTop + rows.getHeight();
         assertTrue("收藏夹 below the rows", top(fav.findViewById(R.id.tv_title)) < rowsTop);

@@ -13,7 +13,6 @@ import android.content.ComponentName;
 import android.content.IntentFilter;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -29,7 +28,6 @@ import com.peldetec.yuanzi.module.common.net.client.ApiAppClient;
 import com.peldetec.yuanzi.module.promotion.PromotionDownload3Activity;
 import com.peldetec.yuanzi.module.promotion.PromotionListActivity;
 
-import java.time.Duration;
 import java.util.Collections;
 
 import org.junit.Rule;
@@ -86,7 +84,7 @@ public class InviteFriendJobTest {
         shadowOf(page.getPackageManager()).addIntentFilterForActivity(sheet, chooses);
         waitFor(() -> ((ViewPager) page.findViewById(R.id.rv_invite)).getAdapter() != null);
         page.findViewById(R.id.tv_share_btn).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rb_more) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.rb_more).performClick();
         Intent chooser = shadowOf(page).getNextStartedActivity();
         assertNotNull("the share sheet did not open: " + ShadowToast.getTextOfLatestToast(), chooser);
@@ -108,7 +106,7 @@ public class InviteFriendJobTest {
             ViewPager posters = (ViewPager) host.find(invite, "invite_vp");
             waitFor(() -> posters.getAdapter() != null && posters.getChildCount() > 0);
             host.tap(invite, "tv_share_btn");
-            host.pass(1000);
+            assertTrue(host.passUntil(3000, () -> host.find(invite, "rb_save") != null));
             host.tap(invite, "rb_save");
             waitFor(() -> StartHost.shows(invite, "保存成功"));
             host.picture(invite);
@@ -237,11 +235,11 @@ public class InviteFriendJobTest {
             waitFor(() -> StartHost.shows(team, "表弟"));
             assertTrue(StartHost.shows(team, "13700000391"));
             team.finish();
-            host.pass(500);
+            host.follow(2000, a -> a == main);
             Activity again = team(host, main);
             assertTrue(again != team && host.passUntil(8000, () -> StartHost.shows(again, "表弟")));
             again.finish();
-            host.pass(500);
+            host.follow(2000, a -> a == main);
             host.tapText(main, "热门推荐");
             assertTrue(host.follow(5000, a -> a instanceof HotRecommendActivity) instanceof HotRecommendActivity);
         } finally {

@@ -110,7 +110,7 @@ public class MyMessageJobTest {
             assertTrue(StartHost.texts(chat).contains("[toast] 发送信息不能为空"));
             input.setText("大家好");
             host.tap(chat, "tv_send_message");
-            host.pass(600);
+            waitFor(() -> withText(chat.findViewById(com.lorrovia.inter.R.id.rv_list), "大家好") != null); // the first line sent
             input.setText("今晚八点上新");
             host.tap(chat, "tv_send_message");
             RecyclerView lines = chat.findViewById(com.lorrovia.inter.R.id.rv_list);

@@ -69,8 +69,10 @@ public class OrderPayJobTest {
             assertTrue(host.passUntil(8000, () -> count(page.getWindow().getDecorView(), name) > 0));
             host.tap(page, "bt_add");
             assertTrue(host.passUntil(4000, () -> host.find(page, "btn_add_cart") != null));
+            int toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
             host.tap(page, "btn_add_cart");
-            host.pass(1000);
+            // the line is in the cart when its answer's toast shows
+            assertTrue(host.passUntil(8000, () -> org.robolectric.shadows.ShadowToast.shownToastCount() > toasts));
             page.finish();
         }
         Activity mall = host.open(new Intent(host.app, MallActivity.class));
@@ -123,7 +125,8 @@ public class OrderPayJobTest {
         host.tapText(pay, "好友代付");
         host.tap(pay, "btn_pay");
         Activity apply = until(com.peldetec.yuanzi.Activity.pay.FriendPayApplyActivity.class);
-        host.pass(1500);
+        // the word is asked for once the order's answer (its number) is in
+        assertTrue(host.passUntil(8000, () -> StartHost.shows(apply, orderId)));
         host.tap(apply, "tv_copy_pay");
         // the word is copied (and kept as this phone's own) when its answer is in, not at the tap
         assertTrue(host.passUntil(4000, () -> !com.peldetec.yuanzi.module.common.utils.PrefTool.getString("copy_pay").isEmpty()));

@@ -279,7 +279,7 @@ public class RealNameJobTest {
         try {
             PaidOrder.registerFreshUser(PHONE);
             Activity main = host.startApp();
-            host.pass(3000);
+            assertTrue(host.passUntil(8000, () -> host.find(main, "iv_head") != null)); // the Mine tab's head
             host.tap(main, "iv_head");
             host.tap(host.follow(5000, MyInfoActivity.class::isInstance), "sb_real_name");
             host.tap(host.follow(5000, RealNamePayActivity.class::isInstance), "tv_integral_go4");
@@ -317,7 +317,7 @@ public class RealNameJobTest {
         award.put("amount", "2.00");
         assertEquals(100, ApiAdClient.apiService.addWelfwareAward(token, PaidOrder.json(award)).blockingFirst().getCode());
         Activity main = host.startApp();
-        host.pass(3000);
+        assertTrue(host.passUntil(8000, () -> host.find(main, "iv_head") != null)); // the Mine tab's head
         host.tap(main, "iv_head");
         Activity info = host.follow(5000, MyInfoActivity.class::isInstance);
         host.tap(info, "sb_real_name");
@@ -336,7 +336,7 @@ public class RealNameJobTest {
         for (int i = 0; i < rows.getChildCount(); i++) {
             if ("护照认证".contentEquals(((TextView) rows.getChildAt(i).findViewById(R.id.tv_name)).getText())) rows.getChildAt(i).performClick();
         }
-        host.pass(300);
+        assertTrue(host.passUntil(3000, () -> host.find(id, "btn_ok") != null && host.find(id, "btn_ok").isShown()));
         host.tap(id, "btn_ok");
         return host.follow(5000, RealNamePassportActivity.class::isInstance);
     }

@@ -44,10 +44,11 @@ public class RedPacketJobTest {
     private Activity packetPage() throws Exception {
         PaidOrder.buyAtos(PaidOrder.signIn());
         Activity main = host.startApp(); // the word's dialog routes through ARouter, which the start sets up
-        host.pass(3000);
+        assertTrue(host.passUntil(8000, () -> host.find(main, "tv_number") != null)); // the Mine tab's balance
         host.tap(main, "tv_number");
         Activity balance = host.follow(5000, a -> a instanceof MyBalanceActivity);
-        host.pass(1500);
+        // the ATOS row hands on the ATOS it shows, once the balance's answer is in
+        assertTrue(host.passUntil(8000, () -> ((com.peldetec.yuanzi.module.common.widget.SettingBar) host.find(balance, "sb_atos")).getValue().startsWith("1100")));
         host.tap(balance, "sb_atos");
         Activity atos = host.follow(5000, a -> a instanceof BaseBalanceRecordActivity);
         host.tap(atos, "tv_take_redpacket");

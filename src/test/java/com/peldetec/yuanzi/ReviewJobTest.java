@@ -64,12 +64,12 @@ public class ReviewJobTest {
             // 查看更多 stands in the layout; the rows it opens come with the order's answer (商品总额 first)
             assertTrue(host.passUntil(8000, () -> start.StartHost.shows(page, "商品总额") && start.StartHost.shows(page, "查看更多")));
             host.tapText(page, "查看更多");
-            host.pass(500);
+            assertTrue(host.passUntil(3000, () -> start.StartHost.shows(page, "成交时间")));
             host.picture(page);
             android.view.View row = (android.view.View) Waits.withText(page.getWindow().getDecorView(), "成交时间").getParent();
             assertTrue(((TextView) row.findViewById(R.id.content_view)).getText().toString().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
             page.finish();
-            host.pass(500);
+            host.follow(4000, a -> a == list);
             host.tapText(list, "去评价");
             android.app.Activity write = host.follow(4000, RemarkWriteActivity.class::isInstance);
             ((EditText) write.findViewById(R.id.et_remark)).setText("茶叶很香，包装完好");
@@ -105,7 +105,7 @@ public class ReviewJobTest {
             android.app.Activity product = host.follow(4000, CommodityActivity.class::isInstance);
             assertTrue("the row opens its product", product instanceof CommodityActivity);
             product.finish();
-            host.pass(500);
+            host.follow(4000, a -> a == centre);
             host.tap(centre, "btn_append_remark");
             android.app.Activity append = host.follow(4000, RemarkWriteActivity.class::isInstance);
             for (int hidden : new int[] {R.id.rtb_all, R.id.rtb_describe, R.id.rtb_express, R.id.rtb_service, R.id.cb_anonymous}) {
@@ -154,7 +154,7 @@ public class ReviewJobTest {
             // 查看更多 stands in the layout; the rows it opens and the days left come with the order's answer (商品总额 first)
             assertTrue(host.passUntil(8000, () -> start.StartHost.shows(detail, "商品总额") && start.StartHost.shows(detail, "查看更多")));
             host.tapText(detail, "查看更多");
-            host.pass(500);
+            assertTrue(host.passUntil(3000, () -> start.StartHost.shows(detail, "发货时间")));
             host.picture(detail);
             String left = ((TextView) host.find(detail, "tv_detail_desc")).getText().toString();
             assertTrue(left, left.matches("还剩9天23小时5\\d分\\d+秒自动确认"));
@@ -200,7 +200,7 @@ public class ReviewJobTest {
         ((com.peldetec.yuanzi.module.common.widget.bottombar.BottomBarLayout) host.find(main, "bottom_bar")).getBottomItem(2).performClick();
         android.app.Activity mall = host.follow(6000, MallActivity.class::isInstance);
         ((com.peldetec.yuanzi.module.common.widget.bottombar.BottomBarLayout) host.find(mall, "bottom_bar")).getBottomItem(4).performClick();
-        host.pass(2000);
+        assertTrue(host.passUntil(8000, () -> host.find(mall, "tv_all_order") != null && host.find(mall, "tv_all_order").isShown()));
         host.picture(mall);
         return mall;
     }

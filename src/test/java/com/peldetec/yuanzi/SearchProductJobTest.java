@@ -36,7 +36,7 @@ public class SearchProductJobTest {
     public void typedWordListsTheMatchingProduct() {
         Activity search = host.open(new Intent(host.app, SearchProductActivity.class));
         assertNotNull("SearchProductActivity did not open", search);
-        host.pass(500);
+        assertTrue(host.passUntil(3000, () -> host.find(search, "search_bar").isShown()));
         ((EditText) host.find(search, "search_bar")).setText("tea");
         host.tap(search, "btn_search");
         // the results come with the server's answer

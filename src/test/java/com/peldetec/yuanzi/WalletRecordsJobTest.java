@@ -113,7 +113,8 @@ public class WalletRecordsJobTest {
         assertEquals(100, ApiAppClient.apiService.energyProxyPay(PaidOrder.json(pay)).blockingFirst().getCode());
 
         Activity balance = host.open(new Intent(host.app, MyBalanceActivity.class));
-        host.pass(1500);
+        // tv_right hands on the coins to show, set with the balance's answer
+        assertTrue(host.passUntil(8000, () -> !((SettingBar) host.find(balance, "sb_rmb")).getValue().isEmpty()));
         host.tap(balance, "tv_right");
         Activity awards = host.follow(5000, a -> a instanceof MyAwardActivity);
         Waits.waitFor(() -> shows(awards, "1.99"));

@@ -226,7 +226,6 @@ public class LifeSearchJobTest {
         ((EditText) host.find(home, "life_et_account")).setText("13800000001");
         ((EditText) host.find(home, "life_et_pwd")).setText(password);
         host.tap(home, "life_tv_bind");
-        host.pass(1500);
     }
 
     /** Bound: the partner account's sign-in (after the bind) kept its state, which the orders' kinds read. */
@@ -251,7 +250,7 @@ public class LifeSearchJobTest {
         // the bottom items and the 视频 tab's link come with one answer
         assertTrue(host.passUntil(8000, () -> StartHost.shows(home, "视频") && !android.text.TextUtils.isEmpty(com.sydator.wangzhuan.common.utils.LifePrefTool.getString("life_service_abc_home_play_url"))));
         host.tapText(home, "视频");
-        host.pass(1000);
+        assertTrue(host.passUntil(4000, () -> all(home.getWindow().getDecorView(), com.tencent.smtt.sdk.WebView.class, new ArrayList<>()).stream().anyMatch(View::isShown)));
         assertFalse(StartHost.texts(home).contains("[toast] 链接为空"));
         com.tencent.smtt.sdk.WebView page = null;
         for (com.tencent.smtt.sdk.WebView w : all(home.getWindow().getDecorView(), com.tencent.smtt.sdk.WebView.class, new ArrayList<>())) {

@@ -52,9 +52,7 @@ public class MineTabJobsTest {
     /** The app started with the demo user signed in: the Mine tab with its drops and bars. */
     private Activity mine() {
         PaidOrder.signIn();
-        Activity main = host.startApp();
-        host.pass(3000);
-        return main;
+        return host.startApp(); // each caller waits for the part of the tab it reads
     }
 
     /** Whether the first view showing {@code right} stands to the right of the first showing {@code left} (not under it). */
@@ -157,7 +155,7 @@ public class MineTabJobsTest {
         // the browse counts down the seconds the task's answer gives, then rewards
         assertTrue(host.passUntil(8000, () -> shows(browse, "浏览完成，奖励已发放")));
         browse.finish();
-        host.pass(1000);
+        host.follow(3000, a -> a == tasks);
         waitFor(() -> StartHost.texts(tasks).contains("领取"));
         long calm = System.currentTimeMillis() + 1100; // the list takes no second tap within a second (real time)
         waitFor(() -> System.currentTimeMillis() > calm);
@@ -222,8 +220,7 @@ public class MineTabJobsTest {
         assertTrue(shows(decay, today.withDayOfMonth(today.lengthOfMonth()).toString()));
         host.picture(decay);
         host.tapText(decay, "本月衰减");
-        host.pass(500);
-        waitFor(() -> shows(decay, "20%") && StartHost.texts(decay).contains("79"));
+        assertTrue(host.passUntil(8000, () -> shows(decay, "20%") && StartHost.texts(decay).contains("79")));
         host.picture(decay);
         host.tap(decay, "tv_atte_history");
         View box = host.find(decay, "optionspicker"), cancel = host.find(decay, "tv_cancel"), done = host.find(decay, "tv_finish");

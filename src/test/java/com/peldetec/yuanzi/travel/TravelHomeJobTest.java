@@ -89,9 +89,9 @@ public class TravelHomeJobTest {
         assertEquals("a trip has no fuel line", View.GONE, host.find(trips, "tv_give_gas").getVisibility());
         host.picture(trips);
         trips.finish();
-        host.pass(500);
+        host.follow(3000, a -> a == travel);
         ((BottomBarLayout) host.find(travel, "bottom_bar")).getBottomItem(1).performClick();
-        host.pass(1000);
+        assertTrue(host.passUntil(4000, () -> host.find(travel, "tv_right") != null && host.find(travel, "tv_right").isShown()));
         host.tap(travel, "tv_right");
         Activity fuel = host.follow(5000, ACSOrderList.class::isInstance);
         Waits.waitFor(() -> StartHost.shows(fuel, "30.30升  92#"));

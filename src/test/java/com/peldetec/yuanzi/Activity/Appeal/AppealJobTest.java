@@ -65,7 +65,7 @@ public class AppealJobTest {
             ViewGroup cells = (ViewGroup) host.find(fill, "rv");
             assertTrue(host.passUntil(3000, () -> cells.getChildCount() > 0));
             cells.getChildAt(0).performClick();
-            host.pass(300);
+            assertTrue(host.passUntil(3000, () -> host.find(fill, "tv_file") != null)); // the chooser
             host.tap(fill, "tv_file");
             File picture = new File(host.app.getCacheDir(), "appeal.png");
             try (FileOutputStream out = new FileOutputStream(picture)) {

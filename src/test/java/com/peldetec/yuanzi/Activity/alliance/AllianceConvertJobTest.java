@@ -71,7 +71,6 @@ public class AllianceConvertJobTest {
         assertTrue(StartHost.texts(red).toString(), shows(red, "Bluetooth earphones") && shows(red, "8.95"));
 
         host.tap(red, "iv_white_close");
-        host.pass(500);
         assertTrue(StartHost.texts(rebate).toString(), host.passUntil(3000, () -> shows(rebate, "Bluetooth earphones")));
         host.picture(rebate);
     }

@@ -110,7 +110,8 @@ public class TransferAmountTest {
             // the friend (no safe account yet) makes one with an SMS code and the trade password
             PaidOrder.signIn("13900000002", "friend123");
             Activity balance = host.open(new Intent(host.app, MyBalanceActivity.class));
-            host.pass(1500);
+            // the safe account's row shows once the account's answer (none yet) is in
+            assertTrue(host.passUntil(8000, () -> host.find(balance, "tv_account_create").isShown()));
             host.tap(balance, "tv_account_create");
             Activity intro = host.follow(5000, a -> a instanceof ACreateAccount1);
             host.tap(intro, "cl_account_create");

@@ -80,10 +80,10 @@ public class SendPointsJobTest {
     /** From the app's start: the Mine tab's 我的余额, its + menu, and the entry {@code id} of that menu; gives 我的余额. */
     private Activity fromBalancePlus(int id) {
         Activity main = host.startApp();
-        host.pass(3000);
+        assertTrue(host.passUntil(8000, () -> host.find(main, "tv_number") != null)); // the Mine tab's balance
         host.tap(main, "tv_number");
         Activity balance = host.follow(5000, a -> a instanceof MyBalanceActivity);
-        host.pass(1000);
+        assertTrue(host.passUntil(8000, () -> host.find(balance, "toolbar_iv_left").isShown())); // + shows once the config allows it
         plus(balance, id);
         return balance;
     }

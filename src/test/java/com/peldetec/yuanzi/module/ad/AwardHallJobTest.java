@@ -48,7 +48,8 @@ public class AwardHallJobTest {
         InitSDKBuild.checkInitARouter(host.app);
         PaidOrder.signIn();
         Activity hall = host.open(new Intent(host.app, AwardHallActivity.class));
-        host.pass(3000);
+        // the sign-in row's answer (not signed today) names the button
+        assertTrue(host.passUntil(8000, () -> StartHost.texts(hall).contains("立即签到")));
         // the sign-in ignores a tap within a second (real time) of the app's last accepted one
         long calm = System.currentTimeMillis() + 1100;
         Waits.waitFor(() -> System.currentTimeMillis() > calm);
@@ -68,8 +69,7 @@ public class AwardHallJobTest {
     public void aClickedPictureAdGivesWhatItsRowPromises() {
         PaidOrder.signIn();
         Activity main = host.startApp();
-        host.pass(3000);
-        Waits.waitFor(() -> StartHost.shows(main, "赚钱中心"));
+        assertTrue(host.passUntil(8000, () -> StartHost.shows(main, "赚钱中心")));
         host.tapText(main, "赚钱中心");
         Activity hall = host.follow(5000, a -> a instanceof AwardHallActivity);
         Waits.waitFor(() -> StartHost.shows(hall, "点击图文广告领积分"));
@@ -78,12 +78,12 @@ public class AwardHallJobTest {
         assertTrue(Waits.withText(row, "+5") != null);
         long points = host.server.pointsOf("13800000001");
         row.findViewById(R.id.btn_intent).performClick();
-        host.pass(500);
+        assertTrue(host.passUntil(4000, () -> host.find(hall, "fl_info_ad") != null && ((ViewGroup) host.find(hall, "fl_info_ad")).getChildCount() > 0));
         ViewGroup ad = (ViewGroup) host.find(hall, "fl_info_ad");
         ad.getChildAt(0).performClick();
         // the ad's page (the Tianmu stand-in opens none), left with back
         host.open(new Intent(host.app, ContactUsActivity.class)).finish();
-        host.pass(1000);
+        host.follow(3000, a -> a == hall);
         Waits.waitFor(() -> host.server.pointsOf("13800000001") == points + 5);
         Waits.waitFor(() -> StartHost.texts(hall).contains("5"));
         host.picture(hall);
@@ -102,7 +102,7 @@ public class AwardHallJobTest {
         Activity page = host.follow(5000, a -> a instanceof X5WebActivity);
         assertTrue(StartHost.shows(page, "点点赚"));
         page.finish();
-        host.pass(500);
+        host.follow(3000, a -> a == hall);
         RecyclerView rows = (RecyclerView) host.find(hall, "rv_awardhall");
         for (int i = 0; i < rows.getChildCount(); i++) {
             View row = rows.getChildAt(i);

@@ -271,7 +271,8 @@ public class MallJobsTest {
         PaidOrder.signIn();
         Intent jd = new Intent(host.app, MallUnionCommodityDetailActivity.class).putExtra("INTENT_MALL_ID", "620002").putExtra("INTENT_MALL_TYPE", 2);
         Activity page = host.open(jd);
-        host.pass(1500);
+        // 收藏 keeps the product its answer names
+        assertTrue(host.passUntil(8000, () -> containing(page.getWindow().getDecorView(), "Power bank 10000mAh") != null));
         host.tap(page, "tv_like");
         assertTrue(host.passUntil(8000, () -> "已收藏".contentEquals(((TextView) host.find(page, "tv_like")).getText())));
         page.finish();
@@ -375,7 +376,8 @@ public class MallJobsTest {
         tapContaining(shops.getWindow().getDecorView(), "好物聚Honey 500g");
         opensProduct(102);
         host.tapText(shops, "发现好店");
-        host.pass(1000);
+        assertTrue(host.passUntil(8000, () -> shops.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof com.peldetec.yuanzi.module.mall.fragment.DiscoverShopFragment
+                && f.getView() != null && containing(f.getView(), "Cotton towel") != null)));
         for (androidx.fragment.app.Fragment f : shops.getSupportFragmentManager().getFragments()) {
             if (f instanceof com.peldetec.yuanzi.module.mall.fragment.DiscoverShopFragment) tapContaining(f.getView(), "Cotton towel");
         }
@@ -409,7 +411,7 @@ public class MallJobsTest {
         assertTrue(host.passUntil(8000, () -> !"0".equals(com.peldetec.yuanzi.module.mall.net.RetrofitClient.getApiService()
                 .isAlreadyGetRed(PaidOrder.json(user)).blockingFirst().getData().getAlready())));
         special.finish();
-        host.pass(500);
+        host.follow(4000, a -> a == mall);
         host.tapText(mall, "特卖赚币");
         Activity again = host.follow(6000, a -> a instanceof com.peldetec.yuanzi.module.mall.activity.ATodaySpecial && a != special);
         Waits.waitFor(() -> Waits.withText(again.getWindow().getDecorView(), "本专区还需消费150.00元") != null);
@@ -609,8 +611,8 @@ public class MallJobsTest {
         Waits.waitFor(() -> StartHost.shows(main, "游戏中心"));
         host.tapText(main, "游戏中心");
         Activity centre = host.follow(5000, a -> a instanceof GameCenterActivity);
-        Waits.waitFor(() -> Waits.withText(centre.getWindow().getDecorView(), "马上玩") != null);
-        host.pass(500);
+        assertTrue(host.passUntil(8000, () -> Waits.withText(centre.getWindow().getDecorView(), "马上玩") != null
+                && Waits.withText(centre.getWindow().getDecorView(), "马上玩").getWidth() > 0)); // its row laid out
         host.picture(centre);
         View play = Waits.withText(centre.getWindow().getDecorView(), "马上玩"), row = (View) play.getParent();
         View icon = row.findViewById(com.peldetec.yuanzi.module.ad.R.id.iv_game_icon), name = row.findViewById(com.peldetec.yuanzi.module.ad.R.id.tv_game_name);

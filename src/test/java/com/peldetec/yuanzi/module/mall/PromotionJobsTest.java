@@ -99,6 +99,12 @@ public class PromotionJobsTest {
         return new BigDecimal(map.getAtosBalance().getBalance()).compareTo(new BigDecimal(amount)) == 0;
     }
 
+    private String wheels(Activity select) {
+        return ((WheelView) host.find(select, "wheel_1")).getCurrentItem() + " "
+                + ((WheelView) host.find(select, "wheel_2")).getCurrentItem() + " "
+                + ((WheelView) host.find(select, "wheel_3")).getCurrentItem();
+    }
+
     private static String text(Activity a, String id, StartHost host) {
         return ((TextView) host.find(a, id)).getText().toString();
     }
@@ -176,11 +182,11 @@ public class PromotionJobsTest {
         RetrofitClient.INSTANCE.getApiService().exchangeAtos(token, PaidOrder.json(beans)).blockingFirst(); // 100 ATOS
         Activity select = host.open(new Intent(host.app, ASelectLuckyNumber.class));
         Waits.waitFor(() -> text(select, "tv_date", host).contains("2"));
+        String before = wheels(select);
         host.tap(select, "tv_selected_number");
-        host.pass(500);
-        String numbers = ((WheelView) host.find(select, "wheel_1")).getCurrentItem() + " "
-                + ((WheelView) host.find(select, "wheel_2")).getCurrentItem() + " "
-                + ((WheelView) host.find(select, "wheel_3")).getCurrentItem();
+        // the wheels turn to the server's numbers (which match the first ones once in a thousand: then the wait runs out)
+        host.passUntil(8000, () -> !before.equals(wheels(select)));
+        String numbers = wheels(select);
         host.tap(select, "add");
         host.tap(select, "tv_commit");
         host.tap(select, "tv_commit");
@@ -318,8 +324,7 @@ public class PromotionJobsTest {
         Waits.waitFor(() -> text(browse, "tv_coin_hint", host).contains("0.5"));
         RecyclerView rv = (RecyclerView) host.find(browse, "rv");
         rv.scrollBy(0, 10);
-        host.pass(6500);
-        Waits.waitFor(() -> atosIs("0.5"));
+        assertTrue(host.passUntil(20000, () -> atosIs("0.5"))); // the browse's time runs, then its coins come
         host.picture(browse);
     }
 
@@ -367,8 +372,7 @@ public class PromotionJobsTest {
         assertEquals("浏览可赚0.5币", text(browse, "tv_coin_hint", host));
         assertTrue(StartHost.texts(browse).toString(), StartHost.shows(browse, "浏览赚币"));
         ((RecyclerView) host.find(browse, "rv")).scrollBy(0, 10);
-        host.pass(6500);
-        Waits.waitFor(() -> "浏览任务已完成".equals(text(browse, "tv_coin_hint", host)));
+        assertTrue(host.passUntil(20000, () -> "浏览任务已完成".equals(text(browse, "tv_coin_hint", host))));
         host.picture(browse);
     }
 }
