@@ -13,6 +13,7 @@ import android.content.ComponentName;
 import android.content.IntentFilter;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -28,6 +29,7 @@ import com.peldetec.yuanzi.module.common.net.client.ApiAppClient;
 import com.peldetec.yuanzi.module.promotion.PromotionDownload3Activity;
 import com.peldetec.yuanzi.module.promotion.PromotionListActivity;
 
+import java.time.Duration;
 import java.util.Collections;
 
 import org.junit.Rule;
@@ -84,7 +86,10 @@ public class InviteFriendJobTest {
         shadowOf(page.getPackageManager()).addIntentFilterForActivity(sheet, chooses);
         waitFor(() -> ((ViewPager) page.findViewById(R.id.rv_invite)).getAdapter() != null);
         page.findViewById(R.id.tv_share_btn).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rb_more) != null);
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the share sheet comes up in its time
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rb_more) != null;
+        });
         ShadowDialog.getLatestDialog().findViewById(R.id.rb_more).performClick();
         Intent chooser = shadowOf(page).getNextStartedActivity();
         assertNotNull("the share sheet did not open: " + ShadowToast.getTextOfLatestToast(), chooser);

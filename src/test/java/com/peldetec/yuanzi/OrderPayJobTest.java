@@ -45,6 +45,12 @@ public class OrderPayJobTest {
         host = StartHost.prepare();
     }
 
+    private static int shopsCartLines(String token) {
+        java.util.List<?> lines = com.peldetec.yuanzi.module.mall.net.RetrofitClient.INSTANCE.getApiService()
+                .getCartThird(token, json(new HashMap<>())).blockingFirst().getData().getShoppingCartList();
+        return lines == null ? 0 : lines.size();
+    }
+
     /** Stops the shop server too (the next test starts from its seed), past the PIN pad's guard. */
     @After
     public void done() throws InterruptedException {
@@ -69,10 +75,10 @@ public class OrderPayJobTest {
             assertTrue(host.passUntil(8000, () -> count(page.getWindow().getDecorView(), name) > 0));
             host.tap(page, "bt_add");
             assertTrue(host.passUntil(4000, () -> host.find(page, "btn_add_cart") != null));
-            int toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
+            int lines = shopsCartLines(token);
             host.tap(page, "btn_add_cart");
-            // the line is in the cart when its answer's toast shows
-            assertTrue(host.passUntil(8000, () -> org.robolectric.shadows.ShadowToast.shownToastCount() > toasts));
+            // the line is in the shops' cart once its answer is in (the app's toast shows once in 2.5 s)
+            assertTrue(host.passUntil(8000, () -> shopsCartLines(token) > lines));
             page.finish();
         }
         Activity mall = host.open(new Intent(host.app, MallActivity.class));

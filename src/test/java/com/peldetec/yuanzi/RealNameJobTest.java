@@ -336,7 +336,14 @@ public class RealNameJobTest {
         for (int i = 0; i < rows.getChildCount(); i++) {
             if ("护照认证".contentEquals(((TextView) rows.getChildAt(i).findViewById(R.id.tv_name)).getText())) rows.getChildAt(i).performClick();
         }
-        assertTrue(host.passUntil(3000, () -> host.find(id, "btn_ok") != null && host.find(id, "btn_ok").isShown()));
+        // the choice is kept as its row binds again, checked
+        assertTrue(host.passUntil(3000, () -> {
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                View row = rows.getChildAt(i);
+                if ("护照认证".contentEquals(((TextView) row.findViewById(R.id.tv_name)).getText())) return ((android.widget.CheckBox) row.findViewById(R.id.cb)).isChecked();
+            }
+            return false;
+        }));
         host.tap(id, "btn_ok");
         return host.follow(5000, RealNamePassportActivity.class::isInstance);
     }
