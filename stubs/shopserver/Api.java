@@ -266,6 +266,12 @@ final class Api {
                     user.realNameOrder.addProperty("orderId", "RN" + user.id + "-" + store.id());
                 }
                 return ok(obj("realNameOrder", user.realNameOrder));
+            case "realName/refundType":
+            case "realName/refundAppeal":
+            case "realName/isRefundAppeal":
+            case "realName/delRefundAppeal":
+                // the real-name fee's refund (RealNameRefundActivity): the data file's reasons (realNameOrder's refundReasons), the appeal kept, read, revoked
+                return refundAppeal(path.substring("realName/".length()));
             case "realName/isRealNamePay":
                 // flag 0: the fee is paid (and can be refunded); nobody pays here
                 return user == null ? noLogin() : ok(obj("flag", 1));
@@ -632,6 +638,12 @@ final class Api {
             case "userAppeal/uploadImg":
                 // an appeal's picture (AppealFillInformationActivity): stored under a name of its own, which the appeal then names
                 return ok(obj("URL", obj("imgFileName", "appeal-" + store.id() + ".png")));
+            case "productEvaluate/uploadEvaluateImg":
+            case "returnGoods/uploadReturnImg":
+            case "advice/uploadImage":
+            case "admin/uploadVideo":
+                // a review's, an after-sale request's or a feedback's picture, a live room's promo video: kept, served at the path it names
+                return uploaded();
             case "returnProduct/getServiceType":
                 return serviceTypes();
             case "returnProduct/getSameProductAndPriceSku":
@@ -688,8 +700,14 @@ final class Api {
                 return featured();
             case "wish/listPublicWish":
             case "wish/listUserWish":
-                // the wishes put on chain (VowActivity): none are kept here, one empty page
-                return ok(obj("wishCount", 0, "pageInfo", page(new JsonArray())));
+                // the paid wishes (VowActivity): the public ones, or the user's own
+                return wishes(path.endsWith("listUserWish"));
+            case "wish/userWish":
+            case "wishPay/checkWishOrder":
+            case "atoshiPay/wishPay":
+            case "coinPay/wishPay":
+                // a wish made (WishActivity), paid from the balance or the wallet's coins with the trade password (VowPayActivity), its payment checked
+                return wish(path);
             case "pay/getCoinPrice":
                 return coinPrice();
             case "atoshiPay/shopPay":
@@ -768,6 +786,12 @@ final class Api {
                 return grabRedPacket();
             case "atoshiRedPacket/listRedPacketDetailById":
                 return redPacketDetail();
+            case "atoshiRedPacket/listRedPacketById": {
+                // a packet the user sent (RedSendDetailActivity): the same detail, with its grabs
+                JsonObject detail = redPacketDetail();
+                if (!detail.get("data").isJsonObject()) return detail;
+                return ok(obj("sendRedPacketDetail", detail.getAsJsonObject("data").get("getRedPacketDetail")));
+            }
             case "atoshiRedPacket/listSendRedPacket":
             case "atoshiRedPacket/listGotRedPacket":
                 return redPacketRecords(path.endsWith("listSendRedPacket"));
@@ -997,6 +1021,12 @@ final class Api {
                 // a chat group's messages (IMChartActivity): those after mid (next) or the page before it (prev)
                 return groupMessages();
             // ---------------------------------------------------------- inviting friends
+            case "inviteRecord/getInvitePosterDataForH5": {
+                // an invite poster's code scanned in ID mode (the last 12 characters, the inviter's id with leading zeros): the inviter's code
+                User by = store.users.get(text(p, "userId").replaceFirst("^0+", ""));
+                if (by == null || by.inviteCode == null) return refuse("邀请人不存在");
+                return ok(obj("data", obj("inviteCode", by.inviteCode)));
+            }
             // ---------------------------------------------------------- online service
             case "commonQuestion/getQuestionList":
                 return ok(obj("list", copy(store.commonQuestions)));
@@ -4395,6 +4425,90 @@ final class Api {
         JsonArray newest = new JsonArray();
         for (int i = list.size() - 1; i >= 0; i--) newest.add(list.get(i));
         return ok(obj(sent ? "giveRedPacketList" : "getRedPacketList", page(newest)));
+    }
+
+    /** The file this request uploaded (see ShopServer): its own name, the path it is kept under, and where it is served. */
+    private JsonObject uploaded() {
+        if (!p.has("filePath")) return refuse("请选择文件");
+        String kept = text(p, "filePath");
+        return ok(obj("URL", obj("srcFileName", text(p, "fileName"), "imgFileName", kept, "readPath", self + kept)));
+    }
+
+    /**
+     * A wish: made (userWish) at the data file's price (configs' wish_amount), paid once from the balance (atoshiPay) or a coin
+     * account (coinPay, payType) with the trade password, its payment checked (checkWishOrder).
+     */
+    private JsonObject wish(String path) {
+        if (user == null) return noLogin();
+        if (path.equals("wish/userWish")) {
+            if (text(p, "wishContent").trim().isEmpty()) return refuse("请输入内容");
+            JsonObject w = obj("wishId", String.valueOf(store.id()), "userId", user.id, "wishContent", text(p, "wishContent"),
+                    "wishSign", text(p, "wishSign"), "wishType", number(p, "wishType", 1), "publicStatus", number(p, "publicStatus", 1),
+                    "wishAmount", text(store.configs, "wish_amount"), "atosGiven", "0", "calculatePowerGiven", "0",
+                    "payDiscountAtoshi", "", "payDiscountAtoshiText", "", "status", 0, "addTimeStamp", System.currentTimeMillis());
+            store.wishes.add(w);
+            return ok(obj("wish", w));
+        }
+        JsonObject w = null;
+        for (JsonObject one : store.wishes) {
+            if (text(one, "userId").equals(user.id) && text(one, "wishId").equals(text(p, p.has("wishId") ? "wishId" : "orderId"))) w = one;
+        }
+        if (w == null) return refuse("心愿不存在");
+        boolean paid = number(w, "status", 0) == 1;
+        if (path.equals("wishPay/checkWishOrder")) return paid ? ok(null) : refuse("心愿未支付");
+        if (paid) return refuse("心愿已支付");
+        if (!user.tradePasswordIs(text(p, "traderPassword"))) return refuse("支付密码错误");
+        BigDecimal due = new BigDecimal(text(w, "wishAmount"));
+        if (path.equals("atoshiPay/wishPay")) {
+            if (user.balance.compareTo(due) < 0) return refuse("余额不足");
+            user.balance = user.balance.subtract(due);
+            store.flow(user, "许愿", due.negate(), text(w, "wishId"), "许愿支付");
+        } else {
+            String[] way = coinWay(text(p, "payType"));
+            if (way == null) return refuse("不支持的支付方式");
+            BigDecimal coins = coinsFor(due, way[2]);
+            BigDecimal held = user.coins.getOrDefault(way[1], BigDecimal.ZERO);
+            if (held.compareTo(coins) < 0) return refuse("余额不足");
+            user.coins.put(way[1], held.subtract(coins));
+        }
+        w.addProperty("status", 1);
+        return ok(null);
+    }
+
+    /** The paid wishes, newest first: the public ones (publicStatus 1) or the user's own. */
+    private JsonObject wishes(boolean mine) {
+        if (mine && user == null) return noLogin();
+        JsonArray list = new JsonArray();
+        for (int i = store.wishes.size() - 1; i >= 0; i--) {
+            JsonObject w = store.wishes.get(i);
+            boolean shown = mine ? text(w, "userId").equals(user.id) : number(w, "publicStatus", 1) == 1;
+            if (shown && number(w, "status", 0) == 1) list.add(w.deepCopy());
+        }
+        return ok(obj("wishCount", list.size(), "pageInfo", page(list)));
+    }
+
+    /** The real-name fee's refund: its reasons (refundType), the appeal filed (refundAppeal), read with flag 1 while kept, else 2 (isRefundAppeal), revoked (delRefundAppeal). */
+    private JsonObject refundAppeal(String what) {
+        if (what.equals("refundType")) {
+            JsonElement reasons = store.realNameOrder.get("refundReasons");
+            return ok(obj("list", reasons == null ? new JsonArray() : reasons.deepCopy()));
+        }
+        if (user == null) return noLogin();
+        JsonObject appeal = store.refundAppeals.get(user.id);
+        switch (what) {
+            case "refundAppeal":
+                if (text(p, "details").trim().isEmpty()) return refuse("请详细描述退款原因");
+                if (appeal != null) return refuse("您已提交过退款申诉");
+                store.refundAppeals.put(user.id, obj("reason", text(p, "reason"), "details", text(p, "details"), "mobile", text(p, "mobile"),
+                        "addTime", Store.now()));
+                return ok(null);
+            case "isRefundAppeal":
+                return ok(appeal == null ? obj("flag", 2) : obj("flag", 1, "refundAppeal", appeal.deepCopy()));
+            default:
+                if (appeal == null) return refuse("没有可撤销的退款申诉");
+                store.refundAppeals.remove(user.id);
+                return ok(null);
+        }
     }
 
     /** An unpaid order as a friend who pays it sees it (FriendPayApplyActivity, FriendPayActivity). */

@@ -159,7 +159,20 @@ public final class ShopServer {
                 }
                 return;
             }
-            JsonObject params = readParams(ex);
+            if (path.startsWith("files/")) {
+                // a picture or video an upload stored (the upload's answer names this path)
+                byte[] file;
+                synchronized (store) {
+                    file = store.files.get(path);
+                }
+                ex.sendResponseHeaders(file == null ? 404 : 200, file == null ? -1 : file.length);
+                try (OutputStream out = ex.getResponseBody()) {
+                    if (file != null) out.write(file);
+                }
+                return;
+            }
+            Map<String, byte[]> uploads = new LinkedHashMap<>();
+            JsonObject params = readParams(ex, uploads);
             String token = ex.getRequestHeaders().getFirst("accessToken");
             if (token == null) {
                 // the lucky-number draw's requests send it under "token"
@@ -169,6 +182,13 @@ public final class ShopServer {
             String openId = ex.getRequestHeaders().getFirst("openId");
             if (openId != null && !params.has("openId")) params.addProperty("openId", openId);
             synchronized (store) {
+                for (Map.Entry<String, byte[]> up : uploads.entrySet()) {
+                    // an uploaded file: kept under a path of its own, which the request names with the file's own name
+                    String kept = "files/" + store.id() + "-" + up.getKey().replaceAll("[^\\w.-]", "_");
+                    store.files.put(kept, up.getValue());
+                    params.addProperty("fileName", up.getKey());
+                    params.addProperty("filePath", kept);
+                }
                 answer = new Api(store, token, params, baseUrl()).answer(path);
             }
             LOG.info(ex.getRequestMethod() + " /" + path + " -> " + answer.get("code"));
@@ -184,8 +204,8 @@ public final class ShopServer {
         }
     }
 
-    /** Query, form and JSON body fields, merged into one object (the body wins). */
-    private static JsonObject readParams(HttpExchange ex) throws IOException {
+    /** Query, form and JSON body fields, merged into one object (the body wins); a multipart body's files go to uploads by file name. */
+    private static JsonObject readParams(HttpExchange ex, Map<String, byte[]> uploads) throws IOException {
         JsonObject params = new JsonObject();
         addForm(params, ex.getRequestURI().getRawQuery());
         ByteArrayOutputStream buf = new ByteArrayOutputStream();
@@ -204,6 +224,24 @@ public final class ShopServer {
             }
         } else if (type.contains("x-www-form-urlencoded")) {
             addForm(params, body);
+        } else if (type.contains("multipart/form-data") && type.contains("boundary=")) {
+            // each part: its headers, a blank line, its bytes; a part with a filename is a file
+            String raw = new String(buf.toByteArray(), StandardCharsets.ISO_8859_1);
+            String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "").trim();
+            for (String part : raw.split(java.util.regex.Pattern.quote(boundary))) {
+                int end = part.indexOf("\r\n\r\n");
+                if (end < 0) continue;
+                String head = part.substring(0, end);
+                String content = part.substring(end + 4, Math.max(end + 4, part.length() - 2));
+                java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(head);
+                java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+                if (file.find()) {
+                    String fileName = new String(file.group(1).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+                    uploads.put(fileName, content.getBytes(StandardCharsets.ISO_8859_1));
+                } else if (name.find()) {
+                    params.addProperty(name.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+                }
+            }
         }
         return params;
     }
@@ -438,6 +476,12 @@ public final class ShopServer {
 
     static final class Store {
         final Map<String, User> users = new LinkedHashMap<>();
+        /** The pictures and videos uploaded, by the path they are served at ("files/..."). */
+        final Map<String, byte[]> files = new HashMap<>();
+        /** The wishes users made (wish/userWish), oldest first, each with its userId and whether it is paid. */
+        final List<JsonObject> wishes = new ArrayList<>();
+        /** The refund appeals of the real-name fee (realName/refundAppeal), by user id. */
+        final Map<String, JsonObject> refundAppeals = new HashMap<>();
         final Map<String, String> tokens = new HashMap<>();
         final Map<String, String> codes = new HashMap<>();
         final List<JsonObject> categories = new ArrayList<>();

@@ -66,4 +66,30 @@ public class ProblemFeedbackJobTest {
         assertNotNull(withText(history.getWindow().getDecorView(), "功能异常"));
         assertNotNull(withText(history.getWindow().getDecorView(), "未处理"));
     }
+
+    /** A feedback with a picture from the gallery (the picture row's add cell, 从相册选择): the picture is sent up, then the feedback, which the history lists. */
+    @Test
+    public void feedbackWithAPictureIsSent() throws Exception {
+        PaidOrder.signIn();
+        ProblemFeedbackActivity form = Robolectric.buildActivity(ProblemFeedbackActivity.class).setup().get();
+        waitFor(() -> form.findViewById(R.id.ps) != null);
+        java.io.File picture = new java.io.File(form.getCacheDir(), "screen.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(60, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        androidx.recyclerview.widget.RecyclerView row = form.findViewById(R.id.ps).findViewById(R.id.rv);
+        row.getChildAt(0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_file).performClick();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(picture)));
+        waitFor(() -> row.getAdapter().getItemCount() == 2);
+        ((CheckBox) form.findViewById(R.id.cb_advice)).setChecked(true);
+        ((EditText) form.findViewById(R.id.et_detail)).setText("截图里的按钮点不动");
+        ((EditText) form.findViewById(R.id.et_phone)).setText(PHONE);
+        form.findViewById(R.id.btn_submit).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "好的") != null);
+        ProblemFeedbackHistoryActivity history = Robolectric.buildActivity(ProblemFeedbackHistoryActivity.class).setup().get();
+        waitFor(() -> withText(history.getWindow().getDecorView(), "截图里的按钮点不动") != null);
+    }
 }

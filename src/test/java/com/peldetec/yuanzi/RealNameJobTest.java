@@ -30,6 +30,8 @@ import com.peldetec.yuanzi.Activity.certification.RealNameUserTypeSelectActivity
 import com.peldetec.yuanzi.Activity.certification.RealNameFillBankActivity;
 import com.peldetec.yuanzi.Activity.certification.RealNameFillPhoneActivity;
 import com.peldetec.yuanzi.Activity.certification.RealNamePayActivity;
+import com.peldetec.yuanzi.Activity.certification.RealNameRefundActivity;
+import com.peldetec.yuanzi.Activity.certification.RealNameRefundSuccessActivity;
 import com.peldetec.yuanzi.Activity.certification.RealNameSucceedActivity;
 import com.peldetec.yuanzi.mallme.PaidOrder;
 import com.peldetec.yuanzi.module.common.base.BaseApplication;
@@ -377,5 +379,36 @@ public class RealNameJobTest {
         } finally {
             host.finish();
         }
+    }
+
+    /** While the ID pictures are checked (认证中), MyInfo's 实名认证 opens the checking page, whose 退款 offers the reasons; the appeal sent is kept, and 撤销投诉 revokes it. */
+    @Test
+    public void aRefundAppealWhileCheckedIsKeptAndRevoked() throws Exception {
+        String token = PaidOrder.registerFreshUser(PHONE);
+        Map<String, Object> sent = new HashMap<>();
+        sent.put("name", "李新");
+        sent.put("idCard", "110101199003071233");
+        ApiAppClient.apiService.upRealName(token, PaidOrder.json(sent)).execute();
+        MyInfoActivity info = open(MyInfoActivity.class, new Intent());
+        SettingBar realName = info.findViewById(R.id.sb_real_name);
+        waitFor(() -> "认证中".equals(realName.getValue()));
+        realName.performClick();
+        assertEquals(RealNameChecking.class.getName(), nextScreen(info).getComponent().getClassName());
+        RealNameChecking checking = open(RealNameChecking.class, new Intent());
+        checking.findViewById(R.id.tv_refund).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        assertEquals(RealNameRefundActivity.class.getName(), nextScreen(checking).getComponent().getClassName());
+        RealNameRefundActivity refund = open(RealNameRefundActivity.class, new Intent());
+        waitFor(() -> Waits.withText(refund.getWindow().getDecorView(), "重复付费") != null);
+        refund.findViewById(R.id.tv_refund).performClick();
+        assertEquals("请详细描述退款原因", ShadowToast.getTextOfLatestToast());
+        ((EditText) refund.findViewById(R.id.et_refund_case)).setText("付了两次认证费");
+        refund.findViewById(R.id.tv_refund).performClick();
+        assertEquals(RealNameRefundSuccessActivity.class.getName(), nextScreen(refund).getComponent().getClassName());
+        assertEquals("kept", 1, ApiAppClient.apiService.getResultInfo(new Empty()).blockingFirst().getData().getFlag());
+        RealNameRefundSuccessActivity done = open(RealNameRefundSuccessActivity.class, new Intent());
+        done.findViewById(R.id.tv_cancel).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && Waits.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "撤销投诉成功") != null);
+        assertEquals("revoked", 2, ApiAppClient.apiService.getResultInfo(new Empty()).blockingFirst().getData().getFlag());
     }
 }

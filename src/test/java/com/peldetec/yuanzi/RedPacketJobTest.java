@@ -139,5 +139,10 @@ public class RedPacketJobTest {
         waitFor(() -> shows(sent, "新年快乐"));
         assertTrue(shows(sent, "1/2"));
         host.picture(sent);
+        // the row opens the packet: its greeting, what was grabbed of it, and who grabbed
+        host.tapText(sent, "新年快乐");
+        Activity detail = host.follow(5000, a -> a instanceof RedSendDetailActivity);
+        waitFor(() -> shows(detail, "已领取1/2，") && shows(detail, "Friend") && shows(detail, "可领取"));
+        host.picture(detail);
     }
 }

@@ -11,9 +11,15 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.peldetec.yuanzi.Activity.AMiningAttenuation;
+import com.peldetec.yuanzi.Activity.pay.VowActivity;
+import com.peldetec.yuanzi.Activity.pay.VowFinishActivity;
+import com.peldetec.yuanzi.Activity.pay.VowPayActivity;
+import com.peldetec.yuanzi.Waits;
+import com.peldetec.yuanzi.WishActivity;
 import com.peldetec.yuanzi.ForceRecordActivity;
 import com.peldetec.yuanzi.mallme.PaidOrder;
 import com.peldetec.yuanzi.module.ad.AwardHallActivity;
@@ -31,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import start.StartHost;
 
@@ -266,5 +273,34 @@ public class MineTabJobsTest {
         Activity decay = host.follow(5000, a -> a instanceof AMiningAttenuation);
         waitFor(() -> shows(decay, "下月衰减20%"));
         return decay;
+    }
+
+    /** The Mine tab's 许愿, its 许愿 entry: a wish made (是否公开 asked first) comes to its pay page at its price; paid from the balance with the trade password, it shows under 我的. */
+    @Test
+    public void aWishIsMadePaidAndListed() {
+        Activity main = mine();
+        waitFor(() -> shows(main, "许愿"));
+        host.tapText(main, "许愿");
+        Activity vow = host.follow(5000, a -> a instanceof VowActivity);
+        host.tap(vow, "tv_vow");
+        Activity wish = host.follow(5000, a -> a instanceof WishActivity);
+        ((EditText) host.find(wish, "et_content")).setText("愿家人安康");
+        ((EditText) host.find(wish, "et_sign")).setText("小张");
+        host.tap(wish, "bt_submit");
+        assertTrue(Waits.withText(ShadowToast.getLatestToast().getView(), "请选择是否公开") != null);
+        host.tap(wish, "rb_yes");
+        host.picture(wish);
+        host.tap(wish, "bt_submit");
+        Activity pay = host.follow(5000, a -> a instanceof VowPayActivity);
+        waitFor(() -> shows(pay, "愿家人安康") && shows(pay, "¥9.90"));
+        host.picture(pay);
+        host.tap(pay, "bt_pay");
+        // PinDialog takes six digits within a second of the tap for a double tap
+        long tapped = System.currentTimeMillis();
+        waitFor(() -> System.currentTimeMillis() > tapped + 1000);
+        Waits.payWith("123456");
+        host.follow(5000, a -> a instanceof VowFinishActivity);
+        host.tap(vow, "rb_mine");
+        waitFor(() -> shows(vow, "愿家人安康"));
     }
 }

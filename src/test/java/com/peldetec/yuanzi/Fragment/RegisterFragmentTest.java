@@ -134,4 +134,21 @@ public class RegisterFragmentTest {
         assertEquals("1", ApiAppClient.apiService.getTeamNumberById(PrefTool.getString("token"),
                 PaidOrder.json(java.util.Collections.singletonMap("userId", me.getInviter().getUserId()))).blockingFirst().getData().getDirectNumber());
     }
+
+    /** The scan of an inviter's poster in ID mode (its last 12 characters the inviter's id): an unknown id is refused, the demo user's fills in the demo's code. */
+    @Test
+    public void aScannedPosterIdFillsInTheInvitersCode() {
+        android.view.View view = filledIn(true);
+        android.app.Activity page = (android.app.Activity) view.getContext();
+        org.robolectric.Shadows.shadowOf(page.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        for (String poster : new String[] {"https://h5.shop.invalid/invite/000000099999", "https://h5.shop.invalid/invite/000000010001"}) {
+            view.findViewById(R.id.iv_scan_code).performClick();
+            waitFor(() -> org.robolectric.Shadows.shadowOf(page).peekNextStartedActivityForResult() != null);
+            org.robolectric.Shadows.shadowOf(page).receiveResult(org.robolectric.Shadows.shadowOf(page).getNextStartedActivity(),
+                    android.app.Activity.RESULT_OK, new android.content.Intent().putExtra("codedContent", poster));
+        }
+        waitFor(() -> ShadowToast.showedToast("邀请人不存在"));
+        waitFor(() -> "DEMO01".contentEquals(((EditText) view.findViewById(R.id.et_invite)).getText()));
+    }
 }
