@@ -79,9 +79,19 @@ public class ReviewJobTest {
             for (int stars : new int[] {R.id.rtb_all, R.id.rtb_describe, R.id.rtb_express, R.id.rtb_service}) {
                 ((ViewGroup) write.findViewById(stars)).getChildAt(3).performClick();
             }
+            // a photo from the gallery (the picture row's add tile, 从相册选择), sent up once it is compressed
+            java.io.File photo = new java.io.File(write.getCacheDir(), "tea.jpg");
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+                android.graphics.Bitmap.createBitmap(60, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            ((ViewGroup) write.findViewById(R.id.rv)).getChildAt(0).performClick();
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_file).performClick();
+            org.robolectric.Shadows.shadowOf(write).receiveResult(org.robolectric.Shadows.shadowOf(write).getNextStartedActivity(),
+                    android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(photo)));
+            assertTrue(host.passUntil(8000, () -> com.peldetec.yuanzi.Utils.pic.CompressPicUtil.getCompressedPic("/compressImage").size() == 1));
             host.picture(write);
             host.tap(write, "tv_right");
-            assertTrue(host.passUntil(4000, write::isFinishing));
+            assertTrue(host.passUntil(8000, write::isFinishing));
             // reviewed, the order leaves 待评价 and 我的's count of orders to review
             assertTrue(host.passUntil(8000, () -> !start.StartHost.shows(list, "去评价")));
             list.finish();
@@ -95,6 +105,10 @@ public class ReviewJobTest {
             assertEquals(1, all.size());
             assertEquals("茶叶很香，包装完好", all.get(0).getEvaluate());
             assertEquals(4, all.get(0).getIntegral());
+            // the review carries its photo, served where the upload said
+            java.net.HttpURLConnection served = (java.net.HttpURLConnection) new java.net.URL(all.get(0).getEvaluateImgList().get(0)).openConnection();
+            assertEquals(200, served.getResponseCode());
+            assertTrue(served.getContentLength() > 0);
 
             host.tap(me, "lb_remark");
             android.app.Activity centre = host.follow(4000, RemarkCenterActivity.class::isInstance);
