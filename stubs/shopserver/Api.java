@@ -4487,7 +4487,7 @@ final class Api {
         return ok(obj("wishCount", list.size(), "pageInfo", page(list)));
     }
 
-    /** The real-name fee's refund: its reasons (refundType), the appeal filed (refundAppeal), read with flag 1 while kept, else 2 (isRefundAppeal), revoked (delRefundAppeal). */
+    /** The real-name fee's refund: its reasons (refundType), the appeal filed (refundAppeal), read with flag 1 while kept (isRefundAppeal), revoked (delRefundAppeal). */
     private JsonObject refundAppeal(String what) {
         if (what.equals("refundType")) {
             JsonElement reasons = store.realNameOrder.get("refundReasons");
@@ -4503,7 +4503,9 @@ final class Api {
                         "addTime", Store.now()));
                 return ok(null);
             case "isRefundAppeal":
-                return ok(appeal == null ? obj("flag", 2) : obj("flag", 1, "refundAppeal", appeal.deepCopy()));
+                // 2: a refund may be asked (not verified, none asked yet); 0: verified, none is offered
+                if (appeal == null) return ok(obj("flag", user.realNameStatus == 3 ? 0 : 2));
+                return ok(obj("flag", 1, "refundAppeal", appeal.deepCopy()));
             default:
                 if (appeal == null) return refuse("没有可撤销的退款申诉");
                 store.refundAppeals.remove(user.id);
