@@ -975,11 +975,22 @@ final class Api {
             case "gameCoinRecord/listGameCoin":
                 // the Mine tab's ATOS (the 2012 account), its power (all active) and its drops to collect: none kept
                 if (user == null) return noLogin();
+                settleMining();
                 return ok(obj("atoshiAmount", user.coins.getOrDefault("2012", BigDecimal.ZERO), "decayValue", user.power,
                         "weiJiHuoSuanLi", 0, "coins", new JsonArray()));
             case "gameCoinRecord/getNestMonthDecayCoin":
                 // 挖矿衰减 (AMiningAttenuation), next month (status 1) or this one (2)
                 return user == null ? noLogin() : ok(obj("coinParam", decay()));
+            // mining on the Mine tab (Mining): started for four hours after an ad, it gives ATOS at the power's rate;
+            // 挖矿衰减's month (month "yyyy-MM"): its counts, and the invitees behind them
+            case "coinRate/queryCoinRate":
+            case "coinRate/startCoinRate":
+                return mining(path.endsWith("startCoinRate"));
+            case "gameCoinRecord/getRealAndConsumeCount":
+                return user == null ? noLogin() : ok(decay(decayMonth()));
+            case "gameCoinRecord/getInvitee":
+            case "gameCoinRecord/getConsumeCount":
+                return decayInvitees(path.endsWith("getConsumeCount"));
             case "account/getAtosReductionInfo": {
                 // the mall home's line on the signed-in user's next attenuation
                 if (user == null) return ok(new JsonObject());
@@ -1276,6 +1287,31 @@ final class Api {
                 if (u == null || u.avatarGender == null) return refuse("用户不存在");
                 return ok(obj("userWearingCostumes", worn(u), "gender", u.avatarGender));
             }
+            // the show's fortune as the page earns it (each second and 助手 tap, doubled in the ad's time), its
+            // ranking by fortune, the lucky wheel paid with fortune, and the fortune earned while away
+            case "avatar/addFortune":
+                return addFortune();
+            case "avatar/onlineHeartbeat":
+                // the page is still open: nothing is away
+                if (user == null) return noLogin();
+                user.avatarLeft = 0;
+                return ok(null);
+            case "avatar/top50Ranking":
+                return showRanking();
+            case "avatar/lotteryPrize":
+                return ok(obj("prizesList", copy(store.avatarPrizes), "lotteryConfig", copy(store.avatarLottery)));
+            case "avatar/lotteryDraw":
+                return lotteryDraw();
+            case "avatar/finishAdv": {
+                // a watched ad: ten minutes more of double fortune
+                if (user == null) return noLogin();
+                if (user.avatarGender == null) return refuse("请先创建形象");
+                long now = System.currentTimeMillis();
+                user.avatarAdvEnd = Math.max(now, user.avatarAdvEnd) + 600_000;
+                return ok(obj("advRemainingSeconds", (user.avatarAdvEnd - now) / 1000));
+            }
+            case "avatar/receiveOfflineReward":
+                return offlineReward();
             // ---------------------------------------------------------- life services: entry (MainActivity, CommonJumpHelper)
             case "leShuaUrlConfig/queryInterfaceUrl":
                 // The life services' host is this server; its partner app's download page and package.
@@ -2445,14 +2481,78 @@ final class Api {
         return ok(null);
     }
 
+    /** This month's attenuation. */
+    private JsonObject decay() {
+        return decay(Store.now().substring(0, 7));
+    }
+
+    /** The month asked for ("2026-3" or "2026-03"), this month when none is. */
+    private String decayMonth() {
+        String[] ym = text(p, "month").split("-");
+        return ym.length == 2 ? ym[0] + "-" + (ym[1].length() == 1 ? "0" : "") + ym[1] : Store.now().substring(0, 7);
+    }
+
+    /** The invitees of the month: real-named or not (getInvitee), or those who paid an order (getConsumeCount). */
+    private JsonObject decayInvitees(boolean consuming) {
+        if (user == null) return noLogin();
+        String month = decayMonth();
+        JsonArray real = new JsonArray(), notReal = new JsonArray(), paid = new JsonArray();
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT);
+        for (User u : invitees(user.id)) {
+            if (!f.format(new Date(u.invitedTime)).startsWith(month)) continue;
+            JsonObject row = obj("userMobile", u.phone.length() == 11 ? u.phone.substring(0, 3) + "****" + u.phone.substring(7) : u.phone,
+                    "userRegisterTime", f.format(new Date(u.registerTime)));
+            (u.realName.isEmpty() ? notReal : real).add(row);
+            for (Order o : store.orders.values()) {
+                if (o.userId.equals(u.id) && o.payTime != 0 && o.status != CLOSED) {
+                    paid.add(row.deepCopy());
+                    break;
+                }
+            }
+        }
+        return consuming ? ok(obj("userConsumeStatisticaList", paid)) : ok(obj("isRealNameUsers", real, "isNotRealNameUsers", notReal));
+    }
+
+    /** Credits the ATOS mined since last credited: the power / 100 an hour, up to the mining's end. */
+    private void settleMining() {
+        long until = Math.min(System.currentTimeMillis(), user.miningEnd);
+        if (until <= user.miningPaid) return;
+        BigDecimal mined = BigDecimal.valueOf(user.power).multiply(BigDecimal.valueOf(until - user.miningPaid))
+                .divide(BigDecimal.valueOf(100L * 3600_000), 8, java.math.RoundingMode.DOWN);
+        user.coins.merge("2012", mined, BigDecimal::add);
+        user.miningPaid = until;
+    }
+
+    /** The mining state (Mining; state 1: mining is offered), started anew by startCoinRate unless it runs. */
+    private JsonObject mining(boolean start) {
+        if (user == null) return noLogin();
+        settleMining();
+        long now = System.currentTimeMillis();
+        if (start) {
+            if (now < user.miningEnd) return refuse("正在挖矿中");
+            user.miningStart = now;
+            user.miningPaid = now;
+            user.miningEnd = now + 4 * 3600_000L;
+        }
+        long left = Math.max(0, (user.miningEnd - now) / 1000);
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT);
+        String rule = "观看一次广告即可开启4小时挖矿，挖矿期间每小时按原力/100产出ATOS";
+        String ruleOfStart = "挖矿中，剩余时间%s";
+        JsonObject rate = obj("clickTime", user.miningStart == 0 ? "" : f.format(new Date(user.miningStart)),
+                "coinRate", user.power / 100.0, "createTime", user.miningStart == 0 ? "" : f.format(new Date(user.miningStart)),
+                "endTime", user.miningEnd == 0 ? "" : f.format(new Date(user.miningEnd)), "seconds", left,
+                "status", left > 0 ? 1 : 0, "updateTime", f.format(new Date(now)), "userId", Long.parseLong(user.id));
+        return ok(obj("coinRate", rate, "rule", rule, "ruleOfStart", ruleOfStart, "miningRule", rule,
+                "miningRuleOfStart", ruleOfStart, "state", 1, "residueTime", left));
+    }
+
     /**
      * The user's mining attenuation (CoinParam) by the rule AMiningAttenuation shows (MAttenuation.getAttenuationRule):
-     * of the users invited this month, those real-named (inviteNumber) and those who paid an order (consumeNumber) each
+     * of the users invited in the month, those real-named (inviteNumber) and those who paid an order (consumeNumber) each
      * give a rate, 20% up to 5 (3 consuming), 10% up to 10 (5), 5% up to 20 (10), none above; the lower one applies at
-     * the month's end. The power is the user's (原力), all of it from consumption; no ATOS is mined here, so no coins.
+     * the month's end. The power is the user's (原力), all of it from consumption; the mined ATOS are not split here, so no coins.
      */
-    private JsonObject decay() {
-        String month = Store.now().substring(0, 7);
+    private JsonObject decay(String month) {
         int real = 0, consuming = 0;
         for (User u : invitees(user.id)) {
             if (!new SimpleDateFormat("yyyy-MM", Locale.ROOT).format(new Date(u.invitedTime)).equals(month)) continue;
@@ -5668,16 +5768,176 @@ final class Api {
         return ok(null);
     }
 
-    /** The person show's page data (ShowUserInfoData): a new show at level 1, with no costumes. */
+    /** The person show's page data (ShowUserInfoData): its fortune, level, rank, double time left and the reward for the time away. */
     private JsonObject avatarInfo() {
         if (user == null) return noLogin();
         if (user.avatarGender == null) return refuse("请先创建形象");
-        JsonObject info = obj("nickName", user.avatarName, "gender", user.avatarGender, "avatarLevel", 1,
-                "fortuneRate", "1", "fortuneValue", "0", "starCount", 1, "moonCount", 0, "sunCount", 0,
-                "crownCount", 0, "ranking", "-", "advRemainingSeconds", 0, "todayClickRemaining", "500",
-                "sessionId", "show-" + user.id, "upLeaveFortune", "100", "costumes", worn(user),
-                "updateNameScore", "0");
+        long now = System.currentTimeMillis();
+        if (user.avatarLeft > 0 && now - user.avatarLeft >= 1000) {
+            // a second or more away: the seconds (up to 8 hours) wait to be taken
+            user.avatarOffline = Math.min(8 * 3600, user.avatarOffline + (now - user.avatarLeft) / 1000);
+            user.avatarLeft = 0;
+        }
+        JsonObject info = showLevel(user);
+        info.addProperty("nickName", user.avatarName);
+        info.addProperty("gender", user.avatarGender);
+        info.addProperty("fortuneValue", plain(user.avatarFortune));
+        info.addProperty("ranking", showRank(user));
+        info.addProperty("advRemainingSeconds", Math.max(0, (user.avatarAdvEnd - now) / 1000));
+        info.addProperty("todayClickRemaining", plain(clickFortuneLeft()));
+        info.addProperty("sessionId", "show-" + user.id);
+        info.add("costumes", worn(user));
+        info.addProperty("updateNameScore", "0");
+        BigDecimal base = BigDecimal.valueOf(user.avatarLevel * user.avatarOffline);
+        info.add("offlineReward", obj("hasReward", user.avatarOffline > 0, "offlineSeconds", String.valueOf(user.avatarOffline),
+                "baseFortune", plain(base), "advFortune", plain(base.multiply(BigDecimal.valueOf(2))),
+                "payFortune", plain(base.multiply(BigDecimal.valueOf(3))), "payScore", String.valueOf(OFFLINE_PAY_POINTS)));
         return ok(obj("userInfo", info, "tipDesc", "提升等级可以增加福气哟~"));
+    }
+
+    /** The points that take the offline reward three times over (rewardType 3). */
+    private static final int OFFLINE_PAY_POINTS = 10;
+
+    /** The fortune a show needs in all to stand at this level: 100 for level 2, 300 for 3, 600 for 4, ... */
+    private static BigDecimal showReach(int level) {
+        return BigDecimal.valueOf(100L * level * (level - 1) / 2);
+    }
+
+    /** A show's level (its stars: four make a moon, four moons a sun, four suns a crown), its fortune a second (the level) and the fortune still wanting to the next. */
+    private static JsonObject showLevel(User u) {
+        int l = u.avatarLevel;
+        return obj("avatarLevel", l, "level", l, "starCount", l % 4, "moonCount", l % 16 / 4, "sunCount", l % 64 / 16,
+                "crownCount", l / 64, "fortuneRate", String.valueOf(l), "upLeaveFortune", plain(showReach(l + 1).subtract(u.avatarFortune)));
+    }
+
+    /** Adds fortune to the user's show and raises its level while the fortune reaches the next. */
+    private void addShowFortune(BigDecimal add) {
+        user.avatarFortune = user.avatarFortune.add(add);
+        while (user.avatarFortune.compareTo(showReach(user.avatarLevel + 1)) >= 0) user.avatarLevel++;
+    }
+
+    /** What today's 助手 taps may still give (500 a day). */
+    private BigDecimal clickFortuneLeft() {
+        if (!Store.now().substring(0, 10).equals(user.avatarClickDay)) {
+            user.avatarClickDay = Store.now().substring(0, 10);
+            user.avatarClickFortune = BigDecimal.ZERO;
+        }
+        return BigDecimal.valueOf(500).subtract(user.avatarClickFortune).max(BigDecimal.ZERO);
+    }
+
+    private static String plain(BigDecimal v) {
+        return v.signum() == 0 ? "0" : v.stripTrailingZeros().toPlainString();
+    }
+
+    /**
+     * The page's report (ShowAddFortuneData): claimedSeconds at the level's rate (twice over within the ad's time)
+     * and clickCount taps at a tenth of it, up to today's 500; with isLeave the page was left.
+     */
+    private JsonObject addFortune() {
+        if (user == null) return noLogin();
+        if (user.avatarGender == null) return refuse("请先创建形象");
+        long now = System.currentTimeMillis();
+        long seconds = Math.max(0, number(p, "claimedSeconds", 0));
+        long doubled = Math.max(0, Math.min(seconds * 1000, user.avatarAdvEnd - (now - seconds * 1000))) / 1000;
+        BigDecimal rate = BigDecimal.valueOf(user.avatarLevel);
+        BigDecimal passive = rate.multiply(BigDecimal.valueOf(seconds + doubled));
+        BigDecimal clicks = rate.multiply(BigDecimal.valueOf(Math.max(0, number(p, "clickCount", 0))))
+                .divide(BigDecimal.TEN).min(clickFortuneLeft());
+        user.avatarClickFortune = user.avatarClickFortune.add(clicks);
+        addShowFortune(passive.add(clicks));
+        if ("true".equals(text(p, "isLeave"))) user.avatarLeft = now;
+        JsonObject result = showLevel(user);
+        result.addProperty("fortuneAdded", plain(passive.add(clicks)));
+        result.addProperty("passiveFortune", plain(passive));
+        result.addProperty("todayClickTotal", plain(user.avatarClickFortune));
+        result.addProperty("todayClickRemaining", plain(clickFortuneLeft()));
+        result.addProperty("currentFortune", plain(user.avatarFortune));
+        result.addProperty("elapsedSeconds", seconds);
+        return ok(obj("fortuneResult", result));
+    }
+
+    /** The shows by fortune, most first. */
+    private List<User> showsByFortune() {
+        List<User> shows = new ArrayList<>();
+        for (User u : store.users.values()) {
+            if (u.avatarGender != null) shows.add(u);
+        }
+        shows.sort((a, b) -> b.avatarFortune.compareTo(a.avatarFortune));
+        return shows;
+    }
+
+    /** The user's place among the shows by fortune, "-" without a show. */
+    private String showRank(User u) {
+        int at = showsByFortune().indexOf(u);
+        return at < 0 ? "-" : String.valueOf(at + 1);
+    }
+
+    /** 排名 (ShowRankData): the first 50 shows by fortune, with what each wears, and the user's place. */
+    private JsonObject showRanking() {
+        if (user == null) return noLogin();
+        JsonArray list = new JsonArray();
+        List<User> shows = showsByFortune();
+        for (int i = 0; i < Math.min(50, shows.size()); i++) {
+            User u = shows.get(i);
+            JsonObject row = showLevel(u);
+            row.addProperty("ranking", String.valueOf(i + 1));
+            row.addProperty("userId", u.id);
+            row.addProperty("nickName", u.avatarName);
+            row.addProperty("gender", u.avatarGender);
+            row.add("costumes", worn(u));
+            list.add(row);
+        }
+        return ok(obj("rankingList", list, "ranking", showRank(user)));
+    }
+
+    /** The lucky wheel (ShowLotteryRewardData): lotteryNum draws at their config's fortune cost, each prize by its probability; points prizes are credited. */
+    private JsonObject lotteryDraw() {
+        if (user == null) return noLogin();
+        if (user.avatarGender == null) return refuse("请先创建形象");
+        JsonObject config = null;
+        for (JsonObject c : store.avatarLottery) {
+            if (text(c, "lotteryNum").equals(text(p, "lotteryNum"))) config = c;
+        }
+        if (config == null) return refuse("抽奖次数有误");
+        BigDecimal cost = new BigDecimal(text(config, "fortuneCost"));
+        if (user.avatarFortune.compareTo(cost) < 0) return refuse("福气不足");
+        user.avatarFortune = user.avatarFortune.subtract(cost);
+        long weights = 0;
+        for (JsonObject prize : store.avatarPrizes) weights += number(prize, "probability", 0);
+        JsonArray results = new JsonArray();
+        java.util.Random random = new java.util.Random();
+        for (int n = 0; n < number(config, "lotteryNum", 1); n++) {
+            long pick = weights <= 0 ? 0 : (long) (random.nextDouble() * weights);
+            JsonObject won = store.avatarPrizes.get(0);
+            for (JsonObject prize : store.avatarPrizes) {
+                pick -= number(prize, "probability", 0);
+                if (pick < 0) {
+                    won = prize;
+                    break;
+                }
+            }
+            if (number(won, "prizeType", 0) == 1) {
+                user.points += number(won, "prizeValue", 0);
+            }
+            results.add(obj("recordId", String.valueOf(store.id()), "prizeName", text(won, "prizeName"), "prizeType", text(won, "prizeType"),
+                    "distributed", true, "prizeValue", text(won, "prizeValue"), "sortOrder", number(won, "sortOrder", 0)));
+        }
+        return ok(obj("lotteryResults", results));
+    }
+
+    /** The fortune earned while away, taken plain (rewardType 1), twice over after an ad (2) or three times for points (3). */
+    private JsonObject offlineReward() {
+        if (user == null) return noLogin();
+        if (user.avatarGender == null || user.avatarOffline <= 0) return refuse("暂无离线奖励");
+        int times = "2".equals(text(p, "rewardType")) ? 2 : "3".equals(text(p, "rewardType")) ? 3 : 1;
+        if (times == 3) {
+            if (user.points < OFFLINE_PAY_POINTS) return refuse("积分不足");
+            user.points -= OFFLINE_PAY_POINTS;
+        }
+        BigDecimal got = BigDecimal.valueOf((long) user.avatarLevel * user.avatarOffline * times);
+        user.avatarOffline = 0;
+        addShowFortune(got);
+        return ok(obj("rewardResult", obj("currentFortune", plain(user.avatarFortune), "fortuneReceived", plain(got))));
     }
 
     /** A post of the signed-in user to the game forum (GamePostActivity): its content, shown at once. */

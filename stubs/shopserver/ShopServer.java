@@ -323,6 +323,18 @@ public final class ShopServer {
         /** The person show (avatar/init): its gender ("1" man, "2" lady) and name; null until made. */
         String avatarGender;
         String avatarName;
+        /** The show's fortune (avatar/addFortune, offline rewards, draws) and level; the day its helper taps gave clickFortune; when its ad's double time ends and the page was left (ms; 0 none); the offline seconds not yet taken. */
+        BigDecimal avatarFortune = BigDecimal.ZERO;
+        int avatarLevel = 1;
+        String avatarClickDay = "";
+        BigDecimal avatarClickFortune = BigDecimal.ZERO;
+        long avatarAdvEnd;
+        long avatarLeft;
+        long avatarOffline;
+        /** Mining (coinRate/startCoinRate): when it started and ends (ms), and up to when its ATOS are credited. */
+        long miningStart;
+        long miningEnd;
+        long miningPaid;
         /** The real-name record the real-name check keeps (name and ID card number); empty when the data file gives none. */
         String realName = "";
         String idCardNo = "";
@@ -523,6 +535,9 @@ public final class ShopServer {
         /** The person show's costumes (the store's and the default ones) and the dressing room's tabs (categoryType 0: all). */
         final List<JsonObject> costumes = new ArrayList<>();
         final List<JsonObject> costumeTabs = new ArrayList<>();
+        /** The show's lucky wheel (avatar/lotteryPrize): its prizes (prizeType 1 points, 0 none; sortOrder its seat) and its draws (lotteryNum, fortuneCost). */
+        final List<JsonObject> avatarPrizes = new ArrayList<>();
+        final List<JsonObject> avatarLottery = new ArrayList<>();
         /** The days after registering in which a user may fill in an inviter's code, and the award rate on invitees' paid orders. */
         long inviteTerm = 10;
         BigDecimal teamAwardRate = BigDecimal.ZERO;
@@ -645,6 +660,8 @@ public final class ShopServer {
             addObjects(root, "information", s.articles);
             addObjects(root, "costumes", s.costumes);
             addObjects(root, "costumeTabs", s.costumeTabs);
+            addObjects(root, "avatarPrizes", s.avatarPrizes);
+            addObjects(root, "avatarLottery", s.avatarLottery);
             if (root.has("antiAddictionRule")) s.antiAddictionRule = root.getAsJsonObject("antiAddictionRule");
             if (root.has("inviteTerm")) s.inviteTerm = root.get("inviteTerm").getAsLong();
             if (root.has("configs")) s.configs = root.getAsJsonObject("configs");
@@ -690,6 +707,13 @@ public final class ShopServer {
                 addObjects(o, "fuelOrders", u.fuelOrders);
                 addObjects(o, "ctripOrders", u.ctripOrders);
                 addObjects(o, "luckyNos", u.luckyNos);
+                if (o.has("avatar")) {
+                    JsonObject a = o.getAsJsonObject("avatar");
+                    u.avatarGender = a.get("gender").getAsString();
+                    u.avatarName = a.get("nickName").getAsString();
+                    u.avatarFortune = a.get("fortune").getAsBigDecimal();
+                    u.avatarLevel = a.get("level").getAsInt();
+                }
                 s.users.put(u.id, u);
                 s.nextId = Math.max(s.nextId, Long.parseLong(u.id) + 1);
             }

@@ -14,11 +14,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.peldetec.yuanzi.Activity.AMiningAttenuation;
+import com.peldetec.yuanzi.Activity.ARealAndConsume;
+import com.peldetec.yuanzi.Activity.PersonShowActivity;
 import com.peldetec.yuanzi.ForceRecordActivity;
 import com.peldetec.yuanzi.mallme.PaidOrder;
 import com.peldetec.yuanzi.module.ad.AwardHallActivity;
 import com.peldetec.yuanzi.module.ad.ui.activity.AWebReward;
 import com.peldetec.yuanzi.module.ad.ui.activity.SkimNewActivity;
+import com.peldetec.yuanzi.module.common.net.client.ApiAppClient;
 import com.peldetec.yuanzi.module.game.activity.TaskCoinMainActivity;
 import com.peldetec.yuanzi.module.game.net.RetrofitClient;
 import com.peldetec.yuanzi.module.mall.activity.ABrowseCommodity;
@@ -266,5 +269,120 @@ public class MineTabJobsTest {
         Activity decay = host.follow(5000, a -> a instanceof AMiningAttenuation);
         waitFor(() -> shows(decay, "下月衰减20%"));
         return decay;
+    }
+
+    /** Mine's show helper opens the friend's person show (小友, 590 fortune at level 3, 3 a second). */
+    private Activity personShow() {
+        PaidOrder.signIn("13900000002", "friend123");
+        Activity main = host.startApp();
+        assertTrue(host.passUntil(10000, () -> host.find(main, "view_show_helper").isShown()));
+        host.tap(main, "view_show_helper");
+        return host.follow(5000, a -> a instanceof PersonShowActivity && shows(a, "小友"));
+    }
+
+    private static double fortune(Activity show) {
+        return Double.parseDouble(((TextView) show.findViewById(com.lorrovia.inter.R.id.tv_fu_qi_number)).getText().toString().replace(",", ""));
+    }
+
+    /** Past 600 fortune the show stands at level 4 (4 a second); 排名 ranks it first; left and opened again, it keeps its fortune and offers what it earned away. */
+    @Test
+    public void personShowKeepsItsFortuneAndRisesALevel() {
+        Activity show = personShow();
+        assertTrue("the level's dialog", host.passUntil(20000, () -> shows(show, "4福气/秒")));
+        assertEquals("4", ((TextView) host.find(show, "tv_fu_qi_speed")).getText().toString());
+        host.picture(show);
+        assertEquals(4, ApiAppClient.apiService.getUserShowInfo().blockingFirst().getData().getUserInfo().getAvatarLevel());
+        host.tap(show, "iv_rank_bg");
+        waitFor(() -> StartHost.texts(show).indexOf("[dialog]") >= 0
+                && StartHost.texts(show).subList(StartHost.texts(show).indexOf("[dialog]"), StartHost.texts(show).size()).contains("小友"));
+        assertEquals("1", ((TextView) host.find(show, "tv_rank_value")).getText().toString());
+        host.picture(show);
+        double left = fortune(show);
+        show.finish();
+        host.pass(1000);
+        waitFor(() -> Double.parseDouble(ApiAppClient.apiService.getUserShowInfo().blockingFirst().getData().getUserInfo().getFortuneValue()) >= left);
+        long away = System.currentTimeMillis() + 2000; // two seconds away (real time)
+        waitFor(() -> System.currentTimeMillis() > away);
+        Activity main = host.front();
+        host.tap(main, "view_show_helper");
+        Activity again = host.follow(5000, a -> a instanceof PersonShowActivity && a != show && host.find(a, "tv_reward_get_1") != null);
+        assertTrue("the fortune kept", fortune(again) >= left);
+        host.picture(again);
+        String offline = ((TextView) host.find(again, "tv_reward_value_1")).getText().toString();
+        assertTrue("4 a second away", Double.parseDouble(offline) >= 4);
+        host.tap(again, "tv_reward_get_1");
+        waitFor(() -> host.find(again, "tv_reward_get_1") == null && StartHost.texts(again).contains(offline));
+        host.picture(again);
+        assertFalse("taken", ApiAppClient.apiService.getUserShowInfo().blockingFirst().getData().getUserInfo().getOfflineReward().getHasReward());
+    }
+
+    /** The ad starts ten minutes of double fortune; 奖励's wheel draws once for 20 fortune, and the prize's points are the friend's. */
+    @Test
+    public void personShowAdDoublesAndTheWheelGivesPoints() {
+        Activity show = personShow();
+        host.tap(show, "iv_ad_icon");
+        assertTrue(host.passUntil(8000, () -> shows(show, "双倍福气奖励") && host.find(show, "tv_ad_time").isShown()));
+        String left = ((TextView) host.find(show, "tv_ad_time")).getText().toString();
+        assertTrue("the time left: " + left, left.matches("10:00|09:\\d\\d"));
+        host.picture(show);
+        host.tap(show, "iv_show_reward");
+        waitFor(() -> shows(show, "(20)福气"));
+        host.picture(show);
+        host.tap(show, "iv_run_one");
+        assertTrue("the prize's dialog once the wheel stops", host.passUntil(15000, () -> host.find(show, "iv_top_icon") != null));
+        host.picture(show);
+        long points = host.server.pointsOf("13900000002");
+        assertTrue("the prize's points", StartHost.texts(show).contains(points == 0 ? "谢谢参与" : points + "积分"));
+    }
+
+    /** 挖矿 on the Mine tab (79 power): its rule's 去浏览广告, the ad watched, then mining for four hours, its time left on the next tap. */
+    @Test
+    public void miningStartsAfterItsAd() throws Exception {
+        PaidOrder.buyAtos(PaidOrder.signIn());
+        Activity main = mine();
+        waitFor(() -> host.find(main, "iv_mining").isShown());
+        host.tap(main, "iv_mining");
+        waitFor(() -> shows(main, "去浏览广告"));
+        host.picture(main);
+        host.tap(main, "btn_confirm");
+        host.follow(3000, a -> false);
+        waitFor(() -> ApiAppClient.apiService.queryMining().blockingFirst().getData().getResidueTime() > 4 * 3600 - 60);
+        host.pass(1500);
+        host.tap(main, "iv_mining");
+        assertTrue(host.passUntil(3000, () -> shows(main, "挖矿中，剩余时间03:5")));
+        host.picture(main);
+    }
+
+    /** 挖矿衰减's 历史月份 set to this month: 消费用户 counts the invitee who paid an order this month, and its eye lists that invitee. */
+    @Test
+    public void miningAttenuationListsTheMonthsInvitees() throws Exception {
+        String friend = PaidOrder.registerFreshUser("13700000611");
+        ApiAppClient.apiService.applyFillInInviteCode(friend, PaidOrder.json(java.util.Collections.singletonMap("inviteCode", "DEMO01"))).execute();
+        java.util.Map<String, Object> pay = new java.util.HashMap<>();
+        pay.put("orderId", PaidOrder.submitOrder(ApiAppClient.apiService, friend, 101, 1001));
+        pay.put("traderPassword", com.peldetec.yuanzi.module.common.utils.security.SecurityUtils.getCString("123456"));
+        PaidOrder.signIn();
+        assertEquals(100, ApiAppClient.apiService.energyProxyPay(PaidOrder.json(pay)).blockingFirst().getCode());
+        Activity decay = miningAttenuation();
+        host.tapText(decay, "本月衰减");
+        waitFor(() -> shows(decay, "消费用户"));
+        host.tap(decay, "tv_atte_history");
+        java.time.LocalDate today = java.time.LocalDate.now();
+        ((com.contrarywind.view.WheelView) host.find(decay, "options1")).setCurrentItem(today.getYear() - 2021);
+        ((com.contrarywind.view.WheelView) host.find(decay, "options2")).setCurrentItem(today.getMonthValue() - 1);
+        host.tap(decay, "tv_finish");
+        waitFor(() -> shows(decay, today.getYear() + "-" + today.getMonthValue() + "月"));
+        ViewGroup table = (ViewGroup) host.find(decay, "rv_att_detail4");
+        View eye = null;
+        for (int i = 0; i < table.getChildCount(); i++) {
+            View e = table.getChildAt(i).findViewById(com.lorrovia.inter.R.id.iv_att_eyes);
+            if (e != null && e.isShown() && "1".equals(((TextView) table.getChildAt(i).findViewById(com.lorrovia.inter.R.id.tv_att_title)).getText().toString())) eye = e;
+        }
+        assertTrue("消费用户 reads 1 with its eye", eye != null);
+        host.picture(decay);
+        eye.performClick();
+        Activity list = host.follow(5000, a -> a instanceof ARealAndConsume);
+        waitFor(() -> shows(list, "137****0611"));
+        host.picture(list);
     }
 }
