@@ -329,7 +329,7 @@ public class MineTabJobsTest {
         waitFor(() -> shows(show, "(20)福气"));
         host.picture(show);
         host.tap(show, "iv_run_one");
-        assertTrue("the prize's dialog once the wheel stops", host.passUntil(15000, () -> host.find(show, "iv_top_icon") != null));
+        assertTrue("the prize's dialog once the wheel stops", host.passUntil(15000, () -> StartHost.texts(show).contains("我知道了")));
         host.picture(show);
         long points = host.server.pointsOf("13900000002");
         assertTrue("the prize's points", StartHost.texts(show).contains(points == 0 ? "谢谢参与" : points + "积分"));
