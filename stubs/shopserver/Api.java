@@ -722,6 +722,10 @@ final class Api {
                 return user == null ? noLogin() : ok(obj("flag", !user.coins.containsKey(SAFE)));
             case "safeAccount/getSafeAccount":
                 return user == null ? noLogin() : ok(safeAccount());
+            case "shopMarket/queryLockRecord":
+                // 冻结解锁: the safe account's balance; no ATOS is ever locked here, so no lock lines.
+                if (user == null) return noLogin();
+                return ok(obj("balance", user.coins.getOrDefault(SAFE, BigDecimal.ZERO).doubleValue(), "list", page(new JsonArray())));
             case "safeAccount/createSafeAccount":
                 return createSafeAccount();
             case "config/find":
@@ -833,10 +837,21 @@ final class Api {
                 // The user's conversions (convert/convertLink), newest first.
                 return user == null ? noLogin() : ok(obj("recordList", page(copy(user.convertRecords))));
             case "invitation/my":
-                // The savings centre's "me": no fans, nothing to settle, not bound to an inviter.
+                // The savings centre's "me": its fans (those bound to the user's code), nothing to settle, the inviter it is bound to.
                 if (user == null) return noLogin();
-                return ok(obj("fanCount", "0", "availableAmount", "0.00", "isBound", false,
+                return ok(obj("fanCount", String.valueOf(store.users.values().stream().filter(u -> user.id.equals(u.allianceInviterId)).count()),
+                        "availableAmount", "0.00", "isBound", user.allianceInviterId != null, "superiorUserId", user.allianceInviterId,
                         "invitationCode", user.inviteCode, "points", "0", "isSendPoints", false));
+            case "invitation/bind": {
+                // The savings centre's 绑定: the user binds once to the owner of another user's invite code.
+                if (user == null) return noLogin();
+                User by = byInviteCode(text(p, "invitationCode").trim());
+                if (user.allianceInviterId != null) return refuse("您已绑定过邀请码");
+                if (by == null) return refuse("邀请码不存在");
+                if (by == user || user.id.equals(by.allianceInviterId)) return refuse("不能绑定自己或自己粉丝的邀请码");
+                user.allianceInviterId = by.id;
+                return ok(null);
+            }
             case "withdrawal/summary":
                 // The savings centre's 提现: the rebates to take out (none settled, as on its "me"), the data file's
                 // minimum and hint (allianceWithdraw), and the verified real name the Alipay account goes under.
@@ -969,8 +984,12 @@ final class Api {
             }
             case "userNotice/readOrDeleteNotice":
                 return readMessage();
+            case "atoshiNewsPersonal/isHaveUnreadMessage":
+                // Mine's and 个人信息's new-message dot: flag 1 while none of the user's messages is unread.
+                if (user == null) return noLogin();
+                return ok(obj("flag", user.messages.stream().anyMatch(m -> number(m, "isRead", 0) == 0) ? 0 : 1));
             case "homeIconConfiguration/queryHomeIconConfiguration":
-                // the Mine tab's icon grid (seat 1), from homeIcons in the data file: the chat groups (skipType 35), the team (32), 热门推荐 (40) and 联盟商城 (15)
+                // the Mine tab's icon grid (seat 1), from homeIcons in the data file: one icon per skipType the grid opens, titled as its screen
                 return ok(obj("homeIconConfigurations", copy(store.homeIcons)));
             case "gameCoinRecord/listGameCoin":
                 // the Mine tab's ATOS (the 2012 account), its power (all active) and its drops to collect: none kept
@@ -1452,6 +1471,13 @@ final class Api {
                         "amount", text(gift, "amount"), "addTime", Store.now()));
                 return ok(null);
             }
+            case "userRewardChargeConfig/get":
+                // A reward's rules (the gift dialog's 打赏规则) and tips, from the data file's configs; no charge is taken on a reward.
+                return ok(obj("entity", obj("chargeRate", "0", "ruleText", text(store.configs, "video_reward_rules"),
+                        "tipsText", text(store.configs, "video_reward_tips"))));
+            case "userReward/queryExplainAndAtoshiPrice":
+                // The reward's explanation (configs) and one ATOS in RMB.
+                return ok(obj("explain", text(store.configs, "video_reward_explain"), "atoshiToRmbPrice", ATOS_RMB.toPlainString()));
             case "userReward/queryRewardList":
                 // The rewards a video (refId) got, newest first, each with its giver and gift.
                 return ok(obj("pageInfo", page(videoRewards(text(p, "refId")))));

@@ -349,6 +349,8 @@ public final class ShopServer {
         long registerTime;
         String inviterId;
         long invitedTime;
+        /** The savings centre's inviter (invitation/bind; null: not bound). */
+        String allianceInviterId;
         /** The user's remark on their inviter (remark/writeMyInviterRemarkInfo), by the inviter's id. */
         final Map<String, String> inviterRemarks = new HashMap<>();
         /** The user's remarks on those of their team (remark/writeMyInviteeRemarkInfo): name, phone, WeChat, detail, by the invitee's id. */

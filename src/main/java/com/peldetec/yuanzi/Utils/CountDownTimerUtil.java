@@ -7,8 +7,8 @@ import com.peldetec.yuanzi.module.common.utils.DateUtils;
 
 /**
  * 倒计时: while it runs the view shows the text before, the seconds left and the text after
- * ("59秒", "跳过 5s", "还剩" ... "自动确认"; a countdown of a day or more reads in days, hours,
- * minutes and seconds: "还剩9天23小时59分38秒自动确认") and cannot be clicked; when it ends, or is stopped with
+ * ("59秒", "跳过 5s", "还剩" ... "自动确认"; a countdown with a text before reads in days, hours,
+ * minutes and seconds whatever is left: "还剩9天23小时59分38秒自动确认", "还剩11小时59分54秒自动确认") and cannot be clicked; when it ends, or is stopped with
  * cancle(), the view shows its first text again and can be clicked, and the finish listener runs
  * when it ends.
  */
@@ -31,7 +31,7 @@ public class CountDownTimerUtil extends CountDownTimer {
         this.mPrefix = prefix;
         this.mSuffix = suffix;
         this.mOriginalText = textView.getText();
-        this.mInDays = millisInFuture >= 24 * 60 * 60 * 1000L;
+        this.mInDays = !prefix.isEmpty();
     }
 
     public CountDownTimerUtil(TextView textView, String unit, long millisInFuture, long countDownInterval) {
