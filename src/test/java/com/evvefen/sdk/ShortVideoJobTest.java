@@ -207,6 +207,18 @@ public class ShortVideoJobTest {
         assertEquals(0, new BigDecimal(atos).compareTo(new BigDecimal("6")));
     }
 
+    /** The gift dialog's 打赏规则 shows the rules the server keeps. */
+    @Test
+    public void theGiftDialogShowsTheRewardRules() {
+        View row = feed().getChildAt(0);
+        bind(row);
+        openGifts(row);
+        host.tap(videos, "tv_reward_rules");
+        passUntil(() -> StartHost.shows(videos, "1. 打赏以ATOS支付，礼物价格以礼物栏所示为准；2. 打赏不收取手续费；3. 打赏成功后不可撤回。"));
+        assertTrue(StartHost.shows(videos, "我知道了"));
+        host.picture(videos);
+    }
+
     /** The gift dialog's 打赏统计 opens the reward statistics (EvveFenRewardCountActivity): the rose the user's video got. */
     @Test
     public void theGiftDialogOpensTheRewardStats() {

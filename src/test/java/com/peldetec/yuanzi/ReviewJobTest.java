@@ -139,12 +139,22 @@ public class ReviewJobTest {
         }
     }
 
-    /** A sent order's page, from 我的's 待收货 and a tap on its row, reads when it was sent (under 查看更多) and its days left in days, hours, minutes and seconds. */
+    /** A field of the shop server stand-in's state. */
+    private static Object held(Object of, String name) throws ReflectiveOperationException {
+        java.lang.reflect.Field f = of.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(of);
+    }
+
+    /**
+     * A sent order's page, from 我的's 待收货 and a tap on its row, reads when it was sent (under 查看更多) and its days left in days, hours, minutes and seconds;
+     * sent nine and a half days back, its last day reads in hours, minutes and seconds.
+     */
     @Test
     public void aSentOrdersPageReadsWhenItWasSent() throws Exception {
         start.StartHost host = start.StartHost.prepare();
         try {
-            PaidOrder.place();
+            PaidOrder order = PaidOrder.place();
             android.app.Activity me = mallMe(host);
             host.tap(me, "tv_delivering");
             android.app.Activity list = host.follow(4000, com.peldetec.yuanzi.module.returngoods.OrderAllActivity.class::isInstance);
@@ -161,6 +171,16 @@ public class ReviewJobTest {
             android.view.View row = (android.view.View) Waits.withText(detail.getWindow().getDecorView(), "发货时间").getParent();
             String at = ((TextView) row.findViewById(R.id.content_view)).getText().toString();
             assertTrue(at, at.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
+            detail.finish();
+            // the seller's parcel sent nine and a half days back (the stand-in's order, as the server would hold it)
+            Object o = ((Map<?, ?>) held(held(host.server, "store"), "orders")).get(order.orderId);
+            java.lang.reflect.Field ship = o.getClass().getDeclaredField("shipTime");
+            ship.setAccessible(true);
+            ship.setLong(o, System.currentTimeMillis() - 9 * 86400000L - 43200000L);
+            host.tapText(list, "共1件");
+            android.app.Activity later = host.follow(4000, a -> a instanceof com.peldetec.yuanzi.Activity.order.OrderDetailNotReceiveActivity && a != detail);
+            TextView desc = (TextView) host.find(later, "tv_detail_desc");
+            assertTrue(host.passUntil(8000, () -> desc.getText().toString().matches("还剩11小时5\\d分\\d+秒自动确认")));
         } finally {
             host.finish();
         }

@@ -267,4 +267,31 @@ public class MineTabJobsTest {
         waitFor(() -> shows(decay, "下月衰减20%"));
         return decay;
     }
+
+    /** Mine's new-message dot: hidden while the user has no unread message; shown, back from 个人信息, once a notice came (an order submitted). */
+    @Test
+    public void theNewMessageDotFollowsUnreadMessages() throws Exception {
+        Activity main = mine();
+        assertTrue(host.passUntil(8000, () -> host.find(main, "v_has_new_message").getVisibility() == View.GONE));
+        PaidOrder.submitOrder(com.peldetec.yuanzi.module.common.net.client.ApiAppClient.apiService, PaidOrder.signIn(), 103, 1003);
+        host.tap(main, "iv_head");
+        Activity info = host.follow(5000, a -> a instanceof com.peldetec.yuanzi.MyInfoActivity);
+        assertTrue(info instanceof com.peldetec.yuanzi.MyInfoActivity);
+        info.finish();
+        assertTrue(host.passUntil(8000, () -> host.find(main, "v_has_new_message").getVisibility() == View.VISIBLE));
+    }
+
+    /** Mine's icon grid holds an icon for each screen it opens: 提升奖励 opens IncreaseAwardActivity, 奖励规则 AwardRulesActivity. */
+    @Test
+    public void theIconGridOpensItsScreens() {
+        Activity main = mine();
+        waitFor(() -> shows(main, "提升奖励") && shows(main, "奖励规则") && shows(main, "人物秀"));
+        host.picture(main);
+        host.tapText(main, "提升奖励");
+        Activity increase = host.follow(5000, a -> a instanceof com.peldetec.yuanzi.IncreaseAwardActivity);
+        assertTrue(increase instanceof com.peldetec.yuanzi.IncreaseAwardActivity);
+        increase.finish();
+        host.tapText(main, "奖励规则");
+        assertTrue(host.follow(5000, a -> a instanceof com.peldetec.yuanzi.AwardRulesActivity) instanceof com.peldetec.yuanzi.AwardRulesActivity);
+    }
 }

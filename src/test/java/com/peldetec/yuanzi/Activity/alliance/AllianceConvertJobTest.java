@@ -89,4 +89,29 @@ public class AllianceConvertJobTest {
         assertTrue(StartHost.texts(rebate).toString(), shows(rebate, "可提现金额") && shows(rebate, "满10.00元可提现") && shows(rebate, "张演示"));
         host.picture(rebate);
     }
+
+    /** The savings centre's 我的: 去绑定 with the user's own code is refused; a friend's code binds, and the tab reads 已绑定 when opened again. */
+    @Test
+    public void anInviterBindIsKept() {
+        Activity main = host.startApp();
+        PaidOrder.signIn();
+        ((BottomBarLayout) main.findViewById(com.lorrovia.inter.R.id.bottom_bar)).getBottomItem(3).performClick();
+        Activity rebate = host.follow(10000, a -> a instanceof AllianceRebateActivity);
+        ((BottomBarLayout) host.find(rebate, "bottom_nav_bar")).getBottomItem(2).performClick();
+        assertTrue(host.passUntil(5000, () -> shows(rebate, "DEMO01") && shows(rebate, "去绑定")));
+        host.tapText(rebate, "去绑定");
+        Dialog bind = StartHost.showingDialogs().get(0);
+        ((EditText) bind.findViewById(com.lorrovia.inter.R.id.et_content)).setText("DEMO01");
+        bind.findViewById(com.lorrovia.inter.R.id.tv_bind).performClick();
+        assertTrue(host.passUntil(5000, () -> StartHost.texts(rebate).toString().contains("不能绑定自己")));
+        ((EditText) bind.findViewById(com.lorrovia.inter.R.id.et_content)).setText("FRND02");
+        bind.findViewById(com.lorrovia.inter.R.id.tv_bind).performClick();
+        assertTrue(host.passUntil(5000, () -> !bind.isShowing()));
+        host.picture(rebate);
+        rebate.finish();
+        ((BottomBarLayout) main.findViewById(com.lorrovia.inter.R.id.bottom_bar)).getBottomItem(3).performClick();
+        Activity again = host.follow(10000, a -> a instanceof AllianceRebateActivity && a != rebate);
+        ((BottomBarLayout) host.find(again, "bottom_nav_bar")).getBottomItem(2).performClick();
+        assertTrue(StartHost.texts(again).toString(), host.passUntil(5000, () -> shows(again, "DEMO01") && shows(again, "已绑定")));
+    }
 }

@@ -175,4 +175,21 @@ public class TransferAmountTest {
             host.finish();
         }
     }
+
+    /** The safe account record's 冻结解锁 reads the safe account's balance, with no lock lines while nothing is locked. */
+    @Test
+    public void theLockRecordReadsTheSafeBalance() {
+        StartHost host = StartHost.prepare();
+        try {
+            PaidOrder.signIn();
+            Activity record = safeRecord(host);
+            host.tap(record, "tv_frozen_unlock");
+            Activity locks = host.follow(5000, a -> a instanceof ALockRecord);
+            seen(locks, () -> shows(locks, "总余额:50.0"));
+            assertTrue(host.find(locks, "tv_none").isShown());
+            host.picture(locks);
+        } finally {
+            host.finish();
+        }
+    }
 }
