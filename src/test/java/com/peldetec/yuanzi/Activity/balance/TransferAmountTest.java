@@ -186,7 +186,7 @@ public class TransferAmountTest {
             host.tap(record, "tv_frozen_unlock");
             Activity locks = host.follow(5000, a -> a instanceof ALockRecord);
             seen(locks, () -> shows(locks, "总余额:50.0"));
-            assertTrue(host.find(locks, "tv_none").isShown());
+            assertTrue(host.find(locks, "tv_none").isShown() && shows(locks, "暂无记录"));
             host.picture(locks);
         } finally {
             host.finish();
