@@ -8,9 +8,9 @@ import com.peldetec.yuanzi.module.common.utils.DateUtils;
 /**
  * 倒计时: while it runs the view shows the text before, the seconds left and the text after
  * ("59秒", "跳过 5s", "还剩" ... "自动确认"; a countdown with a text before reads in days, hours,
- * minutes and seconds whatever is left: "还剩9天23小时59分38秒自动确认", "还剩11小时59分54秒自动确认") and cannot be clicked; when it ends, or is stopped with
- * cancle(), the view shows its first text again and can be clicked, and the finish listener runs
- * when it ends.
+ * minutes and seconds whatever is left: "还剩9天23小时59分38秒自动确认", "还剩11小时59分54秒自动确认")
+ * and cannot be clicked; when it ends, or is stopped with cancle(), the view shows its first text
+ * again and can be clicked, and the finish listener runs when it ends.
  */
 public class CountDownTimerUtil extends CountDownTimer {
 
