@@ -642,7 +642,7 @@ public class MyBalanceActivity extends BaseActivity {
                             // Only status 1 opens the bind dialog. Any other status, including
                             // null, shows the server's bind result text.
                             if (info.getStatus() != null && info.getStatus() ==1){
-                                showBindMobileDialog();
+                                showBindMobileDialog(phone);
                             }else {
                                 alertToast(info.getBindResult());
                             }
@@ -656,8 +656,9 @@ public class MyBalanceActivity extends BaseActivity {
     }
 
 
-    private void showBindMobileDialog() {
+    private void showBindMobileDialog(String phone) {
         BindMobileDialog dialog = new BindMobileDialog.Builder(this).create();
+        ((TextView) dialog.findViewById(R.id.tv_content)).setText(getString(R.string.words_bind_mobile_bound, phone));
         // The listener is set on the dialog class, not on this instance. It captures this dialog
         // so that it can close it after opening the web page.
         BindMobileDialog.setGoWebListener(() -> {

@@ -27,6 +27,7 @@ import com.peldetec.yuanzi.Activity.certification.RealNameChecking;
 import com.peldetec.yuanzi.Activity.certification.RealNameNewPayActivity;
 import com.peldetec.yuanzi.Activity.certification.RealNamePassportActivity;
 import com.peldetec.yuanzi.Activity.certification.RealNameUserTypeSelectActivity;
+import com.peldetec.yuanzi.Activity.certification.RealNameFillActivity;
 import com.peldetec.yuanzi.Activity.certification.RealNameFillBankActivity;
 import com.peldetec.yuanzi.Activity.certification.RealNameFillPhoneActivity;
 import com.peldetec.yuanzi.Activity.certification.RealNamePayActivity;
@@ -310,8 +311,8 @@ public class RealNameJobTest {
         }
     }
 
-    /** The passport form from the app's start, for a new user with 200 points: the Mine tab's head, 实名认证, the points' way, 港澳台及海外 (no refund before a fee), 护照认证. */
-    private static Activity passportForm(start.StartHost host) {
+    /** The ID-number step from the app's start, for a new user with 200 points: the Mine tab's head, 实名认证, the points' way. */
+    private static Activity idStep(start.StartHost host) {
         String token = PaidOrder.registerFreshUser(PHONE);
         Map<String, Object> award = new HashMap<>();
         award.put("amount", "2.00");
@@ -325,20 +326,58 @@ public class RealNameJobTest {
         // its 去认证 opens the ID-number step once the 200 points are in
         assertTrue(host.passUntil(8000, () -> "200.0".contentEquals(((TextView) host.find(pay, "tv_integral_number")).getText())));
         host.tap(pay, "tv_integral_go_real");
-        Activity id = host.follow(5000, IDCardVerifyActivity.class::isInstance);
+        return host.follow(5000, IDCardVerifyActivity.class::isInstance);
+    }
+
+    /** The way named {@code way} chosen in the ways dialog that 下一步 shows, then 确定; gives the step it opens. */
+    private static Activity chooseWay(start.StartHost host, Activity id, String way, Class<? extends Activity> next) {
+        host.tap(id, "btnNext");
+        assertTrue(host.passUntil(3000, () -> start.StartHost.shows(id, way)));
+        ViewGroup rows = (ViewGroup) host.find(id, "recycler_view");
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (way.contentEquals(((TextView) rows.getChildAt(i).findViewById(R.id.tv_name)).getText())) rows.getChildAt(i).performClick();
+        }
+        host.pass(300);
+        host.tap(id, "btn_ok");
+        return host.follow(5000, next::isInstance);
+    }
+
+    /** The passport form from the app's start: the ID-number step, 港澳台及海外 (no refund before a fee), 护照认证. */
+    private static Activity passportForm(start.StartHost host) {
+        Activity id = idStep(host);
         assertFalse(start.StartHost.shows(id, "申请退款"));
         assertTrue(host.tapText(id, "港澳台及海外"));
         assertTrue(start.StartHost.shows(id, "下一步"));
         host.picture(id);
-        host.tap(id, "btnNext");
-        assertTrue(host.passUntil(3000, () -> start.StartHost.shows(id, "护照认证")));
-        ViewGroup rows = (ViewGroup) host.find(id, "recycler_view");
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            if ("护照认证".contentEquals(((TextView) rows.getChildAt(i).findViewById(R.id.tv_name)).getText())) rows.getChildAt(i).performClick();
+        return chooseWay(host, id, "护照认证", RealNamePassportActivity.class);
+    }
+
+    /** 银行卡认证 from the app's start: the card's phone step reads the holder, ID number and bank each beside its label, then the phone beside its label, 下一步 after it. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(application = GlobalLication.class, qualifiers = "w360dp-h760dp-xhdpi")
+    public void theCardsPhoneStepReadsInOrder() {
+        start.StartHost host = start.StartHost.prepare();
+        try {
+            Activity id = idStep(host);
+            ((EditText) host.find(id, "etName")).setText("李新");
+            ((EditText) host.find(id, "etCard")).setText("110101199003071233");
+            Activity who = chooseWay(host, id, "银行卡认证", RealNameFillActivity.class);
+            ((EditText) host.find(who, "et_name")).setText("李新");
+            ((EditText) host.find(who, "et_id")).setText("110101199003071233");
+            host.tap(who, "btn_next");
+            Activity bank = host.follow(5000, RealNameFillBankActivity.class::isInstance);
+            ((EditText) host.find(bank, "et_bank")).setText("6222020200112233445");
+            host.tap(bank, "btn_next");
+            Activity fill = host.follow(5000, RealNameFillPhoneActivity.class::isInstance);
+            host.picture(fill);
+            assertTrue(labels(host.find(fill, "lb1"), "持卡人", host.find(fill, "tv_name")) && labels(host.find(fill, "lb2"), "身份证号", host.find(fill, "tv_id"))
+                    && labels(host.find(fill, "lb_code"), "银行", host.find(fill, "tv_bank_name")) && labels(host.find(fill, "lb_phone"), "手机", host.find(fill, "et_phone")));
+            assertTrue("李新".contentEquals(((TextView) host.find(fill, "tv_name")).getText()) && below(host.find(fill, "lb_code"), host.find(fill, "et_phone"))
+                    && below(host.find(fill, "et_phone"), host.find(fill, "btn_next")));
+        } finally {
+            host.finish();
         }
-        host.pass(300);
-        host.tap(id, "btn_ok");
-        return host.follow(5000, RealNamePassportActivity.class::isInstance);
     }
 
     /** 港澳台及海外 from the app's start (the Mine tab's head, 实名认证, the points' way): the overseas choice offers the ways, whose 护照认证 asks for the passport's number and the two photos, 下一步 after them; no refund before a fee. */

@@ -188,10 +188,21 @@ public class ReviewJobTest {
             assertTrue(host.passUntil(8000, () -> start.StartHost.shows(page, "追评")));
             host.picture(page);
             assertEquals("待追评", ((TextView) host.find(page, "tv_item_status")).getText().toString());
+            // the item reads its picture, beside it the name and state, then its buttons under them
+            int[] cover = on(host.find(page, "iv_cover")), name = on(host.find(page, "tv_name")), state = on(host.find(page, "tv_item_status")),
+                    follow = on(Waits.withText(page.getWindow().getDecorView(), "追评"));
+            assertTrue(cover[2] <= name[0] && name[1] < cover[3] && name[2] <= state[0] && state[1] < cover[3] && follow[1] >= cover[3]);
             assertFalse(start.StartHost.texts(page).toString(), start.StartHost.shows(page, "审核"));
         } finally {
             host.finish();
         }
+    }
+
+    /** The view's left, top, right and bottom on the screen. */
+    private static int[] on(android.view.View v) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        return new int[]{at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight()};
     }
 
     /** The mall's 我的 reached from the app's start: MainActivity's bottom bar 商城, then the mall's own 我的. */

@@ -19,6 +19,7 @@ import com.peldetec.yuanzi.mallme.PaidOrder;
 import com.peldetec.yuanzi.module.common.utils.PrefTool;
 import com.peldetec.yuanzi.module.common.widget.bottombar.BottomBarLayout;
 import com.sydator.life.activity.LifeCouponDetailListActivity;
+import com.sydator.life.activity.LifeECDetailActivity;
 import com.sydator.life.activity.LifeCouponListActivity;
 import com.sydator.life.activity.LifeOrderActivity;
 import com.sydator.life.activity.LifeSearchActivity;
@@ -90,11 +91,12 @@ public class LifeSearchJobTest {
         assertFalse(home.findViewById(R.id.recyclerViewChoose).isShown() || home.findViewById(R.id.view_choose_line).isShown()
                 || home.findViewById(R.id.iv_scroll_top).isShown());
         host.picture(home);
-        home.findViewById(R.id.view_search).performClick();
-        Activity search = host.follow(5000, a -> a instanceof LifeSearchActivity);
-        assertTrue("life search not reached: " + search, search instanceof LifeSearchActivity);
-        ((EditText) search.findViewById(R.id.et_search)).setText("tea");
-        search.findViewById(R.id.tv_search).performClick();
+        Activity search = search(home, "tea");
+        // the header reads on one line: back, the field, its clear icon, 搜索
+        View back = host.find(search, "iv_search_back"), field = host.find(search, "et_search"), clear = host.find(search, "iv_delete_search"),
+                go = host.find(search, "tv_search");
+        assertTrue("the header on one line, in order", clear.isShown() && at(back)[0] < at(field)[0] && at(field)[0] < at(clear)[0] && at(clear)[0] < at(go)[0]
+                && at(back)[1] < at(go)[1] + go.getHeight() && at(go)[1] < at(back)[1] + back.getHeight() && "返回".contentEquals(back.getContentDescription()));
 
         // Each platform's tab (京东, 拼多多) lists its goods that hold the word: not the coffee beans.
         List<String> names = new ArrayList<>();
@@ -149,6 +151,12 @@ public class LifeSearchJobTest {
         assertTrue(StartHost.texts(home).contains("解绑"));
         assertFalse(StartHost.texts(home).contains("去绑定"));
         assertEquals("0", ((TextView) host.find(home, "life_tv_coins_count")).getText().toString());
+        // 我的 reads down: head and name with 解绑, the account, the coins with 兑换, the coupons with 去使用
+        View head = host.find(home, "life_iv_head"), account = host.find(home, "tv_le_account"), coins = host.find(home, "life_tv_coins_count"),
+                use = host.find(home, "tv_life_coupon_use");
+        assertTrue(at(head)[1] < at(account)[1] && at(account)[1] < at(coins)[1] && at(coins)[1] < at(use)[1]
+                && at(host.find(home, "life_tv_nick_name"))[0] > at(head)[0] && at(host.find(home, "tv_exchange_meta"))[0] > at(coins)[0]);
+        host.picture(home);
         host.tap(home, "tv_life_coupon_use");
         Activity coupons = host.follow(5000, a -> a instanceof LifeCouponListActivity);
         assertTrue("coupons not reached: " + coupons, coupons instanceof LifeCouponListActivity);
@@ -192,6 +200,11 @@ public class LifeSearchJobTest {
             host.pass(100);
             return onScreenPage(orders).contains("话费充值 100元");
         });
+        // its title bar: back, the title, then the tabs and the page below it
+        View back = host.find(orders, "iv_back");
+        assertTrue(back.isShown() && "返回".contentEquals(back.getContentDescription()) && at(back)[1] + back.getHeight() <= at(host.find(orders, "tabLayout"))[1]
+                && at(host.find(orders, "tabLayout"))[1] < at(host.find(orders, "viewPage"))[1]
+                && (!host.find(orders, "toolbar_iv_right").isShown() || at(host.find(orders, "toolbar_iv_right"))[1] < at(host.find(orders, "tabLayout"))[1]));
         List<String> all = onScreenPage(orders);
         assertTrue(all.toString(), all.indexOf("话费充值 50元") >= 0 && all.indexOf("话费充值 50元") < all.indexOf("话费充值 100元"));
         assertFalse(all.contains("电费缴纳 120元") || all.contains("话费充值 30元"));
@@ -206,6 +219,36 @@ public class LifeSearchJobTest {
         assertTrue(host.passUntil(8000, () -> onScreenPage(orders).contains("暂无订单")));
         assertTrue(onScreenPage(orders).toString(), onScreenPage(orders).contains("暂无订单"));
         host.picture(orders);
+    }
+
+    /** Bound, a search result opens its page: price, name and shop under its pictures, 立即购买 at the foot, all on the first screen. */
+    @Test
+    public void aResultsPageShowsItsPriceNameAndBuy() {
+        Activity home = lifeHome();
+        phoneOrdersAskToBind(home);
+        bind(home, "demo1234");
+        bound();
+        Activity search = search(home, "tea");
+        assertTrue(host.passUntil(8000, () -> StartHost.shows(search, "Green tea gift box")));
+        host.tapText(search, "Green tea gift box");
+        Activity page = host.follow(5000, a -> a instanceof LifeECDetailActivity);
+        View buy = host.find(page, "tv_buy"), name = host.find(page, "tv_product_name"), price = host.find(page, "tv_product_price");
+        assertTrue(host.passUntil(8000, () -> buy.isShown() && "Green tea gift box".contentEquals(((TextView) name).getText())));
+        host.picture(page);
+        int screen = page.getWindow().getDecorView().getHeight();
+        assertTrue("the banner, then price, name, shop, 立即购买 at the foot", at(host.find(page, "banner"))[1] < at(price)[1] && at(price)[1] < at(name)[1]
+                && at(name)[1] < at(host.find(page, "tv_store_name"))[1] && at(name)[1] + name.getHeight() <= at(buy)[1]
+                && at(buy)[1] + buy.getHeight() <= screen && "立即购买".contentEquals(((TextView) buy).getText()));
+    }
+
+    /** The life search from the home's search box: the word typed, then 搜索. */
+    private Activity search(Activity home, String word) {
+        home.findViewById(R.id.view_search).performClick();
+        Activity search = host.follow(5000, a -> a instanceof LifeSearchActivity);
+        assertTrue("life search not reached: " + search, search instanceof LifeSearchActivity);
+        ((EditText) search.findViewById(R.id.et_search)).setText(word);
+        search.findViewById(R.id.tv_search).performClick();
+        return search;
     }
 
     /** The orders tab, whose 话费充值 tapped before binding asks for the partner account: 确定 opens the bind dialog. */

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrovia.inter.R;
+import com.peldetec.yuanzi.Waits;
 import com.peldetec.yuanzi.GlobalLication;
 import com.peldetec.yuanzi.mallme.PaidOrder;
 import com.peldetec.yuanzi.module.common.base.BaseApplication;
@@ -109,6 +110,12 @@ public class AEveryDayTaskTest {
             host.picture(details);
             host.tapText(details, "积分");
             waitFor(() -> StartHost.shows(details, "+5.0"));
+            // a row reads on one line: its time, the kind, the amount and its unit
+            View row = (View) Waits.withText(details.getWindow().getDecorView(), "+5.0").getParent();
+            View time = row.findViewById(R.id.tv_date_time), kind = row.findViewById(R.id.tv_task_name), amount = row.findViewById(R.id.tv_num), unit = row.findViewById(R.id.tv_type_name);
+            assertTrue("任务奖励".contentEquals(((TextView) kind).getText()) && "积分".contentEquals(((TextView) unit).getText()));
+            assertTrue(time.getTop() == kind.getTop() && kind.getTop() == amount.getTop() && amount.getTop() == unit.getTop()
+                    && time.getRight() <= kind.getLeft() && kind.getRight() <= amount.getLeft() && amount.getRight() <= unit.getLeft());
             assertFalse(StartHost.shows(details, "暂无奖励明细"));
             assertTrue(((RadioButton) points).isChecked() && !((RadioButton) atoms).isChecked());
             host.pass(500);

@@ -1,6 +1,7 @@
 package com.peldetec.yuanzi.Activity.integral;
 
 import static com.peldetec.yuanzi.Waits.waitFor;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static start.StartHost.shows;
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -109,6 +111,7 @@ public class SendPointsJobTest {
         Activity send = host.follow(5000, a -> a instanceof ASendIntegral);
         assertTrue("发积分 opens", send instanceof ASendIntegral);
         assertTrue(shows(send, "Friend"));
+        assertFalse("no wordless square in the title bar, whose picture no code gives here", host.find(send, "iv_right").isShown());
         assertTrue("the friend's name above 确定", host.find(send, "tv_send_name").getBottom() <= host.find(send, "tv_send_confirm").getTop());
         host.picture(send);
         assertTrue("the friend's head, a small picture, and name above the amount", host.find(send, "iv_send_head").getWidth() < send.getWindow().getDecorView().getWidth() / 2
@@ -142,6 +145,14 @@ public class SendPointsJobTest {
         pick(host.follow(5000, a -> a instanceof BarcodeScanningActivity), picture);
         assertTrue(host.passUntil(5000, () -> shows(balance, "去绑定")));
         host.picture(balance);
+        // the dialog says which number was bound to what, 关闭 and 去绑定 after the words
+        View words = host.find(balance, "tv_content"), close = host.find(balance, "iv_close"), go = host.find(balance, "btn_confirm");
+        assertTrue("扫描的手机号 13700000555 已与本机绑定".contentEquals(((android.widget.TextView) words).getText()));
+        int[] w = new int[2], c = new int[2], g = new int[2];
+        words.getLocationOnScreen(w);
+        close.getLocationOnScreen(c);
+        go.getLocationOnScreen(g);
+        assertTrue(w[1] + words.getHeight() <= c[1] && c[1] == g[1] && c[0] + close.getWidth() <= g[0]);
         assertTrue(host.tap(balance, "iv_close"));
 
         plus(balance, com.lorrovia.inter.R.id.tv_home_scan);

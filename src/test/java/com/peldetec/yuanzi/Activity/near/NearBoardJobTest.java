@@ -126,6 +126,11 @@ public class NearBoardJobTest {
             host.tap(board, "et_near_board_msg1");
             EditText input = (EditText) host.find(board, "et_near_board_list_msg");
             assertEquals("回复该留言", input.getHint().toString());
+            // the reply box lies over the one-line field on a background of its own, 发送 beside it
+            View box = host.find(board, "ll_near_board_input"), line = host.find(board, "et_near_board_list"), send = host.find(board, "tv_near_board_list_send");
+            host.picture(board);
+            assertTrue(box.isShown() && box.getBackground() != null && top(box) <= top(line) && box.getLeft() <= line.getLeft() && box.getRight() <= send.getLeft()
+                    && top(send) < top(box) + box.getHeight());
             input.setText("好啊，几点出发？");
             host.tap(board, "tv_near_board_list_send");
             waitFor(() -> withText(board.getWindow().getDecorView(), "好啊，几点出发？") != null);

@@ -1,6 +1,7 @@
 package com.peldetec.yuanzi.module.ad;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
 import android.widget.TextView;
 
 import com.lorrovia.data.base.BaseResponse;
@@ -113,6 +115,11 @@ public class RewardedAdAwardTest {
         TaskDialog dialog = (TaskDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals("10", ((TextView) dialog.findViewById(R.id.tv_award_count_msg_two)).getText().toString());
+        // its close icon, hidden at first, shows once the dialog's 1.5 s have passed
+        View close = dialog.findViewById(R.id.iv_dialog_close);
+        assertNotEquals(View.VISIBLE, close.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500));
+        assertEquals(View.VISIBLE, close.getVisibility());
         controller.pause().stop().destroy();
     }
 

@@ -173,18 +173,26 @@ public class MallJobsTest {
         assertTrue(host.passUntil(8000, () -> StartHost.shows(mall, "清空失效宝贝")));
         assertTrue(StartHost.texts(mall).toString(), StartHost.shows(mall, "失效宝贝") && StartHost.shows(mall, "原力") && StartHost.shows(mall, "合计："));
         host.picture(mall);
-        // at the list's end the last line's + / - stand clear of the mall's floating 客服
+        // as the cart opens and at the list's end, no line's + / - lies under the mall's floating 客服
         ViewGroup list = (ViewGroup) host.find(mall, "recycler_cart");
+        steppersClearOfKefu(mall, list);
         list.scrollBy(0, 100000);
         host.pass(500);
-        android.graphics.Rect kefu = new android.graphics.Rect(), stepper = new android.graphics.Rect(), at = new android.graphics.Rect();
+        steppersClearOfKefu(mall, list);
+        host.picture(mall);
+    }
+
+    private void steppersClearOfKefu(Activity mall, ViewGroup list) {
+        android.graphics.Rect kefu = new android.graphics.Rect(), at = new android.graphics.Rect();
         assertTrue("客服 is there", host.find(mall, "ll_kefu").getGlobalVisibleRect(kefu));
+        int steppers = 0;
         for (int i = 0; i < list.getChildCount(); i++) {
             View num = list.getChildAt(i).findViewById(com.peldetec.yuanzi.module.mall.R.id.num);
-            if (num != null && num.isShown() && num.getGlobalVisibleRect(at) && at.bottom > stepper.bottom) stepper.set(at);
+            if (num == null || !num.isShown() || !num.getGlobalVisibleRect(at)) continue;
+            steppers++;
+            assertFalse("客服 " + kefu + " covers + / - " + at, android.graphics.Rect.intersects(kefu, at));
         }
-        assertFalse("客服 " + kefu + " covers + / - " + stepper, stepper.isEmpty() || android.graphics.Rect.intersects(kefu, stepper));
-        host.picture(mall);
+        assertTrue(steppers > 0);
     }
 
     /** The mall home's 冬日好物 entry (an activity area of job 5) lists the area's products by name and price; one opens. */
