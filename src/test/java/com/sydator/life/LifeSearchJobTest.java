@@ -95,6 +95,8 @@ public class LifeSearchJobTest {
         // the header reads on one line: back, the field, its clear icon, 搜索
         View back = host.find(search, "iv_search_back"), field = host.find(search, "et_search"), clear = host.find(search, "iv_delete_search"),
                 go = host.find(search, "tv_search");
+        assertTrue(host.passUntil(3000, () -> clear.getWidth() > 0));
+        host.picture(search);
         assertTrue("the header on one line, in order", clear.isShown() && at(back)[0] < at(field)[0] && at(field)[0] < at(clear)[0] && at(clear)[0] < at(go)[0]
                 && at(back)[1] < at(go)[1] + go.getHeight() && at(go)[1] < at(back)[1] + back.getHeight() && "返回".contentEquals(back.getContentDescription()));
 
