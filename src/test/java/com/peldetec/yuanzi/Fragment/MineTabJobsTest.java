@@ -302,6 +302,8 @@ public class MineTabJobsTest {
         host.follow(5000, a -> a instanceof VowFinishActivity);
         host.tap(vow, "rb_mine");
         waitFor(() -> shows(vow, "愿家人安康"));
+    }
+
     /** Mine's show helper opens the friend's person show (小友, 590 fortune at level 3, 3 a second). */
     private Activity personShow() {
         PaidOrder.signIn("13900000002", "friend123");
@@ -415,6 +417,8 @@ public class MineTabJobsTest {
         Activity list = host.follow(5000, a -> a instanceof ARealAndConsume);
         waitFor(() -> shows(list, "137****0611"));
         host.picture(list);
+    }
+
     /** Mine's new-message dot: hidden while the user has no unread message; shown, back from 个人信息, once a notice came (an order submitted). */
     @Test
     public void theNewMessageDotFollowsUnreadMessages() throws Exception {
