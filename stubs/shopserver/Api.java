@@ -429,6 +429,9 @@ final class Api {
                 return hwjSignInToday();
             case "haoWuJuSignIn/selectSignInAttr":
                 return ok(obj("haoWuJuSignInAttr", obj("signInRules", text(store.hwjSignIn, "signInRules"))));
+            case "haoWuJuSignIn/selectShoppingForSignIn":
+                // 领取: the shopping reward of this round's Haowuju orders, to the 2012 account
+                return hwjShoppingReward();
             case "product/getDiscountTab": {
                 // the deduction zone's tabs: one while any product is in "discount"
                 JsonArray tabs = new JsonArray();
@@ -996,6 +999,15 @@ final class Api {
             case "intim/msg/newMsg":
                 // a chat group's messages (IMChartActivity): those after mid (next) or the page before it (prev)
                 return groupMessages();
+            // the mall tab's golden egg (GoldenEggHelper): the day's smashes, the task that gives one more, the prizes in turn (goldenEgg in the data file)
+            case "smashGoldenEgg/getGoldenEggAmount":
+                return user == null ? noLogin() : ok(eggState());
+            case "smashGoldenEgg/smashEgg":
+                return smashEgg();
+            case "smashGoldenEgg/pickUpRewardList":
+                return user == null ? noLogin() : ok(obj("pickUpList", eggTasks()));
+            case "smashGoldenEgg/pickUp":
+                return eggPickUp();
             // ---------------------------------------------------------- inviting friends
             // ---------------------------------------------------------- online service
             case "commonQuestion/getQuestionList":
@@ -1168,8 +1180,11 @@ final class Api {
             case "coinTask/queryDetail":
                 return taskAwards();
             case "activityTask/getTaskStayByUserId":
+                // the partner product's browse countdown (MallUnionCountDownView): the everyday task 浏览商品, its seconds and the seconds browsed
                 if (user == null) return noLogin();
-                return ok(obj("taskNum", user.tasksDone.getOrDefault(text(p, "taskType"), 0)));
+                return ok(obj("activityTask", obj("taskRate", "", "taskNum", BROWSE_SECONDS, "taskType", Integer.parseInt(BROWSE_TASK),
+                        "goalNum", Math.min(BROWSE_SECONDS, user.tasksDone.getOrDefault(BROWSE_TASK + "/s", 0)),
+                        "isFinish", user.tasksDone.containsKey(BROWSE_TASK) ? 1 : 0)));
             // ---------------------------------------------------------- ads and welfare
             case "admin/showAd":
                 // the splash ad's switch (MainActivity keeps it for the next start), as the data file's configs set it
@@ -1239,6 +1254,17 @@ final class Api {
             case "intcoreapi/gpsUser/newMsg":
                 // Nearby people's new messages to the user: their data is a list.
                 return ok(new JsonArray());
+            // 乐题 (LeTopicActivity): the user's sign-in streak in seven-day rounds, its coins and doublings; the function icons and banners (leTopic in the data file)
+            case "leShuaSignIn/queryLeShuaSignIn":
+                return user == null ? noLogin() : ok(leSignState());
+            case "leShuaSignIn/leShuaSignIn":
+                return leSignToday();
+            case "leShuaSignIn/leShuaSignInDoubleAward":
+                return leSignDouble();
+            case "leShuaFunction/queryLeShuaFunction":
+                return ok(obj("list", store.leTopic.has("functions") ? store.leTopic.get("functions").deepCopy() : new JsonArray()));
+            case "leShuaPageConfiguration/queryPageConfiguration":
+                return ok(obj("pageConfigurations", store.leTopic.has("banners") ? store.leTopic.get("banners").deepCopy() : new JsonArray()));
             // ---------------------------------------------------------- person show (avatar)
             case "avatar/hasAvatar":
                 if (user == null) return noLogin();
@@ -1572,6 +1598,10 @@ final class Api {
             case "atoshiTravelCtripOrder/queryAtoshiTravelCtripOrder":
                 return ctripOrders();
             // ---------------------------------------------------------- game (module/game's ApiService)
+            case "game/notice":
+            case "game/share/info":
+                // the game hall's notice, and its share: the user's invitation (gameHall in the data file)
+                return gameHall(path.endsWith("notice"));
             case "game/msg/list":
                 // The player's game messages, newest first; extend: how many are unread.
                 if (user == null) return noLogin();
@@ -1708,7 +1738,7 @@ final class Api {
                         "canBeExtAtos_max", user.coins.getOrDefault(ATOS, BigDecimal.ZERO).doubleValue()));
             case "coinExtConfig/getConfig":
                 // the miner fees to pick from, paid from the balance (ATOY)
-                return ok(obj("minServiceCharge", "1,2,5", "extractServiceCharge", 0, "confDes", "提取到外部钱包地址，矿工费从余额扣除"));
+                return ok(obj("minServiceCharge", "1,2,5", "extractServiceCharge", 0, "confDes", "提取到外部钱包地址，矿工费从余额扣除；单笔 " + ATOS_REVIEWED + " ATOS 及以上需审核，审核中可撤销"));
             case "coinExtRecord/saveExtApply":
                 return atosToWallet();
             case "coinExtRecord/getExtRecordList":
@@ -1720,6 +1750,9 @@ final class Api {
                 }
                 return refuse("记录不存在");
             }
+            case "coinExtRecord/backExtRecord":
+                // 撤销 of a take-out in review: it is cancelled, its ATOS and miner fee go back
+                return atosTakeOutBack();
             default:
                 // No job's result rests on this request: an empty success.
                 return ok(null);
@@ -5021,8 +5054,10 @@ final class Api {
         String ref = String.valueOf(store.id());
         store.flow(user, ATOS, user.coins.get(ATOS).toPlainString(), "提取", amount.negate(), ref, "提取到 " + text(p, "extAtosAddr"));
         store.flow(user, "矿工费", fee.negate(), ref, "ATOS提取矿工费");
-        user.atosTakeOuts.add(0, obj("id", ref, "applyTime", Store.now(), "extCount", amount.toPlainString(), "applyStatus", 5,
-                "applyAddr", text(p, "extAtosAddr"), "list", array(obj("time", Store.now(), "ref_reason", "已到账"))));
+        boolean reviewed = amount.compareTo(BigDecimal.valueOf(ATOS_REVIEWED)) >= 0;
+        user.atosTakeOuts.add(0, obj("id", ref, "applyTime", Store.now(), "extCount", amount.toPlainString(), "applyStatus", reviewed ? 1 : 5,
+                "applyAddr", text(p, "extAtosAddr"), "serviceCharge", fee.toPlainString(),
+                "list", array(obj("time", Store.now(), "ref_reason", reviewed ? "审核中" : "已到账"))));
         return ok(null);
     }
 
@@ -5511,8 +5546,9 @@ final class Api {
         for (JsonObject d : user.hwjSignIns) {
             if (number(d, "dayNum", 0) > 1) round.addProperty("signInDay" + number(d, "dayNum", 0), 1);
         }
-        return obj("resultList", copy(user.hwjSignIns), "haoWuJuSignIn", round, "dayAtoshiSurplus", 0, "shoppingCount", 0,
-                "haoWuJuSignInGivenAtoshi", given);
+        List<Order> shopped = hwjShopped();
+        return obj("resultList", copy(user.hwjSignIns), "haoWuJuSignIn", round, "dayAtoshiSurplus", hwjDayAtos().multiply(BigDecimal.valueOf(shopped.size())).doubleValue(),
+                "shoppingCount", shopped.size(), "haoWuJuSignInGivenAtoshi", given);
     }
 
     /** Today's sign-in: the day's ATOS (hwjSignIn in the data file) and, on the seventh day signed, the round's count reward, to the 2012 account. */
@@ -5870,10 +5906,210 @@ final class Api {
     private JsonObject doTask() {
         if (user == null) return noLogin();
         String task = firstOf("taskType", "taskId", "type");
+        if (p.has("recordNum")) {
+            // seconds browsed (the browse countdown): the task is done once they reach BROWSE_SECONDS
+            int seconds = user.tasksDone.merge(task + "/s", (int) number(p, "recordNum", 0), Integer::sum);
+            if (seconds < BROWSE_SECONDS || user.tasksDone.containsKey(task)) return ok(obj("taskNum", seconds));
+        }
         int done = user.tasksDone.getOrDefault(task, 0) + 1;
         user.tasksDone.put(task, done);
         user.points += 5;
         user.pointFlows.add(0, obj("type", 2, "addNum", 5, "addTime", Store.now(), "task", task));
         return ok(obj("taskNum", done));
+    }
+
+    /** The everyday task that the partner product's browse countdown does, and its seconds. */
+    private static final String BROWSE_TASK = "102";
+    private static final int BROWSE_SECONDS = 15;
+    /** A take-out of this many ATOS or more waits in review (applyStatus 1), where it can be taken back. */
+    private static final int ATOS_REVIEWED = 10;
+
+    /** 撤销 of the user's take-out id while in review: cancelled (applyStatus 4), its ATOS and miner fee returned. */
+    private JsonObject atosTakeOutBack() {
+        if (user == null) return noLogin();
+        for (JsonObject t : user.atosTakeOuts) {
+            if (!text(t, "id").equals(text(p, "id"))) continue;
+            if (number(t, "applyStatus", 0) != 1) return refuse("该提取已处理，不能撤销");
+            BigDecimal amount = new BigDecimal(text(t, "extCount"));
+            BigDecimal fee = new BigDecimal(text(t, "serviceCharge"));
+            user.coins.put(ATOS, user.coins.getOrDefault(ATOS, BigDecimal.ZERO).add(amount));
+            user.balance = user.balance.add(fee);
+            store.flow(user, ATOS, user.coins.get(ATOS).toPlainString(), "撤销", amount, text(t, "id"), "撤销提取");
+            store.flow(user, "矿工费", fee, text(t, "id"), "ATOS提取撤销，退回矿工费");
+            t.addProperty("applyStatus", 4);
+            t.getAsJsonArray("list").add(obj("time", Store.now(), "ref_reason", "已撤销"));
+            return ok(null);
+        }
+        return refuse("记录不存在");
+    }
+
+    /** The user's paid Haowuju orders of this sign-in round whose shopping reward is not taken yet. */
+    private List<Order> hwjShopped() {
+        List<Order> found = new ArrayList<>();
+        if (user.hwjSignIns.isEmpty()) return found;
+        java.time.LocalDate start = java.time.LocalDate.parse(text(user.hwjSignIns.get(0), "createTime").substring(0, 10));
+        List<Product> hwj = inArea("haowuju");
+        for (Order o : store.orders.values()) {
+            if (!user.id.equals(o.userId) || o.status == UNPAID || o.status == CLOSED || o.refundState != null) continue;
+            if (user.tasksDone.containsKey("hwjShopping/" + o.orderId)) continue;
+            if (java.time.Instant.ofEpochMilli(o.payTime).atZone(java.time.ZoneId.systemDefault()).toLocalDate().isBefore(start)) continue;
+            for (long[] item : o.items) {
+                if (hwj.contains(store.products.get(item[0]))) {
+                    found.add(o);
+                    break;
+                }
+            }
+        }
+        return found;
+    }
+
+    /** What one Haowuju order gives back: the ATOS of the user's last day signed. */
+    private BigDecimal hwjDayAtos() {
+        if (user.hwjSignIns.isEmpty()) return BigDecimal.ZERO;
+        return user.hwjSignIns.get(user.hwjSignIns.size() - 1).get("signInGivenAtoshi").getAsBigDecimal();
+    }
+
+    /** 领取: each Haowuju order of the round not yet rewarded gives the day's sign-in ATOS, to the 2012 account. */
+    private JsonObject hwjShoppingReward() {
+        if (user == null) return noLogin();
+        List<Order> shopped = hwjShopped();
+        if (shopped.isEmpty()) return refuse("暂无可领取的购物奖励，下单付款后再来");
+        BigDecimal give = hwjDayAtos().multiply(BigDecimal.valueOf(shopped.size()));
+        for (Order o : shopped) user.tasksDone.put("hwjShopping/" + o.orderId, 1);
+        user.coins.put("2012", user.coins.getOrDefault("2012", BigDecimal.ZERO).add(give));
+        JsonObject answer = hwjSignIn(null);
+        answer.addProperty("totalGivenAtoshi", give.doubleValue());
+        return ok(answer);
+    }
+
+    /** The days the user signed in on 乐题, by date ("leSign/yyyy-MM-dd"), and the streak that ends today or else yesterday. */
+    private int leStreak() {
+        java.time.LocalDate day = java.time.LocalDate.parse(Store.now().substring(0, 10));
+        if (!user.tasksDone.containsKey("leSign/" + day)) day = day.minusDays(1);
+        int streak = 0;
+        while (user.tasksDone.containsKey("leSign/" + day)) {
+            streak++;
+            day = day.minusDays(1);
+        }
+        return streak;
+    }
+
+    /** The award row of today's place in the round (the streak's day), from the data file. */
+    private JsonObject leAward(int streak) {
+        JsonArray awards = store.leTopic.getAsJsonArray("signAwards");
+        return awards.get((Math.max(1, streak) - 1) % awards.size()).getAsJsonObject();
+    }
+
+    /** 乐题's sign-in as LeQuerySignBean reads it: type 1 signed today, 2 not yet; the doublings taken today. */
+    private JsonObject leSignState() {
+        String today = Store.now().substring(0, 10);
+        boolean signed = user.tasksDone.containsKey("leSign/" + today);
+        int streak = leStreak();
+        JsonObject award = leAward(signed ? streak : streak + 1);
+        return obj("leShuaSignIn", obj("id", user.id, "type", signed ? "1" : "2", "count", String.valueOf(streak), "continueSign", String.valueOf(streak),
+                        "signTime", Store.now(), "createTime", Store.now(), "doubleCount", String.valueOf(user.tasksDone.getOrDefault("leDouble/" + today, 0)),
+                        "doubleMaxCount", text(award, "doubleMaxCount")),
+                "leShuaSignAwardConfigs", store.leTopic.has("signAwards") ? store.leTopic.get("signAwards").deepCopy() : new JsonArray());
+    }
+
+    /** Today's 乐题 sign-in: the day's award (the app's amount unit, a hundred coins each) in game coins. */
+    private JsonObject leSignToday() {
+        if (user == null) return noLogin();
+        String today = Store.now().substring(0, 10);
+        if (user.tasksDone.containsKey("leSign/" + today)) return refuse("今天已签到");
+        user.tasksDone.put("leSign/" + today, 1);
+        BigDecimal amount = new BigDecimal(text(leAward(leStreak()), "awardAmount"));
+        creditCoins(amount.movePointRight(2).longValue(), "乐题签到奖励");
+        return ok(obj("amount", amount.toPlainString()));
+    }
+
+    /** One doubling of today's sign-in (after the video), up to the day's doubleMaxCount. */
+    private JsonObject leSignDouble() {
+        if (user == null) return noLogin();
+        String today = Store.now().substring(0, 10);
+        if (!user.tasksDone.containsKey("leSign/" + today)) return refuse("请先签到");
+        JsonObject award = leAward(leStreak());
+        int doubled = user.tasksDone.getOrDefault("leDouble/" + today, 0);
+        if (doubled >= number(award, "doubleMaxCount", 0)) return refuse("今日翻倍次数已用完");
+        user.tasksDone.put("leDouble/" + today, doubled + 1);
+        BigDecimal amount = new BigDecimal(text(award, "doubleAwardAmount"));
+        creditCoins(amount.movePointRight(2).longValue(), "乐题签到翻倍奖励");
+        return ok(obj("amount", amount.toPlainString()));
+    }
+
+    /** The golden egg's tasks today: status 0 done and waiting, 1 taken, 2 not done; "order" is done by an order paid today. */
+    private JsonArray eggTasks() {
+        String today = Store.now().substring(0, 10);
+        boolean paidToday = false;
+        for (Order o : store.orders.values()) {
+            paidToday |= user.id.equals(o.userId) && o.payTime > 0 && new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date(o.payTime)).equals(today);
+        }
+        JsonArray list = new JsonArray();
+        for (JsonElement e : store.goldenEgg.has("tasks") ? store.goldenEgg.getAsJsonArray("tasks") : new JsonArray()) {
+            JsonObject t = e.getAsJsonObject();
+            boolean done = "order".equals(text(t, "id")) && paidToday;
+            int status = user.tasksDone.containsKey("eggTask/" + today + "/" + text(t, "id")) ? 1 : done ? 0 : 2;
+            list.add(obj("eventName", text(t, "eventName"), "id", text(t, "id"),
+                    "pickUpStatus", obj("status", status, "pickUpStatusName", status == 1 ? "已领取" : status == 0 ? "领取" : "未完成")));
+        }
+        return list;
+    }
+
+    /** The smashes left today: the day's smashes and one a task taken, less those smashed. */
+    private int eggsLeft() {
+        String today = Store.now().substring(0, 10);
+        int taken = 0;
+        for (JsonElement t : eggTasks()) taken += number(t.getAsJsonObject().getAsJsonObject("pickUpStatus"), "status", 0) == 1 ? 1 : 0;
+        return (int) number(store.goldenEgg, "smashesADay", 0) + taken - user.tasksDone.getOrDefault("eggSmash/" + today, 0);
+    }
+
+    private JsonObject eggState() {
+        boolean waiting = false;
+        for (JsonElement t : eggTasks()) waiting |= number(t.getAsJsonObject().getAsJsonObject("pickUpStatus"), "status", -1) == 0;
+        return obj("switchFlag", text(store.goldenEgg, "switchFlag"), "showNumber", number(store.goldenEgg, "showNumber", 6),
+                "eggAmount", obj("notSmashTimes", eggsLeft()), "gameRule", store.goldenEgg.has("gameRule") ? store.goldenEgg.get("gameRule").deepCopy() : new JsonArray(),
+                "pickUpStatus", waiting ? "1" : "0");
+    }
+
+    /** A smash: the prizes in turn (by the user's smashes so far), their points credited. */
+    private JsonObject smashEgg() {
+        if (user == null) return noLogin();
+        if (!"1".equals(text(store.goldenEgg, "switchFlag"))) return refuse("活动未开启");
+        if (eggsLeft() <= 0) return refuse("今日砸蛋次数已用完");
+        String today = Store.now().substring(0, 10);
+        int all = user.tasksDone.getOrDefault("eggSmash", 0);
+        user.tasksDone.put("eggSmash", all + 1);
+        user.tasksDone.merge("eggSmash/" + today, 1, Integer::sum);
+        JsonArray prizes = store.goldenEgg.getAsJsonArray("prizes");
+        JsonObject prize = prizes.get(all % prizes.size()).getAsJsonObject();
+        long points = number(prize, "rewardNumber", 0);
+        user.points += points;
+        user.pointFlows.add(0, obj("type", 3, "addNum", points, "addTime", Store.now(), "task", "砸金蛋"));
+        return ok(obj("smashEggResult", obj("rewardLevel", number(prize, "rewardLevel", 0), "rewardLevelName", text(prize, "rewardLevelName"),
+                "prizesVoList", array(obj("rewardType", number(prize, "rewardType", 1), "rewardName", text(prize, "rewardName"),
+                        "rewardNumber", text(prize, "rewardNumber"), "iconUrl", "")))));
+    }
+
+    /** 领取 of the golden egg's done tasks: each gives one more smash today. */
+    private JsonObject eggPickUp() {
+        if (user == null) return noLogin();
+        String today = Store.now().substring(0, 10);
+        int picked = 0;
+        for (JsonElement e : eggTasks()) {
+            JsonObject t = e.getAsJsonObject();
+            if (number(t.getAsJsonObject("pickUpStatus"), "status", -1) != 0) continue;
+            user.tasksDone.put("eggTask/" + today + "/" + text(t, "id"), 1);
+            picked++;
+        }
+        return picked == 0 ? refuse("任务未完成") : ok(obj("notSmashTimes", eggsLeft()));
+    }
+
+    /** The game hall's notice (NoticeBean), or its share (ShareContent): the user's invitation link. */
+    private JsonObject gameHall(boolean notice) {
+        JsonObject h = store.gameHall;
+        if (notice) return ok(obj("autoShow", number(h, "autoShow", 0), "content", text(h, "notice"), "buttonUrl", ""));
+        if (user == null) return noLogin();
+        return ok(obj("title", text(h, "shareTitle"), "content", text(h, "shareContent") + "：" + user.inviteCode, "imgUrl", text(h, "shareImg"),
+                "url", "https://yuanzi.example/register?inviteCode=" + user.inviteCode));
     }
 }

@@ -458,6 +458,10 @@ public final class ShopServer {
         JsonObject browseCoin = new JsonObject();
         /** Haowuju's sign-in: the ATOS of each day of a round, the round's count reward, the rules (hwjSignIn). */
         JsonObject hwjSignIn = new JsonObject();
+        /** 乐题's sign-in awards, function icons and banners (leTopic); the mall's golden egg (goldenEgg); the game hall's notice and share (gameHall). */
+        JsonObject leTopic = new JsonObject();
+        JsonObject goldenEgg = new JsonObject();
+        JsonObject gameHall = new JsonObject();
         /** The groups users started on a product's group offer, each with its members (groupBuy), oldest first. */
         final List<JsonObject> groups = new ArrayList<>();
         /** The live broadcasts (status 1 live, 2 announced, 3 ended) with their IM groups. */
@@ -628,6 +632,9 @@ public final class ShopServer {
             addObjects(root, "shortVideoGifts", s.videoGifts);
             addObjects(root, "shortVideoRewards", s.videoRewards);
             if (root.has("hwjSignIn")) s.hwjSignIn = root.getAsJsonObject("hwjSignIn");
+            if (root.has("leTopic")) s.leTopic = root.getAsJsonObject("leTopic");
+            if (root.has("goldenEgg")) s.goldenEgg = root.getAsJsonObject("goldenEgg");
+            if (root.has("gameHall")) s.gameHall = root.getAsJsonObject("gameHall");
             for (String name : new String[]{"luckyNoAttr", "beanExchange", "browseCoin"}) {
                 if (root.has(name)) {
                     JsonObject o = root.getAsJsonObject(name);

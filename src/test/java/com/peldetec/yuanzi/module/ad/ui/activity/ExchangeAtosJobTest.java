@@ -107,4 +107,40 @@ public class ExchangeAtosJobTest {
         assertTrue(shows(quiz, "0.98"));
         host.picture(quiz);
     }
+
+    /** The quiz page as a user reaches it: Mine tab → 赚金任务 → 乐题. */
+    private Activity quiz(Activity main) {
+        Waits.waitFor(() -> host.find(main, "container_task_coin").isShown());
+        host.tap(main, "container_task_coin");
+        Activity tasks = host.follow(5000, a -> a instanceof TaskCoinMainActivity && !a.isFinishing());
+        Waits.waitFor(() -> shows(tasks, "乐题"));
+        host.tapText(tasks, "乐题");
+        return host.follow(5000, a -> a instanceof LeTopicActivity && !a.isFinishing());
+    }
+
+    /**
+     * 乐题's sign-in: its function icons, banner and seven-day calendar show; 签到 (after the video) gives
+     * day 1's coins (0.1, as 10), the day's row offers 点击翻倍 and the dialog's video adds 5; opened again,
+     * the page reads the day signed (已连续签到 1) and the 15 coins.
+     */
+    @Test
+    public void quizSignsInAndDoubles() {
+        PaidOrder.signIn();
+        Activity main = host.startApp();
+        Activity quiz = quiz(main);
+        Waits.waitFor(() -> shows(quiz, "看资讯") && shows(quiz, "第7天") && shows(quiz, "签到"));
+        assertTrue(host.find(quiz, "banner").isShown());
+        host.picture(quiz);
+        host.tap(quiz, "tv_sign");
+        assertTrue(host.follow(8000, a -> shows(quiz, "签到奖励：+10金币")) != null && shows(quiz, "签到奖励：+10金币"));
+        Waits.waitFor(() -> shows(quiz, "已签到") && shows(quiz, "点击翻倍"));
+        host.tap(quiz, "tv_sure");
+        host.follow(8000, a -> shows(quiz, "恭喜获得积分"));
+        assertTrue(StartHost.texts(quiz).toString(), StartHost.texts(quiz).contains("5"));
+        quiz.finish();
+        Activity again = quiz(main);
+        Waits.waitFor(() -> shows(again, "已签到") && "15".contentEquals(((android.widget.TextView) host.find(again, "tv_coins_count")).getText()));
+        assertTrue(shows(again, "已连续签到") && "1".contentEquals(((android.widget.TextView) host.find(again, "tv_sign_count")).getText()));
+        host.picture(again);
+    }
 }
