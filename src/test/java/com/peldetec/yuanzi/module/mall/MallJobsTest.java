@@ -201,7 +201,10 @@ public class MallJobsTest {
         assertTrue("no product page: " + page, page instanceof CommodityActivity);
     }
 
-    /** The mall home's 京东 icon (skipType 9) opens the JD mall with its goods; one opens its page. */
+    /**
+     * The mall home's 京东 icon (skipType 9) opens the JD mall with its goods; one opens its page, whose
+     * browse countdown (the everyday task 浏览商品) runs out and is gone; 奖励明细's 积分 tab lists its 5 points.
+     */
     @Test
     public void mallHomePartnerMall() {
         Activity mall = mallHome();
@@ -210,7 +213,17 @@ public class MallJobsTest {
         Activity jd = host.follow(6000, MallUnionJDActivity.class::isInstance);
         Waits.waitFor(() -> containing(jd.getWindow().getDecorView(), "Bluetooth earphones") != null);
         host.tapText(jd, ((TextView) containing(jd.getWindow().getDecorView(), "Bluetooth earphones")).getText().toString());
-        assertTrue(host.follow(4000, MallUnionCommodityDetailActivity.class::isInstance) instanceof MallUnionCommodityDetailActivity);
+        Activity product = host.follow(4000, MallUnionCommodityDetailActivity.class::isInstance);
+        assertTrue(product instanceof MallUnionCommodityDetailActivity);
+        Waits.waitFor(() -> host.find(product, "count_container").isShown());
+        host.picture(product);
+        assertTrue(host.passUntil(40000, () -> !host.find(product, "count_container").isShown()));
+        Activity tasks = host.open(new Intent(host.app, com.peldetec.yuanzi.Activity.AEveryDayTask.class));
+        Waits.waitFor(() -> StartHost.shows(tasks, "1/3"));
+        host.tap(tasks, "tv_reward_details");
+        Activity details = host.follow(5000, com.peldetec.yuanzi.Activity.RewardDetailsActivity.class::isInstance);
+        host.tapText(details, "积分");
+        Waits.waitFor(() -> StartHost.shows(details, "+5.0"));
     }
 
     /** 联盟商城's search (UnitProductSearchActivity) finds the partner goods by a word; one opens its page. */
