@@ -226,6 +226,33 @@ public class MallJobsTest {
         Waits.waitFor(() -> StartHost.shows(details, "+5.0"));
     }
 
+    /**
+     * The mall tab's first open of the day shows the golden egg: 今日还可砸 1 次; the order paid today is a
+     * task whose 领取 gives one more; an egg smashed shows the first prize, 50 积分, and one smash is left.
+     */
+    @Test
+    public void goldenEggOnTheMallTab() throws Exception {
+        PaidOrder.paid(null);
+        Activity mall = mallHome();
+        Waits.waitFor(() -> StartHost.shows(mall, "今日还可砸") && StartHost.shows(mall, "每天可砸1次，完成任务可多砸1次"));
+        TextView count = (TextView) host.find(mall, "tv_count");
+        assertEquals("1", count.getText().toString());
+        host.picture(mall);
+        host.tap(mall, "iv_more_egg");
+        Waits.waitFor(() -> StartHost.shows(mall, "今日在商城下单付款"));
+        host.tap(mall, "iv_task_btn");
+        Waits.waitFor(() -> "2".contentEquals(count.getText()));
+        host.tap(mall, "iv_back_egg");
+        Waits.waitFor(() -> ((ViewGroup) host.find(mall, "rv_egg")).getChildCount() == 6);
+        ((ViewGroup) host.find(mall, "rv_egg")).getChildAt(0).performClick();
+        assertTrue(host.passUntil(8000, () -> host.find(mall, "rv_reward") != null && host.find(mall, "rv_reward").isShown()));
+        View prize = host.find(mall, "rv_reward");
+        assertTrue("50".equals(((TextView) prize.findViewById(com.lorrovia.inter.R.id.tv_reward_text)).getText().toString())
+                && "积分".equals(((TextView) prize.findViewById(com.lorrovia.inter.R.id.tv_reward_name)).getText().toString()));
+        assertEquals("1", count.getText().toString());
+        host.picture(mall);
+    }
+
     /** 联盟商城's search (UnitProductSearchActivity) finds the partner goods by a word; one opens its page. */
     @Test
     public void partnerMallSearch() {
