@@ -126,10 +126,12 @@ public class MallJobsTest {
 
     /**
      * 好物聚 (a mall home icon) offers the day's sign-in (立即签到 alone); signed by a tap on it, the dialog
-     * and day 1 show the ATOS it gave (0.1, as 10) under the panel's words.
+     * and day 1 show the ATOS it gave (0.1, as 10) under the panel's words. The Haowuju order paid before
+     * waits as 待领取10; 领取 gives it (+10积分), and the page opened again has nothing left to take.
      */
     @Test
-    public void haowujuSignsInForTheDay() {
+    public void haowujuSignsInForTheDay() throws Exception {
+        PaidOrder.paid(null);
         Activity mall = mallHome();
         Waits.waitFor(() -> Waits.withText(mall.getWindow().getDecorView(), "好物聚") != null);
         host.tapText(mall, "好物聚");
@@ -148,6 +150,14 @@ public class MallJobsTest {
         assertTrue(StartHost.shows(hwj, "已连续签到") && StartHost.shows(hwj, "第7天"));
         assertEquals("+10", ((TextView) host.find(hwj, "tv_coin_1")).getText().toString());
         host.picture(hwj);
+        StartHost.showingDialogs().forEach(Dialog::dismiss);
+        Waits.waitFor(() -> StartHost.shows(hwj, "待领取10"));
+        host.tap(hwj, "tv_get_coins");
+        Waits.waitFor(() -> StartHost.shows(hwj, "+10积分"));
+        hwj.finish();
+        host.tapText(mall, "好物聚");
+        Activity again = host.follow(6000, a -> a instanceof HaowujuActivity && a != hwj);
+        Waits.waitFor(() -> StartHost.shows(again, "待领取0") && "1".equals(((TextView) host.find(again, "tv_days")).getText().toString()));
     }
 
     /**
