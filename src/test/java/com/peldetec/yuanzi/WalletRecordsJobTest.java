@@ -77,17 +77,8 @@ public class WalletRecordsJobTest {
         Waits.waitFor(() -> shows(take, "ATOS余额不足"));
         confirm();
 
-        ((EditText) host.find(take, "et_take_out_count")).setText("500");
         host.pass(1000); // a second tap within a second is taken for a double tap
-        host.tap(take, "tv_sure");
-        // PinDialog takes six digits within a second (System.currentTimeMillis) of the tap for a double tap
-        long tapped = System.currentTimeMillis();
-        Waits.waitFor(() -> System.currentTimeMillis() > tapped + 1000);
-        Waits.payWith("123456");
-        Waits.waitFor(() -> shows(take, "确认提现"));
-        host.picture(take);
-        confirm();
-        Waits.waitFor(take::isFinishing);
+        takeOut(take, "500");
 
         // the record closed with the take-out; the ATOS row opens it again, with 6 ATOS left
         assertTrue(host.passUntil(8000, () -> atos.getValue().startsWith("600")));
@@ -98,6 +89,63 @@ public class WalletRecordsJobTest {
         Activity list = host.follow(5000, a -> a instanceof AtosTakeOutListActivity);
         Waits.waitFor(() -> shows(list, "提取成功"));
         host.picture(list);
+    }
+
+    /** Takes out count (ATOS shown a hundredfold) on AtosTakeOutActivity with the trade password; the page closes. */
+    private void takeOut(Activity take, String count) {
+        ((EditText) host.find(take, "et_take_out_count")).setText(count);
+        host.tap(take, "tv_sure");
+        // PinDialog takes six digits within a second (System.currentTimeMillis) of the tap for a double tap
+        long tapped = System.currentTimeMillis();
+        Waits.waitFor(() -> System.currentTimeMillis() > tapped + 1000);
+        Waits.payWith("123456");
+        Waits.waitFor(() -> shows(take, "确认提现"));
+        host.picture(take);
+        confirm();
+        Waits.waitFor(take::isFinishing);
+    }
+
+    /**
+     * A take-out of 10 ATOS or more (1000 shown) waits in review (审核中); its detail's 撤销 takes it back
+     * after the question: the record reads 已撤销 and the ATOS row has its 1100 again.
+     */
+    @Test
+    public void aTakeOutInReviewIsTakenBack() throws Exception {
+        InitSDKBuild.checkInitARouter(host.app);
+        PaidOrder.buyAtos(PaidOrder.signIn());
+        Activity balance = host.open(new Intent(host.app, MyBalanceActivity.class));
+        SettingBar atos = (SettingBar) host.find(balance, "sb_atos");
+        assertTrue(host.passUntil(8000, () -> atos.getValue().startsWith("1100")));
+        host.tap(balance, "sb_atos");
+        Activity record = host.follow(5000, a -> a instanceof BaseBalanceRecordActivity);
+        host.tap(record, "tv_take_out");
+        Activity take = host.follow(5000, a -> a instanceof AtosTakeOutActivity);
+        Waits.waitFor(() -> shows(take, "审核中可撤销"));
+        ((EditText) host.find(take, "et_take_out_address")).setText("TQn9Y2khEsLJW1ChVWFMSMeRDow5KcbLSE");
+        takeOut(take, "1000");
+        assertTrue(host.passUntil(8000, () -> atos.getValue().startsWith("100")));
+        host.tap(balance, "sb_atos");
+        Activity again = host.follow(5000, a -> a instanceof BaseBalanceRecordActivity && !a.isFinishing());
+        host.tap(again, "tv_take_out_info");
+        Activity list = host.follow(5000, a -> a instanceof AtosTakeOutListActivity);
+        Waits.waitFor(() -> shows(list, "审核中"));
+        host.tapText(list, "审核中");
+        Activity detail = host.follow(5000, a -> a instanceof AtosTakeOutDetailActivity);
+        Waits.waitFor(() -> shows(detail, "撤销申请"));
+        host.picture(detail);
+        host.tapText(detail, "撤销申请");
+        Waits.waitFor(() -> shows(detail, "确定撤销"));
+        host.picture(detail);
+        confirm();
+        Waits.waitFor(() -> shows(list, "撤销成功") && shows(list, "已撤销"));
+        host.picture(list);
+        list.finish();
+        again.finish();
+        host.pass(300);
+        balance.finish();
+        Activity reopened = host.open(new Intent(host.app, MyBalanceActivity.class));
+        SettingBar back = (SettingBar) host.find(reopened, "sb_atos");
+        assertTrue(host.passUntil(8000, () -> back.getValue().startsWith("1100")));
     }
 
     /** A new user the demo buyer invited orders, the demo buyer pays it for them; MyAwardActivity's RMB record lists the mall award. */
