@@ -263,6 +263,18 @@ public class MallJobsTest {
         host.picture(mall);
     }
 
+    /** The game hall (TaskCoinActivity, which no screen starts) keeps the notice; its 公告 shows it. */
+    @Test
+    public void gameHallShowsItsNotice() {
+        host.startApp();
+        PaidOrder.signIn();
+        Activity hall = host.open(new Intent(host.app, com.peldetec.yuanzi.TaskCoinActivity.class));
+        // 公告 opens once the notice is in: tapped again until it does
+        View notice = host.find(hall, "tv_notice");
+        assertTrue(host.passUntil(8000, () -> StartHost.shows(hall, "游戏大厅公告：每日任务奖励于次日结算") || !notice.performClick()));
+        host.picture(hall);
+    }
+
     /** 联盟商城's search (UnitProductSearchActivity) finds the partner goods by a word; one opens its page. */
     @Test
     public void partnerMallSearch() {
