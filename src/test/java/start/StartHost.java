@@ -690,7 +690,7 @@ public final class StartHost {
     /**
      * The app ends with its test, as its process does: its requests still under way (the closed
      * screens' own, such as buryClick) end first, then what it keeps in static fields goes:
-     * PrefTool's preferences, whose sign-in the next test's app would read, a token the next seeded
+     * PrefTool's and PrefTool2's preferences (the sign-in, the day's golden egg shown) that the next test's app would read, a token the next seeded
      * server never issued (its 401 makes BaseObserver clear the next test's own sign-in), and
      * GlobalLication.isInit (SDKs started after the agreement), with which GuideActivity would leave
      * the next test's agreement before its permissions are answered.
@@ -705,9 +705,11 @@ public final class StartHost {
             }
         } while (System.currentTimeMillis() < end && Thread.getAllStackTraces().values().stream().anyMatch(StartHost::requesting));
         try {
-            java.lang.reflect.Field prefs = PrefTool.class.getDeclaredField("mSharedPreferences");
-            prefs.setAccessible(true);
-            prefs.set(null, null);
+            for (Class<?> tool : new Class<?>[]{PrefTool.class, com.peldetec.yuanzi.module.common.utils.PrefTool2.class}) {
+                java.lang.reflect.Field prefs = tool.getDeclaredField("mSharedPreferences");
+                prefs.setAccessible(true);
+                prefs.set(null, null);
+            }
             com.peldetec.yuanzi.GlobalLication.isInit = false;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
