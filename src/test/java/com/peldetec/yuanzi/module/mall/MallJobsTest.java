@@ -126,10 +126,12 @@ public class MallJobsTest {
 
     /**
      * 好物聚 (a mall home icon) offers the day's sign-in (立即签到 alone); signed by a tap on it, the dialog
-     * and day 1 show the ATOS it gave (0.1, as 10) under the panel's words.
+     * and day 1 show the ATOS it gave (0.1, as 10) under the panel's words. The Haowuju order paid before
+     * waits as 待领取10; 领取 gives it (+10积分), and the page opened again has nothing left to take.
      */
     @Test
-    public void haowujuSignsInForTheDay() {
+    public void haowujuSignsInForTheDay() throws Exception {
+        PaidOrder.paid(null);
         Activity mall = mallHome();
         Waits.waitFor(() -> Waits.withText(mall.getWindow().getDecorView(), "好物聚") != null);
         host.tapText(mall, "好物聚");
@@ -148,6 +150,14 @@ public class MallJobsTest {
         assertTrue(StartHost.shows(hwj, "已连续签到") && StartHost.shows(hwj, "第7天"));
         assertEquals("+10", ((TextView) host.find(hwj, "tv_coin_1")).getText().toString());
         host.picture(hwj);
+        StartHost.showingDialogs().forEach(Dialog::dismiss);
+        Waits.waitFor(() -> StartHost.shows(hwj, "待领取10"));
+        host.tap(hwj, "tv_get_coins");
+        Waits.waitFor(() -> StartHost.shows(hwj, "+10积分"));
+        hwj.finish();
+        host.tapText(mall, "好物聚");
+        Activity again = host.follow(6000, a -> a instanceof HaowujuActivity && a != hwj);
+        Waits.waitFor(() -> StartHost.shows(again, "待领取0") && "1".equals(((TextView) host.find(again, "tv_days")).getText().toString()));
     }
 
     /**
@@ -209,7 +219,10 @@ public class MallJobsTest {
         assertTrue("no product page: " + page, page instanceof CommodityActivity);
     }
 
-    /** The mall home's 京东 icon (skipType 9) opens the JD mall with its goods; one opens its page. */
+    /**
+     * The mall home's 京东 icon (skipType 9) opens the JD mall with its goods; one opens its page, whose
+     * browse countdown (the everyday task 浏览商品) runs out and is gone; 奖励明细's 积分 tab lists its 5 points.
+     */
     @Test
     public void mallHomePartnerMall() {
         Activity mall = mallHome();
@@ -218,7 +231,56 @@ public class MallJobsTest {
         Activity jd = host.follow(6000, MallUnionJDActivity.class::isInstance);
         Waits.waitFor(() -> containing(jd.getWindow().getDecorView(), "Bluetooth earphones") != null);
         host.tapText(jd, ((TextView) containing(jd.getWindow().getDecorView(), "Bluetooth earphones")).getText().toString());
-        assertTrue(host.follow(4000, MallUnionCommodityDetailActivity.class::isInstance) instanceof MallUnionCommodityDetailActivity);
+        Activity product = host.follow(4000, MallUnionCommodityDetailActivity.class::isInstance);
+        assertTrue(product instanceof MallUnionCommodityDetailActivity);
+        Waits.waitFor(() -> host.find(product, "count_container").isShown());
+        host.picture(product);
+        assertTrue(host.passUntil(40000, () -> !host.find(product, "count_container").isShown()));
+        Activity tasks = host.open(new Intent(host.app, com.peldetec.yuanzi.Activity.AEveryDayTask.class));
+        Waits.waitFor(() -> StartHost.shows(tasks, "1/3"));
+        host.tap(tasks, "tv_reward_details");
+        Activity details = host.follow(5000, com.peldetec.yuanzi.Activity.RewardDetailsActivity.class::isInstance);
+        host.tapText(details, "积分");
+        Waits.waitFor(() -> StartHost.shows(details, "+5.0"));
+    }
+
+    /**
+     * The mall tab's first open of the day shows the golden egg: 今日还可砸 1 次; the order paid today is a
+     * task whose 领取 gives one more; an egg smashed shows the first prize, 50 积分, and one smash is left.
+     */
+    @Test
+    public void goldenEggOnTheMallTab() throws Exception {
+        PaidOrder.paid(null);
+        Activity mall = mallHome();
+        Waits.waitFor(() -> StartHost.shows(mall, "今日还可砸") && StartHost.shows(mall, "每天可砸1次，完成任务可多砸1次"));
+        TextView count = (TextView) host.find(mall, "tv_count");
+        assertEquals("1", count.getText().toString());
+        host.picture(mall);
+        host.tap(mall, "iv_more_egg");
+        Waits.waitFor(() -> StartHost.shows(mall, "今日在商城下单付款"));
+        host.tap(mall, "iv_task_btn");
+        Waits.waitFor(() -> "2".contentEquals(count.getText()));
+        host.tap(mall, "iv_back_egg");
+        Waits.waitFor(() -> ((ViewGroup) host.find(mall, "rv_egg")).getChildCount() == 6);
+        ((ViewGroup) host.find(mall, "rv_egg")).getChildAt(0).performClick();
+        assertTrue(host.passUntil(8000, () -> host.find(mall, "rv_reward") != null && host.find(mall, "rv_reward").isShown()));
+        View prize = host.find(mall, "rv_reward");
+        assertTrue("50".equals(((TextView) prize.findViewById(com.lorrovia.inter.R.id.tv_reward_text)).getText().toString())
+                && "积分".equals(((TextView) prize.findViewById(com.lorrovia.inter.R.id.tv_reward_name)).getText().toString()));
+        assertEquals("1", count.getText().toString());
+        host.picture(mall);
+    }
+
+    /** The game hall (TaskCoinActivity, which no screen starts) keeps the notice; its 公告 shows it. */
+    @Test
+    public void gameHallShowsItsNotice() {
+        host.startApp();
+        PaidOrder.signIn();
+        Activity hall = host.open(new Intent(host.app, com.peldetec.yuanzi.TaskCoinActivity.class));
+        // 公告 opens once the notice is in: tapped again until it does
+        View notice = host.find(hall, "tv_notice");
+        assertTrue(host.passUntil(8000, () -> StartHost.shows(hall, "游戏大厅公告：每日任务奖励于次日结算") || !notice.performClick()));
+        host.picture(hall);
     }
 
     /** 联盟商城's search (UnitProductSearchActivity) finds the partner goods by a word; one opens its page. */
