@@ -96,6 +96,12 @@ final class Api {
         String path = rawPath.replaceFirst("^(api|shopapp)/", "");
         switch (path) {
             // ---------------------------------------------------------- accounts
+            case "user/changeUserInfo":
+                // 个人信息's nickname (userName) and head picture (userHead, the upload's readPath): kept, echoUserInfo reads them back
+                if (user == null) return noLogin();
+                if (p.has("userName")) user.name = text(p, "userName");
+                if (p.has("userHead")) user.head = text(p, "userHead");
+                return ok(null);
             case "netEaseVerificationCode/sendValidateByNetEase":
             case "admin/sendVerCode":
             case "admin/sendCode": {
@@ -286,6 +292,9 @@ final class Api {
                 return realNameProducts();
 
             // ---------------------------------------------------------- catalogue
+            case "share/getActivityShareUrl":
+                // 冬日好物's 分享: the activity area's page on this server, with the sharer's invite code
+                return ok(obj("activityShareUrl", shareLink("activity/" + text(p, "activityId"))));
             case "productClass/firstProductList":
                 return categories();
             case "productClass/productListById":
@@ -436,6 +445,19 @@ final class Api {
                 return ok(obj("tabs", tabs));
             }
             // ---------------------------------------------------------- shops
+            case "topAttention": {
+                // 关注's 置顶 / 取消置顶 (attentionWeight 1 / 0): kept per user; the list shows pinned shops first
+                if (user == null) return noLogin();
+                long shopId = number(p, "shopId", -1);
+                if (!user.followedShops.contains(shopId)) return refuse("未关注该店铺");
+                if (number(p, "attentionWeight", 0) == 1) user.pinnedShops.add(shopId); else user.pinnedShops.remove(shopId);
+                return ok(null);
+            }
+            case "supplierSettled/getSupplierSettled":
+            case "supplierSettled/getDiscount":
+                // 商务合作 / 抵扣专区: the purchase department's WeChat code (data file's supplierSettled) as a picture on this server
+                return ok(obj("supplierSettled", obj("settledAgreement", text(store.supplierSettled, "settledAgreement"),
+                        "customerWX", self + "qr/" + text(store.supplierSettled, path.endsWith("getDiscount") ? "discountWX" : "customerWX") + ".png")));
             case "shop/selectShop":
                 // the product page's store entry (productId): the product's shop
                 return shopInfo(store.products.containsKey(number(p, "productId", -1))
@@ -560,6 +582,9 @@ final class Api {
                 return findAddress();
 
             // ---------------------------------------------------------- orders
+            case "transactionOrder/getOrderItemByOrderId":
+                // 查看物流 / 评价 of an order of several items: its items to pick one from
+                return orderItems();
             case "shoppingCart/placeOrderByCartNew":
             case "transactionOrder/placeOrderNew":
                 return placeOrder();
@@ -628,7 +653,9 @@ final class Api {
                 return appeal(path.substring("userAppeal/".length()));
             case "admin/uploadImg":
                 // a picture (the ID card's or passport's sides, RealNameActivity): stored under a name of its own
-                return ok(obj("URL", obj("imgFileName", "img-" + store.id() + ".png")));
+                // and the head picture (MyInfoActivity), which changeUserInfo then keeps by its readPath
+                String img = "img-" + store.id() + ".png";
+                return ok(obj("URL", obj("imgFileName", img, "readPath", self + "img/" + img)));
             case "userAppeal/uploadImg":
                 // an appeal's picture (AppealFillInformationActivity): stored under a name of its own, which the appeal then names
                 return ok(obj("URL", obj("imgFileName", "appeal-" + store.id() + ".png")));
@@ -705,6 +732,16 @@ final class Api {
                 return outsidePayer();
 
             // ---------------------------------------------------------- wallet and points
+            case "user/getAddressByUserId":
+                // 去充值 (RechargeActivity): the user's deposit address of the coin type, shown with its QR code
+                if (user == null) return noLogin();
+                return ok(obj("atosCoinAddress", obj("address", "ATOS" + user.id + (number(p, "coinType", 0) == 0 ? "" : "-" + text(p, "coinType")),
+                        "coinType", number(p, "coinType", 0), "userId", Long.parseLong(user.id))));
+            case "atoshiRedPacket/listRedPacketConstant":
+                // the share after sending a red packet: the packet's page on this server
+                if (user == null) return noLogin();
+                return store.redPackets.containsKey(text(p, "totalRedPacketUuid"))
+                        ? ok(obj("h5Url", shareLink("redPacket/" + text(p, "totalRedPacketUuid")))) : refuse("红包不存在");
             case "account/queryAccountListByUserId":
                 return balance();
             case "transactionFlow/queryAccountFlow":
@@ -801,6 +838,13 @@ final class Api {
                 return transferPoints();
 
             // ---------------------------------------------------------- partner malls (rebates)
+            case "tpm/jdAlliance/getGoodsPromotionUrl":
+                return unionPromotionUrl(2);
+            case "tpm/pddAlliance/getGoodsPromotionUrl":
+                return unionPromotionUrl(3);
+            case "share/getShareLink":
+                // a partner product's 分享 (productType its mall): its page on this server
+                return ok(obj("shareUrl", shareLink("union/" + text(p, "productType") + "/" + text(p, "productId"))));
             case "tpm/taobaoAlliance/getMaterialSortList":
                 return unionCategories(1);
             case "tpm/jdAlliance/getGoodsCat":
@@ -907,6 +951,15 @@ final class Api {
                 return ok(null);
 
             // ---------------------------------------------------------- promotions: coupon purchase, group buying, lucky numbers, golden beans, browsing for coins
+            case "groupBuy/getShareLink":
+                // a group's share (AMakeGroupDetail): the group's page on this server
+                return ok(obj("ptUrl", shareLink("group/" + text(p, "ptOrderId"))));
+            case "tripShop/getTripShopTitle":
+                // 出行小店's title, from the data file
+                return ok(obj("tripTitle", store.tripShop.deepCopy()));
+            case "tripShop/getTripShopProductList":
+                // 出行小店's tabs (indexClass 1 爱运动, 2 爱车, 3 爱玩): the products the data file puts in area tripN
+                return tripProducts("trip" + text(p, "indexClass"));
             case "shopCoupon/productCouponInfo":
                 return productCoupon();
             case "groupBuy/selMyPtList":
@@ -1368,6 +1421,9 @@ final class Api {
                 return ok(obj("resultMap", obj("linkInfo", obj("jumpType", "1", "commonLink", self + "life/play"),
                         "list", copy(store.lifeNavigation))));
             // ---------------------------------------------------------- short videos (com.evvefen.sdk)
+            case "shareUrl/shortVideoShareUrl":
+                // a short video's 复制链接: this server's share page, which the app follows with the video's id
+                return video(text(p, "videoId")) == null ? refuse("视频不存在") : ok(obj("shareUrl", self + "share/video", "param", ""));
             case "shortVideo/queryShortVideoSpecial":
                 // The feed's categories (specialType 1: the Kuaishou content page, 2: this server's videos), from the data file.
                 return ok(obj("shortVideoSpecials", copy(store.videoSpecials)));
@@ -2322,6 +2378,53 @@ final class Api {
         return refuse("商品不存在");
     }
 
+    /** A JD (2) or Pinduoduo (3) product's promotion link (CouponShareUrl), on this server, with the buyer's invite code. */
+    private JsonObject unionPromotionUrl(int mallType) {
+        if (user == null) return noLogin();
+        for (JsonObject g : store.unionGoods) {
+            if (number(g, "mallType", 0) == mallType && text(g, "productId").equals(text(p, "productId"))) {
+                return ok(obj("couponShareUrl", self + "union/" + mallType + "/" + text(g, "productId") + "?inviteCode=" + user.inviteCode));
+            }
+        }
+        return refuse("商品不存在");
+    }
+
+    /** A page of this server that a share names (what), with the sharer's invite code where one is signed in. */
+    private String shareLink(String what) {
+        return self + "share/" + what + (user == null ? "" : "?inviteCode=" + user.inviteCode);
+    }
+
+    /** A page of the products in a special area (tripN: 出行小店's tabs), as ShopProductListBean reads them. */
+    private JsonObject tripProducts(String area) {
+        JsonArray all = new JsonArray();
+        for (Product q : store.products.values()) {
+            if (q.areas.contains(area)) {
+                all.add(obj("product_id", q.id, "product_name", q.name, "imgUrl", q.img, "skuPrice", money(q.price),
+                        "yuanzibi", 0, "yuanli", 0, "buyNum", q.sold));
+            }
+        }
+        JsonObject page = page(all);
+        return ok(obj("page", obj("pageNo", page.get("pageNum"), "pageSize", page.get("pageSize"), "totalRecords", all.size(),
+                "totalPages", all.size() == 0 ? 0 : page.get("pages")), "productMapList", page.get("list")));
+    }
+
+    /** An order's items (OrderItem), for picking the one to track or review. */
+    private JsonObject orderItems() {
+        if (user == null) return noLogin();
+        Order o = ownOrder();
+        if (o == null) return refuse("订单不存在");
+        JsonArray list = new JsonArray();
+        for (int k = 0; k < o.items.size(); k++) {
+            long[] it = o.items.get(k);
+            Product q = store.products.get(it[0]);
+            list.add(obj("orderId", o.orderId, "newOrderItemId", String.valueOf(it[3]), "evaluateId", reviewOf(it[3]),
+                    "productId", q.id, "productName", q.name, "productImg", q.img, "productAttrValue", "", "attrValue", "",
+                    "productNum", it[2], "prouctNum", it[2], "skuPrice", money(o.itemPrices.get(k)), "givenAtoshi", 0,
+                    "givenCalculatePower", 0, "itemGivenAtoshi", "0", "itemGivenCalculate", "0", "evaluateStatus", evaluateStatus(o, it[3])));
+        }
+        return ok(obj("list", list));
+    }
+
     /**
      * 转链: the partner-mall product a pasted link names (its mall by the link's host, as
      * AllianceLinkPlatformHelper tells it; its productId in the link) as the user's rebate link
@@ -2695,7 +2798,7 @@ final class Api {
 
     private JsonObject userInfo(User u, String token) {
         JsonObject inner = obj("userId", u.id, "token", token, "userName", u.name, "userMobile", u.phone,
-                "userEmail", u.email, "userHead", "", "inviteCode", u.inviteCode, "isDelete", "");
+                "userEmail", u.email, "userHead", u.head, "inviteCode", u.inviteCode, "isDelete", "");
         return obj("user", inner, "codeType", "1", "userEmail", u.email, "userId", u.id);
     }
 
@@ -2894,7 +2997,7 @@ final class Api {
     /** u signed in after WeChat (loginStatus 1), with its fields. */
     private JsonObject wechatSignedIn(User u) {
         return ok(obj("user", obj("loginStatus", 1, "accessToken", signIn(u), "userId", u.id, "userName", u.name,
-                "userMobile", u.phone, "userEmail", u.email, "userHead", "", "inviteCode", u.inviteCode)));
+                "userMobile", u.phone, "userEmail", u.email, "userHead", u.head, "inviteCode", u.inviteCode)));
     }
 
     /** A barred account: the reason, and its user marked deleted (LoginFragment then offers an appeal). */
@@ -3286,6 +3389,7 @@ final class Api {
     private JsonObject followedShops() {
         if (user == null) return noLogin();
         List<Long> ids = new ArrayList<>(user.followedShops);
+        ids.sort(java.util.Comparator.comparing(user.pinnedShops::contains)); // listed from the end: pinned shops first
         JsonArray rows = new JsonArray();
         for (int i = ids.size() - 1; i >= 0; i--) {
             JsonArray goods = new JsonArray();
@@ -3293,7 +3397,7 @@ final class Api {
                 if (q.shopId == ids.get(i)) goods.add(obj("productId", q.id, "productImg", q.img));
             }
             rows.add(obj("shopId", ids.get(i), "shopName", store.shops.get(ids.get(i)), "shopLogo", "",
-                    "attentionCount", followers(ids.get(i)), "attentionWeight", 0, "shopPlateId", 0, "shopProduct", goods));
+                    "attentionCount", followers(ids.get(i)), "attentionWeight", user.pinnedShops.contains(ids.get(i)) ? 1 : 0, "shopPlateId", 0, "shopProduct", goods));
         }
         JsonObject page = page(rows);
         return ok(obj("totalPages", page.get("pages"), "list", page.get("list")));

@@ -159,6 +159,16 @@ public final class ShopServer {
                 }
                 return;
             }
+            if (path.startsWith("qr/") && path.endsWith(".png")) {
+                // a code picture the answers name (qr/<text>.png): the QR code of its text
+                byte[] png = qrPng(path.substring(3, path.length() - 4));
+                ex.getResponseHeaders().set("Content-Type", "image/png");
+                ex.sendResponseHeaders(200, png.length);
+                try (OutputStream out = ex.getResponseBody()) {
+                    out.write(png);
+                }
+                return;
+            }
             JsonObject params = readParams(ex);
             String token = ex.getRequestHeaders().getFirst("accessToken");
             if (token == null) {
@@ -181,6 +191,23 @@ public final class ShopServer {
         ex.sendResponseHeaders(200, body.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(body);
+        }
+    }
+
+    /** The QR code of a text as a PNG picture. */
+    private static byte[] qrPng(String text) throws IOException {
+        try {
+            com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter()
+                    .encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 200, 200);
+            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(200, 200, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < 200; x++) {
+                for (int y = 0; y < 200; y++) img.setRGB(x, y, m.get(x, y) ? 0 : 0xFFFFFF);
+            }
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(img, "png", out);
+            return out.toByteArray();
+        } catch (com.google.zxing.WriterException e) {
+            throw new IOException(e);
         }
     }
 
@@ -255,6 +282,8 @@ public final class ShopServer {
         String id;
         String phone;
         String name;
+        /** The head picture the user set (user/changeUserInfo); "" while none. */
+        String head = "";
         String email = "";
         String password;       // the raw text from the data file, or the md5 text the app sent
         String tradePassword;  // likewise; null while none is set
@@ -343,6 +372,8 @@ public final class ShopServer {
         final java.util.LinkedHashSet<Long> favourites = new java.util.LinkedHashSet<>();
         /** The ids of the shops the user follows (shopapp/addAttention), in the order followed. */
         final java.util.LinkedHashSet<Long> followedShops = new java.util.LinkedHashSet<>();
+        /** The followed shops the user pinned (shopapp/topAttention), listed first. */
+        final java.util.Set<Long> pinnedShops = new java.util.HashSet<>();
         /** The products the user looked at (browsingHistory): browsingId, productId and time (ms), newest first. */
         final List<JsonObject> history = new ArrayList<>();
         /** When the user registered (ms), who invited them (admin/applyFillInInviteCode; null: nobody) and when. */
@@ -509,6 +540,9 @@ public final class ShopServer {
         final List<JsonObject> alliancePlatforms = new ArrayList<>();
         /** The savings centre's 提现 (withdrawal/summary): the least amount taken out and the hint under it. */
         JsonObject allianceWithdraw = new JsonObject();
+        /** 出行小店's title (tripShop/getTripShopTitle) and the purchase department's WeChat codes (supplierSettled: customerWX, discountWX). */
+        JsonObject tripShop = new JsonObject();
+        JsonObject supplierSettled = new JsonObject();
         /** Life services' shopping platforms (tabs) and their goods (source names the platform). */
         final List<JsonObject> lifePlatforms = new ArrayList<>();
         final List<JsonObject> lifeGoods = new ArrayList<>();
@@ -618,6 +652,8 @@ public final class ShopServer {
             addObjects(root, "unionGoods", s.unionGoods);
             addObjects(root, "alliancePlatforms", s.alliancePlatforms);
             if (root.has("allianceWithdraw")) s.allianceWithdraw = root.getAsJsonObject("allianceWithdraw");
+            if (root.has("tripShop")) s.tripShop = root.getAsJsonObject("tripShop");
+            if (root.has("supplierSettled")) s.supplierSettled = root.getAsJsonObject("supplierSettled");
             addObjects(root, "lifePlatforms", s.lifePlatforms);
             addObjects(root, "lifeCategories", s.lifeCategories);
             addObjects(root, "lifeGoods", s.lifeGoods);
