@@ -195,6 +195,54 @@ public class ReviewJobTest {
     }
 
     /** The mall's 我的 reached from the app's start: MainActivity's bottom bar 商城, then the mall's own 我的. */
+    /** A received order of green tea and honey: its page's 查看物流 and 评价 each list both items to pick one from. */
+    @Test
+    public void anOrderOfTwoItemsListsBothToTrackOrReview() throws Exception {
+        start.StartHost host = start.StartHost.prepare();
+        try {
+            String token = PaidOrder.signIn();
+            com.peldetec.yuanzi.module.common.net.api.IAppApi app = com.peldetec.yuanzi.module.common.net.client.ApiAppClient.apiService;
+            List<Map<String, Object>> rows = new java.util.ArrayList<>();
+            for (int id : new int[] {101, 102}) {
+                Map<String, Object> row = new HashMap<>();
+                row.put("productId", id);
+                row.put("skuId", id + 900);
+                row.put("productNum", 1);
+                rows.add(row);
+            }
+            Map<String, Object> submit = new HashMap<>();
+            submit.put("productMapList", rows);
+            submit.put("consigneeId", PaidOrder.addAddress(app, token));
+            Map<String, Object> order = new HashMap<>();
+            order.put("orderId", app.submitCartOrderNew(token, json(submit)).blockingFirst().getData().getOrderInfo().getTransactionOrder().getOrderId());
+            Map<String, Object> pay = new HashMap<>(order);
+            pay.put("amount", "0");
+            pay.put("traderPassword", com.peldetec.yuanzi.module.common.utils.security.SecurityUtils.getCString("123456"));
+            pay.put("flag", 2);
+            assertEquals(100, app.payAtoshi(token, "device", json(pay)).execute().body().getCode());
+            app.remindSendOrder(token, json(order)).blockingFirst();
+            assertEquals(100, app.receiveOrder(token, json(order)).blockingFirst().getCode());
+
+            android.app.Activity me = mallMe(host);
+            host.tap(me, "tv_not_review");
+            android.app.Activity list = host.follow(4000, com.peldetec.yuanzi.module.returngoods.OrderAllActivity.class::isInstance);
+            assertTrue(host.passUntil(8000, () -> Waits.withText(list.getWindow().getDecorView(), "共2件") != null));
+            host.tapText(list, "共2件");
+            android.app.Activity page = host.follow(4000, com.peldetec.yuanzi.Activity.order.OrderDetailFinishActivity.class::isInstance);
+            assertTrue(host.passUntil(8000, () -> start.StartHost.shows(page, "商品总额")));
+            for (String[] step : new String[][] {{"btn_left", "ExpressSelectActivity"}, {"btn_right", "RemarkSelectActivity"}}) {
+                host.tap(page, step[0]);
+                android.app.Activity pick = host.follow(4000, a -> a.getClass().getSimpleName().equals(step[1]));
+                assertTrue(step[1], host.passUntil(8000, () -> start.StartHost.shows(pick, "Green tea 250g") && start.StartHost.shows(pick, "Honey 500g")));
+                host.picture(pick);
+                pick.finish();
+                host.pass(500);
+            }
+        } finally {
+            host.finish();
+        }
+    }
+
     private static android.app.Activity mallMe(start.StartHost host) {
         android.app.Activity main = host.startApp();
         ((com.peldetec.yuanzi.module.common.widget.bottombar.BottomBarLayout) host.find(main, "bottom_bar")).getBottomItem(2).performClick();

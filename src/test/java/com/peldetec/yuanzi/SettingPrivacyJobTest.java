@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.Switch;
 
 import com.lorrovia.data.app.HideInfo;
@@ -106,6 +107,59 @@ public class SettingPrivacyJobTest {
         Waits.withText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
         waitFor(() -> "去绑定".equals(row.getValue()));
         assertEquals(0, ApiAppClient.apiService.isBindWechat(token, new Empty()).execute().body().getData().getWechatInfo().getIfBind());
+    }
+
+    /** From the app's start (the Mine tab's head, 个人信息's 昵称): a name too short is refused; a new one saved reads on 个人信息, and again on opening it anew. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(application = GlobalLication.class, qualifiers = "w360dp-h760dp-xhdpi")
+    public void aNewNicknameIsKept() {
+        StartHost host = StartHost.prepare();
+        try {
+            Activity main = host.startApp();
+            PaidOrder.signIn();
+            host.tap(main, "iv_head");
+            Activity info = host.follow(5000, MyInfoActivity.class::isInstance);
+            assertTrue(host.passUntil(5000, () -> StartHost.texts(info).contains("Demo")));
+            host.tap(info, "sb_nickname");
+            Activity edit = host.follow(5000, ModifyNicknameActivity.class::isInstance);
+            ((EditText) host.find(edit, "et_name")).setText("Tea");
+            host.tap(edit, "tv_right");
+            assertTrue(StartHost.shows(edit, "昵称至少需要4个字符"));
+            ((EditText) host.find(edit, "et_name")).setText("TeaLover");
+            host.tap(edit, "tv_right");
+            assertTrue(host.passUntil(5000, edit::isFinishing));
+            assertTrue(host.passUntil(5000, () -> StartHost.texts(info).contains("TeaLover")));
+            info.finish();
+            host.tap(main, "iv_head");
+            Activity again = host.follow(5000, a -> a instanceof MyInfoActivity && a != info);
+            assertTrue(host.passUntil(5000, () -> StartHost.texts(again).contains("TeaLover")));
+            host.picture(again);
+        } finally {
+            host.finish();
+        }
+    }
+
+    /** 个人信息's 商务合作 shows the purchase department's WeChat code from the shop server; 保存 keeps it in the gallery. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(application = GlobalLication.class, qualifiers = "w360dp-h760dp-xhdpi")
+    public void theBusinessContactsCodeShowsAndIsSaved() {
+        StartHost host = StartHost.prepare();
+        try {
+            Activity main = host.startApp();
+            PaidOrder.signIn();
+            host.tap(main, "iv_head");
+            host.tap(host.follow(5000, MyInfoActivity.class::isInstance), "sb_business");
+            Activity contact = host.follow(5000, BuyDepartmentActivity.class::isInstance);
+            android.widget.ImageView code = (android.widget.ImageView) host.find(contact, "code_view");
+            assertTrue(host.passUntil(8000, () -> code.getDrawable() instanceof android.graphics.drawable.BitmapDrawable));
+            host.picture(contact);
+            host.tap(contact, "save_pic_view");
+            assertTrue(StartHost.texts(contact).toString(), StartHost.shows(contact, "图片保存成功"));
+        } finally {
+            host.finish();
+        }
     }
 
     /** From the app's start (the Mine tab's head, 个人信息's 设置): 指纹支付 reads its state and its switch on its line; 隐藏 shows 隐藏姓名 right over 隐藏手机号. */

@@ -1,6 +1,7 @@
 package com.peldetec.yuanzi.travel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -58,6 +59,16 @@ public class TravelHomeJobTest {
         return travel;
     }
 
+    /** Whether a shown text under v holds part (a goods row puts its tag before the name). */
+    private static boolean holds(View v, String part) {
+        if (v instanceof android.widget.TextView && v.isShown() && ((android.widget.TextView) v).getText().toString().contains(part)) return true;
+        if (!(v instanceof android.view.ViewGroup)) return false;
+        for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            if (holds(((android.view.ViewGroup) v).getChildAt(i), part)) return true;
+        }
+        return false;
+    }
+
     private static int y(View v) {
         int[] at = new int[2];
         v.getLocationInWindow(at);
@@ -72,6 +83,25 @@ public class TravelHomeJobTest {
         assertTrue(StartHost.shows(travel, "视频会员"));
         assertTrue(StartHost.shows(travel, "外卖红包"));
         host.picture(travel);
+    }
+
+    /** 出行's 出行小店 reads its title, and each tab (爱运动, 爱车, 爱玩) lists the goods the shop puts there. */
+    @Test
+    public void theTravelShopListsEachTabsGoods() {
+        Activity travel = travel();
+        host.tap(travel, "cl_shop");
+        Activity shop = host.follow(5000, com.peldetec.yuanzi.module.mall.activity.ATravelGoodThings.class::isInstance);
+        assertTrue(host.passUntil(8000, () -> StartHost.shows(shop, "出行好物") && StartHost.shows(shop, "路上用得着的好东西")));
+        androidx.viewpager.widget.ViewPager pages = (androidx.viewpager.widget.ViewPager) host.find(shop, "vp");
+        String[][] tabs = {{"爱运动", "Cotton towel", "USB charger"}, {"爱车", "USB charger", "Honey 500g"}, {"爱玩", "Honey 500g", "Cotton towel"}};
+        for (int i = 0; i < tabs.length; i++) {
+            String[] tab = tabs[i];
+            host.tapText(shop, tab[0]);
+            androidx.fragment.app.Fragment page = ((androidx.fragment.app.FragmentPagerAdapter) pages.getAdapter()).getItem(i);
+            assertTrue(tab[0], host.passUntil(8000, () -> page.getView() != null && holds(page.getView(), tab[1])));
+            assertFalse(tab[0], holds(page.getView(), tab[2]));
+        }
+        host.picture(shop);
     }
 
     @Test

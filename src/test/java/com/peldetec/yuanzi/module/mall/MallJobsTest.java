@@ -37,6 +37,7 @@ import com.peldetec.yuanzi.module.mall.activity.ACouponSpecial;
 import com.peldetec.yuanzi.module.mall.activity.AFestival;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Rule;
@@ -201,6 +202,23 @@ public class MallJobsTest {
         assertTrue("no product page: " + page, page instanceof CommodityActivity);
     }
 
+    /** 冬日好物's 分享 (the title bar's right) offers the area's link on the shop server, which 更多 hands to another app. */
+    @Test
+    public void anActivityAreaIsSharedByItsLink() {
+        Activity mall = mallHome();
+        Waits.waitFor(() -> Waits.withText(mall.getWindow().getDecorView(), "冬日好物") != null);
+        host.tapText(mall, "冬日好物");
+        Activity area = host.follow(6000, ActivityPositionPageActivity.class::isInstance);
+        Waits.waitFor(() -> Waits.withText(area.getWindow().getDecorView(), "Cotton towel") != null);
+        host.tap(area, "tv_right");
+        assertTrue(host.passUntil(4000, () -> host.find(area, "rb_more") != null && host.find(area, "rb_more").isShown()));
+        host.picture(area);
+        host.tap(area, "rb_more");
+        Intent chooser = org.robolectric.Shadows.shadowOf(area).getNextStartedActivity();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(shopserver.ShopServer.start().baseUrl() + "share/activity/31?inviteCode=DEMO01", share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
     /** The mall home's 京东 icon (skipType 9) opens the JD mall with its goods; one opens its page. */
     @Test
     public void mallHomePartnerMall() {
@@ -210,7 +228,15 @@ public class MallJobsTest {
         Activity jd = host.follow(6000, MallUnionJDActivity.class::isInstance);
         Waits.waitFor(() -> containing(jd.getWindow().getDecorView(), "Bluetooth earphones") != null);
         host.tapText(jd, ((TextView) containing(jd.getWindow().getDecorView(), "Bluetooth earphones")).getText().toString());
-        assertTrue(host.follow(4000, MallUnionCommodityDetailActivity.class::isInstance) instanceof MallUnionCommodityDetailActivity);
+        Activity page = host.follow(4000, MallUnionCommodityDetailActivity.class::isInstance);
+        assertTrue(page instanceof MallUnionCommodityDetailActivity);
+        // 购买: the product's promotion link, with the buyer's invite code, opens on JD's site
+        assertTrue(host.passUntil(8000, () -> StartHost.shows(page, "Bluetooth earphones")));
+        host.tap(page, "bt_buy");
+        // after the jump notice (正在跳转京东)
+        String link = shopserver.ShopServer.start().baseUrl() + "union/2/620001?inviteCode=DEMO01";
+        assertTrue(StartHost.texts(page).toString(), host.passUntil(4000, () -> org.robolectric.Shadows.shadowOf(page).peekNextStartedActivity() != null
+                && link.equals(org.robolectric.Shadows.shadowOf(page).peekNextStartedActivity().getDataString())));
     }
 
     /** 联盟商城's search (UnitProductSearchActivity) finds the partner goods by a word; one opens its page. */
@@ -318,6 +344,16 @@ public class MallJobsTest {
         host.tap(mall, "tv_follow");
         Activity followed = host.follow(4000, com.peldetec.yuanzi.module.mall.activity.FollowShopActivity.class::isInstance);
         Waits.waitFor(() -> Waits.withText(followed.getWindow().getDecorView(), "Home Goods") != null);
+        // the row of the shop followed first, pinned (its swiped row's 置顶), comes first and reads 取消置顶
+        View row = Waits.withText(followed.getWindow().getDecorView(), "Fresh Corner");
+        while (row.findViewById(com.peldetec.yuanzi.module.mall.R.id.btn_cancel_top) == null) row = (View) row.getParent();
+        row.findViewById(com.peldetec.yuanzi.module.mall.R.id.btn_cancel_top).performClick();
+        assertTrue(host.passUntil(4000, () -> StartHost.shows(followed, "置顶成功")));
+        assertTrue(StartHost.texts(followed).toString(), host.passUntil(4000, () -> {
+            List<String> texts = StartHost.texts(followed);
+            return texts.indexOf("Fresh Corner") >= 0 && texts.indexOf("Fresh Corner") < texts.indexOf("Home Goods") && texts.contains("取消置顶");
+        }));
+        host.picture(followed);
     }
 
     /** The mall's 我的 > 红包卡券 of a buyer who holds no coupon says so. */
