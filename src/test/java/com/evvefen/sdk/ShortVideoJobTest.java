@@ -151,6 +151,23 @@ public class ShortVideoJobTest {
         host.picture(page);
     }
 
+    /** A video's 分享 > 复制链接 copies the shop server's share page of that video. */
+    @Test
+    public void aVideosLinkIsCopied() {
+        RecyclerView feed = feed();
+        feed.getChildAt(0).findViewById(R.id.cl_share).performClick();
+        java.util.function.Supplier<View> copyLink = () -> start.StartHost.showingDialogs().stream()
+                .map(d -> withText(d.getWindow().getDecorView(), host.app.getString(R.string.copy_link))).filter(v -> v != null).findFirst().orElse(null);
+        passUntil(() -> copyLink.get() != null);
+        View copy = copyLink.get();
+        while (!copy.isClickable()) copy = (View) copy.getParent();
+        copy.performClick();
+        android.content.ClipboardManager clips = (android.content.ClipboardManager) host.app.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        passUntil(clips::hasPrimaryClip);
+        String link = String.valueOf(clips.getPrimaryClip().getItemAt(0).getText());
+        assertTrue(link, link.startsWith(shopserver.ShopServer.start().baseUrl() + "share/video/#/videoShare?videoId=801&"));
+    }
+
     /**
      * Swiping up twice moves the player to each next video; the user's own video shows the gold its
      * rewards brought (the friend's rose: 10), and its 打赏 lists who gave with the total.

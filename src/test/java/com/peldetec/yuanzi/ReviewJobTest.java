@@ -195,7 +195,7 @@ public class ReviewJobTest {
     }
 
     /** The mall's 我的 reached from the app's start: MainActivity's bottom bar 商城, then the mall's own 我的. */
-    /** A received order of green tea and honey: its page's 查看物流 and 评价 each list both items to pick one from. */
+    /** A received order of green tea and honey: its row's 查看物流 and 去评价 (待评价) each list both items to pick one from. */
     @Test
     public void anOrderOfTwoItemsListsBothToTrackOrReview() throws Exception {
         start.StartHost host = start.StartHost.prepare();
@@ -227,11 +227,8 @@ public class ReviewJobTest {
             host.tap(me, "tv_not_review");
             android.app.Activity list = host.follow(4000, com.peldetec.yuanzi.module.returngoods.OrderAllActivity.class::isInstance);
             assertTrue(host.passUntil(8000, () -> Waits.withText(list.getWindow().getDecorView(), "共2件") != null));
-            host.tapText(list, "共2件");
-            android.app.Activity page = host.follow(4000, com.peldetec.yuanzi.Activity.order.OrderDetailFinishActivity.class::isInstance);
-            assertTrue(host.passUntil(8000, () -> start.StartHost.shows(page, "商品总额")));
-            for (String[] step : new String[][] {{"btn_left", "ExpressSelectActivity"}, {"btn_right", "RemarkSelectActivity"}}) {
-                host.tap(page, step[0]);
+            for (String[] step : new String[][] {{"查看物流", "ExpressSelectActivity"}, {"去评价", "RemarkSelectActivity"}}) {
+                host.tapText(list, step[0]);
                 android.app.Activity pick = host.follow(4000, a -> a.getClass().getSimpleName().equals(step[1]));
                 assertTrue(step[1], host.passUntil(8000, () -> start.StartHost.shows(pick, "Green tea 250g") && start.StartHost.shows(pick, "Honey 500g")));
                 host.picture(pick);
