@@ -474,6 +474,7 @@ final class Api {
                 long shopId = number(p, "shopId", -1);
                 if (!store.shops.containsKey(shopId)) return refuse("店铺不存在");
                 if (path.equals("addAttention")) user.followedShops.add(shopId); else user.followedShops.remove(shopId);
+                if (path.equals("deleteAttention")) user.pinnedShops.remove(shopId); // a shop followed again starts unpinned
                 return ok(obj("isAttention", user.followedShops.contains(shopId) ? 1 : 0, "attention", followers(shopId)));
             }
             case "attentionShopListAndProduct":
@@ -651,11 +652,12 @@ final class Api {
             case "userAppeal/view":
                 // an account's appeals (Activity/Appeal), named by its phone and login password: filed, listed, one shown
                 return appeal(path.substring("userAppeal/".length()));
-            case "admin/uploadImg":
+            case "admin/uploadImg": {
                 // a picture (the ID card's or passport's sides, RealNameActivity): stored under a name of its own
                 // and the head picture (MyInfoActivity), which changeUserInfo then keeps by its readPath
                 String img = "img-" + store.id() + ".png";
                 return ok(obj("URL", obj("imgFileName", img, "readPath", self + "img/" + img)));
+            }
             case "userAppeal/uploadImg":
                 // an appeal's picture (AppealFillInformationActivity): stored under a name of its own, which the appeal then names
                 return ok(obj("URL", obj("imgFileName", "appeal-" + store.id() + ".png")));
