@@ -1515,6 +1515,50 @@ final class Api {
                 }
                 return ok(obj("pageInfo", page(pool)));
             }
+            // a viewer's room (LivePlayerListView): its goods, its givers' ranking and its share poster; the anchor's
+            // manager and room: a room or a product taken off, the goods' order, a pinned product, a muted viewer, the live ended
+            case "liveBroadcast/queryLiveBroadcastProductList":
+                return ok(obj("productPageInfo", page(liveProductList(text(p, "liveId")))));
+            case "liveBroadcast/queryLiveBroadcastAwardList":
+                return ok(obj("pageInfo", page(liveAwardRanking(text(p, "id")))));
+            case "liveBroadcast/queryLiveBroadcastShareInfo": {
+                JsonObject room = liveRoomById(text(p, "id"));
+                if (room == null) return refuse("直播不存在");
+                return ok(obj("id", text(room, "id"), "title", text(room, "title"), "liveBroadcastDetail", text(room, "groupName"),
+                        "liveBroadcastImg", text(room, "img"), "liveBroadcastShareUrl", self + "live/share"));
+            }
+            case "atoshiShopLive/delLiveRoom":
+            case "atoshiShopLive/delLiveRoomProduct":
+            case "atoshiShopLive/overAllSort":
+            case "atoshiShopLive/setTop":
+                return editLiveRoom(path.substring(path.indexOf('/') + 1));
+            case "atoshiShopLive/mute":
+            case "atoshiShopLive/unMute": {
+                JsonObject room = liveRoomById(text(p, "roomId"));
+                if (user == null) return noLogin();
+                if (room == null || !anchorRooms().contains(room)) return refuse("直播间不存在");
+                JsonArray muted = room.has("muted") ? room.getAsJsonArray("muted") : new JsonArray();
+                muted.remove(new com.google.gson.JsonPrimitive(text(p, "userId")));
+                if (path.endsWith("/mute")) muted.add(text(p, "userId"));
+                room.add("muted", muted);
+                return ok(null);
+            }
+            case "atoshiShopLive/queryMuteStatus":
+            case "atoshiShopLive/queryMuteUserList": {
+                // the room's muted viewers (muteStatus 1), or whether userId is among them (entity 1)
+                JsonObject room = liveRoomById(text(p, "roomId"));
+                JsonArray list = new JsonArray();
+                for (JsonElement e : room != null && room.has("muted") ? room.getAsJsonArray("muted") : new JsonArray()) {
+                    User u = store.users.get(e.getAsString());
+                    list.add(obj("roomId", text(p, "roomId"), "userId", e.getAsString(), "userName", u == null ? e.getAsString() : u.name, "muteStatus", "1"));
+                }
+                if (path.endsWith("queryMuteUserList")) return ok(obj("list", list));
+                boolean muted = false;
+                for (JsonElement e : list) muted |= text(e.getAsJsonObject(), "userId").equals(text(p, "userId"));
+                return ok(obj("entity", muted ? "1" : "0", "list", list));
+            }
+            case "atoshiShopLive/closeRoom":
+                return closeLiveRoom();
             case "anchorCommission/queryCommissionSummary":
                 return liveCommissionSummary();
             case "anchorCommission/queryOrderList": {
@@ -1938,6 +1982,110 @@ final class Api {
         user.liveWithdrawals.add(0, obj("id", id, "withdrawAmount", money(amount), "actualAmount", money(amount), "createTime", at,
                 "transferTime", at, "flowDesc", "佣金提现至 " + text(p, "accountNo"), "status", 2, "statusDesc", "已到账"));
         return ok(obj("withdrawAmount", money(amount)));
+    }
+
+    /** A live room of liveRooms by its id, or null. */
+    private JsonObject liveRoomById(String id) {
+        for (JsonObject room : store.liveRooms) {
+            if (text(room, "id").equals(id)) return room;
+        }
+        return null;
+    }
+
+    /** A room's goods as the viewer's room reads them (ProductListBean): each product with its picture and sku. */
+    private JsonArray liveProductList(String roomId) {
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : liveRoomProducts(roomId)) {
+            Product pr = store.products.get(number(e.getAsJsonObject(), "roomProductId", -1));
+            JsonArray imgs = new JsonArray();
+            imgs.add(obj("productId", String.valueOf(pr.id), "productImg", pr.img));
+            JsonArray skus = new JsonArray();
+            skus.add(obj("sku", obj("productSkuId", String.valueOf(pr.skuId), "productId", String.valueOf(pr.id), "skuImg", pr.img,
+                    "skuPrice", money(pr.price), "skuStock", pr.stock)));
+            rows.add(obj("product", obj("productId", String.valueOf(pr.id), "productName", pr.name, "productPrice", money(pr.price),
+                    "productStock", String.valueOf(pr.stock), "sort", text(e.getAsJsonObject(), "sort"), "status", "1"),
+                    "productImgs", imgs, "skuList", skus, "attrList", new JsonArray()));
+        }
+        return rows;
+    }
+
+    /** The givers of a live room (rewards with refId the room's id), by what each gave in all, most first. */
+    private JsonArray liveAwardRanking(String roomId) {
+        Map<String, BigDecimal> given = new java.util.LinkedHashMap<>();
+        for (JsonObject r : store.videoRewards) {
+            if (text(r, "refId").equals(roomId)) given.merge(text(r, "userNum"), new BigDecimal(text(r, "amount")), BigDecimal::add);
+        }
+        List<Map.Entry<String, BigDecimal>> order = new ArrayList<>(given.entrySet());
+        order.sort((a, b) -> b.getValue().compareTo(a.getValue()));
+        JsonArray rows = new JsonArray();
+        for (Map.Entry<String, BigDecimal> e : order) {
+            User u = store.users.get(e.getKey());
+            rows.add(obj("userNum", e.getKey(), "userHead", "", "userName", u == null ? e.getKey() : u.name,
+                    "rank", String.valueOf(rows.size() + 1), "numStr", e.getValue().stripTrailingZeros().toPlainString()));
+        }
+        return rows;
+    }
+
+    /**
+     * The anchor's room (roomId) edited: deleted (delLiveRoom), a product (roomProductId) taken off (delLiveRoomProduct) or
+     * put first (setTop: the anchor's room that holds it), the goods put in the order of sortList's sort (overAllSort).
+     */
+    private JsonObject editLiveRoom(String what) {
+        if (user == null) return noLogin();
+        JsonObject room = null;
+        for (JsonObject r : anchorRooms()) {
+            boolean holds = r.has("products") && r.getAsJsonArray("products").contains(new com.google.gson.JsonPrimitive(number(p, "roomProductId", -1)));
+            if (what.equals("setTop") ? holds && room == null : text(r, "id").equals(text(p, "roomId"))) room = r;
+        }
+        if (room == null) return refuse("直播间不存在");
+        JsonArray goods = room.has("products") ? room.getAsJsonArray("products") : new JsonArray();
+        com.google.gson.JsonPrimitive product = new com.google.gson.JsonPrimitive(number(p, "roomProductId", -1));
+        if (what.equals("delLiveRoom")) {
+            store.liveRooms.remove(room);
+        } else if (what.equals("delLiveRoomProduct") || what.equals("setTop")) {
+            if (!goods.remove(product)) return refuse("商品不存在");
+            if (what.equals("setTop")) {
+                JsonArray top = new JsonArray();
+                top.add(product);
+                top.addAll(goods);
+                room.add("products", top);
+            }
+        } else {
+            List<JsonObject> sorts = new ArrayList<>();
+            for (JsonElement e : p.has("sortList") ? p.getAsJsonArray("sortList") : new JsonArray()) sorts.add(e.getAsJsonObject());
+            sorts.sort((a, b) -> Long.compare(number(a, "sort", 0), number(b, "sort", 0)));
+            JsonArray sorted = new JsonArray();
+            for (JsonObject s : sorts) {
+                com.google.gson.JsonPrimitive id = new com.google.gson.JsonPrimitive(number(s, "roomProductId", -1));
+                if (goods.contains(id) && !sorted.contains(id)) sorted.add(id);
+            }
+            for (JsonElement e : goods) if (!sorted.contains(e)) sorted.add(e);
+            room.add("products", sorted);
+        }
+        return ok(null);
+    }
+
+    /** The anchor ends the live of roomId: the room is over (status 3), with its watchers and the orders placed from it. */
+    private JsonObject closeLiveRoom() {
+        if (user == null) return noLogin();
+        JsonObject room = liveRoomById(text(p, "roomId"));
+        if (room == null || !anchorRooms().contains(room)) return refuse("直播间不存在");
+        room.addProperty("status", "3");
+        BigDecimal total = BigDecimal.ZERO;
+        Map<String, JsonObject> byProduct = new java.util.LinkedHashMap<>();
+        for (Order o : store.orders.values()) {
+            if (!text(room, "id").equals(o.roomId) || o.status == UNPAID || o.status == CLOSED) continue;
+            BigDecimal paid = o.amount.subtract(o.couponAmount);
+            total = total.add(paid);
+            Product pr = store.products.get(o.items.get(0)[0]);
+            JsonObject row = byProduct.computeIfAbsent(pr.name, k -> obj("productName", k, "orderCount", "0", "saleAmount", "0.00"));
+            row.addProperty("orderCount", String.valueOf(number(row, "orderCount", 0) + 1));
+            row.addProperty("saleAmount", money(new BigDecimal(text(row, "saleAmount")).add(paid)));
+        }
+        JsonArray rows = new JsonArray();
+        byProduct.values().forEach(rows::add);
+        return ok(obj("result", obj("watchNumber", text(room, "watchNum"), "liveTime", text(room, "startTime"),
+                "maxOnline", text(room, "watchNum"), "totalAmount", money(total), "orderData", rows)));
     }
 
     /** The products of a live room (its "products" in the data file) from the catalogue, as the room's cart and list read them. */

@@ -248,4 +248,22 @@ public class ShortVideoJobTest {
         passUntil(() -> withText(rooms.getWindow().getDecorView(), "Fruit of the day") != null);
         host.picture(rooms);
     }
+
+    /** A room opened from the live list offers its goods and its share poster. */
+    @Test
+    public void aLiveRoomShowsItsGoodsAndShare() {
+        feed();
+        passUntil(() -> StartHost.texts(videos).contains("2场直播中"));
+        host.tapText(videos, "2场直播中");
+        Activity rooms = host.follow(15000, a -> a instanceof LiveListActivity);
+        passUntil(() -> withText(rooms.getWindow().getDecorView(), "Fruit of the day") != null);
+        host.tapText(rooms, "Fruit of the day");
+        Activity room = host.follow(15000, a -> a instanceof com.lannotor.video.activity.LivePullActivity1);
+        assertTrue("the room did not open: " + room, room instanceof com.lannotor.video.activity.LivePullActivity1);
+        // the room's row in the player: its goods (商品) and share (分享) show once the room's goods and poster are answered
+        RecyclerView player = room.findViewById(R.id.liveListView);
+        passUntil(() -> player.getChildCount() > 0 && player.getChildAt(0).findViewById(R.id.iv_shop).isShown()
+                && player.getChildAt(0).findViewById(R.id.iv_live_share).isShown());
+        host.picture(room);
+    }
 }
