@@ -1236,6 +1236,64 @@ final class Api {
                 JsonObject person = store.nearPeople.get(text(p, "userId"));
                 return person == null ? refuse("用户不存在") : ok(nearPerson(person, null));
             }
+            // 附近的人: the settings, an exchange request on a board and its answer, a post deleted or complained of
+            case "intcoreapi/gpsUser/updateInfo": {
+                JsonObject me = store.nearPeople.get(text(p, "userId"));
+                if (me == null) return refuse("用户不存在");
+                for (String k : new String[]{"gender", "introduce", "mobile", "openInfo", "openMsgBoard", "userAddress"}) {
+                    if (p.has(k)) me.add(k, p.get(k).deepCopy());
+                }
+                return ok(null);
+            }
+            case "intcoreapi/gpsUser/exchangeInfo":
+                return nearExchange();
+            case "intcoreapi/gpsUser/getPayQr": {
+                // VIP 续费 (RealNameWXpayActivity): an order of the near person's VIP at near_vip_price, paid by the WeChat pay QR
+                JsonObject me = store.nearPeople.get(text(p, "userId"));
+                if (me == null) return refuse("用户不存在");
+                String orderId = "NV" + store.id();
+                JsonArray orders = me.has("vipOrders") ? me.getAsJsonArray("vipOrders") : new JsonArray();
+                orders.add(orderId);
+                me.add("vipOrders", orders);
+                return ok(obj("orderId", orderId, "price", text(store.configs, "near_vip_price"), "buyInfo", "附近的人VIP续费",
+                        "prePay", orderId, "qrCode", "weixin://wxpay/bizpayurl?pr=" + orderId, "wechat", ""));
+            }
+            case "intcoreapi/gpsUser/getPayResult":
+                // the outside payer answers unpaid: the order stays 待支付
+                for (JsonObject person : store.nearPeople.values()) {
+                    if (person.has("vipOrders") && person.getAsJsonArray("vipOrders").contains(new com.google.gson.JsonPrimitive(text(p, "orderId")))) {
+                        return ShopServer.envelope(OK, "待支付", new JsonObject());
+                    }
+                }
+                return refuse("订单不存在");
+
+            case "intcoreapi/gpsUser/agreeExchangeInfo": {
+                // the request (mid) answered: agree 1 accepted (status 1), else refused (2)
+                JsonObject post = nearPost(text(p, "mid"));
+                if (post == null || number(post, "msgType", 1) != 2) return refuse("消息不存在");
+                if (number(post, "status", 0) != 0) return refuse("已处理");
+                post.addProperty("status", number(p, "agree", 0) == 1 ? 1 : 2);
+                return ok(null);
+            }
+            case "intcoreapi/gpsUser/delMsg":
+            case "intcoreapi/gpsUser/complaintMsg": {
+                // a post (mid) deleted by its board's owner or its writer, or complained of by userId (kept with it)
+                for (List<JsonObject> board : store.nearBoards.values()) {
+                    for (JsonObject m : board) {
+                        if (!text(m, "id").equals(text(p, "mid"))) continue;
+                        if (path.endsWith("complaintMsg")) {
+                            JsonArray by = m.has("complaints") ? m.getAsJsonArray("complaints") : new JsonArray();
+                            if (!by.contains(new com.google.gson.JsonPrimitive(text(p, "userId")))) by.add(text(p, "userId"));
+                            m.add("complaints", by);
+                            return ok(null);
+                        }
+                        if (!text(p, "userId").equals(text(m, "fid")) && !text(p, "userId").equals(text(m, "uid"))) return refuse("无权删除");
+                        board.remove(m);
+                        return ok(null);
+                    }
+                }
+                return refuse("留言不存在");
+            }
             case "intcoreapi/gpsUser/newMsg":
                 // Nearby people's new messages to the user: their data is a list.
                 return ok(new JsonArray());
@@ -1296,6 +1354,14 @@ final class Api {
                 return lifeGoodsDetail();
             case "atoshiAuthorize/atoshiBindByLogin":
                 return lifeBind();
+            case "atoshiAuthorize/atoshiUnBind": {
+                // 我的 > 解绑: the partner (Le) account the user bound is let go; the bind state then reads not bound (2)
+                User u = lifeUser();
+                if (u == null) return noLogin();
+                if (u.lifeBoundTo == null) return refuse("未绑定账户");
+                u.lifeBoundTo = null;
+                return ok(null);
+            }
             case "user/loginLeShua": {
                 // Bound (1): the partner account's sign-in, a token of this server; else not bound (2), so a tap shows the bind hint.
                 User u = lifeUser();
@@ -1363,6 +1429,24 @@ final class Api {
                 }
                 return ok(obj("pageInfo", page(orders)));
             }
+            case "digitalEquityGoodsConfig/getGoodsConfigListByPositionType":
+            case "digitalEquityGoodsConfig/getGoodsConfigById": {
+                // the life home's functions (positionType 1 its pager, 2 its cards), or one by id (the orders' 明细 guide's linkConfigId)
+                JsonArray configs = new JsonArray();
+                for (JsonObject c : store.lifeGoodsConfigs) {
+                    if (path.endsWith("ById") ? text(c, "id").equals(text(p, "linkConfigId")) : text(c, "positionType").equals(text(p, "positionType"))) configs.add(c.deepCopy());
+                }
+                if (!path.endsWith("ById")) return ok(obj("list", configs));
+                return configs.size() == 0 ? refuse("配置不存在") : ok(obj("config", configs.get(0)));
+            }
+            case "explain/getRewardAllocation":
+                // the rule of an order kind (explainType: its funcType), as lifeFuncs words it
+                for (JsonObject f : store.lifeFuncs) {
+                    if (text(f, "funcType").equals(text(p, "explainType"))) {
+                        return ok(obj("explainId", text(f, "id"), "explainType", text(f, "funcType"), "content", text(f, "ruleContent")));
+                    }
+                }
+                return ok(new JsonObject());
             case "navigationPageConfig/getNavigationPageConfigList":
                 // The life services' bottom items (lifeNavigation) and the 视频 tab's page, on this server.
                 return ok(obj("resultMap", obj("linkInfo", obj("jumpType", "1", "commonLink", self + "life/play"),
@@ -2084,7 +2168,13 @@ final class Api {
         }
         JsonArray rows = new JsonArray();
         byProduct.values().forEach(rows::add);
-        return ok(obj("result", obj("watchNumber", text(room, "watchNum"), "liveTime", text(room, "startTime"),
+        // how long it was on air, from its start time (China time, as saveLiveRoom keeps it) until now
+        long secs = 0;
+        if (!text(room, "startTime").isEmpty()) {
+            secs = Math.max(0, java.time.Duration.between(java.time.LocalDateTime.parse(text(room, "startTime").replace(' ', 'T')),
+                    java.time.LocalDateTime.now(java.time.ZoneOffset.ofHours(8))).getSeconds());
+        }
+        return ok(obj("result", obj("watchNumber", text(room, "watchNum"), "liveTime", String.format(Locale.ROOT, "%02d:%02d:%02d", secs / 3600, secs / 60 % 60, secs % 60),
                 "maxOnline", text(room, "watchNum"), "totalAmount", money(total), "orderData", rows)));
     }
 
@@ -5186,6 +5276,18 @@ final class Api {
                 obj("id", id, "mid", id, "uid", text(p, "userId"), "fid", text(p, "toUserId"), "friendName", text(writer, "nickname"),
                         "friendHead", text(writer, "userHead"), "content", text(p, "content"), "addTime", Store.now(), "msgType", 1, "status", 0,
                         "remarks", new JsonArray(), "respMsgs", new JsonArray()));
+        return ok(null);
+    }
+
+    /** userId asks toUserId to exchange their contacts: a system message (msgType 2, status 0 unanswered) on toUserId's board. */
+    private JsonObject nearExchange() {
+        JsonObject from = store.nearPeople.get(text(p, "userId"));
+        if (from == null || !store.nearPeople.containsKey(text(p, "toUserId"))) return refuse("用户不存在");
+        String id = String.valueOf(store.id());
+        store.nearBoards.computeIfAbsent(text(p, "toUserId"), k -> new ArrayList<>()).add(0,
+                obj("id", id, "mid", id, "uid", text(p, "userId"), "fid", text(p, "toUserId"), "friendName", text(from, "nickname"),
+                        "friendHead", text(from, "userHead"), "content", text(from, "nickname") + " 请求与你交换联系方式", "addTime", Store.now(),
+                        "msgType", 2, "status", 0, "remarks", new JsonArray(), "respMsgs", new JsonArray()));
         return ok(null);
     }
 

@@ -551,6 +551,8 @@ public final class ShopServer {
         /** The online service's common questions; life services' order kinds, coupons and orders (with their userId) and stores. */
         final List<JsonObject> commonQuestions = new ArrayList<>();
         final List<JsonObject> lifeFuncs = new ArrayList<>();
+        /** The life home's functions (lifeGoodsConfigs: positionType 1 the pager, 2 the cards), each by its id. */
+        final List<JsonObject> lifeGoodsConfigs = new ArrayList<>();
         /** The life services' bottom items (navigationPageConfig), by id 1 to 5. */
         final List<JsonObject> lifeNavigation = new ArrayList<>();
         final List<JsonObject> lifeCoupons = new ArrayList<>();
@@ -654,6 +656,7 @@ public final class ShopServer {
             addObjects(root, "commonQuestions", s.commonQuestions);
             addObjects(root, "homeIcons", s.homeIcons);
             addObjects(root, "lifeFuncs", s.lifeFuncs);
+            addObjects(root, "lifeGoodsConfigs", s.lifeGoodsConfigs);
             addObjects(root, "lifeNavigation", s.lifeNavigation);
             addObjects(root, "lifeCoupons", s.lifeCoupons);
             addObjects(root, "lifeOrders", s.lifeOrders);

@@ -172,6 +172,47 @@ public class LifeSearchJobTest {
         host.picture(log);
     }
 
+    /** Bound, 我的's 解绑 (confirmed) lets the partner account go: the tab reads 去绑定 again. */
+    @Test
+    public void unbindingFromTheMineTabIsKept() {
+        Activity home = lifeHome();
+        phoneOrdersAskToBind(home);
+        bind(home, "demo1234");
+        bound();
+        home.findViewById(R.id.item_life_mine).performClick();
+        assertTrue(host.passUntil(8000, () -> StartHost.texts(home).contains("解绑")));
+        host.tap(home, "life_tv_un_bind_le");
+        host.tap(home, "tv_sure");
+        assertTrue(host.passUntil(8000, () -> StartHost.texts(home).contains("去绑定")));
+        assertFalse(StartHost.texts(home).contains("解绑"));
+        host.picture(home);
+    }
+
+    /** Bound, the life home's function 水电煤 opens its page; 话费充值's orders show their rule, and a row's 明细 guide's 确定 opens its kind's page. */
+    @Test
+    public void theHomesFunctionsAndTheOrdersGuideOpenTheirPages() {
+        Activity home = lifeHome();
+        phoneOrdersAskToBind(home);
+        bind(home, "demo1234");
+        bound();
+        home.findViewById(R.id.item_main).performClick();
+        assertTrue(host.passUntil(8000, () -> StartHost.texts(home).contains("水电煤")));
+        host.picture(home);
+        host.tapText(home, "水电煤");
+        Activity page = host.follow(5000, a -> a instanceof com.sydator.life.webview.LifeWebViewActivity);
+        assertEquals("https://life.shop.invalid/utility", page.getIntent().getStringExtra("url"));
+        page.finish();
+        home.findViewById(R.id.item_order).performClick();
+        assertTrue(host.passUntil(8000, () -> StartHost.texts(home).contains("话费充值")));
+        host.tapText(home, "话费充值");
+        Activity orders = host.follow(5000, a -> a instanceof LifeOrderActivity);
+        assertTrue(host.passUntil(8000, () -> host.find(orders, "toolbar_iv_right").isShown() && host.find(orders, "tv_detail_number") != null));
+        host.tap(orders, "tv_detail_number");
+        host.tap(orders, "tv_sure");
+        Activity recharge = host.follow(5000, a -> a instanceof com.sydator.life.webview.LifeWebViewActivity);
+        assertEquals("https://life.shop.invalid/recharge", recharge.getIntent().getStringExtra("url"));
+    }
+
     /** Bound, 话费充值 opens its orders: each tab lists the user's orders of that kind in that state, newest first. */
     @Test
     public void theOrdersTabListsTheUsersOrdersOfAKind() {
@@ -213,7 +254,8 @@ public class LifeSearchJobTest {
         home.findViewById(R.id.item_order).performClick();
         waitFor(() -> {
             host.pass(100);
-            return StartHost.texts(home).contains("水电煤");
+            View kind = com.peldetec.yuanzi.Waits.withText(home.findViewById(R.id.recyclerViewOrder), "水电煤");
+            return kind != null && kind.isShown();
         });
         // a kind tapped asks to bind once the bind state's answer (2, not bound) is kept
         assertTrue(host.passUntil(8000, () -> "2".equals(com.sydator.wangzhuan.common.utils.LifePrefTool.getString("life_service_abc_bind"))));

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -24,6 +25,7 @@ import com.tencent.liteav.showlive.ui.activity.ShowLiveAudienceActivity;
 import com.tencent.liteav.showlive.ui.view.ShowAudienceFunctionView;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -123,6 +125,43 @@ public class LiveRoomBarrageTest {
             Activity product = host.follow(5000, a -> a instanceof CommodityActivity);
             assertTrue("the product did not open: " + product, product instanceof CommodityActivity);
             assertEquals(101, product.getIntent().getIntExtra("id", 0));
+        } finally {
+            host.finish();
+        }
+    }
+
+    /** The anchor (the demo user holds room 701) pins 讲解 on the second product, which the room's goods then list first; ending the live shows its summary. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(application = com.peldetec.yuanzi.GlobalLication.class, qualifiers = "w360dp-h760dp-xhdpi")
+    public void theAnchorPinsAProductAndEndsTheLive() {
+        StartHost host = StartHost.prepare();
+        try {
+            Activity main = host.startApp();
+            PaidOrder.signIn();
+            ((BottomBarLayout) main.findViewById(com.lorrovia.inter.R.id.bottom_bar)).getBottomItem(1).performClick();
+            Waits.waitFor(() -> Waits.withText(main.getWindow().getDecorView(), "Fruit of the day") != null);
+            host.tap(main, "video_view");
+            Activity room = host.follow(5000, a -> a instanceof ShowLiveAudienceActivity);
+            host.tap(room, "btn_shop_cart");
+            Waits.waitFor(() -> StartHost.texts(room).contains("Honey 500g"));
+            // 讲解 on Honey's row of the goods (its dialog); the goods closed (a tap beside them) and opened again: the pinned one first
+            List<android.app.Dialog> dialogs = StartHost.showingDialogs();
+            View v = Waits.withText(dialogs.get(dialogs.size() - 1).getWindow().getDecorView(), "讲解");
+            v.performClick();
+            while (!(v instanceof com.lxj.xpopup.core.BasePopupView)) v = (View) v.getParent();
+            ((com.lxj.xpopup.core.BasePopupView) v).dismiss();
+            Waits.waitFor(() -> !StartHost.texts(room).contains("Honey 500g"));
+            host.tap(room, "btn_shop_cart");
+            Waits.waitFor(() -> StartHost.texts(room).contains("Green tea 250g"));
+            List<String> texts = StartHost.texts(room);
+            assertTrue(texts.toString(), texts.indexOf("Honey 500g") < texts.indexOf("Green tea 250g"));
+            // the anchor's 关闭 ends the live: the room's summary
+            host.tap(room, "iv_close");
+            Waits.waitFor(() -> StartHost.shows(room, "场观人数"));
+            host.picture(room);
+            StartHost.showingDialogs().forEach(android.app.Dialog::dismiss);
+            Waits.waitFor(() -> host.front() == main);
         } finally {
             host.finish();
         }

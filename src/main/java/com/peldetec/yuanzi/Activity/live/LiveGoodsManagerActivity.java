@@ -139,8 +139,9 @@ public class LiveGoodsManagerActivity extends BaseActivity {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                if (mProductList != null) {
-                    // The adapter is rebound to mProductList only when one was passed in.
+                if (mProductList != null && mRoomId <= 0) {
+                    // Outside room mode the adapter is rebound to mProductList when one was passed
+                    // in; in room mode it keeps the server's goods in their dragged order.
                     mAdapter.setNewData( mProductList );
                     mAdapter.notifyDataSetChanged();
                 }

@@ -14,6 +14,12 @@ import com.peldetec.yuanzi.Waits;
 import com.peldetec.yuanzi.mallme.PaidOrder;
 import com.peldetec.yuanzi.module.common.widget.bottombar.BottomBarLayout;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.dragswipe.DragAndSwipeCallback;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -58,6 +64,58 @@ public class LiveAnchorJobTest {
         host.tap(manager, "btn_create_live_room");
         Waits.waitFor(() -> StartHost.shows(manager, "直播间保存成功") && StartHost.shows(manager, "rtmp://push.shop.invalid/live/701"));
         assertTrue(StartHost.shows(manager, "开播时间：2026-12-16 09:00:00"));
+    }
+
+    /** The goods manager of room 701 keeps the goods' new order (a drag, 完成) and a product taken off; 直播管理 deletes the room. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
+    public void theGoodsManagerAndTheRoomListKeepTheAnchorsEdits() {
+        Activity main = host.startApp();
+        PaidOrder.signIn();
+        ((BottomBarLayout) host.find(main, "bottom_bar")).getBottomItem(1).performClick();
+        Waits.waitFor(() -> StartHost.shows(main, "开播"));
+        host.tapText(main, "开播");
+        Activity manager = host.follow(5000, a -> a instanceof LiveRoomManagerActivity);
+        host.tapText(manager, "修改直播间");
+        Waits.waitFor(() -> StartHost.shows(manager, "已选择2个商品"));
+        Activity goods = goods(manager, "Green tea 250g", "Honey 500g");
+        RecyclerView list = (RecyclerView) host.find(goods, "rv_live_goods_list");
+        // the first product dragged below the second, then 完成
+        DragAndSwipeCallback drag = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getDraggableModule().getItemTouchHelperCallback();
+        RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
+        drag.onSelectedChanged(first, ItemTouchHelper.ACTION_STATE_DRAG);
+        RecyclerView.ViewHolder second = list.findViewHolderForAdapterPosition(1);
+        if (drag.onMove(list, first, second)) drag.onMoved(list, first, 0, second, 1, 0, second.itemView.getTop());
+        drag.clearView(list, first);
+        host.tap(goods, "btn_goods_modify_finish");
+        Waits.waitFor(goods::isFinishing);
+        // read back in that order; the first taken off
+        Activity again = goods(manager, "Honey 500g", "Green tea 250g");
+        RecyclerView rows = (RecyclerView) host.find(again, "rv_live_goods_list");
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(com.lorrovia.inter.R.id.live_goods_delete_view).performClick();
+        Waits.waitFor(() -> !StartHost.shows(again, "Honey 500g"));
+        host.tap(again, "btn_back");
+        goods(manager, "Green tea 250g");
+        assertFalse(StartHost.shows(host.front(), "Honey 500g"));
+        host.front().finish();
+        // the room deleted from 直播管理: the Live tab no longer lists it
+        host.tapText(manager, "直播管理");
+        RecyclerView rooms = (RecyclerView) host.find(manager, "rv_live_room_list");
+        Waits.waitFor(() -> rooms.getChildCount() > 0);
+        rooms.getChildAt(0).findViewById(com.lorrovia.inter.R.id.live_room_delete_view).performClick();
+        // the row goes once the server took the deletion
+        Waits.waitFor(() -> rooms.getAdapter().getItemCount() == 0);
+    }
+
+    /** The create form's goods row opens the goods manager, which lists the room's goods in this order. */
+    private Activity goods(Activity manager, String... names) {
+        host.tap(manager, "live_sel_goods_view");
+        Activity goods = host.follow(5000, a -> a instanceof LiveGoodsManagerActivity);
+        Waits.waitFor(() -> StartHost.shows(goods, names[names.length - 1]));
+        List<String> texts = StartHost.texts(goods);
+        for (int i = 1; i < names.length; i++) assertTrue(texts.indexOf(names[i - 1]) < texts.indexOf(names[i]));
+        return goods;
     }
 
     private PaidOrder order;

@@ -141,8 +141,61 @@ public class NearBoardJobTest {
         }
     }
 
-    /** From the start, the Mine tab's 交流群, 附近的人, Lin's 留言板, on which the user has posted MESSAGE. */
-    private static Activity postOnLinsBoard(StartHost host) {
+    /** The user's own post on Lin's board, its menu's 删除: the board reloads without it. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(application = GlobalLication.class, qualifiers = "w360dp-h760dp-xhdpi")
+    public void aDeletedPostLeavesTheBoard() {
+        StartHost host = StartHost.prepare();
+        try {
+            Activity board = postOnLinsBoard(host);
+            host.tap(board, "iv_near_board_setting");
+            android.widget.TextView delete = shadowOf(host.app).getLatestPopupWindow()
+                    .getContentView().findViewById(R.id.tv_near_setting_msg);
+            assertEquals("删除", delete.getText().toString());
+            delete.performClick();
+            waitFor(() -> withText(board.getWindow().getDecorView(), MESSAGE) == null);
+            host.picture(board);
+        } finally {
+            host.finish();
+        }
+    }
+
+    /** 附近的人's menu, 设置: the introduction saved (修改成功) reads back when the settings open again; 续费 opens the VIP's pay QR, unpaid. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(application = GlobalLication.class, qualifiers = "w360dp-h760dp-xhdpi")
+    public void theNearSettingsAreKeptAndRenewShowsThePayQr() {
+        StartHost host = StartHost.prepare();
+        try {
+            Activity near = nearHome(host);
+            Activity settings = settings(host, near);
+            ((EditText) host.find(settings, "et_near_setting_info")).setText("周末爬山");
+            host.tap(settings, "btn_near_setting_save");
+            waitFor(settings::isFinishing);
+            Activity again = settings(host, near);
+            waitFor(() -> "周末爬山".contentEquals(((EditText) host.find(again, "et_near_setting_info")).getText()));
+            host.tap(again, "tv_near_setting_renew");
+            Activity pay = host.follow(5000, a -> a.getClass().getSimpleName().equals("RealNameWXpayActivity"));
+            assertTrue(pay.getIntent().getStringExtra("nearQrCode").startsWith("weixin://wxpay/bizpayurl?pr=NV"));
+            host.picture(pay);
+        } finally {
+            host.finish();
+        }
+    }
+
+    /** The near home's menu (its title bar's right) and its 设置, once the user's near profile has loaded there. */
+    private static Activity settings(StartHost host, Activity near) {
+        host.tap(near, "tv_right");
+        shadowOf(host.app).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.tv_near_setting_setting).performClick();
+        Activity settings = host.follow(5000, a -> a instanceof ANearSetting);
+        waitFor(() -> host.find(settings, "tv_near_setting_renew").isClickable());
+        return settings;
+    }
+
+    /** From the start, the Mine tab's 交流群, 附近的人, listing Lin. */
+    private static Activity nearHome(StartHost host) {
         Activity main = host.startApp();
         PaidOrder.signIn();
         host.tapText(main, "交流群");
@@ -151,6 +204,12 @@ public class NearBoardJobTest {
         host.tapText(groups, "附近的人");
         Activity near = host.follow(5000, a -> a instanceof ANearHome);
         waitFor(() -> withText(near.getWindow().getDecorView(), "Lin") != null);
+        return near;
+    }
+
+    /** From the start, the Mine tab's 交流群, 附近的人, Lin's 留言板, on which the user has posted MESSAGE. */
+    private static Activity postOnLinsBoard(StartHost host) {
+        Activity near = nearHome(host);
         host.tapText(near, "Lin");
         Activity info = host.follow(5000, a -> a instanceof ANearInfo);
         host.tap(info, "tv_near_info_board");
