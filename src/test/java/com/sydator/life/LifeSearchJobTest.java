@@ -196,15 +196,25 @@ public class LifeSearchJobTest {
         bind(home, "demo1234");
         bound();
         home.findViewById(R.id.item_main).performClick();
-        assertTrue(host.passUntil(8000, () -> StartHost.texts(home).contains("水电煤")));
+        assertTrue(host.passUntil(8000, () -> {
+            View fn = com.peldetec.yuanzi.Waits.withText(home.findViewById(R.id.life_function_viewpage), "水电煤");
+            return fn != null && fn.isShown();
+        }));
         host.picture(home);
-        host.tapText(home, "水电煤");
+        View fn = com.peldetec.yuanzi.Waits.withText(home.findViewById(R.id.life_function_viewpage), "水电煤");
+        while (!fn.isClickable()) fn = (View) fn.getParent();
+        fn.performClick();
         Activity page = host.follow(5000, a -> a instanceof com.sydator.life.webview.LifeWebViewActivity);
         assertEquals("https://life.shop.invalid/utility", page.getIntent().getStringExtra("url"));
         page.finish();
         home.findViewById(R.id.item_order).performClick();
-        assertTrue(host.passUntil(8000, () -> StartHost.texts(home).contains("话费充值")));
-        host.tapText(home, "话费充值");
+        assertTrue(host.passUntil(8000, () -> {
+            View kind = com.peldetec.yuanzi.Waits.withText(home.findViewById(R.id.recyclerViewOrder), "话费充值");
+            return kind != null && kind.isShown();
+        }));
+        View kind = com.peldetec.yuanzi.Waits.withText(home.findViewById(R.id.recyclerViewOrder), "话费充值");
+        while (!kind.isClickable()) kind = (View) kind.getParent();
+        kind.performClick();
         Activity orders = host.follow(5000, a -> a instanceof LifeOrderActivity);
         assertTrue(host.passUntil(8000, () -> host.find(orders, "toolbar_iv_right").isShown() && host.find(orders, "tv_detail_number") != null));
         host.tap(orders, "tv_detail_number");
