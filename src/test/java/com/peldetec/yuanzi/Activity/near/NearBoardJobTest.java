@@ -141,7 +141,7 @@ public class NearBoardJobTest {
         }
     }
 
-    /** The user's own post on Lin's board, its menu's 删除: the board reloads without it. */
+    /** The user's newest post on Lin's board, its menu's 删除: the board reloads without it, the earlier post stays. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(application = GlobalLication.class, qualifiers = "w360dp-h760dp-xhdpi")
@@ -149,12 +149,23 @@ public class NearBoardJobTest {
         StartHost host = StartHost.prepare();
         try {
             Activity board = postOnLinsBoard(host);
+            ((EditText) host.find(board, "et_near_board_list_msg")).setText("周六八点山脚见");
+            host.tap(board, "tv_near_board_list_send");
+            waitFor(() -> withText(board.getWindow().getDecorView(), "周六八点山脚见") != null);
+            // the newest post's menu
             host.tap(board, "iv_near_board_setting");
             android.widget.TextView delete = shadowOf(host.app).getLatestPopupWindow()
                     .getContentView().findViewById(R.id.tv_near_setting_msg);
             assertEquals("删除", delete.getText().toString());
+            // the menu (a popup window, out of the host's reach) is tapped as a person's next tap, some 700 ms on (its double-tap guard)
+            try {
+                Thread.sleep(700);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
             delete.performClick();
-            waitFor(() -> withText(board.getWindow().getDecorView(), MESSAGE) == null);
+            waitFor(() -> withText(board.getWindow().getDecorView(), "周六八点山脚见") == null);
+            assertNotNull(withText(board.getWindow().getDecorView(), MESSAGE));
             host.picture(board);
         } finally {
             host.finish();
