@@ -1366,6 +1366,64 @@ final class Api {
                 JsonObject person = store.nearPeople.get(text(p, "userId"));
                 return person == null ? refuse("用户不存在") : ok(nearPerson(person, null));
             }
+            // 附近的人: the settings, an exchange request on a board and its answer, a post deleted or complained of
+            case "intcoreapi/gpsUser/updateInfo": {
+                JsonObject me = store.nearPeople.get(text(p, "userId"));
+                if (me == null) return refuse("用户不存在");
+                for (String k : new String[]{"gender", "introduce", "mobile", "openInfo", "openMsgBoard", "userAddress"}) {
+                    if (p.has(k)) me.add(k, p.get(k).deepCopy());
+                }
+                return ok(null);
+            }
+            case "intcoreapi/gpsUser/exchangeInfo":
+                return nearExchange();
+            case "intcoreapi/gpsUser/getPayQr": {
+                // VIP 续费 (RealNameWXpayActivity): an order of the near person's VIP at near_vip_price, paid by the WeChat pay QR
+                JsonObject me = store.nearPeople.get(text(p, "userId"));
+                if (me == null) return refuse("用户不存在");
+                String orderId = "NV" + store.id();
+                JsonArray orders = me.has("vipOrders") ? me.getAsJsonArray("vipOrders") : new JsonArray();
+                orders.add(orderId);
+                me.add("vipOrders", orders);
+                return ok(obj("orderId", orderId, "price", text(store.configs, "near_vip_price"), "buyInfo", "附近的人VIP续费",
+                        "prePay", orderId, "qrCode", "weixin://wxpay/bizpayurl?pr=" + orderId, "wechat", ""));
+            }
+            case "intcoreapi/gpsUser/getPayResult":
+                // the outside payer answers unpaid: the order stays 待支付
+                for (JsonObject person : store.nearPeople.values()) {
+                    if (person.has("vipOrders") && person.getAsJsonArray("vipOrders").contains(new com.google.gson.JsonPrimitive(text(p, "orderId")))) {
+                        return ShopServer.envelope(OK, "待支付", new JsonObject());
+                    }
+                }
+                return refuse("订单不存在");
+
+            case "intcoreapi/gpsUser/agreeExchangeInfo": {
+                // the request (mid) answered: agree 1 accepted (status 1), else refused (2)
+                JsonObject post = nearPost(text(p, "mid"));
+                if (post == null || number(post, "msgType", 1) != 2) return refuse("消息不存在");
+                if (number(post, "status", 0) != 0) return refuse("已处理");
+                post.addProperty("status", number(p, "agree", 0) == 1 ? 1 : 2);
+                return ok(null);
+            }
+            case "intcoreapi/gpsUser/delMsg":
+            case "intcoreapi/gpsUser/complaintMsg": {
+                // a post (mid) deleted by its board's owner or its writer, or complained of by userId (kept with it)
+                for (List<JsonObject> board : store.nearBoards.values()) {
+                    for (JsonObject m : board) {
+                        if (!text(m, "id").equals(text(p, "mid"))) continue;
+                        if (path.endsWith("complaintMsg")) {
+                            JsonArray by = m.has("complaints") ? m.getAsJsonArray("complaints") : new JsonArray();
+                            if (!by.contains(new com.google.gson.JsonPrimitive(text(p, "userId")))) by.add(text(p, "userId"));
+                            m.add("complaints", by);
+                            return ok(null);
+                        }
+                        if (!text(p, "userId").equals(text(m, "fid")) && !text(p, "userId").equals(text(m, "uid"))) return refuse("无权删除");
+                        board.remove(m);
+                        return ok(null);
+                    }
+                }
+                return refuse("留言不存在");
+            }
             case "intcoreapi/gpsUser/newMsg":
                 // Nearby people's new messages to the user: their data is a list.
                 return ok(new JsonArray());
@@ -1462,6 +1520,14 @@ final class Api {
                 return lifeGoodsDetail();
             case "atoshiAuthorize/atoshiBindByLogin":
                 return lifeBind();
+            case "atoshiAuthorize/atoshiUnBind": {
+                // 我的 > 解绑: the partner (Le) account the user bound is let go; the bind state then reads not bound (2)
+                User u = lifeUser();
+                if (u == null) return noLogin();
+                if (u.lifeBoundTo == null) return refuse("未绑定账户");
+                u.lifeBoundTo = null;
+                return ok(null);
+            }
             case "user/loginLeShua": {
                 // Bound (1): the partner account's sign-in, a token of this server; else not bound (2), so a tap shows the bind hint.
                 User u = lifeUser();
@@ -1529,6 +1595,24 @@ final class Api {
                 }
                 return ok(obj("pageInfo", page(orders)));
             }
+            case "digitalEquityGoodsConfig/getGoodsConfigListByPositionType":
+            case "digitalEquityGoodsConfig/getGoodsConfigById": {
+                // the life home's functions (positionType 1 its pager, 2 its cards), or one by id (the orders' 明细 guide's linkConfigId)
+                JsonArray configs = new JsonArray();
+                for (JsonObject c : store.lifeGoodsConfigs) {
+                    if (path.endsWith("ById") ? text(c, "id").equals(text(p, "linkConfigId")) : text(c, "positionType").equals(text(p, "positionType"))) configs.add(c.deepCopy());
+                }
+                if (!path.endsWith("ById")) return ok(obj("list", configs));
+                return configs.size() == 0 ? refuse("配置不存在") : ok(obj("config", configs.get(0)));
+            }
+            case "explain/getRewardAllocation":
+                // the rule of an order kind (explainType: its funcType), as lifeFuncs words it
+                for (JsonObject f : store.lifeFuncs) {
+                    if (text(f, "funcType").equals(text(p, "explainType"))) {
+                        return ok(obj("explainId", text(f, "id"), "explainType", text(f, "funcType"), "content", text(f, "ruleContent")));
+                    }
+                }
+                return ok(new JsonObject());
             case "navigationPageConfig/getNavigationPageConfigList":
                 // The life services' bottom items (lifeNavigation) and the 视频 tab's page, on this server.
                 return ok(obj("resultMap", obj("linkInfo", obj("jumpType", "1", "commonLink", self + "life/play"),
@@ -1691,6 +1775,50 @@ final class Api {
                 }
                 return ok(obj("pageInfo", page(pool)));
             }
+            // a viewer's room (LivePlayerListView): its goods, its givers' ranking and its share poster; the anchor's
+            // manager and room: a room or a product taken off, the goods' order, a pinned product, a muted viewer, the live ended
+            case "liveBroadcast/queryLiveBroadcastProductList":
+                return ok(obj("productPageInfo", page(liveProductList(text(p, "liveId")))));
+            case "liveBroadcast/queryLiveBroadcastAwardList":
+                return ok(obj("pageInfo", page(liveAwardRanking(text(p, "id")))));
+            case "liveBroadcast/queryLiveBroadcastShareInfo": {
+                JsonObject room = liveRoomById(text(p, "id"));
+                if (room == null) return refuse("直播不存在");
+                return ok(obj("id", text(room, "id"), "title", text(room, "title"), "liveBroadcastDetail", text(room, "groupName"),
+                        "liveBroadcastImg", text(room, "img"), "liveBroadcastShareUrl", self + "live/share"));
+            }
+            case "atoshiShopLive/delLiveRoom":
+            case "atoshiShopLive/delLiveRoomProduct":
+            case "atoshiShopLive/overAllSort":
+            case "atoshiShopLive/setTop":
+                return editLiveRoom(path.substring(path.indexOf('/') + 1));
+            case "atoshiShopLive/mute":
+            case "atoshiShopLive/unMute": {
+                JsonObject room = liveRoomById(text(p, "roomId"));
+                if (user == null) return noLogin();
+                if (room == null || !anchorRooms().contains(room)) return refuse("直播间不存在");
+                JsonArray muted = room.has("muted") ? room.getAsJsonArray("muted") : new JsonArray();
+                muted.remove(new com.google.gson.JsonPrimitive(text(p, "userId")));
+                if (path.endsWith("/mute")) muted.add(text(p, "userId"));
+                room.add("muted", muted);
+                return ok(null);
+            }
+            case "atoshiShopLive/queryMuteStatus":
+            case "atoshiShopLive/queryMuteUserList": {
+                // the room's muted viewers (muteStatus 1), or whether userId is among them (entity 1)
+                JsonObject room = liveRoomById(text(p, "roomId"));
+                JsonArray list = new JsonArray();
+                for (JsonElement e : room != null && room.has("muted") ? room.getAsJsonArray("muted") : new JsonArray()) {
+                    User u = store.users.get(e.getAsString());
+                    list.add(obj("roomId", text(p, "roomId"), "userId", e.getAsString(), "userName", u == null ? e.getAsString() : u.name, "muteStatus", "1"));
+                }
+                if (path.endsWith("queryMuteUserList")) return ok(obj("list", list));
+                boolean muted = false;
+                for (JsonElement e : list) muted |= text(e.getAsJsonObject(), "userId").equals(text(p, "userId"));
+                return ok(obj("entity", muted ? "1" : "0", "list", list));
+            }
+            case "atoshiShopLive/closeRoom":
+                return closeLiveRoom();
             case "anchorCommission/queryCommissionSummary":
                 return liveCommissionSummary();
             case "anchorCommission/queryOrderList": {
@@ -2121,6 +2249,116 @@ final class Api {
         user.liveWithdrawals.add(0, obj("id", id, "withdrawAmount", money(amount), "actualAmount", money(amount), "createTime", at,
                 "transferTime", at, "flowDesc", "佣金提现至 " + text(p, "accountNo"), "status", 2, "statusDesc", "已到账"));
         return ok(obj("withdrawAmount", money(amount)));
+    }
+
+    /** A live room of liveRooms by its id, or null. */
+    private JsonObject liveRoomById(String id) {
+        for (JsonObject room : store.liveRooms) {
+            if (text(room, "id").equals(id)) return room;
+        }
+        return null;
+    }
+
+    /** A room's goods as the viewer's room reads them (ProductListBean): each product with its picture and sku. */
+    private JsonArray liveProductList(String roomId) {
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : liveRoomProducts(roomId)) {
+            Product pr = store.products.get(number(e.getAsJsonObject(), "roomProductId", -1));
+            JsonArray imgs = new JsonArray();
+            imgs.add(obj("productId", String.valueOf(pr.id), "productImg", pr.img));
+            JsonArray skus = new JsonArray();
+            skus.add(obj("sku", obj("productSkuId", String.valueOf(pr.skuId), "productId", String.valueOf(pr.id), "skuImg", pr.img,
+                    "skuPrice", money(pr.price), "skuStock", pr.stock)));
+            rows.add(obj("product", obj("productId", String.valueOf(pr.id), "productName", pr.name, "productPrice", money(pr.price),
+                    "productStock", String.valueOf(pr.stock), "sort", text(e.getAsJsonObject(), "sort"), "status", "1"),
+                    "productImgs", imgs, "skuList", skus, "attrList", new JsonArray()));
+        }
+        return rows;
+    }
+
+    /** The givers of a live room (rewards with refId the room's id), by what each gave in all, most first. */
+    private JsonArray liveAwardRanking(String roomId) {
+        Map<String, BigDecimal> given = new java.util.LinkedHashMap<>();
+        for (JsonObject r : store.videoRewards) {
+            if (text(r, "refId").equals(roomId)) given.merge(text(r, "userNum"), new BigDecimal(text(r, "amount")), BigDecimal::add);
+        }
+        List<Map.Entry<String, BigDecimal>> order = new ArrayList<>(given.entrySet());
+        order.sort((a, b) -> b.getValue().compareTo(a.getValue()));
+        JsonArray rows = new JsonArray();
+        for (Map.Entry<String, BigDecimal> e : order) {
+            User u = store.users.get(e.getKey());
+            rows.add(obj("userNum", e.getKey(), "userHead", "", "userName", u == null ? e.getKey() : u.name,
+                    "rank", String.valueOf(rows.size() + 1), "numStr", e.getValue().stripTrailingZeros().toPlainString()));
+        }
+        return rows;
+    }
+
+    /**
+     * The anchor's room (roomId) edited: deleted (delLiveRoom), a product (roomProductId) taken off (delLiveRoomProduct) or
+     * put first (setTop: the anchor's room that holds it), the goods put in the order of sortList's sort (overAllSort).
+     */
+    private JsonObject editLiveRoom(String what) {
+        if (user == null) return noLogin();
+        JsonObject room = null;
+        for (JsonObject r : anchorRooms()) {
+            boolean holds = r.has("products") && r.getAsJsonArray("products").contains(new com.google.gson.JsonPrimitive(number(p, "roomProductId", -1)));
+            if (what.equals("setTop") ? holds && room == null : text(r, "id").equals(text(p, "roomId"))) room = r;
+        }
+        if (room == null) return refuse("直播间不存在");
+        JsonArray goods = room.has("products") ? room.getAsJsonArray("products") : new JsonArray();
+        com.google.gson.JsonPrimitive product = new com.google.gson.JsonPrimitive(number(p, "roomProductId", -1));
+        if (what.equals("delLiveRoom")) {
+            store.liveRooms.remove(room);
+        } else if (what.equals("delLiveRoomProduct") || what.equals("setTop")) {
+            if (!goods.remove(product)) return refuse("商品不存在");
+            if (what.equals("setTop")) {
+                JsonArray top = new JsonArray();
+                top.add(product);
+                top.addAll(goods);
+                room.add("products", top);
+            }
+        } else {
+            List<JsonObject> sorts = new ArrayList<>();
+            for (JsonElement e : p.has("sortList") ? p.getAsJsonArray("sortList") : new JsonArray()) sorts.add(e.getAsJsonObject());
+            sorts.sort((a, b) -> Long.compare(number(a, "sort", 0), number(b, "sort", 0)));
+            JsonArray sorted = new JsonArray();
+            for (JsonObject s : sorts) {
+                com.google.gson.JsonPrimitive id = new com.google.gson.JsonPrimitive(number(s, "roomProductId", -1));
+                if (goods.contains(id) && !sorted.contains(id)) sorted.add(id);
+            }
+            for (JsonElement e : goods) if (!sorted.contains(e)) sorted.add(e);
+            room.add("products", sorted);
+        }
+        return ok(null);
+    }
+
+    /** The anchor ends the live of roomId: the room is over (status 3), with its watchers and the orders placed from it. */
+    private JsonObject closeLiveRoom() {
+        if (user == null) return noLogin();
+        JsonObject room = liveRoomById(text(p, "roomId"));
+        if (room == null || !anchorRooms().contains(room)) return refuse("直播间不存在");
+        room.addProperty("status", "3");
+        BigDecimal total = BigDecimal.ZERO;
+        Map<String, JsonObject> byProduct = new java.util.LinkedHashMap<>();
+        for (Order o : store.orders.values()) {
+            if (!text(room, "id").equals(o.roomId) || o.status == UNPAID || o.status == CLOSED) continue;
+            BigDecimal paid = o.amount.subtract(o.couponAmount);
+            total = total.add(paid);
+            Product pr = store.products.get(o.items.get(0)[0]);
+            JsonObject row = byProduct.computeIfAbsent(pr.name, k -> obj("productName", k, "orderCount", "0", "saleAmount", "0.00"));
+            row.addProperty("orderCount", String.valueOf(number(row, "orderCount", 0) + 1));
+            row.addProperty("saleAmount", money(new BigDecimal(text(row, "saleAmount")).add(paid)));
+        }
+        JsonArray rows = new JsonArray();
+        byProduct.values().forEach(rows::add);
+        // how long it was on air, from its start time (China time, as saveLiveRoom keeps it) until now
+        long secs = 0;
+        if (!text(room, "startTime").isEmpty()) {
+            secs = Math.max(0, java.time.Duration.between(java.time.LocalDateTime.parse(text(room, "startTime").replace(' ', 'T')),
+                    java.time.LocalDateTime.now(java.time.ZoneOffset.ofHours(8))).getSeconds());
+        }
+        return ok(obj("result", obj("watchNumber", text(room, "watchNum"), "liveTime", String.format(Locale.ROOT, "%02d:%02d:%02d", secs / 3600, secs / 60 % 60, secs % 60),
+                "maxOnline", text(room, "watchNum"), "totalAmount", money(total), "orderData", rows)));
     }
 
     /** The products of a live room (its "products" in the data file) from the catalogue, as the room's cart and list read them. */
@@ -5421,6 +5659,18 @@ final class Api {
                 obj("id", id, "mid", id, "uid", text(p, "userId"), "fid", text(p, "toUserId"), "friendName", text(writer, "nickname"),
                         "friendHead", text(writer, "userHead"), "content", text(p, "content"), "addTime", Store.now(), "msgType", 1, "status", 0,
                         "remarks", new JsonArray(), "respMsgs", new JsonArray()));
+        return ok(null);
+    }
+
+    /** userId asks toUserId to exchange their contacts: a system message (msgType 2, status 0 unanswered) on toUserId's board. */
+    private JsonObject nearExchange() {
+        JsonObject from = store.nearPeople.get(text(p, "userId"));
+        if (from == null || !store.nearPeople.containsKey(text(p, "toUserId"))) return refuse("用户不存在");
+        String id = String.valueOf(store.id());
+        store.nearBoards.computeIfAbsent(text(p, "toUserId"), k -> new ArrayList<>()).add(0,
+                obj("id", id, "mid", id, "uid", text(p, "userId"), "fid", text(p, "toUserId"), "friendName", text(from, "nickname"),
+                        "friendHead", text(from, "userHead"), "content", text(from, "nickname") + " 请求与你交换联系方式", "addTime", Store.now(),
+                        "msgType", 2, "status", 0, "remarks", new JsonArray(), "respMsgs", new JsonArray()));
         return ok(null);
     }
 
