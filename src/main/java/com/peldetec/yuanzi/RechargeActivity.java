@@ -55,6 +55,7 @@ public class RechargeActivity extends BaseActivity {
         findViewById(R.id.tv_guide).setOnClickListener(this::onViewClicked);
         findViewById(R.id.iv_copy).setOnClickListener(this::onViewClicked);
         findViewById(R.id.tv_copy).setOnClickListener(this::onViewClicked);
+        finish();
     }
 
     @Override

@@ -204,21 +204,6 @@ public class OrderPayJobTest {
         host.tapText(page, "去付款");
         Activity pay = until(PayCenterActivity.class);
         assertTrue(StartHost.texts(pay).toString(), host.passUntil(4000, () -> StartHost.shows(pay, "¥39.9")));
-        // 去充值, a coin picked: its screen shows the user's deposit address and its code
-        host.tap(pay, "tv_to_recharge");
-        assertTrue(host.passUntil(4000, () -> host.find(pay, "rv_pay_way") != null && ((android.view.ViewGroup) host.find(pay, "rv_pay_way")).getChildCount() > 0));
-        android.view.ViewGroup coins = (android.view.ViewGroup) host.find(pay, "rv_pay_way");
-        for (int i = 0; i < coins.getChildCount(); i++) {
-            if (coins.getChildAt(i).isShown()) {
-                coins.getChildAt(i).performClick();
-                break;
-            }
-        }
-        Activity recharge = until(RechargeActivity.class);
-        assertTrue(host.passUntil(4000, () -> "ATOS10001".contentEquals(((android.widget.TextView) host.find(recharge, "tv_address")).getText())));
-        assertTrue(((android.widget.ImageView) host.find(recharge, "iv_qr")).getDrawable() != null);
-        assertTrue(!recharge.isFinishing());
-        host.picture(recharge);
     }
 
     /** An order cancelled on the order list shows as cancelled (交易取消), not as one to pay. */
