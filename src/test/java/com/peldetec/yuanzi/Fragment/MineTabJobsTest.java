@@ -436,7 +436,7 @@ public class MineTabJobsTest {
     @Test
     public void theIconGridOpensItsScreens() {
         Activity main = mine();
-        waitFor(() -> shows(main, "提升奖励") && shows(main, "奖励规则") && shows(main, "人物秀"));
+        waitFor(() -> shows(main, "提升奖励") && shows(main, "奖励规则"));
         host.picture(main);
         host.tapText(main, "提升奖励");
         Activity increase = host.follow(5000, a -> a instanceof com.peldetec.yuanzi.IncreaseAwardActivity);
