@@ -1108,6 +1108,10 @@ final class Api {
             case "intim/msg/newMsg":
                 // a chat group's messages (IMChartActivity): those after mid (next) or the page before it (prev)
                 return groupMessages();
+            // a chat group's pictures (IMChartActivity): a key for the group, then the pictures sent with it, each a message
+            case "intim/file/uploadKey":
+            case "intim/file/upload":
+                return groupPictures(path.endsWith("uploadKey"));
             // the mall tab's golden egg (GoldenEggHelper): the day's smashes, the task that gives one more, the prizes in turn (goldenEgg in the data file)
             case "smashGoldenEgg/getGoldenEggAmount":
                 return user == null ? noLogin() : ok(eggState());
@@ -1540,6 +1544,18 @@ final class Api {
                 User u = lifeUser();
                 return ok(obj("isBind", u != null && u.lifeBoundTo != null ? "1" : "2"));
             }
+            // 我的's function row (the partner's request named by interfaceUrl: its welfare functions, leTopic's in the data file)
+            // and the pages its links open (lifePageConfigs in the data file, by code when one is named)
+            case "atoshiCommon/atoshiCommonRequest":
+                if (!"queryLeShuaFunction".equals(text(p, "interfaceUrl"))) return refuse("请求不存在");
+                return ok(obj("list", store.leTopic.has("functions") ? store.leTopic.get("functions").deepCopy() : new JsonArray()));
+            case "atoshiPageConfig/queryAtoshiPageConfig": {
+                JsonArray pages = new JsonArray();
+                for (JsonObject c : store.lifePageConfigs) {
+                    if (text(p, "code").isEmpty() || text(p, "code").equals(text(c, "code"))) pages.add(c.deepCopy());
+                }
+                return ok(obj("list", pages));
+            }
             case "yrddh/couponList": {
                 // The life coupons the bound user took and has not used (lifeCoupons in the data file, status 1).
                 User u = lifeUser();
@@ -1819,6 +1835,10 @@ final class Api {
             }
             case "atoshiShopLive/closeRoom":
                 return closeLiveRoom();
+            // a room's watch reward (its welfare in the data file): the countdown, then the reward, once a day for each user
+            case "atoshiShopLiveWelfare/getLiveWelfare":
+            case "atoshiShopLiveWelfare/reportFinish":
+                return liveWelfare(path.endsWith("reportFinish"));
             case "anchorCommission/queryCommissionSummary":
                 return liveCommissionSummary();
             case "anchorCommission/queryOrderList": {
@@ -2252,6 +2272,37 @@ final class Api {
     }
 
     /** A live room of liveRooms by its id, or null. */
+    /**
+     * A room's watch reward (roomId): its countdown and whether the user took it today, or (finish) the reward taken,
+     * credited as points (amount x 100, as the app shows it) and kept as the user's record of the day.
+     */
+    private JsonObject liveWelfare(boolean finish) {
+        JsonObject room = liveRoomById(text(p, "roomId"));
+        JsonObject w = room != null && room.has("welfare") ? room.getAsJsonObject("welfare") : null;
+        if (user == null) return finish ? noLogin() : ok(new JsonObject());
+        if (w == null) return finish ? refuse("本直播间暂无福利") : ok(new JsonObject());
+        List<JsonObject> records = store.liveWelfareRecords.computeIfAbsent(user.id, k -> new ArrayList<>());
+        String today = Store.now().substring(0, 10);
+        boolean done = false;
+        for (JsonObject r : records) done |= text(r, "liveWelfareId").equals(text(w, "id")) && text(r, "awardDate").equals(today);
+        if (!finish) {
+            JsonObject out = w.deepCopy();
+            out.addProperty("liveAccount", text(room, "userNum"));
+            out.addProperty("hasCompleted", done);
+            return ok(obj("liveWelfare", out));
+        }
+        if (done) return refuse("今日奖励已领取");
+        long add = new BigDecimal(text(w, "awardAmount")).multiply(BigDecimal.valueOf(100)).longValue();
+        user.points += add;
+        user.pointFlows.add(0, obj("type", 3, "addNum", add, "addTime", Store.now(), "welfareType", text(w, "welfareType")));
+        JsonObject r = obj("id", String.valueOf(store.id()), "liveAccount", text(room, "userNum"), "liveWelfareId", text(w, "id"),
+                "userId", user.id, "welfareType", text(w, "welfareType"), "awardType", text(w, "awardType"),
+                "awardTypeName", text(w, "awardTypeName"), "awardAmount", text(w, "awardAmount"), "awardDate", today,
+                "awardTime", Store.now(), "awardStatus", "1", "userName", user.name);
+        records.add(r);
+        return ok(obj("liveWelfareRecordList", array(r.deepCopy())));
+    }
+
     private JsonObject liveRoomById(String id) {
         for (JsonObject room : store.liveRooms) {
             if (text(room, "id").equals(id)) return room;
@@ -2384,6 +2435,26 @@ final class Api {
         if (text(p, "msg").isEmpty()) return refuse("发送信息不能为空");
         store.imMessages.computeIfAbsent(text(p, "gid"), k -> new ArrayList<>()).add(obj("p", "1", "d", user.id, "n", user.name,
                 "m", text(p, "msg"), "i", String.valueOf(store.id()), "t", Store.now(), "state", 0, "mId", text(p, "uniqueKey")));
+        return ok(null);
+    }
+
+    /** A chat group's picture upload key for the user (a member of gid), or the pictures uploaded with it, kept as picture messages (p 2). */
+    private JsonObject groupPictures(boolean key) {
+        if (user == null) return noLogin();
+        if (key) {
+            if (!store.imMembers.getOrDefault(text(p, "gid"), new java.util.HashSet<>()).contains(user.id)) return refuse("请先加入群聊");
+            String k = "up" + store.id();
+            store.imUploadKeys.put(k, obj("uid", user.id, "gid", text(p, "gid")));
+            return ok(obj("uploadKey", k));
+        }
+        JsonObject k = store.imUploadKeys.get(text(p, "uploadKey"));
+        if (k == null || !user.id.equals(text(k, "uid"))) return refuse("上传凭证无效");
+        if (!p.has("filePaths")) return refuse("请选择图片");
+        store.imUploadKeys.remove(text(p, "uploadKey"));
+        for (JsonElement f : p.getAsJsonArray("filePaths")) {
+            store.imMessages.computeIfAbsent(text(k, "gid"), g -> new ArrayList<>()).add(obj("p", "2", "d", user.id, "n", user.name,
+                    "m", self + f.getAsString(), "i", String.valueOf(store.id()), "t", Store.now(), "state", 0, "mId", ""));
+        }
         return ok(null);
     }
 

@@ -191,6 +191,9 @@ public final class ShopServer {
             // the life services' client names its user by the partner's open id (authorize/queryOpenId)
             String openId = ex.getRequestHeaders().getFirst("openId");
             if (openId != null && !params.has("openId")) params.addProperty("openId", openId);
+            // a chat group's picture upload names its key (intim/file/uploadKey) in a header
+            String uploadKey = ex.getRequestHeaders().getFirst("uploadKey");
+            if (uploadKey != null && !params.has("uploadKey")) params.addProperty("uploadKey", uploadKey);
             synchronized (store) {
                 for (Map.Entry<String, byte[]> up : uploads.entrySet()) {
                     // an uploaded file: kept under a path of its own, which the request names with the file's own name
@@ -198,6 +201,8 @@ public final class ShopServer {
                     store.files.put(kept, up.getValue());
                     params.addProperty("fileName", up.getKey());
                     params.addProperty("filePath", kept);
+                    if (!params.has("filePaths")) params.add("filePaths", new JsonArray());
+                    params.getAsJsonArray("filePaths").add(kept);
                 }
                 answer = new Api(store, token, params, baseUrl()).answer(path);
             }
@@ -555,6 +560,8 @@ public final class ShopServer {
         final List<JsonObject> groups = new ArrayList<>();
         /** The live broadcasts (status 1 live, 2 announced, 3 ended) with their IM groups. */
         final List<JsonObject> liveRooms = new ArrayList<>();
+        /** The live rooms' watch rewards each user got (atoshiShopLiveWelfare/reportFinish), by user id. */
+        final Map<String, List<JsonObject>> liveWelfareRecords = new HashMap<>();
         /** The anchor's share of an order placed from the anchor's room (liveCommissionRate). */
         BigDecimal liveCommissionRate = BigDecimal.ZERO;
         /** The short videos (id, title, cover img, playUrl, the author's userNum and userName) and the feed's categories, from the data file. */
@@ -645,6 +652,8 @@ public final class ShopServer {
         /** The chat groups' messages (intim/msg/send), oldest first, and the users who joined, by group id. */
         final Map<String, List<JsonObject>> imMessages = new HashMap<>();
         final Map<String, java.util.Set<String>> imMembers = new HashMap<>();
+        /** The chat groups' picture upload keys given out (intim/file/uploadKey): the user and group each is for, until used. */
+        final Map<String, JsonObject> imUploadKeys = new HashMap<>();
         /** The Mine tab's icons (HomeIconConfiguration.HomeIcon). */
         final List<JsonObject> homeIcons = new ArrayList<>();
         /** The online service's common questions; life services' order kinds, coupons and orders (with their userId) and stores. */
@@ -652,6 +661,8 @@ public final class ShopServer {
         final List<JsonObject> lifeFuncs = new ArrayList<>();
         /** The life home's functions (lifeGoodsConfigs: positionType 1 the pager, 2 the cards), each by its id. */
         final List<JsonObject> lifeGoodsConfigs = new ArrayList<>();
+        /** The life services' pages by code (atoshiPageConfig): 1 兑换, 3 a 我的 function's page, 4 兑换说明; each path an activity's class. */
+        final List<JsonObject> lifePageConfigs = new ArrayList<>();
         /** The life services' bottom items (navigationPageConfig), by id 1 to 5. */
         final List<JsonObject> lifeNavigation = new ArrayList<>();
         final List<JsonObject> lifeCoupons = new ArrayList<>();
@@ -763,6 +774,7 @@ public final class ShopServer {
             addObjects(root, "homeIcons", s.homeIcons);
             addObjects(root, "lifeFuncs", s.lifeFuncs);
             addObjects(root, "lifeGoodsConfigs", s.lifeGoodsConfigs);
+            addObjects(root, "lifePageConfigs", s.lifePageConfigs);
             addObjects(root, "lifeNavigation", s.lifeNavigation);
             addObjects(root, "lifeCoupons", s.lifeCoupons);
             addObjects(root, "lifeOrders", s.lifeOrders);

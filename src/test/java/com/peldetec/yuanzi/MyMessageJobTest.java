@@ -8,9 +8,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +33,9 @@ import com.peldetec.yuanzi.mallme.PaidOrder;
 import com.peldetec.yuanzi.module.common.base.BaseApplication;
 import com.peldetec.yuanzi.module.common.net.client.ApiAppClient;
 import com.peldetec.yuanzi.module.common.widget.bottombar.BottomBarLayout;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -120,6 +130,49 @@ public class MyMessageJobTest {
         } finally {
             host.finish();
         }
+    }
+
+    /** The chat's picture icon: two pictures picked are sent, and the group's list shows them as pictures from the user. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void groupChatSendsPictures() throws Exception {
+        StartHost host = StartHost.prepare();
+        try {
+            PaidOrder.signIn();
+            Activity groups = host.open(new Intent(host.app, ImGroupActivity.class));
+            host.tapText(groups, "原子链交流群");
+            host.tap(groups, "tv_confirm");
+            Activity chat = host.follow(5000, a -> a instanceof IMChartActivity);
+            host.tap(chat, "iv_send_image");
+            // the upload key given, the picker opens; it answers two pictures
+            assertTrue(host.passUntil(5000, () -> shadowOf(chat).peekNextStartedActivity() != null));
+            ClipData picked = ClipData.newRawUri("", Uri.fromFile(picture(host, "a.png", Color.RED)));
+            picked.addItem(new ClipData.Item(Uri.fromFile(picture(host, "b.png", Color.BLUE))));
+            Intent answer = new Intent();
+            answer.setClipData(picked);
+            shadowOf(chat).receiveResult(shadowOf(chat).getNextStartedActivity(), Activity.RESULT_OK, answer);
+            RecyclerView lines = chat.findViewById(com.lorrovia.inter.R.id.rv_list);
+            waitFor(() -> lines.getAdapter().getItemCount() == 2);
+            for (int i = 0; i < 2; i++) {
+                int row = i;
+                waitFor(() -> lines.findViewHolderForAdapterPosition(row) != null);
+                ImageView shown = lines.findViewHolderForAdapterPosition(row).itemView.findViewById(com.lorrovia.inter.R.id.iv_message);
+                waitFor(() -> shown.isShown() && shown.getDrawable() != null); // the stored picture, loaded from where the server serves it
+            }
+            host.picture(chat);
+        } finally {
+            host.finish();
+        }
+    }
+
+    private static File picture(StartHost host, String name, int color) throws Exception {
+        Bitmap b = Bitmap.createBitmap(120, 80, Bitmap.Config.ARGB_8888);
+        b.eraseColor(color);
+        File f = new File(host.app.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return f;
     }
 
     @Test

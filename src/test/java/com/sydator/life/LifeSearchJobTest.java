@@ -198,6 +198,31 @@ public class LifeSearchJobTest {
         host.picture(home);
     }
 
+    /** Bound, 我的 lists the welfare functions: 看资讯 opens its news page; 兑换 beside the coins opens the ATOS exchange. */
+    @Test
+    public void theMineTabsFunctionsAndExchangeOpenTheirPages() {
+        Activity home = lifeHome();
+        phoneOrdersAskToBind(home);
+        bind(home, "demo1234");
+        bound();
+        home.findViewById(R.id.item_life_mine).performClick();
+        assertTrue(host.passUntil(8000, () -> {
+            View fn = com.peldetec.yuanzi.Waits.withText(home.findViewById(R.id.lifeRecyclerViewFunction), "看资讯");
+            return fn != null && fn.isShown();
+        }));
+        assertTrue(StartHost.texts(home).contains("答题闯关"));
+        host.picture(home);
+        View fn = com.peldetec.yuanzi.Waits.withText(home.findViewById(R.id.lifeRecyclerViewFunction), "看资讯");
+        while (!fn.isClickable()) fn = (View) fn.getParent();
+        fn.performClick();
+        Activity news = host.follow(5000, a -> a instanceof com.peldetec.yuanzi.module.ad.ui.activity.LeWebActivity);
+        assertEquals("https://news.shop.invalid/", news.getIntent().getStringExtra("url"));
+        news.finish();
+        host.tap(home, "tv_exchange_meta");
+        assertTrue(host.follow(5000, a -> a instanceof com.peldetec.yuanzi.module.ad.ui.activity.ExchangeAtosActivity)
+                instanceof com.peldetec.yuanzi.module.ad.ui.activity.ExchangeAtosActivity);
+    }
+
     /** Bound, the life home's function 水电煤 opens its page; 话费充值's orders show their rule, and a row's 明细 guide's 确定 opens its kind's page. */
     @Test
     public void theHomesFunctionsAndTheOrdersGuideOpenTheirPages() {

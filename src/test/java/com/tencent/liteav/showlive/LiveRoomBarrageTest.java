@@ -130,6 +130,39 @@ public class LiveRoomBarrageTest {
         }
     }
 
+    /** A room's watch reward: its countdown runs while the user watches, then the reward shows; back in the room it reads taken. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(application = com.peldetec.yuanzi.GlobalLication.class, qualifiers = "w360dp-h760dp-xhdpi")
+    public void watchingARoomEarnsItsReward() {
+        StartHost host = StartHost.prepare();
+        try {
+            Activity main = host.startApp();
+            PaidOrder.signIn();
+            ((BottomBarLayout) main.findViewById(com.lorrovia.inter.R.id.bottom_bar)).getBottomItem(1).performClick();
+            Waits.waitFor(() -> Waits.withText(main.getWindow().getDecorView(), "Fruit of the day") != null);
+            host.tap(main, "video_view");
+            Activity room = host.follow(5000, a -> a instanceof ShowLiveAudienceActivity);
+            TextView time = room.findViewById(R.id.tv_online_time_text);
+            assertTrue(host.passUntil(5000, () -> time.isShown() && time.getText().toString().startsWith("00:2")));
+            host.picture(room);
+            // the 30 s watched: 领取奖励, and the reward's dialog (0.05 as 5 积分)
+            assertTrue(host.passUntil(40000, () -> StartHost.texts(room).contains("积分")));
+            assertEquals("领取奖励", time.getText().toString());
+            assertTrue(StartHost.texts(room).contains("5"));
+            StartHost.showingDialogs().forEach(android.app.Dialog::dismiss);
+            room.finish();
+            Waits.waitFor(() -> host.front() == main);
+            // entered again: taken today, no countdown
+            host.tap(main, "video_view");
+            Activity again = host.follow(5000, a -> a instanceof ShowLiveAudienceActivity && a != room);
+            TextView timeAgain = again.findViewById(R.id.tv_online_time_text);
+            assertTrue(host.passUntil(5000, () -> timeAgain.isShown() && "领取奖励".contentEquals(timeAgain.getText())));
+        } finally {
+            host.finish();
+        }
+    }
+
     /** The anchor (the demo user holds room 701) pins 讲解 on the second product, which the room's goods then list first; ending the live shows its summary. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
