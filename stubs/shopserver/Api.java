@@ -621,6 +621,12 @@ final class Api {
                 }
                 return ok(obj("liveBroadcastPageInfo", page(rooms)));
             }
+            case "transactionOrder/getAtoyDeductionList":
+                // checkout's 抵扣 (SubmitOrderActivityNew, RXDKDialog): the user's ATOS may pay up to half the goods
+                return deductions();
+            case "coupon/queryCounponDenomination":
+                // checkout's 赠送积分 row: the shop's goods give no points with an order
+                return ok(obj("count", "0"));
             case "transactionOrder/listOrder":
                 return orders();
             case "transactionOrder/getOrderById":
@@ -4096,6 +4102,13 @@ final class Api {
             o.itemPrices.add(q.price);
             o.amount = o.amount.add(q.price.multiply(BigDecimal.valueOf(w[2])));
         }
+        // ATOS taken off the order at checkout (deductionType 1, deductionAmount in yuan), up to half the goods
+        BigDecimal dk = "1".equals(text(p, "deductionType")) ? new BigDecimal(text(p, "deductionAmount")) : BigDecimal.ZERO;
+        BigDecimal dkAtos = dk.divide(ATOS_RMB, 3, java.math.RoundingMode.UP);
+        if (dk.signum() > 0 && (dk.compareTo(dkLimit(o.amount)) > 0 || dkAtos.compareTo(user.coins.getOrDefault(ATOS, BigDecimal.ZERO)) > 0)) {
+            for (long[] it : o.items) store.products.get(it[0]).stock += (int) it[2];
+            return refuse("ATOS余额不足或超出本单可抵扣金额");
+        }
         long couponId = number(p, "couponId", -1);
         for (JsonObject c : store.coupons) {
             if (c.get("id").getAsLong() == couponId && user.claimedCoupons.contains(couponId)) {
@@ -4128,7 +4141,43 @@ final class Api {
         }
         JsonObject order = obj("orderId", o.orderId, "orderAmount", money(o.amount.subtract(o.couponAmount)), "totalAtoshiAward", 0,
                 "totalCalculatePower", "0");
+        if (dk.signum() > 0) {
+            // the pay centre takes the deduction off the amount above; what is left due counts it with the coupon
+            o.couponAmount = o.couponAmount.add(dk);
+            user.coins.put(ATOS, user.coins.get(ATOS).subtract(dkAtos));
+            store.flow(user, ATOS, user.coins.get(ATOS).toPlainString(), "购物", dkAtos.negate(), o.orderId, "订单抵扣");
+        }
         return ok(obj("orderId", o.orderId, "orderInfo", obj("transactionOrder", order, "orderItems", items)));
+    }
+
+    /** The most of goods worth this much that ATOS may pay at checkout: half, in yuan. */
+    private static BigDecimal dkLimit(BigDecimal goods) {
+        return goods.divide(BigDecimal.valueOf(2), 2, java.math.RoundingMode.DOWN);
+    }
+
+    /**
+     * Checkout's 抵扣 choices (DKAmount) for the goods in productMapList: none in ATOY (the balance pays
+     * whole orders); in ATOS, the most this order takes of what the user holds, at the ATOS price.
+     */
+    private JsonObject deductions() {
+        if (user == null) return noLogin();
+        BigDecimal goods = BigDecimal.ZERO;
+        JsonElement maps = p.get("productMapList");
+        for (JsonElement e : maps != null && maps.isJsonArray() ? maps.getAsJsonArray() : new JsonArray()) {
+            Product q = store.bySku(number(e.getAsJsonObject(), "productId", -1), number(e.getAsJsonObject(), "skuId", -1));
+            if (q != null) goods = goods.add(q.price.multiply(BigDecimal.valueOf(number(e.getAsJsonObject(), "productNum", 1))));
+        }
+        BigDecimal held = user.coins.getOrDefault(ATOS, BigDecimal.ZERO);
+        BigDecimal most = dkLimit(goods).divide(ATOS_RMB, 3, java.math.RoundingMode.DOWN);
+        BigDecimal take = most.min(held);
+        JsonArray atos = new JsonArray();
+        if (take.signum() > 0) {
+            atos.add(obj("deductionAtosAmount", take.doubleValue(), "deductionAtoyAmount", 0,
+                    "deductionText", "使用" + take.toPlainString() + " ATOS抵扣¥" + money(take.multiply(ATOS_RMB).setScale(2, java.math.RoundingMode.DOWN))));
+        }
+        return ok(obj("atoy", obj("atoyDeductionList", new JsonArray(), "sumDiscountAtoy", 0, "rules", "", "userAtoyAmount", user.balance.doubleValue()),
+                "atos", obj("atosDeductionList", atos, "sumDiscountAtos", most.doubleValue(), "rules", "ATOS最多抵扣本单商品金额的一半",
+                        "userAtosAmount", held.doubleValue(), "atoshiPrice", ATOS_RMB.doubleValue())));
     }
 
     private Order ownOrder() {

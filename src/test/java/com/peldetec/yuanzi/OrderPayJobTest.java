@@ -232,6 +232,40 @@ public class OrderPayJobTest {
         assertTrue(host.passUntil(8000, () -> count(list.getWindow().getDecorView(), "交易取消") > 0));
     }
 
+    /**
+     * 抵扣 at checkout: a buyer holding ATOS picks 去选择, the dialog offers half the 39.90 tea in ATOS
+     * (2.770 ATOS, ¥19.94); taken, the pay centre charges the rest and the ATOS are spent.
+     */
+    @Test
+    public void atosTakeOffPartOfTheOrder() throws Exception {
+        host.startApp();
+        String token = PaidOrder.signIn();
+        PaidOrder.addAddress(ApiAppClient.apiService, token);
+        PaidOrder.buyAtos(token);
+        String held = ApiAppClient.apiService.getBalance(token).blockingFirst().getData().getAccountMap().getAtosBalance().getBalance();
+        Activity page = host.open(new Intent(host.app, CommodityActivity.class).putExtra("id", 101));
+        assertTrue(host.passUntil(8000, () -> count(page.getWindow().getDecorView(), "Green tea 250g") > 0));
+        host.tap(page, "bt_buy");
+        assertTrue(host.passUntil(4000, () -> host.find(page, "btn_submit") != null));
+        host.tap(page, "btn_submit");
+        Activity submit = until(SubmitOrderActivityNew.class);
+        assertTrue(host.passUntil(8000, () -> StartHost.shows(submit, "去选择")));
+        host.tap(submit, "tv_dk_select");
+        String offer = "使用2.770 ATOS抵扣¥19.94";
+        assertTrue(StartHost.texts(submit).toString(), host.passUntil(4000, () -> StartHost.shows(submit, offer)));
+        host.picture(submit);
+        View item = Waits.withText(StartHost.showingDialogs().get(0).getWindow().getDecorView(), offer);
+        while (!item.isClickable()) item = (View) item.getParent(); // the offer's row takes the tap
+        item.performClick();
+        host.tap(submit, "btn_dk_confirm");
+        assertTrue(host.passUntil(4000, () -> StartHost.shows(submit, "-¥19.94")));
+        host.tap(submit, "bt_submit");
+        Activity pay = until(PayCenterActivity.class);
+        assertTrue(StartHost.texts(pay).toString(), host.passUntil(4000, () -> StartHost.shows(pay, "-¥19.94")));
+        assertEquals(0, new java.math.BigDecimal(held).subtract(new java.math.BigDecimal("2.770")).compareTo(new java.math.BigDecimal(
+                ApiAppClient.apiService.getBalance(token).blockingFirst().getData().getAccountMap().getAtosBalance().getBalance())));
+    }
+
     private static long status(String token, String orderId) {
         Map<String, Object> map = new HashMap<>();
         map.put("orderId", orderId);

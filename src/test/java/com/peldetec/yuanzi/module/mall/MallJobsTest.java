@@ -629,6 +629,8 @@ public class MallJobsTest {
         Activity submit = host.follow(8000, SubmitOrderActivityNew.class::isInstance);
         // submitting needs the address, and its freight's answer (the price) comes after it
         assertTrue(host.passUntil(8000, () -> ((TextView) host.find(submit, "tv_product_price")).length() > 0));
+        // the coupon at checkout: its worth off each of the two, and the points the order gives (none here)
+        assertTrue(StartHost.texts(submit).toString(), host.passUntil(4000, () -> StartHost.shows(submit, "¥20.0") && StartHost.shows(submit, "赠送0积分")));
         host.tap(submit, "bt_submit");
         Activity pay = host.follow(8000, PayCenterActivity.class::isInstance);
         Map<String, Object> map = new HashMap<>();
