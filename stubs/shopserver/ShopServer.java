@@ -115,6 +115,18 @@ public final class ShopServer {
         }
     }
 
+    /** The near ids kept as complaining of the board post with this content (complaintMsg), "" when there is none. */
+    public String nearComplaints(String content) {
+        synchronized (store) {
+            for (List<JsonObject> board : store.nearBoards.values()) {
+                for (JsonObject m : board) {
+                    if (content.equals(text(m, "content"))) return m.has("complaints") ? m.get("complaints").toString() : "";
+                }
+            }
+            return "";
+        }
+    }
+
     public void stop() {
         http.stop(0);
         synchronized (ShopServer.class) {

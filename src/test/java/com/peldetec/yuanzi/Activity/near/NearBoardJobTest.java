@@ -200,6 +200,54 @@ public class NearBoardJobTest {
         }
     }
 
+    /**
+     * Demo posts on Lin's board and asks her (交换联系方式) for her contacts; on Lin's phone (the friend signed in) her own
+     * 留言板, from 附近的人's menu, holds the request: 同意 reads 已接受; Demo's post there, 举报ed, is kept as complained of.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(application = GlobalLication.class, qualifiers = "w360dp-h760dp-xhdpi")
+    public void anExchangeRequestIsAgreedAndAPostReported() {
+        StartHost host = StartHost.prepare();
+        try {
+            postOnLinsBoard(host).finish();
+            Activity info = host.follow(5000, a -> a instanceof ANearInfo);
+            host.tap(info, "btn_near_info_change");
+            waitFor(() -> StartHost.shows(info, "[toast] 交换方式请求已发出~"));
+            // Lin's phone: back on 交流群, which reports her position, then 附近的人's menu, 我的留言板
+            PaidOrder.signIn("13900000002", "friend123");
+            info.finish();
+            Activity near = host.follow(5000, a -> a instanceof ANearHome);
+            near.finish();
+            Activity groups = host.follow(5000, a -> a instanceof ImGroupActivity);
+            assertTrue(host.passUntil(8000, () -> "near10002".equals(com.peldetec.yuanzi.module.common.utils.PrefTool.getString("nearid", ""))));
+            host.tapText(groups, "附近的人");
+            Activity mine = host.follow(5000, a -> a instanceof ANearHome);
+            waitFor(() -> withText(mine.getWindow().getDecorView(), "Demo") != null);
+            host.tap(mine, "tv_right");
+            nextTap();
+            shadowOf(host.app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_near_setting_board).performClick();
+            Activity board = host.follow(5000, a -> a instanceof ANearBoardList);
+            waitFor(() -> withText(board.getWindow().getDecorView(), "Demo 请求与你交换联系方式") != null);
+            nextTap();
+            host.tap(board, "tv_near_board_accept");
+            waitFor(() -> withText(board.getWindow().getDecorView(), "已接受") != null);
+            host.picture(board);
+            // Demo's post's menu: 举报
+            View row = withText(board.getWindow().getDecorView(), MESSAGE);
+            while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+            nextTap();
+            row.findViewById(R.id.iv_near_board_setting).performClick();
+            TextView report = shadowOf(host.app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_near_setting_msg);
+            assertEquals("举报", report.getText().toString());
+            nextTap();
+            report.performClick();
+            assertTrue(host.passUntil(5000, () -> !host.server.nearComplaints(MESSAGE).isEmpty()));
+        } finally {
+            host.finish();
+        }
+    }
+
     /** The near home's menu (its title bar's right) and its 设置, once the user's near profile has loaded there. */
     private static Activity settings(StartHost host, Activity near) {
         host.tap(near, "tv_right");
@@ -234,6 +282,15 @@ public class NearBoardJobTest {
         host.tap(board, "tv_near_board_list_send");
         waitFor(() -> withText(board.getWindow().getDecorView(), MESSAGE) != null);
         return board;
+    }
+
+    /** A person's next tap comes some 700 ms on: the near screens drop taps within 500 ms of the last (ViewUtils.isFastDoubleClick). */
+    private static void nextTap() {
+        try {
+            Thread.sleep(700);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     private static int top(View v) {
