@@ -243,14 +243,7 @@ public class MallJobsTest {
      */
     @Test
     public void mallHomePartnerMall() {
-        Activity mall = mallHome();
-        Waits.waitFor(() -> Waits.withText(mall.getWindow().getDecorView(), "京东") != null);
-        host.tapText(mall, "京东");
-        Activity jd = host.follow(6000, MallUnionJDActivity.class::isInstance);
-        Waits.waitFor(() -> containing(jd.getWindow().getDecorView(), "Bluetooth earphones") != null);
-        host.tapText(jd, ((TextView) containing(jd.getWindow().getDecorView(), "Bluetooth earphones")).getText().toString());
-        Activity product = host.follow(4000, MallUnionCommodityDetailActivity.class::isInstance);
-        assertTrue(product instanceof MallUnionCommodityDetailActivity);
+        Activity product = jdEarphones();
         Waits.waitFor(() -> host.find(product, "count_container").isShown());
         host.picture(product);
         assertTrue(host.passUntil(40000, () -> !host.find(product, "count_container").isShown()));
@@ -266,6 +259,40 @@ public class MallJobsTest {
         Activity details = host.follow(5000, com.peldetec.yuanzi.Activity.RewardDetailsActivity.class::isInstance);
         host.tapText(details, "积分");
         Waits.waitFor(() -> StartHost.shows(details, "+5.0"));
+    }
+
+    /** The mall home's 京东 icon (skipType 9), the JD mall's Bluetooth earphones, its page. */
+    private Activity jdEarphones() {
+        Activity mall = mallHome();
+        Waits.waitFor(() -> Waits.withText(mall.getWindow().getDecorView(), "京东") != null);
+        host.tapText(mall, "京东");
+        Activity jd = host.follow(6000, MallUnionJDActivity.class::isInstance);
+        Waits.waitFor(() -> containing(jd.getWindow().getDecorView(), "Bluetooth earphones") != null);
+        host.tapText(jd, ((TextView) containing(jd.getWindow().getDecorView(), "Bluetooth earphones")).getText().toString());
+        Activity product = host.follow(4000, MallUnionCommodityDetailActivity.class::isInstance);
+        assertTrue(product instanceof MallUnionCommodityDetailActivity);
+        return product;
+    }
+
+    /** A partner product's 分享, its sheet's 更多: the system share carries the product's page on the shop server, with the sharer's invite code. */
+    @Test
+    public void aPartnerProductSharesItsLink() {
+        Activity product = jdEarphones();
+        Waits.waitFor(() -> host.find(product, "bt_share").isShown());
+        host.tap(product, "bt_share");
+        Waits.waitFor(() -> host.find(product, "rb_more") != null && host.find(product, "rb_more").isShown());
+        host.picture(product);
+        // the phone has an app that takes a shared text
+        android.content.pm.ResolveInfo sharer = new android.content.pm.ResolveInfo();
+        sharer.activityInfo = new android.content.pm.ActivityInfo();
+        sharer.activityInfo.packageName = "com.example.messages";
+        sharer.activityInfo.name = "com.example.messages.Share";
+        org.robolectric.Shadows.shadowOf(host.app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_CHOOSER), sharer);
+        host.tap(product, "rb_more");
+        Intent sent = org.robolectric.Shadows.shadowOf(product).getNextStartedActivity();
+        if (Intent.ACTION_CHOOSER.equals(sent.getAction())) sent = sent.getParcelableExtra(Intent.EXTRA_INTENT);
+        String link = shopserver.ShopServer.start().baseUrl() + "share/union/2/620001?inviteCode=DEMO01";
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT), sent.getStringExtra(Intent.EXTRA_TEXT).endsWith(" " + link));
     }
 
     /**
