@@ -138,11 +138,7 @@ public class LiveRoomBarrageTest {
         StartHost host = StartHost.prepare();
         try {
             Activity main = host.startApp();
-            PaidOrder.signIn();
-            ((BottomBarLayout) main.findViewById(com.lorrovia.inter.R.id.bottom_bar)).getBottomItem(1).performClick();
-            Waits.waitFor(() -> Waits.withText(main.getWindow().getDecorView(), "Fruit of the day") != null);
-            host.tap(main, "video_view");
-            Activity room = host.follow(5000, a -> a instanceof ShowLiveAudienceActivity);
+            Activity room = anchorsRoom(host, main);
             host.tap(room, "btn_shop_cart");
             Waits.waitFor(() -> StartHost.texts(room).contains("Honey 500g"));
             // 讲解 on Honey's row of the goods (its dialog); the goods closed (a tap beside them) and opened again: the pinned one first
@@ -165,5 +161,55 @@ public class LiveRoomBarrageTest {
         } finally {
             host.finish();
         }
+    }
+
+    /**
+     * In the anchor's room a viewer's barrage comes in (the friend's phone sends it to the room's group); the anchor taps it,
+     * 禁言 in its question: 禁言成功！, and the room's mute list, read as the room opens, holds the viewer.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(application = com.peldetec.yuanzi.GlobalLication.class, qualifiers = "w360dp-h760dp-xhdpi")
+    public void theAnchorMutesAViewerFromTheirBarrage() {
+        StartHost host = StartHost.prepare();
+        try {
+            Activity room = anchorsRoom(host, host.startApp());
+            V2TIMManager im = V2TIMManager.getInstance();
+            assertTrue(host.passUntil(5000, () -> im.isJoined("10001_701")));
+            String anchor = im.getLoginUser();
+            com.tencent.imsdk.v2.V2TIMUserFullInfo friend = new com.tencent.imsdk.v2.V2TIMUserFullInfo();
+            friend.setNickname("Friend");
+            im.login("10002", "sig-10002", null);
+            im.setSelfInfo(friend, null);
+            im.sendGroupTextMessage("主播好", "10001_701", 0, null);
+            Waits.waitFor(() -> StartHost.shows(room, "Friend：主播好"));
+            friend.setNickname("Demo");
+            im.setSelfInfo(friend, null);
+            im.login(anchor, "", null);
+            host.tapText(room, "Friend：主播好");
+            Waits.waitFor(() -> StartHost.showingDialogs().stream().anyMatch(d -> Waits.withText(d.getWindow().getDecorView(), "确认给用户Friend禁言吗？") != null));
+            android.app.Dialog ask = StartHost.showingDialogs().get(StartHost.showingDialogs().size() - 1);
+            host.picture(room);
+            Waits.withText(ask.getWindow().getDecorView(), "禁言").performClick();
+            Waits.waitFor(() -> StartHost.shows(room, "[toast] 禁言成功！"));
+            // the room opened again reads its mute list from the server
+            com.tencent.liteav.showlive.ui.presenters.LiveMuteManager.Companion.getInstance().setAnchorMuteUserList("701", null);
+            room.finish();
+            Activity main = host.follow(5000, a -> a.getClass().getSimpleName().equals("MainActivity"));
+            host.tap(main, "video_view");
+            Activity again = host.follow(5000, a -> a instanceof ShowLiveAudienceActivity && a != room);
+            assertTrue(host.passUntil(5000, () -> com.tencent.liteav.showlive.ui.presenters.LiveMuteManager.Companion.getInstance().isMute("701", "10002")));
+        } finally {
+            host.finish();
+        }
+    }
+
+    /** The signed-in demo user's own room (701), from the Live tab. */
+    private static Activity anchorsRoom(StartHost host, Activity main) {
+        PaidOrder.signIn();
+        ((BottomBarLayout) main.findViewById(com.lorrovia.inter.R.id.bottom_bar)).getBottomItem(1).performClick();
+        Waits.waitFor(() -> Waits.withText(main.getWindow().getDecorView(), "Fruit of the day") != null);
+        host.tap(main, "video_view");
+        return host.follow(5000, a -> a instanceof ShowLiveAudienceActivity);
     }
 }
