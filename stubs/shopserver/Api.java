@@ -4362,6 +4362,7 @@ final class Api {
         o.refundReason = text(p, "returnReason");
         o.refundExplain = text(p, "returnExplain");
         o.refundTime = System.currentTimeMillis();
+        o.refundImages = p.has("imgList") && p.get("imgList").isJsonArray() ? p.getAsJsonArray("imgList") : new JsonArray();
         if (o.returnServiceType != 1) {
             // a return or exchange of goods: the seller agrees and waits for the parcel (returnDeliver)
             o.refundState = "approved";
@@ -4620,6 +4621,8 @@ final class Api {
         String at = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ROOT).format(new Date(o.refundTime));
         Product q = store.products.get(it[0]);
         JsonObject ex = o.returnServiceType == 3 ? o.exchange : null;
+        JsonArray images = new JsonArray();
+        for (int k = 0; k < o.refundImages.size(); k++) images.add(obj("returnImageId", k + 1, "imageUrl", o.refundImages.get(k).getAsString(), "sort", k));
         // last changed: an exchange's goods sent or received, else applied
         long changed = ex == null ? o.refundTime : ex.has("receivedTime") ? ex.get("receivedTime").getAsLong() : ex.has("sentTime") ? ex.get("sentTime").getAsLong() : o.refundTime;
         JsonObject apply = obj("returnApplyId", o.orderId, "newOrderItemId", String.valueOf(it[3]), "userId", user.id,
@@ -4630,7 +4633,7 @@ final class Api {
                 "cTime", at, "applyTime", at, "mTime", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ROOT).format(new Date(changed)),
                 "longMTime", changed, "supplierName", store.shops.get(q.shopId),
                 "supplierPhone", store.shopData.get(q.shopId).get("returnPhone"),
-                "supplierReceivingAddress", store.shopData.get(q.shopId).get("returnAddress"), "returnImageList", new JsonArray());
+                "supplierReceivingAddress", store.shopData.get(q.shopId).get("returnAddress"), "returnImageList", images);
         return ok(obj("maxProductNum", it[2], "returnApply", apply, "consigneeSnap", ex == null ? o.consignee : ex.get("consignee")));
     }
 

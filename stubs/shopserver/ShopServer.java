@@ -511,6 +511,8 @@ public final class ShopServer {
         String refundReason = "";  // the reason and the words the buyer gave, and when (ms)
         String refundExplain = "";
         long refundTime;
+        /** The photos the after-sale request carries (their readPaths, as uploaded). */
+        JsonArray refundImages = new JsonArray();
         /** When the seller sent the parcel and the buyer confirmed receipt (ms, 0 until then), its number; the items the buyer reviewed. */
         long shipTime, receiveTime;
         String parcelNo = "";

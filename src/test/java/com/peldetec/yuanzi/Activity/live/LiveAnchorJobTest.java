@@ -61,9 +61,29 @@ public class LiveAnchorJobTest {
         // the room edited and saved, listed again with its start time
         host.tapText(manager, "修改直播间");
         Waits.waitFor(() -> StartHost.shows(manager, "已选择2个商品"));
+        // a new promo video from the gallery (重新上传), sent up; the room keeps it where the upload said
+        java.io.File video = new java.io.File(manager.getCacheDir(), "promo.mp4");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(video)) {
+            out.write(new byte[2048]);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        host.tap(manager, "rl_reupload_video");
+        org.robolectric.Shadows.shadowOf(manager).receiveResult(org.robolectric.Shadows.shadowOf(manager).getNextStartedActivity(),
+                Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(video)));
+        Waits.waitFor(() -> host.find(manager, "ll_player_bg").isShown());
         host.tap(manager, "btn_create_live_room");
         Waits.waitFor(() -> StartHost.shows(manager, "直播间保存成功") && StartHost.shows(manager, "rtmp://push.shop.invalid/live/701"));
         assertTrue(StartHost.shows(manager, "开播时间：2026-12-16 09:00:00"));
+        String kept = com.peldetec.yuanzi.module.common.net.client.ApiAppClient.apiService.getLiveRoomList(
+                com.peldetec.yuanzi.module.common.utils.NetWorkUtilsKt.mapToRequestBody(java.util.Map.of("pageNum", 1, "pageSize", 10)))
+                .blockingFirst().getData().getPageInfo().getList().get(0).getPreviewUrl();
+        assertTrue(kept, !kept.contains("video.shop.invalid"));
+        try {
+            assertEquals(2048, ((java.net.HttpURLConnection) new java.net.URL(kept).openConnection()).getContentLength());
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The goods manager of room 701 keeps the goods' new order (a drag, 完成) and a product taken off; 直播管理 deletes the room. */

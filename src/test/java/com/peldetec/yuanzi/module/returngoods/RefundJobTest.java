@@ -145,8 +145,22 @@ public class RefundJobTest {
             SettingBar money = apply.findViewById(R.id.sb_money);
             waitFor(() -> "¥39.90".equals(money.getValue()));
             ((EditText) apply.findViewById(R.id.et_describe)).setText("尺寸不合适");
+            // a photo from the gallery (the picture row's add tile, 从相册选择), sent up with the request once compressed
+            java.io.File photo = new java.io.File(apply.getCacheDir(), "box.jpg");
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+                android.graphics.Bitmap.createBitmap(60, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            ((ViewGroup) apply.findViewById(R.id.ps).findViewById(R.id.rv)).getChildAt(0).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_file).performClick();
+            shadowOf(apply).receiveResult(shadowOf(apply).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+            assertTrue(host.passUntil(8000, () -> com.peldetec.yuanzi.Utils.pic.CompressPicUtil.getCompressedPic("/compressImage").size() == 1));
             host.tap(apply, "btn_submit");
             assertTrue(host.passUntil(4000, apply::isFinishing));
+            // the request carries its photo (the order's after-sale detail), served where the upload said
+            String applyId = order.detail().getOrderItemList().get(0).getReturnApplyId();
+            String url = order.app.getRefundDetail(order.token, PaidOrder.json(java.util.Map.of("returnApplyId", applyId)))
+                    .blockingFirst().getData().getReturnApply().getReturnImageList().get(0).getImageUrl();
+            assertEquals(200, ((java.net.HttpURLConnection) new java.net.URL(url).openConnection()).getResponseCode());
 
             assertTrue(host.passUntil(8000, () -> Waits.withText(detail.getWindow().getDecorView(), "退货中") != null));
             host.tapText(detail, "退货中");
