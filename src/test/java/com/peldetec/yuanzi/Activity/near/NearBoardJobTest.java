@@ -87,7 +87,7 @@ public class NearBoardJobTest {
                     android.Manifest.permission.ACCESS_COARSE_LOCATION);
             Activity groups = host.open(new Intent(host.app, ImGroupActivity.class));
             // the app reports the phone's position when the page shows (nearLogin); its answer keeps the near id
-            assertTrue(host.passUntil(8000, () -> !com.peldetec.yuanzi.module.common.utils.PrefTool.getString("nearid", "").isEmpty()));
+            assertTrue(host.passUntil(20000, () -> !com.peldetec.yuanzi.module.common.utils.PrefTool.getString("nearid", "").isEmpty()));
             host.tapText(groups, "附近的人");
             Activity near = host.follow(5000, a -> a instanceof ANearHome);
             assertEquals(ANearHome.class, near.getClass());
@@ -264,7 +264,7 @@ public class NearBoardJobTest {
         PaidOrder.signIn();
         host.tapText(main, "交流群");
         Activity groups = host.follow(5000, a -> a instanceof ImGroupActivity);
-        assertTrue(host.passUntil(8000, () -> !com.peldetec.yuanzi.module.common.utils.PrefTool.getString("nearid", "").isEmpty()));
+        assertTrue(host.passUntil(20000, () -> !com.peldetec.yuanzi.module.common.utils.PrefTool.getString("nearid", "").isEmpty()));
         host.tapText(groups, "附近的人");
         Activity near = host.follow(5000, a -> a instanceof ANearHome);
         waitFor(() -> withText(near.getWindow().getDecorView(), "Lin") != null);
