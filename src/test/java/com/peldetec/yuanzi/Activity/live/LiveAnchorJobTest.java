@@ -47,14 +47,24 @@ public class LiveAnchorJobTest {
     @Rule
     public final TestRule started = StartHost.around(h -> host = h);
 
-    @Test
-    public void openLiveShowsTheAnchorsRooms() {
-        Activity main = host.startApp();
-        PaidOrder.signIn();
+    /** The Live tab's 开播 on the main screen opens the anchor's room manager (LiveRoomManagerActivity). */
+    private Activity managerFrom(Activity main) {
         ((BottomBarLayout) host.find(main, "bottom_bar")).getBottomItem(1).performClick();
         Waits.waitFor(() -> StartHost.shows(main, "开播"));
         host.tapText(main, "开播");
-        Activity manager = host.follow(5000, a -> a instanceof LiveRoomManagerActivity);
+        return host.follow(5000, a -> a instanceof LiveRoomManagerActivity);
+    }
+
+    /** From the start, signed in: the Live tab's 开播 opens the anchor's room manager. */
+    private Activity manager() {
+        Activity main = host.startApp();
+        PaidOrder.signIn();
+        return managerFrom(main);
+    }
+
+    @Test
+    public void openLiveShowsTheAnchorsRooms() {
+        Activity manager = manager();
         assertEquals(LiveRoomManagerActivity.class, manager.getClass());
         Waits.waitFor(() -> StartHost.shows(manager, "开播时间：2026-12-16 09:00:00"));
         assertTrue(StartHost.shows(manager, "主播佣金"));
@@ -91,12 +101,7 @@ public class LiveAnchorJobTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h760dp-xhdpi")
     public void theGoodsManagerAndTheRoomListKeepTheAnchorsEdits() {
-        Activity main = host.startApp();
-        PaidOrder.signIn();
-        ((BottomBarLayout) host.find(main, "bottom_bar")).getBottomItem(1).performClick();
-        Waits.waitFor(() -> StartHost.shows(main, "开播"));
-        host.tapText(main, "开播");
-        Activity manager = host.follow(5000, a -> a instanceof LiveRoomManagerActivity);
+        Activity manager = manager();
         host.tapText(manager, "修改直播间");
         Waits.waitFor(() -> StartHost.shows(manager, "已选择2个商品"));
         Activity goods = goods(manager, "Green tea 250g", "Honey 500g");
@@ -144,10 +149,7 @@ public class LiveAnchorJobTest {
     private Activity openManager() throws Exception {
         Activity main = host.startApp();
         order = PaidOrder.place("701");
-        ((BottomBarLayout) host.find(main, "bottom_bar")).getBottomItem(1).performClick();
-        Waits.waitFor(() -> StartHost.shows(main, "开播"));
-        host.tapText(main, "开播");
-        return host.follow(5000, a -> a instanceof LiveRoomManagerActivity);
+        return managerFrom(main);
     }
 
     @Test
