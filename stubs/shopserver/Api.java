@@ -667,12 +667,6 @@ final class Api {
             case "userAppeal/view":
                 // an account's appeals (Activity/Appeal), named by its phone and login password: filed, listed, one shown
                 return appeal(path.substring("userAppeal/".length()));
-            case "admin/uploadImg": {
-                // a picture (the ID card's or passport's sides, RealNameActivity): stored under a name of its own
-                // and the head picture (MyInfoActivity), which changeUserInfo then keeps by its readPath
-                String img = "img-" + store.id() + ".png";
-                return ok(obj("URL", obj("imgFileName", img, "readPath", self + "img/" + img)));
-            }
             case "userAppeal/uploadImg":
                 // an appeal's picture (AppealFillInformationActivity): stored under a name of its own, which the appeal then names
                 return ok(obj("URL", obj("imgFileName", "appeal-" + store.id() + ".png")));
@@ -680,7 +674,10 @@ final class Api {
             case "returnGoods/uploadReturnImg":
             case "advice/uploadImage":
             case "admin/uploadVideo":
-                // a review's, an after-sale request's or a feedback's picture, a live room's promo video: kept, served at the path it names
+            case "admin/uploadImg":
+                // a review's, an after-sale request's or a feedback's picture, a live room's promo video, the ID card's or
+                // passport's sides (RealNameActivity) and the head picture (MyInfoActivity, which changeUserInfo keeps by its
+                // readPath): kept, served at the path it names
                 return uploaded();
             case "returnProduct/getServiceType":
                 return serviceTypes();
