@@ -99,6 +99,9 @@ public final class StartHost {
         Application app = RuntimeEnvironment.getApplication();
         // an app of an earlier test that the host did not end (a test of its screens alone) ends now
         endApp();
+        // a person's first tap on the new app comes a moment after their last tap before it (the app's
+        // double-tap guards, e.g. GuideActivity's 同意, keep that time across apps)
+        lastTap = System.currentTimeMillis();
         // A phone has an Android id (DeviceUuidFactory reads it); Robolectric's has none.
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3a9c2e7b1d4086");
         connectNetwork(app);

@@ -58,18 +58,7 @@ public class WalletRecordsJobTest {
      */
     @Test
     public void atosGoToAWalletAndIntoTheRecord() throws Exception {
-        InitSDKBuild.checkInitARouter(host.app);
-        String token = PaidOrder.signIn();
-        PaidOrder.buyAtos(token);
-
-        Activity balance = host.open(new Intent(host.app, MyBalanceActivity.class));
-        // the ATOS row hands on the ATOS it shows, once the balance's answer is in
-        SettingBar atos = (SettingBar) host.find(balance, "sb_atos");
-        assertTrue(host.passUntil(8000, () -> atos.getValue().startsWith("1100")));
-        host.tap(balance, "sb_atos");
-        Activity record = host.follow(5000, a -> a instanceof BaseBalanceRecordActivity);
-        host.tap(record, "tv_take_out");
-        Activity take = host.follow(5000, a -> a instanceof AtosTakeOutActivity);
+        Activity take = takeOutScreen();
         Waits.waitFor(() -> shows(take, "矿工费"));
         ((EditText) host.find(take, "et_take_out_address")).setText("TQn9Y2khEsLJW1ChVWFMSMeRDow5KcbLSE");
         ((EditText) host.find(take, "et_take_out_count")).setText("2000");
@@ -89,6 +78,23 @@ public class WalletRecordsJobTest {
         Activity list = host.follow(5000, a -> a instanceof AtosTakeOutListActivity);
         Waits.waitFor(() -> shows(list, "提取成功"));
         host.picture(list);
+    }
+
+    private Activity balance;
+    private SettingBar atos;
+
+    /** A buyer holding 11 ATOS: MyBalanceActivity's ATOS row (kept in balance / atos), its record's 转出. */
+    private Activity takeOutScreen() throws Exception {
+        InitSDKBuild.checkInitARouter(host.app);
+        PaidOrder.buyAtos(PaidOrder.signIn());
+        balance = host.open(new Intent(host.app, MyBalanceActivity.class));
+        // the ATOS row hands on the ATOS it shows, once the balance's answer is in
+        atos = (SettingBar) host.find(balance, "sb_atos");
+        assertTrue(host.passUntil(8000, () -> atos.getValue().startsWith("1100")));
+        host.tap(balance, "sb_atos");
+        Activity record = host.follow(5000, a -> a instanceof BaseBalanceRecordActivity);
+        host.tap(record, "tv_take_out");
+        return host.follow(5000, a -> a instanceof AtosTakeOutActivity);
     }
 
     /** Takes out count (ATOS shown a hundredfold) on AtosTakeOutActivity with the trade password; the page closes. */
@@ -111,15 +117,7 @@ public class WalletRecordsJobTest {
      */
     @Test
     public void aTakeOutInReviewIsTakenBack() throws Exception {
-        InitSDKBuild.checkInitARouter(host.app);
-        PaidOrder.buyAtos(PaidOrder.signIn());
-        Activity balance = host.open(new Intent(host.app, MyBalanceActivity.class));
-        SettingBar atos = (SettingBar) host.find(balance, "sb_atos");
-        assertTrue(host.passUntil(8000, () -> atos.getValue().startsWith("1100")));
-        host.tap(balance, "sb_atos");
-        Activity record = host.follow(5000, a -> a instanceof BaseBalanceRecordActivity);
-        host.tap(record, "tv_take_out");
-        Activity take = host.follow(5000, a -> a instanceof AtosTakeOutActivity);
+        Activity take = takeOutScreen();
         Waits.waitFor(() -> shows(take, "审核中可撤销"));
         ((EditText) host.find(take, "et_take_out_address")).setText("TQn9Y2khEsLJW1ChVWFMSMeRDow5KcbLSE");
         takeOut(take, "1000");
