@@ -140,6 +140,58 @@ public class SettingPrivacyJobTest {
         }
     }
 
+    /** 个人信息's head picture (头像 > 相册): the gallery's picture opens the crop screen, whose done item crops it; the cropped picture is sent up and kept, so 个人信息 opened anew and Mine show it. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(application = GlobalLication.class, qualifiers = "w360dp-h760dp-xhdpi")
+    public void aCroppedHeadPictureIsKept() throws Exception {
+        StartHost host = StartHost.prepare();
+        try {
+            Activity main = host.startApp();
+            PaidOrder.signIn();
+            host.tap(main, "iv_head");
+            Activity info = host.follow(5000, MyInfoActivity.class::isInstance);
+            host.tap(info, "rl_head_image");
+            host.tap(info, "tv_file");
+            java.io.File picture = new java.io.File(host.app.getCacheDir(), "me.png");
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+                android.graphics.Bitmap red = android.graphics.Bitmap.createBitmap(300, 200, android.graphics.Bitmap.Config.ARGB_8888);
+                red.eraseColor(android.graphics.Color.RED);
+                red.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            }
+            shadowOf(info).receiveResult(shadowOf(info).getNextStartedActivity(), Activity.RESULT_OK,
+                    new android.content.Intent().setData(android.net.Uri.fromFile(picture)));
+            Activity crop = host.follow(8000, com.yalantis.ucrop.UCropActivity.class::isInstance);
+            // the done item shows once the picture is in (a loader stands in its place before)
+            assertTrue(host.passUntil(8000, () -> host.find(crop, "menu_crop") != null && host.find(crop, "menu_crop").isShown()));
+            host.picture(crop);
+            host.tap(crop, "menu_crop");
+            assertTrue(host.passUntil(8000, () -> crop.isDestroyed() && StartHost.shows(info, "修改成功")));
+            info.finish();
+            host.tap(main, "iv_head");
+            Activity again = host.follow(5000, a -> a instanceof MyInfoActivity && a != info);
+            assertTrue(host.passUntil(8000, () -> red(host.find(again, "iv_head"))));
+            // the kept head picture is the square crop of the 300 x 200 picture
+            android.graphics.Bitmap kept = android.graphics.BitmapFactory.decodeStream(
+                    new java.net.URL(com.peldetec.yuanzi.module.common.utils.PrefTool.getString("headImage")).openStream());
+            assertEquals(kept.getWidth(), kept.getHeight());
+            host.picture(again);
+            again.finish();
+            assertTrue(host.passUntil(8000, () -> red(host.find(main, "iv_head"))));
+        } finally {
+            host.finish();
+        }
+    }
+
+    /** Whether the picture's middle reads red. */
+    private static boolean red(View head) {
+        android.graphics.drawable.Drawable d = ((android.widget.ImageView) head).getDrawable();
+        if (!(d instanceof android.graphics.drawable.BitmapDrawable)) return false;
+        android.graphics.Bitmap b = ((android.graphics.drawable.BitmapDrawable) d).getBitmap();
+        int c = b.getPixel(b.getWidth() / 2, b.getHeight() / 2);
+        return android.graphics.Color.red(c) > 200 && android.graphics.Color.green(c) < 60;
+    }
+
     /** 个人信息's 商务合作 shows the purchase department's WeChat code from the shop server; 保存 keeps it in the gallery. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
