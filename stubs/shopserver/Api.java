@@ -4214,6 +4214,7 @@ final class Api {
             o.couponAmount = o.couponAmount.add(dk);
             user.coins.put(ATOS, user.coins.get(ATOS).subtract(dkAtos));
             store.flow(user, ATOS, user.coins.get(ATOS).toPlainString(), "购物", dkAtos.negate(), o.orderId, "订单抵扣");
+            o.dkAtos = dkAtos;
         }
         return ok(obj("orderId", o.orderId, "orderInfo", obj("transactionOrder", order, "orderItems", items)));
     }
@@ -4357,6 +4358,11 @@ final class Api {
         }
         o.status = CLOSED;
         restock(o);
+        if (o.dkAtos.signum() > 0) {
+            // the ATOS spent on it at checkout go back to the buyer
+            user.coins.put(ATOS, user.coins.getOrDefault(ATOS, BigDecimal.ZERO).add(o.dkAtos));
+            store.flow(user, ATOS, user.coins.get(ATOS).toPlainString(), "退款", o.dkAtos, o.orderId, "订单取消，退回抵扣");
+        }
         return ok(null);
     }
 

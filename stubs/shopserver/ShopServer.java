@@ -519,6 +519,8 @@ public final class ShopServer {
         String payType = "";
         BigDecimal amount = BigDecimal.ZERO;
         BigDecimal couponAmount = BigDecimal.ZERO;
+        /** The ATOS spent on the order at checkout (抵扣), given back if it is cancelled. */
+        BigDecimal dkAtos = BigDecimal.ZERO;
         final List<long[]> items = new ArrayList<>(); // {productId, skuId, num, itemId}
         final List<BigDecimal> itemPrices = new ArrayList<>();
         String refundState; // null, "approved" (a return or exchange waiting for its parcel), "refunded", "sent" (an exchange's goods on their way) or "exchanged"

@@ -206,20 +206,11 @@ public class OrderPayJobTest {
         assertTrue(StartHost.texts(pay).toString(), host.passUntil(4000, () -> StartHost.shows(pay, "¥39.9")));
     }
 
-    /** An order cancelled on the order list shows as cancelled (交易取消), not as one to pay. */
-    @Test
-    public void aCancelledOrderShowsAsCancelled() throws Exception {
-        PaidOrder.submitOrder(ApiAppClient.apiService, PaidOrder.signIn(), 101, 1001);
-        Activity list = host.open(new Intent(host.app, com.peldetec.yuanzi.module.returngoods.OrderAllActivity.class).putExtra("index", 0));
-        assertTrue(host.passUntil(8000, () -> count(list.getWindow().getDecorView(), "取消订单") > 0));
-        host.tapText(list, "取消订单");
-        Waits.withText(StartHost.showingDialogs().get(0).getWindow().getDecorView(), "确定").performClick();
-        assertTrue(host.passUntil(8000, () -> count(list.getWindow().getDecorView(), "交易取消") > 0));
-    }
-
     /**
-     * 抵扣 at checkout: a buyer holding ATOS picks 去选择, the dialog offers half the 39.90 tea in ATOS
-     * (2.770 ATOS, ¥19.94); taken, the pay centre charges the rest and the ATOS are spent.
+     * 抵扣 at checkout: the form reads the address, the goods card, each value beside its label and 提交
+     * at the bottom; a buyer holding ATOS picks 去选择, the dialog offers half the 39.90 tea in ATOS
+     * (2.770 ATOS, ¥19.94); taken, the pay centre charges the rest (¥19.96) and the ATOS are spent.
+     * The order cancelled on the order list shows as cancelled (交易取消) and the ATOS come back.
      */
     @Test
     public void atosTakeOffPartOfTheOrder() throws Exception {
@@ -234,7 +225,21 @@ public class OrderPayJobTest {
         assertTrue(host.passUntil(4000, () -> host.find(page, "btn_submit") != null));
         host.tap(page, "btn_submit");
         Activity submit = until(SubmitOrderActivityNew.class);
-        assertTrue(host.passUntil(8000, () -> StartHost.shows(submit, "去选择")));
+        assertTrue(host.passUntil(8000, () -> StartHost.shows(submit, "去选择") && StartHost.shows(submit, "包邮")));
+        View name = shown(submit.getWindow().getDecorView(), "Green tea 250g"), card = name;
+        while (!(card.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) card = (View) card.getParent();
+        View cover = card.findViewById(com.lorrovia.inter.R.id.iv_cover);
+        beside(cover, name);
+        assertTrue("a card of normal height", card.getHeight() < 3 * cover.getHeight());
+        beside(card.findViewById(com.lorrovia.inter.R.id.lb1), card.findViewById(com.lorrovia.inter.R.id.tv_attr)); // 规格 默认
+        beside(card.findViewById(com.lorrovia.inter.R.id.symbol), card.findViewById(com.lorrovia.inter.R.id.tv_price));
+        beside(card.findViewById(com.lorrovia.inter.R.id.tv_price), card.findViewById(com.lorrovia.inter.R.id.num));
+        String[][] rows = {{"tv_name", "tv_phone"}, {"tv_total_price", "tv_product_price"}, {"tv_express_way", "tv_freight"},
+                {"tv_dk_type", "tv_dk_select"}, {"price", "tv_total"}};
+        for (String[] r : rows) beside(host.find(submit, r[0]), host.find(submit, r[1]));
+        assertTrue("the address above the goods", below(card, host.find(submit, "tv_address")));
+        assertTrue("提交 at the bottom", below(host.find(submit, "bt_submit"), host.find(submit, "ll_remark")));
+        host.picture(submit);
         host.tap(submit, "tv_dk_select");
         String offer = "使用2.770 ATOS抵扣¥19.94";
         assertTrue(StartHost.texts(submit).toString(), host.passUntil(4000, () -> StartHost.shows(submit, offer)));
@@ -246,9 +251,36 @@ public class OrderPayJobTest {
         assertTrue(host.passUntil(4000, () -> StartHost.shows(submit, "-¥19.94")));
         host.tap(submit, "bt_submit");
         Activity pay = until(PayCenterActivity.class);
-        assertTrue(StartHost.texts(pay).toString(), host.passUntil(4000, () -> StartHost.shows(pay, "-¥19.94")));
-        assertEquals(0, new java.math.BigDecimal(held).subtract(new java.math.BigDecimal("2.770")).compareTo(new java.math.BigDecimal(
-                ApiAppClient.apiService.getBalance(token).blockingFirst().getData().getAccountMap().getAtosBalance().getBalance())));
+        assertTrue(StartHost.texts(pay).toString(), host.passUntil(4000, () -> StartHost.shows(pay, "-¥19.94")
+                && StartHost.texts(pay).contains("¥19.96")));
+        assertEquals(0, new java.math.BigDecimal(held).subtract(new java.math.BigDecimal("2.770")).compareTo(atos(token)));
+
+        Activity list = host.open(new Intent(host.app, com.peldetec.yuanzi.module.returngoods.OrderAllActivity.class).putExtra("index", 0));
+        assertTrue(host.passUntil(8000, () -> count(list.getWindow().getDecorView(), "取消订单") > 0));
+        host.tapText(list, "取消订单");
+        Waits.withText(StartHost.showingDialogs().get(0).getWindow().getDecorView(), "确定").performClick();
+        assertTrue(host.passUntil(8000, () -> count(list.getWindow().getDecorView(), "交易取消") > 0));
+        assertEquals(0, new java.math.BigDecimal(held).compareTo(atos(token)));
+    }
+
+    private static java.math.BigDecimal atos(String token) {
+        return new java.math.BigDecimal(ApiAppClient.apiService.getBalance(token).blockingFirst().getData().getAccountMap().getAtosBalance().getBalance());
+    }
+
+    /** The label stands left of its value, on the same line. */
+    private static void beside(View label, View value) {
+        int[] l = new int[2], v = new int[2];
+        label.getLocationOnScreen(l);
+        value.getLocationOnScreen(v);
+        assertTrue(label + " beside " + value, l[0] + label.getWidth() <= v[0] && l[1] < v[1] + value.getHeight() && v[1] < l[1] + label.getHeight());
+    }
+
+    /** Whether lower starts below the bottom of upper. */
+    private static boolean below(View lower, View upper) {
+        int[] l = new int[2], u = new int[2];
+        lower.getLocationOnScreen(l);
+        upper.getLocationOnScreen(u);
+        return l[1] >= u[1] + upper.getHeight();
     }
 
     private static long status(String token, String orderId) {

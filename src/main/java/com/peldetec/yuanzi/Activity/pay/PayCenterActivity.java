@@ -227,14 +227,14 @@ public class PayCenterActivity extends BaseWhetherSendSMSActivity {
         energyAmount = getIntent().getDoubleExtra("energyAmount", 0);
 
         // money becomes the amount actually charged: the order amount minus dkAmount, then minus
-        // energyAmount rounded half-up to 2 places. For example, 100 - 10 = 90, then 90 - 5.5 =
-        // 84.50. The dkAmount step on its own is not rounded.
+        // energyAmount, each rounded half-up to 2 places. For example, 100 - 10 = 90, then 90 - 5.5 =
+        // 84.50.
         if (dkAmount > 0) {
             sbAmount.setVisibility(View.VISIBLE);
             sbAmount.setTitle(dkType);
             // Concatenating a double gives its Java form, so 10.0 shows as "-¥10.0".
             sbAmount.setValue("-¥" + dkAmount);
-            money = money - dkAmount;
+            money = FormatUtilsKt.format2DOWN(money - dkAmount, 2);
         }
 
         if (energyAmount > 0){
