@@ -2313,7 +2313,11 @@ final class Api {
         return null;
     }
 
-    /** A room's goods as the viewer's room reads them (ProductListBean): each product with its picture and sku. */
+    /**
+     * A room's goods as the viewer's room reads them (ProductListBean): each product with its picture and sku (no gift gold
+     * given with the shop's products); pathType 2, a product that the room's tap opens by its id (the live part's
+     * clickShopDetail), not by a web page (1).
+     */
     private JsonArray liveProductList(String roomId) {
         JsonArray rows = new JsonArray();
         for (JsonElement e : liveRoomProducts(roomId)) {
@@ -2322,10 +2326,10 @@ final class Api {
             imgs.add(obj("productId", String.valueOf(pr.id), "productImg", pr.img));
             JsonArray skus = new JsonArray();
             skus.add(obj("sku", obj("productSkuId", String.valueOf(pr.skuId), "productId", String.valueOf(pr.id), "skuImg", pr.img,
-                    "skuPrice", money(pr.price), "skuStock", pr.stock)));
+                    "skuPrice", money(pr.price), "skuStock", pr.stock, "sumGoldGift", "0")));
             rows.add(obj("product", obj("productId", String.valueOf(pr.id), "productName", pr.name, "productPrice", money(pr.price),
-                    "productStock", String.valueOf(pr.stock), "sort", text(e.getAsJsonObject(), "sort"), "status", "1"),
-                    "productImgs", imgs, "skuList", skus, "attrList", new JsonArray()));
+                    "productStock", String.valueOf(pr.stock), "sort", text(e.getAsJsonObject(), "sort"), "status", "1",
+                    "pathType", "2"), "productImgs", imgs, "skuList", skus, "attrList", new JsonArray()));
         }
         return rows;
     }

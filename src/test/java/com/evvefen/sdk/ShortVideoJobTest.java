@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -280,7 +281,7 @@ public class ShortVideoJobTest {
         host.picture(rooms);
     }
 
-    /** A room opened from the live list offers its goods and its share poster. */
+    /** A room opened from the live list offers its goods and its share poster; its goods open their product. */
     @Test
     public void aLiveRoomShowsItsGoodsAndShare() {
         feed();
@@ -295,6 +296,18 @@ public class ShortVideoJobTest {
         RecyclerView player = room.findViewById(R.id.liveListView);
         passUntil(() -> player.getChildCount() > 0 && player.getChildAt(0).findViewById(R.id.iv_shop).isShown()
                 && player.getChildAt(0).findViewById(R.id.iv_live_share).isShown());
+        host.picture(room);
+        // 商品: the room's goods; a product is handed to the partner app's product page by its id, and its download asked for
+        host.tap(room, "iv_shop");
+        passUntil(() -> StartHost.texts(room).contains("Green tea 250g"));
+        shadowOf(host.app).clearNextStartedActivities();
+        View honey = withText(StartHost.showingDialogs().get(0).getWindow().getDecorView(), "Honey 500g");
+        while (!honey.isClickable()) honey = (View) honey.getParent();
+        honey.performClick();
+        passUntil(() -> shadowOf(host.app).peekNextStartedActivity() != null);
+        assertEquals("detok://splash?group=shop&path=ShopDetailActivity&productId=102&liveUserNum=10001",
+                shadowOf(host.app).getNextStartedActivity().getDataString());
+        assertTrue(StartHost.shows(room, "下载乐刷"));
         host.picture(room);
     }
 }
