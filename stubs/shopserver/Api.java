@@ -1842,6 +1842,19 @@ final class Api {
             case "atoshiShopLiveWelfare/getLiveWelfare":
             case "atoshiShopLiveWelfare/reportFinish":
                 return liveWelfare(path.endsWith("reportFinish"));
+            // a room's quiz (its quiz in the data file): it opens when due with a viewer in the room and runs on its clock
+            // (liveQuizRun sends its group messages); a viewer joins, answers each question, may use a card, and the
+            // award is split among those who answered all right
+            case "atoshiShopLiveQuestion/getJoinInfo":
+                return liveQuizInfo();
+            case "atoshiShopLiveQuestion/joinQuestion":
+            case "atoshiShopLiveQuestion/getQuestion":
+            case "atoshiShopLiveQuestion/answerQuestion":
+            case "atoshiShopLiveQuestion/getAnswer":
+            case "atoshiShopLiveQuestion/useResurrection":
+            case "atoshiShopLiveQuestion/getAward":
+            case "atoshiShopLiveQuestion/getAwardUserNum":
+                return liveQuizStep(path.substring(path.indexOf('/') + 1));
             case "anchorCommission/queryCommissionSummary":
                 return liveCommissionSummary();
             case "anchorCommission/queryOrderList": {
@@ -2304,6 +2317,275 @@ final class Api {
                 "awardTime", Store.now(), "awardStatus", "1", "userName", user.name);
         records.add(r);
         return ok(obj("liveWelfareRecordList", array(r.deepCopy())));
+    }
+
+    /**
+     * The quiz's clock: the phone's uptime, on which the app's own quiz countdowns run (the stand-in runs beside the
+     * app), so that its messages and the app's countdowns keep step. Its times (now, joinEndTime, ...) are on it.
+     */
+    private static long quizClock() {
+        return android.os.SystemClock.uptimeMillis();
+    }
+
+    private static final long QUIZ_PAUSE = 3000;
+
+    /** When question i (from 0) starts: the sign-up (joinTime) from openAt, then each question's answer and card time, a pause apart. */
+    private static long quizStart(JsonObject quiz, int i) {
+        return number(quiz, "openAt", 0) + number(quiz, "joinTime", 0) + QUIZ_PAUSE
+                + i * (number(quiz, "answerTime", 0) + number(quiz, "resurrectionTime", 0) + QUIZ_PAUSE);
+    }
+
+    /** When question i's answers close (close) or its card time ends. */
+    private static long quizEnd(JsonObject quiz, int i, boolean close) {
+        return quizStart(quiz, i) + number(quiz, "answerTime", 0) + (close ? 0 : number(quiz, "resurrectionTime", 0));
+    }
+
+    private static JsonArray quizQuestions(JsonObject quiz) {
+        return quiz.getAsJsonArray("questions");
+    }
+
+    /** The question started last (-1 before the first). */
+    private static int quizAt(JsonObject quiz, long now) {
+        int at = -1;
+        for (int i = 0; i < quizQuestions(quiz).size(); i++) if (now >= quizStart(quiz, i)) at = i;
+        return at;
+    }
+
+    private static boolean quizOver(JsonObject quiz, long now) {
+        return quiz.has("opened") && now >= quizEnd(quiz, quizQuestions(quiz).size() - 1, false);
+    }
+
+    private static JsonObject quizPlayers(JsonObject quiz) {
+        if (!quiz.has("players")) quiz.add("players", new JsonObject());
+        return quiz.getAsJsonObject("players");
+    }
+
+    /** Whether the player answered question i right or came back into it with a card. */
+    private static boolean quizRight(JsonObject quiz, JsonObject player, int i) {
+        JsonObject q = quizQuestions(quiz).get(i).getAsJsonObject();
+        return player != null && (text(q, "correctOptionKey").equals(text(player.getAsJsonObject("answers"), text(q, "questionId")))
+                || player.getAsJsonArray("rescued").contains(q.get("questionId")));
+    }
+
+    /** Whether the player is still in play at question i (every question before it right). */
+    private static boolean quizInPlay(JsonObject quiz, JsonObject player, int i) {
+        for (int j = 0; j < i; j++) if (!quizRight(quiz, player, j)) return false;
+        return player != null;
+    }
+
+    /** Question i's right and wrong answers among those in play (after its close, no answer counts wrong). */
+    private static int[] quizCounts(JsonObject quiz, int i, long now) {
+        int[] counts = new int[2];
+        String qid = text(quizQuestions(quiz).get(i).getAsJsonObject(), "questionId");
+        for (Map.Entry<String, JsonElement> e : quizPlayers(quiz).entrySet()) {
+            JsonObject player = e.getValue().getAsJsonObject();
+            if (!quizInPlay(quiz, player, i)) continue;
+            if (quizRight(quiz, player, i)) counts[0]++;
+            else if (player.getAsJsonObject("answers").has(qid) || now >= quizEnd(quiz, i, true)) counts[1]++;
+        }
+        return counts;
+    }
+
+    /** The players in play after the last question, who share the award. */
+    private static List<String> quizWinners(JsonObject quiz) {
+        List<String> winners = new ArrayList<>();
+        int last = quizQuestions(quiz).size() - 1;
+        for (Map.Entry<String, JsonElement> e : quizPlayers(quiz).entrySet()) {
+            if (quizInPlay(quiz, e.getValue().getAsJsonObject(), last + 1)) winners.add(e.getKey());
+        }
+        return winners;
+    }
+
+    /** Each winner's share of the award (awardAmount points, split evenly). */
+    private static long quizShare(JsonObject quiz) {
+        int n = quizWinners(quiz).size();
+        return n == 0 ? 0 : number(quiz, "awardAmount", 0) / n;
+    }
+
+    /** Once the quiz is over: each winner's share credited as points, once. */
+    private static void quizSettle(Store store, JsonObject quiz) {
+        if (quiz.has("settled")) return;
+        quiz.addProperty("settled", true);
+        long share = quizShare(quiz);
+        for (String id : quizWinners(quiz)) {
+            User u = store.users.get(id);
+            if (u == null || share == 0) continue;
+            u.points += share;
+            u.pointFlows.add(0, obj("type", 3, "addNum", share, "addTime", Store.now(), "task", "直播答题"));
+        }
+    }
+
+    /** The administrator's message to the room's group, through the IM stand-in (to this phone while it is in the room). */
+    private static void quizSay(JsonObject room, String message) {
+        com.tencent.imsdk.v2.V2TIMManager.getInstance().deliverGroupText(text(room, "userNum") + "_" + text(room, "id"), "administrator", message);
+    }
+
+    /**
+     * The quiz of room opens at its time (a viewer in the room's group; while none is, it waits up to a minute), then on
+     * its clock: sign-up (joinTime), each question ("v3.0下一题n"), its counts when answers close and when it ends, and
+     * at the end the award settled.
+     */
+    private static void liveQuizRun(Store store, JsonObject room, long at, int waits) {
+        android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        main.postAtTime(() -> {
+            synchronized (store) {
+                JsonObject quiz = room.getAsJsonObject("quiz");
+                if (!com.tencent.imsdk.v2.V2TIMManager.getInstance().isJoined(text(room, "userNum") + "_" + text(room, "id"))) {
+                    if (waits < 120) {
+                        quiz.addProperty("openAt", at + 500);
+                        liveQuizRun(store, room, at + 500, waits + 1);
+                    } else {
+                        quiz.remove("openAt");
+                    }
+                    return;
+                }
+                quiz.addProperty("opened", true);
+                quizSay(room, "v3.0答题活动开启:" + number(quiz, "joinTime", 0));
+                for (int i = 0; i < quizQuestions(quiz).size(); i++) {
+                    final int q = i;
+                    main.postAtTime(() -> quizSay(room, "v3.0下一题" + (q + 1)), quizStart(quiz, q));
+                    main.postAtTime(() -> {
+                        synchronized (store) {
+                            int[] c = quizCounts(quiz, q, quizClock());
+                            quizSay(room, "答对:" + c[0] + ",答错:" + c[1]);
+                        }
+                    }, quizEnd(quiz, q, true));
+                    main.postAtTime(() -> {
+                        synchronized (store) {
+                            int[] c = quizCounts(quiz, q, quizClock());
+                            quizSay(room, "本轮答题结束,答对:" + c[0] + ",答错:" + c[1]);
+                            if (q == quizQuestions(quiz).size() - 1) quizSettle(store, quiz);
+                        }
+                    }, quizEnd(quiz, q, false));
+                }
+            }
+        }, at);
+    }
+
+    /**
+     * getJoinInfo (roomId): the room's quiz as it stands for the user (LiveAskInfoBean); a viewer's first look starts its
+     * time (startAfter seconds on). Not yet open 0, running 1, over 2; nothing for a room without one.
+     */
+    private JsonObject liveQuizInfo() {
+        if (user == null) return noLogin();
+        JsonObject room = liveRoomById(text(p, "roomId"));
+        if (room == null || !room.has("quiz")) return ok(new JsonObject());
+        JsonObject quiz = room.getAsJsonObject("quiz");
+        long now = quizClock();
+        if (!quiz.has("openAt") && !user.id.equals(text(room, "userNum"))) {
+            long at = now + number(quiz, "startAfter", 0) * 1000;
+            quiz.addProperty("openAt", at);
+            liveQuizRun(store, room, at, 0);
+        }
+        String status = !quiz.has("opened") ? "0" : quizOver(quiz, now) ? "2" : "1";
+        JsonObject player = quizPlayers(quiz).has(user.id) ? quizPlayers(quiz).getAsJsonObject(user.id) : null;
+        JsonObject info = obj("activityId", text(quiz, "id"), "activityStatus", status, "now", now, "isJoin", player != null ? "1" : "0",
+                "joinTime", number(quiz, "joinTime", 0), "joinEndTime", number(quiz, "openAt", 0) + number(quiz, "joinTime", 0),
+                "joinCount", quizPlayers(quiz).size(), "answerTime", number(quiz, "answerTime", 0),
+                "resurrectionCount", player == null ? 0 : number(quiz, "resurrectionCount", 0) - number(player, "used", 0),
+                "userResurrectionCount", player == null ? 0 : number(player, "cards", 0));
+        int i = quiz.has("opened") ? quizAt(quiz, now) : -1;
+        if (i >= 0) {
+            JsonObject q = quizQuestions(quiz).get(i).getAsJsonObject();
+            int[] c = quizCounts(quiz, i, now);
+            info.addProperty("questionId", text(q, "questionId"));
+            info.addProperty("sort", i + 1);
+            info.addProperty("questionEndTime", quizEnd(quiz, i, true));
+            info.addProperty("endTime", quizEnd(quiz, i, false));
+            info.addProperty("isRight", quizRight(quiz, player, i) ? "1" : "0");
+            info.addProperty("optionKey", player == null ? "" : text(player.getAsJsonObject("answers"), text(q, "questionId")));
+            if (now >= quizEnd(quiz, i, true)) info.addProperty("correctOptionKey", text(q, "correctOptionKey"));
+            info.addProperty("rightCount", c[0]);
+            info.addProperty("wrongCount", c[1]);
+        }
+        return ok(obj("result", info));
+    }
+
+    /**
+     * A quiz's step for the user: joinQuestion (in the sign-up), getQuestion (its questions, LiveQuestionResultBean),
+     * answerQuestion (questionId, optionKey: kept once while in play and the answers open; an empty one, the app's own at
+     * the close, counts wrong), getAnswer (after the close), useResurrection (a card back into the question answered
+     * wrong, in its card time), getAward / getAwardUserNum (once over: the user's share, the winners' number).
+     */
+    private JsonObject liveQuizStep(String step) {
+        if (user == null) return noLogin();
+        JsonObject room = null;
+        int idx = -1;
+        for (JsonObject r : store.liveRooms) {
+            if (!r.has("quiz") || room != null) continue;
+            JsonArray qs = quizQuestions(r.getAsJsonObject("quiz"));
+            for (int i = 0; i < qs.size(); i++) if (text(qs.get(i).getAsJsonObject(), "questionId").equals(text(p, "questionId"))) idx = i;
+            if (idx >= 0 || text(r, "id").equals(text(p, "roomId"))) room = r;
+        }
+        JsonObject quiz = room == null ? null : room.getAsJsonObject("quiz");
+        if (quiz == null || !quiz.has("opened")) return refuse("暂无答题活动");
+        long now = quizClock();
+        JsonObject players = quizPlayers(quiz);
+        JsonObject player = players.has(user.id) ? players.getAsJsonObject(user.id) : null;
+        int left = player == null ? 0 : (int) (number(quiz, "resurrectionCount", 0) - number(player, "used", 0));
+        switch (step) {
+            case "joinQuestion":
+                if (now >= number(quiz, "openAt", 0) + number(quiz, "joinTime", 0)) return refuse("报名已结束");
+                if (player == null) {
+                    players.add(user.id, obj("cards", number(quiz, "cardsOnJoin", 0), "used", 0, "answers", new JsonObject(), "rescued", new JsonArray()));
+                    quizSay(room, players.size() + "人已参与");
+                }
+                return ok(obj("activityId", text(quiz, "id")));
+            case "getQuestion": {
+                JsonArray list = new JsonArray();
+                JsonArray qs = quizQuestions(quiz);
+                for (int i = 0; i < qs.size(); i++) {
+                    JsonObject q = qs.get(i).getAsJsonObject();
+                    JsonArray options = new JsonArray();
+                    for (JsonElement e : q.getAsJsonArray("options")) {
+                        JsonObject o = e.getAsJsonObject();
+                        options.add(obj("optionId", text(q, "questionId") + text(o, "optionKey"), "questionId", text(q, "questionId"),
+                                "optionKey", text(o, "optionKey"), "optionText", text(o, "optionText"), "sort", String.valueOf(options.size() + 1)));
+                    }
+                    boolean started = now >= quizStart(quiz, i);
+                    int[] c = started ? quizCounts(quiz, i, now) : new int[2];
+                    list.add(obj("questionId", text(q, "questionId"), "questionText", text(q, "questionText"), "activityId", text(quiz, "id"),
+                            "questionType", "1", "status", "1", "sort", String.valueOf(i + 1), "options", options, "rightCount", c[0], "wrongCount", c[1],
+                            "isRight", started ? (quizRight(quiz, player, i) ? "1" : "0") : "", "resurrectionTime", number(quiz, "resurrectionTime", 0)));
+                }
+                return ok(obj("questions", list, "result", obj("answerTime", number(quiz, "answerTime", 0))));
+            }
+            case "getAward":
+            case "getAwardUserNum": {
+                if (!quizOver(quiz, now)) return refuse("答题尚未结束");
+                quizSettle(store, quiz);
+                List<String> winners = quizWinners(quiz);
+                JsonArray award = new JsonArray();
+                if (step.equals("getAward") && winners.contains(user.id)) {
+                    award.add(obj("amount", String.valueOf(quizShare(quiz)), "awardType", text(quiz, "awardTypeName")));
+                }
+                return ok(obj("userNum", String.valueOf(winners.size()), "result", award));
+            }
+            default:
+                break;
+        }
+        if (idx < 0) return refuse("题目不存在");
+        JsonObject q = quizQuestions(quiz).get(idx).getAsJsonObject();
+        String qid = text(q, "questionId");
+        if (now < quizStart(quiz, idx)) return refuse("答题未开始");
+        if (step.equals("answerQuestion") && player != null && quizInPlay(quiz, player, idx) && !"1".equals(text(p, "answerType"))
+                && !player.getAsJsonObject("answers").has(qid)) {
+            if (now >= quizEnd(quiz, idx, true) && !text(p, "optionKey").isEmpty()) return refuse("答题时间已过");
+            player.getAsJsonObject("answers").addProperty(qid, text(p, "optionKey"));
+        } else if (step.equals("getAnswer") && now < quizEnd(quiz, idx, true)) {
+            return refuse("答题进行中");
+        } else if (step.equals("useResurrection")) {
+            if (player == null || !quizInPlay(quiz, player, idx)) return refuse("您未参与答题");
+            if (quizRight(quiz, player, idx)) return refuse("本题已答对");
+            if (now < quizEnd(quiz, idx, true) || now >= quizEnd(quiz, idx, false)) return refuse("复活时间已过");
+            if (number(player, "cards", 0) <= 0 || left <= 0) return refuse("暂无复活卡");
+            player.addProperty("cards", number(player, "cards", 0) - 1);
+            player.addProperty("used", number(player, "used", 0) + 1);
+            player.getAsJsonArray("rescued").add(qid);
+            return ok(obj("result", obj("userResurrectionCount", number(player, "cards", 0), "resurrectionCount", left - 1)));
+        }
+        return ok(obj("result", obj("isRight", quizRight(quiz, player, idx) ? "1" : "0", "correctOptionKey", text(q, "correctOptionKey"),
+                "userResurrectionCount", player == null ? 0 : number(player, "cards", 0), "resurrectionCount", left)));
     }
 
     private JsonObject liveRoomById(String id) {

@@ -3,7 +3,8 @@
  * is already joined answers 10013 ("already a member") as the real SDK does; quitting one that is
  * not joined answers 10007. Callbacks come on the main thread, after the call returns.
  * A text sent to a joined group comes back to the simple-message listeners as the server hands it
- * to the group's members (this client among them), after the send's own success. */
+ * to the group's members (this client among them), after the send's own success; another member's text (the shop
+ * server's) comes the same way (deliverGroupText). */
 package com.tencent.imsdk.v2;
 
 import android.os.Handler;
@@ -141,6 +142,24 @@ public class V2TIMManager {
             }
         });
         return message.getMsgID();
+    }
+
+    /**
+     * A text another member (senderID, e.g. the shop server's "administrator") sent to the group, handed to this
+     * client's simple-message listeners as the server hands it to the group's members: only while this client is in it.
+     */
+    public void deliverGroupText(String groupID, String senderID, String text) {
+        if (groupID == null || !isJoined(groupID)) {
+            return;
+        }
+        handler.post(() -> {
+            V2TIMGroupMemberInfo sender = new V2TIMGroupMemberInfo();
+            sender.userID = senderID;
+            sender.nickName = senderID;
+            for (V2TIMSimpleMsgListener listener : new ArrayList<>(simpleMsgListeners)) {
+                listener.onRecvGroupTextMessage(UUID.randomUUID().toString(), groupID, sender, text);
+            }
+        });
     }
 
     /** Whether this client is in the group (the stand-in's own book-keeping). */

@@ -237,6 +237,52 @@ public class LiveRoomBarrageTest {
         }
     }
 
+    /**
+     * The room's quiz (701's, from the data file) for the friend watching it: its sign-up comes in through the room's group
+     * (the administrator's message) while they are in; 参与, then each question as it comes: an option and 确定, and once
+     * its time is up the option reads right; after the last, the award shows (1000 points, theirs alone).
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(application = com.peldetec.yuanzi.GlobalLication.class, qualifiers = "w360dp-h760dp-xhdpi")
+    public void aViewerAnswersTheRoomsQuizAndWinsItsAward() {
+        StartHost host = StartHost.prepare();
+        try {
+            Activity main = host.startApp();
+            PaidOrder.signIn("13900000002", "friend123");
+            ((BottomBarLayout) main.findViewById(com.lorrovia.inter.R.id.bottom_bar)).getBottomItem(1).performClick();
+            Waits.waitFor(() -> Waits.withText(main.getWindow().getDecorView(), "Fruit of the day") != null);
+            host.tap(main, "video_view");
+            Activity room = host.follow(5000, a -> a instanceof ShowLiveAudienceActivity);
+            assertTrue(host.passUntil(20000, () -> StartHost.texts(room).contains("参与")));
+            host.tapText(room, "参与");
+            Waits.waitFor(() -> StartHost.shows(room, "1人已参与") && StartHost.shows(room, "已参与，等待答题开始"));
+            host.picture(room);
+            answerRight(host, room, "B.Banana");
+            answerRight(host, room, "A.Honey 500g");
+            assertTrue(host.passUntil(20000, () -> StartHost.shows(room, "恭喜您获得答题奖励")));
+            assertTrue(StartHost.texts(room).contains("1000") && StartHost.shows(room, "本次答题共1人获得奖励"));
+            host.picture(room);
+        } finally {
+            host.finish();
+        }
+    }
+
+    /** The quiz's question with this option comes: the option and 确定; once its time is up, the option reads right. */
+    private static void answerRight(StartHost host, Activity room, String option) {
+        assertTrue(host.passUntil(30000, () -> StartHost.texts(room).contains(option)));
+        host.picture(room);
+        host.tapText(room, option);
+        host.tap(room, "tv_commit_answer");
+        Waits.waitFor(() -> StartHost.shows(room, "您已提交答案"));
+        assertTrue(host.passUntil(15000, () -> StartHost.shows(room, "其他用户答题中")));
+        View row = (View) Waits.withText(room.getWindow().getDecorView(), option).getParent();
+        assertTrue(row.findViewById(R.id.iv_correct_emoj).isShown());
+        // the watch reward's dialog (30 s in the room) closed
+        StartHost.showingDialogs().forEach(android.app.Dialog::dismiss);
+        host.picture(room);
+    }
+
     /** The signed-in demo user's own room (701), from the Live tab. */
     private static Activity anchorsRoom(StartHost host, Activity main) {
         PaidOrder.signIn();
