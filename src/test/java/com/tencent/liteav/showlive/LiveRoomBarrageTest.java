@@ -258,6 +258,12 @@ public class LiveRoomBarrageTest {
             host.tapText(room, "参与");
             Waits.waitFor(() -> StartHost.shows(room, "1人已参与") && StartHost.shows(room, "已参与，等待答题开始"));
             host.picture(room);
+            // the panel's close shrinks it to its small label (the countdown), which brings it back
+            android.view.ViewGroup panel = room.findViewById(R.id.ask_container);
+            panel.findViewById(R.id.iv_close).performClick();
+            assertTrue(host.passUntil(1000, () -> panel.getChildAt(0).getHeight() <= 1));
+            host.tap(room, "tv_ask_text");
+            assertTrue(host.passUntil(1000, () -> panel.getChildAt(0).getHeight() > 1));
             answerRight(host, room, "B.Banana");
             answerRight(host, room, "A.Honey 500g");
             assertTrue(host.passUntil(20000, () -> StartHost.shows(room, "恭喜您获得答题奖励")));

@@ -152,6 +152,12 @@ public class ShowAudienceFunctionView extends FrameLayout implements ILiveRoomDa
         mTvAskLittle = findViewById(R.id.tv_ask_text);
         mTvWelfareTime = findViewById(R.id.tv_online_time_text);
         findViewById(R.id.btn_shop_cart).setOnClickListener(v -> showShopCartDialog());
+        // the quiz's small label brings back its panel once the panel's close shrank it
+        mTvAskLittle.setOnClickListener(v -> {
+            if (mAskManager != null) {
+                mAskManager.showAskView();
+            }
+        });
         mRvBarrage.setLayoutManager(new LinearLayoutManager(context));
         mRvBarrage.setAdapter(mBarrageAdapter);
         findViewById(R.id.iv_close).setOnClickListener(v -> {
