@@ -2464,12 +2464,11 @@ final class Api {
 
     /**
      * getJoinInfo (roomId): the room's quiz as it stands for the user (LiveAskInfoBean); a viewer's first look starts its
-     * time (startAfter seconds on). Not yet open 0, running 1, over 2; nothing for a room without one.
+     * time (startAfter seconds on). Not yet open 0, running 1, over 2; nothing for a room without one or a guest.
      */
     private JsonObject liveQuizInfo() {
-        if (user == null) return noLogin();
         JsonObject room = liveRoomById(text(p, "roomId"));
-        if (room == null || !room.has("quiz")) return ok(new JsonObject());
+        if (user == null || room == null || !room.has("quiz")) return ok(new JsonObject());
         JsonObject quiz = room.getAsJsonObject("quiz");
         long now = quizClock();
         if (!quiz.has("openAt") && !user.id.equals(text(room, "userNum"))) {

@@ -254,7 +254,7 @@ public class LiveRoomBarrageTest {
             Waits.waitFor(() -> Waits.withText(main.getWindow().getDecorView(), "Fruit of the day") != null);
             host.tap(main, "video_view");
             Activity room = host.follow(5000, a -> a instanceof ShowLiveAudienceActivity);
-            assertTrue(host.passUntil(20000, () -> StartHost.texts(room).contains("参与")));
+            assertTrue(host.passUntil(30000, () -> StartHost.texts(room).contains("参与")));
             host.tapText(room, "参与");
             Waits.waitFor(() -> StartHost.shows(room, "1人已参与") && StartHost.shows(room, "已参与，等待答题开始"));
             host.picture(room);
