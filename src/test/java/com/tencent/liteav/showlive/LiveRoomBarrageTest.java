@@ -150,6 +150,7 @@ public class LiveRoomBarrageTest {
             assertTrue(host.passUntil(40000, () -> StartHost.texts(room).contains("积分")));
             assertEquals("领取奖励", time.getText().toString());
             assertTrue(StartHost.texts(room).contains("5"));
+            host.picture(room);
             StartHost.showingDialogs().forEach(android.app.Dialog::dismiss);
             room.finish();
             Waits.waitFor(() -> host.front() == main);
