@@ -107,12 +107,7 @@ public class MyMessageJobTest {
     public void groupChatShowsTheSentLines() {
         StartHost host = StartHost.prepare();
         try {
-            PaidOrder.signIn();
-            Activity groups = host.open(new Intent(host.app, ImGroupActivity.class));
-            host.tapText(groups, "原子链交流群");
-            // the location question, answered "同意": the group is joined and its chat opens
-            host.tap(groups, "tv_confirm");
-            Activity chat = host.follow(5000, a -> a instanceof IMChartActivity);
+            Activity chat = groupChat(host);
             assertEquals(IMChartActivity.class, chat.getClass());
 
             EditText input = (EditText) host.find(chat, "et_message");
@@ -138,11 +133,7 @@ public class MyMessageJobTest {
     public void groupChatSendsPictures() throws Exception {
         StartHost host = StartHost.prepare();
         try {
-            PaidOrder.signIn();
-            Activity groups = host.open(new Intent(host.app, ImGroupActivity.class));
-            host.tapText(groups, "原子链交流群");
-            host.tap(groups, "tv_confirm");
-            Activity chat = host.follow(5000, a -> a instanceof IMChartActivity);
+            Activity chat = groupChat(host);
             host.tap(chat, "iv_send_image");
             // the upload key given, the picker opens; it answers two pictures
             assertTrue(host.passUntil(5000, () -> shadowOf(chat).peekNextStartedActivity() != null));
@@ -196,5 +187,14 @@ public class MyMessageJobTest {
         } finally {
             host.finish();
         }
+    }
+
+    /** The signed-in demo user's 原子链交流群, from the chat groups; the location question answered "同意" joins it and opens its chat. */
+    private static Activity groupChat(StartHost host) {
+        PaidOrder.signIn();
+        Activity groups = host.open(new Intent(host.app, ImGroupActivity.class));
+        host.tapText(groups, "原子链交流群");
+        host.tap(groups, "tv_confirm");
+        return host.follow(5000, a -> a instanceof IMChartActivity);
     }
 }

@@ -117,12 +117,7 @@ public class OrderPayJobTest {
         host.startApp(); // the pay centre and the word's dialog route through ARouter, which the start sets up
         String asker = PaidOrder.signIn("13900000002", "friend123");
         PaidOrder.addAddress(ApiAppClient.apiService, asker);
-        Activity page = host.open(new Intent(host.app, CommodityActivity.class).putExtra("id", 101));
-        assertTrue(host.passUntil(8000, () -> count(page.getWindow().getDecorView(), "Green tea 250g") > 0));
-        host.tap(page, "bt_buy");
-        assertTrue(host.passUntil(4000, () -> host.find(page, "btn_submit") != null));
-        host.tap(page, "btn_submit");
-        Activity submit = until(SubmitOrderActivityNew.class);
+        Activity submit = checkout();
         assertTrue(host.passUntil(8000, () -> StartHost.shows(submit, "Li Lei"))); // the address, which submitting needs
         host.tap(submit, "bt_submit");
         Activity pay = until(PayCenterActivity.class);
@@ -219,12 +214,7 @@ public class OrderPayJobTest {
         PaidOrder.addAddress(ApiAppClient.apiService, token);
         PaidOrder.buyAtos(token);
         String held = ApiAppClient.apiService.getBalance(token).blockingFirst().getData().getAccountMap().getAtosBalance().getBalance();
-        Activity page = host.open(new Intent(host.app, CommodityActivity.class).putExtra("id", 101));
-        assertTrue(host.passUntil(8000, () -> count(page.getWindow().getDecorView(), "Green tea 250g") > 0));
-        host.tap(page, "bt_buy");
-        assertTrue(host.passUntil(4000, () -> host.find(page, "btn_submit") != null));
-        host.tap(page, "btn_submit");
-        Activity submit = until(SubmitOrderActivityNew.class);
+        Activity submit = checkout();
         assertTrue(host.passUntil(8000, () -> StartHost.shows(submit, "去选择") && StartHost.shows(submit, "包邮")));
         View name = shown(submit.getWindow().getDecorView(), "Green tea 250g"), card = name;
         while (!(card.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) card = (View) card.getParent();
@@ -308,6 +298,16 @@ public class OrderPayJobTest {
             }
         }
         return v;
+    }
+
+    /** Green tea 250g's page (product 101), 购买 and its sheet's 确定: the checkout. */
+    private Activity checkout() {
+        Activity page = host.open(new Intent(host.app, CommodityActivity.class).putExtra("id", 101));
+        assertTrue(host.passUntil(8000, () -> count(page.getWindow().getDecorView(), "Green tea 250g") > 0));
+        host.tap(page, "bt_buy");
+        assertTrue(host.passUntil(4000, () -> host.find(page, "btn_submit") != null));
+        host.tap(page, "btn_submit");
+        return until(SubmitOrderActivityNew.class);
     }
 
     private Activity until(Class<?> screen) {

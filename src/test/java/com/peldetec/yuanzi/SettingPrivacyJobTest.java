@@ -117,9 +117,7 @@ public class SettingPrivacyJobTest {
         StartHost host = StartHost.prepare();
         try {
             Activity main = host.startApp();
-            PaidOrder.signIn();
-            host.tap(main, "iv_head");
-            Activity info = host.follow(5000, MyInfoActivity.class::isInstance);
+            Activity info = myInfo(host, main);
             assertTrue(host.passUntil(5000, () -> StartHost.texts(info).contains("Demo")));
             host.tap(info, "sb_nickname");
             Activity edit = host.follow(5000, ModifyNicknameActivity.class::isInstance);
@@ -148,9 +146,7 @@ public class SettingPrivacyJobTest {
         StartHost host = StartHost.prepare();
         try {
             Activity main = host.startApp();
-            PaidOrder.signIn();
-            host.tap(main, "iv_head");
-            Activity info = host.follow(5000, MyInfoActivity.class::isInstance);
+            Activity info = myInfo(host, main);
             host.tap(info, "rl_head_image");
             host.tap(info, "tv_file");
             java.io.File picture = new java.io.File(host.app.getCacheDir(), "me.png");
@@ -200,9 +196,7 @@ public class SettingPrivacyJobTest {
         StartHost host = StartHost.prepare();
         try {
             Activity main = host.startApp();
-            PaidOrder.signIn();
-            host.tap(main, "iv_head");
-            host.tap(host.follow(5000, MyInfoActivity.class::isInstance), "sb_business");
+            host.tap(myInfo(host, main), "sb_business");
             Activity contact = host.follow(5000, BuyDepartmentActivity.class::isInstance);
             android.widget.ImageView code = (android.widget.ImageView) host.find(contact, "code_view");
             assertTrue(host.passUntil(8000, () -> code.getDrawable() instanceof android.graphics.drawable.BitmapDrawable));
@@ -222,9 +216,7 @@ public class SettingPrivacyJobTest {
         StartHost host = StartHost.prepare();
         try {
             Activity main = host.startApp();
-            PaidOrder.signIn();
-            host.tap(main, "iv_head");
-            host.tap(host.follow(5000, MyInfoActivity.class::isInstance), "sb_setting");
+            host.tap(myInfo(host, main), "sb_setting");
             Activity settings = host.follow(5000, SettingActivity.class::isInstance);
             assertTrue(host.passUntil(3000, () -> host.find(settings, "group_hides").getVisibility() == View.GONE));
             host.tap(settings, "sw_hide");
@@ -251,5 +243,12 @@ public class SettingPrivacyJobTest {
     private static boolean sameLine(View left, View right) {
         int[] a = onScreen(left), b = onScreen(right);
         return a[2] <= b[0] && a[1] < b[3] && b[1] < a[3];
+    }
+
+    /** The signed-in demo user's 个人信息, from the Mine tab's head. */
+    private static Activity myInfo(StartHost host, Activity main) {
+        PaidOrder.signIn();
+        host.tap(main, "iv_head");
+        return host.follow(5000, MyInfoActivity.class::isInstance);
     }
 }

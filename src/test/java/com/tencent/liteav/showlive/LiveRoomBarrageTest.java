@@ -106,11 +106,7 @@ public class LiveRoomBarrageTest {
         StartHost host = StartHost.prepare();
         try {
             Activity main = host.startApp();
-            PaidOrder.signIn();
-            ((BottomBarLayout) main.findViewById(com.lorrovia.inter.R.id.bottom_bar)).getBottomItem(1).performClick();
-            Waits.waitFor(() -> Waits.withText(main.getWindow().getDecorView(), "Fruit of the day") != null);
-            host.tap(main, "video_view");
-            Activity room = host.follow(5000, a -> a instanceof ShowLiveAudienceActivity);
+            Activity room = anchorsRoom(host, main);
             assertTrue("the room did not open: " + room, room instanceof ShowLiveAudienceActivity);
 
             host.tap(room, "btn_thumbs");
@@ -138,11 +134,7 @@ public class LiveRoomBarrageTest {
         StartHost host = StartHost.prepare();
         try {
             Activity main = host.startApp();
-            PaidOrder.signIn();
-            ((BottomBarLayout) main.findViewById(com.lorrovia.inter.R.id.bottom_bar)).getBottomItem(1).performClick();
-            Waits.waitFor(() -> Waits.withText(main.getWindow().getDecorView(), "Fruit of the day") != null);
-            host.tap(main, "video_view");
-            Activity room = host.follow(5000, a -> a instanceof ShowLiveAudienceActivity);
+            Activity room = anchorsRoom(host, main);
             TextView time = room.findViewById(R.id.tv_online_time_text);
             assertTrue(host.passUntil(5000, () -> time.isShown() && time.getText().toString().startsWith("00:2")));
             host.picture(room);
@@ -251,10 +243,7 @@ public class LiveRoomBarrageTest {
         try {
             Activity main = host.startApp();
             PaidOrder.signIn("13900000002", "friend123");
-            ((BottomBarLayout) main.findViewById(com.lorrovia.inter.R.id.bottom_bar)).getBottomItem(1).performClick();
-            Waits.waitFor(() -> Waits.withText(main.getWindow().getDecorView(), "Fruit of the day") != null);
-            host.tap(main, "video_view");
-            Activity room = host.follow(5000, a -> a instanceof ShowLiveAudienceActivity);
+            Activity room = liveTabsRoom(host, main);
             assertTrue(host.passUntil(30000, () -> StartHost.texts(room).contains("参与")));
             host.tapText(room, "参与");
             Waits.waitFor(() -> StartHost.shows(room, "1人已参与") && StartHost.shows(room, "已参与，等待答题开始"));
@@ -293,6 +282,11 @@ public class LiveRoomBarrageTest {
     /** The signed-in demo user's own room (701), from the Live tab. */
     private static Activity anchorsRoom(StartHost host, Activity main) {
         PaidOrder.signIn();
+        return liveTabsRoom(host, main);
+    }
+
+    /** The Live tab's room on air (701), entered by the user signed in. */
+    private static Activity liveTabsRoom(StartHost host, Activity main) {
         ((BottomBarLayout) main.findViewById(com.lorrovia.inter.R.id.bottom_bar)).getBottomItem(1).performClick();
         Waits.waitFor(() -> Waits.withText(main.getWindow().getDecorView(), "Fruit of the day") != null);
         host.tap(main, "video_view");
