@@ -1980,12 +1980,13 @@ final class Api {
                     icons.add(obj("id", 1, "title", "乐题", "type", 9, "icon", "", "isShow", 2, "rank", 1, "url", ""));
                     return ok(icons);
                 }
-                // The award hall's entries (position 3): 新闻赚, 点点赚 (type 102, the turntable page), pages opened by their class name (type 1000), the travel home and 联系我们, and 享优福利 (type 107, its notice first).
+                // The award hall's entries (position 3): 新闻赚, 点点赚 (type 102, the turntable page), pages opened by their class name (type 1000), the travel home, 联系我们 and the game hall, and 享优福利 (type 107, its notice first).
                 if (number(p, "position", 0) == 3) {
                     return ok(array(obj("id", 2, "title", "新闻赚", "type", 101, "icon", "", "isShow", 2, "rank", 1, "url", ""),
                             obj("id", 5, "title", "点点赚", "type", 102, "icon", "", "isShow", 2, "rank", 2, "url", ""),
                             obj("id", 3, "title", "出行", "type", 1000, "icon", "", "isShow", 2, "rank", 3, "url", "com.peldetec.yuanzi.travel.ATravel"),
                             obj("id", 4, "title", "联系我们", "type", 1000, "icon", "", "isShow", 2, "rank", 4, "url", "com.peldetec.yuanzi.ContactUsActivity"),
+                            obj("id", 7, "title", "游戏大厅", "type", 1000, "icon", "", "isShow", 2, "rank", 4, "url", "com.peldetec.yuanzi.TaskCoinActivity"),
                             obj("id", 6, "title", "享优福利", "type", 107, "icon", "", "isShow", 2, "rank", 5, "url", "")));
                 }
             case "game/redbag/list":
@@ -5889,8 +5890,8 @@ final class Api {
         return refuse("任务不存在");
     }
 
-    /** The 赚金任务 tab's coin tasks: id, name, what the button does (TaskCoinMainFragment), steps, coins. */
-    private static final Object[][] COIN_TASKS = {{5, "逛商城", "mall_browser", 1, 100}};
+    /** The 赚金任务 tab's and the game hall's coin tasks: id, name, what the button does (TaskCoinMainFragment), steps, coins. */
+    private static final Object[][] COIN_TASKS = {{5, "逛商城", "mall_browser", 1, 100}, {6, "分享助力", "share_help", 1, 50}};
 
     private JsonObject coinTasks() {
         if (user == null) return noLogin();

@@ -1,13 +1,16 @@
 // Stands in for XPopup (com.lxj.xpopup), which no registry serves (JitPack only): the base of all
 // popups. A popup inflates its layout (getImplLayoutId) into itself the first time it is shown,
 // calls onCreate, and shows itself full-screen in a translucent dialog over the activity; a tap
-// outside its content or the back key closes it. The XPopupCallback hears each step.
+// outside its content or the back key closes it. The XPopupCallback hears each step. As the
+// library, show() may be called from any thread: off the main thread it is carried out on it.
 package com.lxj.xpopup.core;
 
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -80,6 +83,10 @@ public class BasePopupView extends FrameLayout {
     }
 
     public BasePopupView show() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(this::show);
+            return this;
+        }
         if (showing) {
             return this;
         }

@@ -281,9 +281,8 @@ public class ShortVideoJobTest {
         host.picture(rooms);
     }
 
-    /** A room opened from the live list offers its goods and its share poster; its goods open their product. */
-    @Test
-    public void aLiveRoomShowsItsGoodsAndShare() {
+    /** From the feed's "2场直播中" the live list's first room, once its goods and share poster are answered. */
+    private Activity room() {
         feed();
         passUntil(() -> StartHost.texts(videos).contains("2场直播中"));
         host.tapText(videos, "2场直播中");
@@ -297,6 +296,13 @@ public class ShortVideoJobTest {
         passUntil(() -> player.getChildCount() > 0 && player.getChildAt(0).findViewById(R.id.iv_shop).isShown()
                 && player.getChildAt(0).findViewById(R.id.iv_live_share).isShown());
         host.picture(room);
+        return room;
+    }
+
+    /** A room opened from the live list offers its goods and its share poster; its goods open their product. */
+    @Test
+    public void aLiveRoomShowsItsGoodsAndShare() {
+        Activity room = room();
         // 商品: the room's goods; a product is handed to the partner app's product page by its id, and its download asked for
         host.tap(room, "iv_shop");
         passUntil(() -> StartHost.texts(room).contains("Green tea 250g"));
@@ -309,5 +315,20 @@ public class ShortVideoJobTest {
                 shadowOf(host.app).getNextStartedActivity().getDataString());
         assertTrue(StartHost.shows(room, "下载乐刷"));
         host.picture(room);
+    }
+
+    /** A room's 分享 opens the share sheet once its cover is loaded (off the main thread); 更多 hands on the room's link. */
+    @Test
+    public void aLiveRoomSharesItsLink() {
+        Activity room = room();
+        host.tap(room, "iv_live_share");
+        passUntil(() -> host.find(room, "rb_more") != null && host.find(room, "rb_more").isShown());
+        host.picture(room);
+        shadowOf(host.app).clearNextStartedActivities();
+        host.tap(room, "rb_more");
+        passUntil(() -> shadowOf(host.app).peekNextStartedActivity() != null);
+        Intent sent = shadowOf(host.app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        String text = sent.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.startsWith("Fruit of the day\n") && text.endsWith("/live/share?liveId=701"));
     }
 }

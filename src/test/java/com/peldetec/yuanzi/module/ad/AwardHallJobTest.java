@@ -2,6 +2,7 @@ package com.peldetec.yuanzi.module.ad;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.peldetec.yuanzi.ContactUsActivity;
+import com.peldetec.yuanzi.TaskCoinActivity;
 import com.peldetec.yuanzi.Waits;
 import com.peldetec.yuanzi.global.InitSDKBuild;
 import com.peldetec.yuanzi.mallme.PaidOrder;
@@ -127,5 +129,37 @@ public class AwardHallJobTest {
         assertTrue(StartHost.texts(hall).toString(), StartHost.shows(hall, "我知道了"));
         assertTrue("the notice's title over it", StartHost.texts(hall).toString().contains("[dialog], 享优福利, 我知道了"));
         host.picture(hall);
+    }
+
+    /** From the Mine tab's 赚钱中心: 游戏大厅 opens the game hall, whose 分享助力 task shares the user's invitation (更多 hands it on). */
+    @Test
+    public void theGameHallSharesTheInvitation() {
+        PaidOrder.signIn();
+        Activity main = host.startApp();
+        Waits.waitFor(() -> StartHost.shows(main, "赚钱中心"));
+        host.tapText(main, "赚钱中心");
+        Activity hall = host.follow(5000, a -> a instanceof AwardHallActivity);
+        Waits.waitFor(() -> StartHost.shows(hall, "游戏大厅"));
+        host.tapText(hall, "游戏大厅");
+        Activity games = host.follow(5000, a -> a instanceof TaskCoinActivity);
+        assertTrue("the game hall did not open: " + games, games instanceof TaskCoinActivity);
+        Waits.waitFor(() -> StartHost.shows(games, "分享助力"));
+        View row = Waits.withText(games.getWindow().getDecorView(), "分享助力");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        long calm = System.currentTimeMillis() + 1100; // the list takes no second tap within a second (real time)
+        Waits.waitFor(() -> System.currentTimeMillis() > calm);
+        row.findViewById(com.lorrovia.inter.R.id.tv_intent).performClick();
+        assertTrue(host.passUntil(8000, () -> host.find(games, "rb_more") != null && host.find(games, "rb_more").isShown()));
+        host.picture(games);
+        // the phone has an app that takes a shared text
+        android.content.pm.ResolveInfo sharer = new android.content.pm.ResolveInfo();
+        sharer.activityInfo = new android.content.pm.ActivityInfo();
+        sharer.activityInfo.packageName = "com.example.messages";
+        sharer.activityInfo.name = "com.example.messages.Share";
+        shadowOf(host.app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_CHOOSER), sharer);
+        host.tap(games, "rb_more");
+        Intent sent = shadowOf(games).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        String text = sent.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.startsWith("填我的邀请码，一起赚金币：DEMO01 ") && text.contains("register?inviteCode=DEMO01&channel=6"));
     }
 }
