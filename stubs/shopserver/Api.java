@@ -165,6 +165,14 @@ final class Api {
                 if (user == null) return noLogin();
                 if (user.idCardNo.isEmpty() || !user.idCardNo.equalsIgnoreCase(text(p, "idCard").trim())) return refuse("身份证号与实名信息不符");
                 return ok(obj("userMobile", user.phone));
+            case "realName/loginAward": {
+                // MainActivity's new-user dialog (isNew "1"): once, to a user registered today, with the data file's first activity area
+                if (user == null) return noLogin();
+                boolean isNew = !user.greeted && !store.activities.isEmpty() && java.time.LocalDate.now()
+                        .equals(java.time.Instant.ofEpochMilli(user.registerTime).atZone(java.time.ZoneId.systemDefault()).toLocalDate());
+                user.greeted |= isNew;
+                return ok(obj("isNew", isNew ? "1" : "0", "activityId", isNew ? text(store.activities.get(0), "activityId") : "", "atosAward", 0));
+            }
             case "realName/shiFouShiMing":
             case "realName/checkRealNameStatus":
                 return user == null ? noLogin() : ok(obj("status", user.realNameStatus));
@@ -1142,9 +1150,9 @@ final class Api {
                 return ok(new JsonObject());
             case "inviteRecord/posters": {
                 // The posters of the invite page: the user's invite code, the sign-up link that
-                // carries it (the posters' QR code), three poster layouts with their texts.
+                // carries it as code= (the posters' QR code, as 注册 and 补填邀请码 read a scan), three poster layouts with their texts.
                 if (user == null) return noLogin();
-                String link = "https://yuanzi.example/register?inviteCode=" + user.inviteCode;
+                String link = "https://yuanzi.example/register?code=" + user.inviteCode;
                 JsonArray sort = new JsonArray();
                 JsonArray texts = new JsonArray();
                 for (int i = 0; i < 3; i++) {
@@ -3597,11 +3605,18 @@ final class Api {
             return refuse("账号不存在");
         }
         String code = text(p, "loginCode");
-        boolean in = !code.isEmpty() ? store.takeCode(phone, code) : u.passwordIs(text(p, "user_password"));
+        String device = text(p, "deviceName").isEmpty() ? "Android" : text(p, "deviceName");
+        // the password with the code sent to the bound e-mail (the sign-in check below), else the password or an SMS code
+        boolean mailed = !code.isEmpty() && !u.email.isEmpty() && u.passwordIs(text(p, "user_password")) && store.takeCode(u.email, code);
+        boolean in = mailed || (!code.isEmpty() ? store.takeCode(phone, code) : u.passwordIs(text(p, "user_password")));
         if (!in) {
             return refuse(code.isEmpty() ? "账号或密码错误" : "验证码错误");
         }
         if (u.barred != null) return barred(u);
+        // a password from a device the user has not signed in from, with an e-mail bound: its code first (codeType 0)
+        if (code.isEmpty() && !u.email.isEmpty() && !u.devices.containsKey(device)) {
+            return ok(obj("codeType", "0", "userEmail", u.email, "userId", u.id));
+        }
         return ok(userInfo(u, signIn(u)));
     }
 
@@ -3742,7 +3757,7 @@ final class Api {
     /**
      * A phone bound after a WeChat sign-in: the code the phone got; a registered phone signs in
      * (loginStatus 1), a new one asks for a password first (0, the code kept), which
-     * getWechatLogin then registers it with.
+     * getWechatLogin then registers it with (and the inviter's code typed or scanned, invite_code).
      */
     private JsonObject wechatBindMobile(boolean register) {
         String phone = text(p, "userMobile");
@@ -3753,6 +3768,9 @@ final class Api {
             if (!code.equals(store.codes.get(phone))) return refuse("验证码错误");
             return ok(obj("user", obj("loginStatus", 0, "userMobile", phone)));
         }
+        String invite = text(p, "invite_code").trim();
+        User by = invite.isEmpty() ? null : byInviteCode(invite);
+        if (u == null && by == null && !invite.isEmpty()) return refuse("邀请码不存在，请核对后再填");
         if (!store.takeCode(phone, code)) return refuse("验证码错误");
         if (u == null) {
             if (text(p, "userPassword").isEmpty()) return refuse("请输入密码");
@@ -3762,6 +3780,11 @@ final class Api {
             u.name = "user" + phone.substring(Math.max(0, phone.length() - 4));
             u.password = text(p, "userPassword");
             u.inviteCode = Long.toString(Long.parseLong(u.id), 36).toUpperCase(Locale.ROOT);
+            u.registerTime = System.currentTimeMillis();
+            if (by != null) {
+                u.inviterId = by.id;
+                u.invitedTime = u.registerTime;
+            }
             store.users.put(u.id, u);
         }
         // the WeChat signed in with (BindMobileActivity sends its code) stays bound to the phone's user

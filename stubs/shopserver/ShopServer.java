@@ -5,7 +5,7 @@
 // shop-data.json beside this file: categories, shops, products with price and stock, users with
 // phone, login and trade password, a balance and coins in the wallet's coin accounts, coin prices, partner malls' categories and goods, gas stations, life services' platforms and goods. Accounts, catalogue, cart, addresses, orders,
 // payment, wallet, points, coupons, messages, tasks, gas stations and the person show are computed from that state; any other
-// path gets an empty success. SMS codes are not sent anywhere: they are written to the log.
+// path gets an empty success. SMS and mail codes are not sent anywhere: they are written to the log.
 package shopserver;
 
 import com.google.gson.Gson;
@@ -445,6 +445,8 @@ public final class ShopServer {
         final List<JsonObject> history = new ArrayList<>();
         /** When the user registered (ms), who invited them (admin/applyFillInInviteCode; null: nobody) and when. */
         long registerTime;
+        /** Whether realName/loginAward has greeted the user as new (once). */
+        boolean greeted;
         String inviterId;
         long invitedTime;
         /** The savings centre's inviter (invitation/bind; null: not bound). */
@@ -868,8 +870,9 @@ public final class ShopServer {
         String newCode(String account) {
             String code = String.format(Locale.ROOT, "%06d", random.nextInt(1_000_000));
             codes.put(account, code);
-            LOG.info("SMS code for " + account + ": " + code);
-            System.out.println("[shop server] SMS code for " + account + ": " + code);
+            String way = account.contains("@") ? "Mail" : "SMS";
+            LOG.info(way + " code for " + account + ": " + code);
+            System.out.println("[shop server] " + way + " code for " + account + ": " + code);
             return code;
         }
 

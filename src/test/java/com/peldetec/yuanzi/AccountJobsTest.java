@@ -408,6 +408,109 @@ public class AccountJobsTest {
         }
     }
 
+    /** A password sign-in from a phone the user never signed in from, an e-mail bound: the code sent to the e-mail (a wrong one refused) signs in, and 设备管理 lists this phone. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(application = GlobalLication.class, qualifiers = "w360dp-h760dp-xhdpi")
+    public void aNewPhoneSignsInWithTheCodeSentToTheBoundEmail() {
+        start.StartHost host = start.StartHost.prepare();
+        try {
+            String email = "demo@mail.test";
+            bindEmail(PaidOrder.signIn(), host.server, email);
+            Activity login = signInPage(host);
+            ((EditText) host.find(login, "etPhone")).setText("13800000001");
+            ((EditText) host.find(login, "etPassword")).setText("demo1234");
+            ((CheckBox) host.find(login, "cb_read")).setChecked(true);
+            host.tap(login, "btn_login");
+            Activity verify = host.follow(5000, CommonVerificationCodeNewActivity.class::isInstance);
+            host.tap(verify, "bt_get_sms");
+            assertTrue(host.passUntil(3000, () -> host.server.lastCodeFor(email) != null));
+            assertTrue(start.StartHost.texts(verify).toString().contains("验证码已发送到您的邮箱"));
+            host.picture(verify);
+            host.tap(verify, "tv_confirm");
+            String code = host.server.lastCodeFor(email);
+            ((EditText) host.find(verify, "et_code")).setText(code.equals("000000") ? "111111" : "000000");
+            host.tap(verify, "tv_next");
+            assertTrue(host.passUntil(3000, () -> org.robolectric.shadows.ShadowToast.showedToast("验证码错误")));
+            assertTrue("a wrong code signs nobody in", PrefTool.getString("token").isEmpty());
+            ((EditText) host.find(verify, "et_code")).setText(code);
+            host.tap(verify, "tv_next");
+            Activity main = host.follow(5000, MainActivity.class::isInstance);
+            assertFalse(PrefTool.getString("token").isEmpty());
+            host.tap(main, "iv_head");
+            host.tap(host.follow(5000, MyInfoActivity.class::isInstance), "sb_setting");
+            host.tap(host.follow(5000, SettingActivity.class::isInstance), "sb_device_manage");
+            Activity devices = host.follow(5000, DeviceManagerActivity.class::isInstance);
+            assertTrue(host.passUntil(3000, () -> start.StartHost.shows(devices, SystemUtilsKt.getSystemModel())));
+            host.picture(devices);
+        } finally {
+            host.finish();
+        }
+    }
+
+    /** 微信登录 with a new phone: BindWechatPsdActivity's password and the inviter's code make the user; 补填邀请码 reads 已填写, and 我的团队's 邀请我的人 shows the inviter. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(application = GlobalLication.class, qualifiers = "w360dp-h760dp-xhdpi")
+    public void aWechatSignUpKeepsTheInvitersCode() {
+        start.StartHost host = start.StartHost.prepare();
+        try {
+            Activity login = signInPage(host);
+            host.tap(login, "iv_wechat_login");
+            host.open(wechatAnswer(host, "wx-new"));
+            Activity phone = host.follow(5000, BindMobileActivity.class::isInstance);
+            String number = "13700000237";
+            ((EditText) host.find(phone, "et_phone")).setText(number);
+            host.tap(phone, "bt_get_sms");
+            assertTrue(host.passUntil(3000, () -> host.server.lastCodeFor(number) != null));
+            ((EditText) host.find(phone, "et_sms")).setText(host.server.lastCodeFor(number));
+            host.tap(phone, "btn_next");
+            Activity password = host.follow(5000, BindWechatPsdActivity.class::isInstance);
+            ((EditText) host.find(password, "et_psd")).setText("secret66");
+            ((EditText) host.find(password, "et_invite_code")).setText("DEMO01");
+            host.tap(password, "btn_ok");
+            Activity main = host.follow(5000, MainActivity.class::isInstance);
+            host.tap(main, "ivCancel"); // the new user's dialog
+            host.tap(main, "iv_head");
+            Activity info = host.follow(5000, MyInfoActivity.class::isInstance);
+            assertTrue(host.passUntil(3000, () -> start.StartHost.shows(info, "已填写")));
+            host.picture(info);
+            info.onBackPressed();
+            assertTrue(host.passUntil(8000, () -> start.StartHost.shows(main, "我的团队")));
+            host.tapText(main, "我的团队");
+            host.tap(host.follow(5000, MyFriendActivity.class::isInstance), "tv_invite_me");
+            Activity inviter = host.follow(5000, WhoInvitesMeActivity.class::isInstance);
+            assertTrue(start.StartHost.texts(inviter).toString(), start.StartHost.shows(inviter, "邀请我的人") && start.StartHost.shows(inviter, "Demo")
+                    && y(host.find(inviter, "tv_name")) < y(host.find(inviter, "sb_nickname")));
+            host.picture(inviter);
+        } finally {
+            host.finish();
+        }
+    }
+
+    /** A user registered today opens the app: the new-user dialog (its title, words, then 去看看), whose 去看看 opens the data file's activity area; the server greets once. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(application = GlobalLication.class, qualifiers = "w360dp-h760dp-xhdpi")
+    public void aNewUserIsGreetedOnceWithAnActivityArea() {
+        start.StartHost host = start.StartHost.prepare();
+        try {
+            String token = PaidOrder.registerFreshUser("13700000238");
+            Activity main = host.startApp();
+            assertTrue(host.passUntil(5000, () -> host.find(main, "tvConfirm") != null));
+            assertTrue("新人专享, its words, then 去看看", y(host.find(main, "tvTitle")) < y(host.find(main, "tvContent"))
+                    && y(host.find(main, "tvContent")) < y(host.find(main, "tvConfirm")) && "去看看".contentEquals(((TextView) host.find(main, "tvConfirm")).getText()));
+            host.picture(main);
+            host.tap(main, "tvConfirm");
+            Activity area = host.follow(5000, com.peldetec.yuanzi.module.mall.ActivityPositionPageActivity.class::isInstance);
+            assertTrue("the area's products (冬日好物's)", host.passUntil(3000, () -> start.StartHost.shows(area, "Green tea 250g")));
+            host.picture(area);
+            assertEquals("0", ApiAppClient.apiService.getIsNewUser(token, new com.lorrovia.data.base.Empty()).blockingFirst().getData().getIsNew());
+        } finally {
+            host.finish();
+        }
+    }
+
     /** The e-mail bound as MyBindEmailActivity binds it: its code sent to it, then the code. */
     private static void bindEmail(String token, ShopServer server, String email) {
         Map<String, Object> send = new HashMap<>();

@@ -285,6 +285,52 @@ public class InviteFriendJobTest {
         }
     }
 
+    /** The poster's QR, as a friend's camera reads it on 补填邀请码 (Mine's head > 个人信息), fills in the inviter's code; 确定 keeps it: 已填写. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(application = GlobalLication.class, qualifiers = "w360dp-h760dp-xhdpi")
+    public void aScannedPosterFillsInTheInvitersCode() throws Exception {
+        StartHost host = StartHost.prepare();
+        try {
+            Activity main = host.startApp();
+            PaidOrder.signIn();
+            host.tap(main, "iv_invite");
+            Activity invite = host.follow(5000, a -> a instanceof InviteFriendActivity);
+            ViewPager posters = (ViewPager) host.find(invite, "invite_vp");
+            waitFor(() -> posters.getAdapter() != null && posters.getChildCount() > 0);
+            android.graphics.Bitmap qr = ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) posters.getChildAt(0)
+                    .findViewById(R.id.iv_address)).getDrawable()).getBitmap();
+            int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+            qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+            String read = new com.google.zxing.MultiFormatReader().decode(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
+                    new com.google.zxing.RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
+            invite.onBackPressed();
+
+            PaidOrder.registerFreshUser("13700000293");
+            host.tap(main, "iv_head");
+            Activity info = host.follow(5000, a -> a instanceof MyInfoActivity);
+            host.pass(1000); // 补填邀请码 waits for the answer on who invited the user
+            host.tap(info, "sb_complete_invite_code");
+            Activity fill = host.follow(5000, a -> a instanceof CompleteInviteCodeActivity);
+            assertTrue(host.passUntil(3000, () -> host.find(fill, "tv_code_sure").getVisibility() == View.VISIBLE));
+            host.tap(fill, "iv_sao_code");
+            Activity camera = host.follow(5000, a -> a.getClass().getSimpleName().equals("CaptureActivity"));
+            camera.setResult(Activity.RESULT_OK, new Intent().putExtra("codedContent", read));
+            camera.finish();
+            host.follow(3000, a -> a instanceof CompleteInviteCodeActivity);
+            assertEquals(INVITE_CODE, ((EditText) host.find(fill, "editText01")).getText().toString());
+            host.picture(fill);
+            host.tap(fill, "tv_code_sure");
+            waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            Waits.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+            host.follow(3000, a -> a instanceof MyInfoActivity);
+            assertTrue(host.passUntil(3000, () -> StartHost.shows(info, "已填写")));
+            host.picture(info);
+        } finally {
+            host.finish();
+        }
+    }
+
     private static int top(View view) {
         int[] at = new int[2];
         view.getLocationOnScreen(at);
