@@ -1502,6 +1502,7 @@ final class Api {
                 if (user == null) return noLogin();
                 if (user.avatarGender == null) return refuse("请先创建形象");
                 long now = System.currentTimeMillis();
+                if (user.avatarAdvEnd < now) user.avatarAdvStart = now;
                 user.avatarAdvEnd = Math.max(now, user.avatarAdvEnd) + 600_000;
                 return ok(obj("advRemainingSeconds", (user.avatarAdvEnd - now) / 1000));
             }
@@ -1720,6 +1721,12 @@ final class Api {
                 if (held.compareTo(price) < 0) return refuse("ATOS余额不足");
                 user.coins.put(ATOS, held.subtract(price));
                 store.flow(user, ATOS, user.coins.get(ATOS).toPlainString(), "打赏", price.negate(), text(p, "refId"), "视频打赏");
+                // and credited to the video's author's ATOS account (as the reward's explanation says)
+                User author = store.users.get(text(video(text(p, "refId")), "userNum"));
+                if (author != null) {
+                    author.coins.put(ATOS, author.coins.getOrDefault(ATOS, BigDecimal.ZERO).add(price));
+                    store.flow(author, ATOS, author.coins.get(ATOS).toPlainString(), "打赏", price, text(p, "refId"), "视频获赏");
+                }
                 store.videoRewards.add(obj("userNum", user.id, "refId", text(p, "refId"), "giftId", text(p, "giftId"),
                         "amount", text(gift, "amount"), "addTime", Store.now()));
                 return ok(null);
@@ -1728,6 +1735,10 @@ final class Api {
                 // A reward's rules (the gift dialog's 打赏规则) and tips, from the data file's configs; no charge is taken on a reward.
                 return ok(obj("entity", obj("chargeRate", "0", "ruleText", text(store.configs, "video_reward_rules"),
                         "tipsText", text(store.configs, "video_reward_tips"))));
+            case "atoshiPrice/getAtoshiPrice":
+                // One ATOS in RMB (checkout's price) and in dollars (at the USDT price), which the screens divide by (ExchangeRatio).
+                return ok(obj("atoshiToRmbPrice", ATOS_RMB.doubleValue(),
+                        "atoshiToDollarPrice", ATOS_RMB.divide(store.coinPrices.get("usdt"), 4, java.math.RoundingMode.HALF_UP).doubleValue()));
             case "userReward/queryExplainAndAtoshiPrice":
                 // The reward's explanation (configs) and one ATOS in RMB.
                 return ok(obj("explain", text(store.configs, "video_reward_explain"), "atoshiToRmbPrice", ATOS_RMB.toPlainString()));
@@ -4457,7 +4468,10 @@ final class Api {
         }
         // ATOS taken off the order at checkout (deductionType 1, deductionAmount in yuan), up to half the goods
         BigDecimal dk = "1".equals(text(p, "deductionType")) ? new BigDecimal(text(p, "deductionAmount")) : BigDecimal.ZERO;
-        BigDecimal dkAtos = dk.divide(ATOS_RMB, 3, java.math.RoundingMode.UP);
+        // the offer chosen (its yuan rounded as the app sends it) takes the ATOS it offered; another amount those it needs
+        BigDecimal offer = dkLimit(o.amount).divide(ATOS_RMB, 3, java.math.RoundingMode.DOWN).min(user.coins.getOrDefault(ATOS, BigDecimal.ZERO));
+        BigDecimal dkAtos = dk.compareTo(offer.multiply(ATOS_RMB).setScale(2, java.math.RoundingMode.HALF_UP)) == 0 ? offer
+                : dk.divide(ATOS_RMB, 3, java.math.RoundingMode.UP);
         if (dk.signum() > 0 && (dk.compareTo(dkLimit(o.amount)) > 0 || dkAtos.compareTo(user.coins.getOrDefault(ATOS, BigDecimal.ZERO)) > 0)) {
             for (long[] it : o.items) store.products.get(it[0]).stock += (int) it[2];
             return refuse("ATOS余额不足或超出本单可抵扣金额");
@@ -4527,7 +4541,7 @@ final class Api {
         JsonArray atos = new JsonArray();
         if (take.signum() > 0) {
             atos.add(obj("deductionAtosAmount", take.doubleValue(), "deductionAtoyAmount", 0,
-                    "deductionText", "使用" + take.toPlainString() + " ATOS抵扣¥" + money(take.multiply(ATOS_RMB).setScale(2, java.math.RoundingMode.DOWN))));
+                    "deductionText", "使用" + take.toPlainString() + " ATOS抵扣¥" + money(take.multiply(ATOS_RMB).setScale(2, java.math.RoundingMode.HALF_UP))));
         }
         return ok(obj("atoy", obj("atoyDeductionList", new JsonArray(), "sumDiscountAtoy", 0, "rules", "", "userAtoyAmount", user.balance.doubleValue()),
                 "atos", obj("atosDeductionList", atos, "sumDiscountAtos", most.doubleValue(), "rules", "ATOS最多抵扣本单商品金额的一半",
@@ -6723,6 +6737,9 @@ final class Api {
             user.avatarOffline = Math.min(8 * 3600, user.avatarOffline + (now - user.avatarLeft) / 1000);
             user.avatarLeft = 0;
         }
+        // the page opens: it counts its seconds from here
+        user.avatarReported = now;
+        user.avatarDrawnSeconds = 0;
         JsonObject info = showLevel(user);
         info.addProperty("nickName", user.avatarName);
         info.addProperty("gender", user.avatarGender);
@@ -6782,10 +6799,12 @@ final class Api {
         if (user == null) return noLogin();
         if (user.avatarGender == null) return refuse("请先创建形象");
         long now = System.currentTimeMillis();
-        long seconds = Math.max(0, number(p, "claimedSeconds", 0));
-        long doubled = Math.max(0, Math.min(seconds * 1000, user.avatarAdvEnd - (now - seconds * 1000))) / 1000;
+        // the seconds claimed less those a draw already counted
+        long seconds = Math.max(0, number(p, "claimedSeconds", 0) - user.avatarDrawnSeconds);
         BigDecimal rate = BigDecimal.valueOf(user.avatarLevel);
-        BigDecimal passive = rate.multiply(BigDecimal.valueOf(seconds + doubled));
+        BigDecimal passive = pageFortune(seconds, now);
+        user.avatarDrawnSeconds = 0;
+        user.avatarReported = "true".equals(text(p, "isLeave")) ? 0 : now;
         BigDecimal clicks = rate.multiply(BigDecimal.valueOf(Math.max(0, number(p, "clickCount", 0))))
                 .divide(BigDecimal.TEN).min(clickFortuneLeft());
         user.avatarClickFortune = user.avatarClickFortune.add(clicks);
@@ -6799,6 +6818,23 @@ final class Api {
         result.addProperty("currentFortune", plain(user.avatarFortune));
         result.addProperty("elapsedSeconds", seconds);
         return ok(obj("fortuneResult", result));
+    }
+
+    /** What the page earns in the seconds up to end: the level's rate a second, twice over within the ad's double time. */
+    private BigDecimal pageFortune(long seconds, long end) {
+        long from = end - seconds * 1000;
+        long doubled = Math.max(0, Math.min(end, user.avatarAdvEnd) - Math.max(from, user.avatarAdvStart)) / 1000;
+        return BigDecimal.valueOf(user.avatarLevel).multiply(BigDecimal.valueOf(seconds + doubled));
+    }
+
+    /** Counts what the open page earned since its last report and no draw counted yet, as the page shows it. */
+    private void countOpenPage() {
+        if (user.avatarReported <= 0) return;
+        long now = System.currentTimeMillis();
+        long seconds = (now - user.avatarReported) / 1000 - user.avatarDrawnSeconds;
+        if (seconds <= 0) return;
+        addShowFortune(pageFortune(seconds, user.avatarReported + (user.avatarDrawnSeconds + seconds) * 1000));
+        user.avatarDrawnSeconds += seconds;
     }
 
     /** The shows by fortune, most first. */
@@ -6844,6 +6880,7 @@ final class Api {
             if (text(c, "lotteryNum").equals(text(p, "lotteryNum"))) config = c;
         }
         if (config == null) return refuse("抽奖次数有误");
+        countOpenPage();
         BigDecimal cost = new BigDecimal(text(config, "fortuneCost"));
         if (user.avatarFortune.compareTo(cost) < 0) return refuse("福气不足");
         user.avatarFortune = user.avatarFortune.subtract(cost);

@@ -415,6 +415,10 @@ public final class ShopServer {
         long avatarAdvEnd;
         long avatarLeft;
         long avatarOffline;
+        /** When the ad's double time began (ms); when the open page last reported (or opened; 0 while none is open) and the seconds since then that draws already counted. */
+        long avatarAdvStart;
+        long avatarReported;
+        long avatarDrawnSeconds;
         /** Mining (coinRate/startCoinRate): when it started and ends (ms), and up to when its ATOS are credited. */
         long miningStart;
         long miningEnd;

@@ -210,7 +210,7 @@ public class ShortVideoJobTest {
         passUntil(pay::isFinishing);
     }
 
-    /** 打赏 on another's video: a gift over the user's ATOS is refused; with 11 ATOS the Heart goes through and takes its 5. */
+    /** 打赏 on another's video: a gift over the user's ATOS is refused; with 11 ATOS the Heart goes through and takes its 5, which the video's author (Tea Farm) gets. */
     @Test
     public void aGiftIsPaidForAVideo() throws Exception {
         RecyclerView feed = feed();
@@ -225,6 +225,9 @@ public class ShortVideoJobTest {
         passUntil(() -> "50".equals(text(row.findViewById(R.id.tv_reward_count))));
         String atos = ApiAppClient.apiService.getBalance(token).blockingFirst().getData().getAccountMap().getAtosBalance().getBalance();
         assertEquals(0, new BigDecimal(atos).compareTo(new BigDecimal("6")));
+        String author = PaidOrder.signIn("13600020001", "farm1234");
+        String got = ApiAppClient.apiService.getBalance(author).blockingFirst().getData().getAccountMap().getAtosBalance().getBalance();
+        assertEquals(0, new BigDecimal(got).compareTo(new BigDecimal("5")));
     }
 
     /** The gift dialog's 打赏规则 shows the rules the server keeps. */

@@ -117,7 +117,7 @@ public class OrderPayJobTest {
         host.startApp(); // the pay centre and the word's dialog route through ARouter, which the start sets up
         String asker = PaidOrder.signIn("13900000002", "friend123");
         PaidOrder.addAddress(ApiAppClient.apiService, asker);
-        Activity submit = checkout();
+        Activity submit = checkout(101, "Green tea 250g");
         assertTrue(host.passUntil(8000, () -> StartHost.shows(submit, "Li Lei"))); // the address, which submitting needs
         host.tap(submit, "bt_submit");
         Activity pay = until(PayCenterActivity.class);
@@ -203,8 +203,9 @@ public class OrderPayJobTest {
 
     /**
      * 抵扣 at checkout: the form reads the address, the goods card, each value beside its label and 提交
-     * at the bottom; a buyer holding ATOS picks 去选择, the dialog offers half the 39.90 tea in ATOS
-     * (2.770 ATOS, ¥19.94); taken, the pay centre charges the rest (¥19.96) and the ATOS are spent.
+     * at the bottom; a buyer holding ATOS picks 去选择, the dialog offers half the 15.50 towel in ATOS
+     * (1.076 ATOS, ¥7.75 as the app rounds it); taken, the pay centre charges the rest (¥7.75) and the
+     * ATOS offered are spent.
      * The order cancelled on the order list shows as cancelled (交易取消) and the ATOS come back.
      */
     @Test
@@ -214,9 +215,9 @@ public class OrderPayJobTest {
         PaidOrder.addAddress(ApiAppClient.apiService, token);
         PaidOrder.buyAtos(token);
         String held = ApiAppClient.apiService.getBalance(token).blockingFirst().getData().getAccountMap().getAtosBalance().getBalance();
-        Activity submit = checkout();
+        Activity submit = checkout(103, "Cotton towel");
         assertTrue(host.passUntil(8000, () -> StartHost.shows(submit, "去选择") && StartHost.shows(submit, "包邮")));
-        View name = shown(submit.getWindow().getDecorView(), "Green tea 250g"), card = name;
+        View name = shown(submit.getWindow().getDecorView(), "Cotton towel"), card = name;
         while (!(card.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) card = (View) card.getParent();
         View cover = card.findViewById(com.lorrovia.inter.R.id.iv_cover);
         beside(cover, name);
@@ -231,19 +232,19 @@ public class OrderPayJobTest {
         assertTrue("提交 at the bottom", below(host.find(submit, "bt_submit"), host.find(submit, "ll_remark")));
         host.picture(submit);
         host.tap(submit, "tv_dk_select");
-        String offer = "使用2.770 ATOS抵扣¥19.94";
+        String offer = "使用1.076 ATOS抵扣¥7.75";
         assertTrue(StartHost.texts(submit).toString(), host.passUntil(4000, () -> StartHost.shows(submit, offer)));
         host.picture(submit);
         View item = Waits.withText(StartHost.showingDialogs().get(0).getWindow().getDecorView(), offer);
         while (!item.isClickable()) item = (View) item.getParent(); // the offer's row takes the tap
         item.performClick();
         host.tap(submit, "btn_dk_confirm");
-        assertTrue(host.passUntil(4000, () -> StartHost.shows(submit, "-¥19.94")));
+        assertTrue(host.passUntil(4000, () -> StartHost.shows(submit, "-¥7.75")));
         host.tap(submit, "bt_submit");
         Activity pay = until(PayCenterActivity.class);
-        assertTrue(StartHost.texts(pay).toString(), host.passUntil(4000, () -> StartHost.shows(pay, "-¥19.94")
-                && StartHost.texts(pay).contains("¥19.96")));
-        assertEquals(0, new java.math.BigDecimal(held).subtract(new java.math.BigDecimal("2.770")).compareTo(atos(token)));
+        assertTrue(StartHost.texts(pay).toString(), host.passUntil(4000, () -> StartHost.shows(pay, "-¥7.75")
+                && StartHost.texts(pay).contains("¥7.75")));
+        assertEquals(0, new java.math.BigDecimal(held).subtract(new java.math.BigDecimal("1.076")).compareTo(atos(token)));
 
         Activity list = host.open(new Intent(host.app, com.peldetec.yuanzi.module.returngoods.OrderAllActivity.class).putExtra("index", 0));
         assertTrue(host.passUntil(8000, () -> count(list.getWindow().getDecorView(), "取消订单") > 0));
@@ -300,10 +301,10 @@ public class OrderPayJobTest {
         return v;
     }
 
-    /** Green tea 250g's page (product 101), 购买 and its sheet's 确定: the checkout. */
-    private Activity checkout() {
-        Activity page = host.open(new Intent(host.app, CommodityActivity.class).putExtra("id", 101));
-        assertTrue(host.passUntil(8000, () -> count(page.getWindow().getDecorView(), "Green tea 250g") > 0));
+    /** The product's page (e.g. 101, Green tea 250g), 购买 and its sheet's 确定: the checkout. */
+    private Activity checkout(int id, String name) {
+        Activity page = host.open(new Intent(host.app, CommodityActivity.class).putExtra("id", id));
+        assertTrue(host.passUntil(8000, () -> count(page.getWindow().getDecorView(), name) > 0));
         host.tap(page, "bt_buy");
         assertTrue(host.passUntil(4000, () -> host.find(page, "btn_submit") != null));
         host.tap(page, "btn_submit");

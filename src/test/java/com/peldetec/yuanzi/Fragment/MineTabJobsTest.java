@@ -368,6 +368,39 @@ public class MineTabJobsTest {
         assertTrue("the prize's points", StartHost.texts(show).contains(points == 0 ? "谢谢参与" : points + "积分"));
     }
 
+    /**
+     * A new show (level 1, 1 fortune a second) earns on the open page, twice over after its ad; with no
+     * report yet, 奖励's 抽1次 is paid from what the page earned (not refused 福气不足).
+     */
+    @Test
+    public void theWheelDrawsOnTheFortuneTheOpenPageEarned() throws Exception {
+        PaidOrder.registerFreshUser("13700000191");
+        Activity main = host.startApp();
+        assertTrue(host.passUntil(10000, () -> host.find(main, "view_show_helper").isShown()));
+        host.tap(main, "view_show_helper");
+        Activity show = host.follow(5000, a -> a instanceof PersonShowActivity && host.find(a, "et_name") != null);
+        ((EditText) host.find(show, "et_name")).setText("小新");
+        host.tap(show, "iv_sex_lady");
+        host.tap(show, "tv_sex_confirm");
+        assertTrue(host.passUntil(5000, () -> host.find(show, "guide_view_1").isShown()));
+        while (host.find(show, "guide_view_1").isShown() || host.find(show, "view_guide_content_bg").isShown()) {
+            host.tap(show, host.find(show, "guide_view_1").isShown() ? "guide_view_1" : "view_guide_content_bg");
+        }
+        host.tap(show, "iv_ad_icon");
+        assertTrue(host.passUntil(8000, () -> shows(show, "双倍福气奖励")));
+        while (fortune(show) < 24) { // the page's seconds no faster than the clock's, well short of the report at 100
+            host.pass(100);
+            Thread.sleep(100);
+        }
+        host.picture(show);
+        host.tap(show, "iv_show_reward");
+        waitFor(() -> shows(show, "(20)福气"));
+        host.tap(show, "iv_run_one");
+        assertTrue("the prize's dialog once the wheel stops", host.passUntil(15000, () -> StartHost.texts(show).contains("我知道了")));
+        host.picture(show);
+        assertFalse(StartHost.texts(show).contains("福气不足"));
+    }
+
     /** 挖矿 on the Mine tab (79 power): its rule's 去浏览广告, the ad watched, then mining for four hours, its time left on the next tap. */
     @Test
     public void miningStartsAfterItsAd() throws Exception {

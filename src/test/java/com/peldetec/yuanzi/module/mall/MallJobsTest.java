@@ -268,6 +268,8 @@ public class MallJobsTest {
         host.tapText(mall, "京东");
         Activity jd = host.follow(6000, MallUnionJDActivity.class::isInstance);
         Waits.waitFor(() -> containing(jd.getWindow().getDecorView(), "Bluetooth earphones") != null);
+        // the ATOS it gives at the ATOS price (¥7.20), in hundredths: 0.05 × 8.95 ÷ 7.20 = 0.0621
+        assertTrue(StartHost.texts(jd).toString(), StartHost.texts(jd).contains("约赠6.2积分"));
         host.tapText(jd, ((TextView) containing(jd.getWindow().getDecorView(), "Bluetooth earphones")).getText().toString());
         Activity product = host.follow(4000, MallUnionCommodityDetailActivity.class::isInstance);
         assertTrue(product instanceof MallUnionCommodityDetailActivity);
