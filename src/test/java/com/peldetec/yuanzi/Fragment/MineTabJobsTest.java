@@ -275,14 +275,16 @@ public class MineTabJobsTest {
         return decay;
     }
 
-    /** The Mine tab's 许愿, its 许愿 entry: a wish made (是否公开 asked first) comes to its pay page at its price; paid from the balance with the trade password, it shows under 我的. */
+    /** The Mine tab's 许愿, its 许愿 entry (beside 爱情鉴证 and 婚姻鉴证): a wish made (是否公开 asked first) comes to its pay page at its price; paid from the balance with the trade password, 许愿成功 says what it gave and 查看余额 opens the balance; the wish shows under 我的. */
     @Test
     public void aWishIsMadePaidAndListed() {
         Activity main = mine();
         waitFor(() -> shows(main, "许愿"));
         host.tapText(main, "许愿");
         Activity vow = host.follow(5000, a -> a instanceof VowActivity);
-        host.tap(vow, "tv_vow");
+        waitFor(() -> shows(vow, "爱情鉴证") && shows(vow, "婚姻鉴证"));
+        host.picture(vow);
+        host.tapText(vow, "许愿");
         Activity wish = host.follow(5000, a -> a instanceof WishActivity);
         ((EditText) host.find(wish, "et_content")).setText("愿家人安康");
         ((EditText) host.find(wish, "et_sign")).setText("小张");
@@ -299,7 +301,11 @@ public class MineTabJobsTest {
         long tapped = System.currentTimeMillis();
         waitFor(() -> System.currentTimeMillis() > tapped + 1000);
         Waits.payWith("123456");
-        host.follow(5000, a -> a instanceof VowFinishActivity);
+        Activity finish = host.follow(5000, a -> a instanceof VowFinishActivity);
+        assertTrue(StartHost.texts(finish).toString(), shows(finish, "许愿成功") && shows(finish, "赠送积分") && shows(finish, "赠送原力") && shows(finish, "查看原力"));
+        host.picture(finish);
+        host.tapText(finish, "查看余额");
+        host.follow(5000, a -> a instanceof com.peldetec.yuanzi.MyBalanceActivity);
         host.tap(vow, "rb_mine");
         waitFor(() -> shows(vow, "愿家人安康"));
     }

@@ -297,7 +297,7 @@ public class MallJobsTest {
 
     /**
      * The mall tab's first open of the day shows the golden egg: 今日还可砸 1 次; the order paid today is a
-     * task whose 领取 gives one more; an egg smashed shows the first prize, 50 积分, and one smash is left.
+     * task whose 领取 (in words, clear of 客服) gives one more; an egg smashed shows the first prize, 50 积分, and one smash is left.
      */
     @Test
     public void goldenEggOnTheMallTab() throws Exception {
@@ -309,6 +309,13 @@ public class MallJobsTest {
         host.picture(mall);
         host.tap(mall, "iv_more_egg");
         Waits.waitFor(() -> StartHost.shows(mall, "今日在商城下单付款"));
+        // 领取 is the task's button picture, in words, clear of the floating 客服
+        android.widget.ImageView pickUp = (android.widget.ImageView) host.find(mall, "iv_task_btn");
+        assertEquals(R.mipmap.icon_golden_egg_get_btn, org.robolectric.Shadows.shadowOf(pickUp.getDrawable()).getCreatedFromResId());
+        android.graphics.Rect kefu = new android.graphics.Rect(), at = new android.graphics.Rect();
+        assertTrue(host.find(mall, "ll_kefu").getGlobalVisibleRect(kefu) && pickUp.getGlobalVisibleRect(at));
+        assertFalse("客服 " + kefu + " covers 领取 " + at, android.graphics.Rect.intersects(kefu, at));
+        host.picture(mall);
         host.tap(mall, "iv_task_btn");
         Waits.waitFor(() -> "2".contentEquals(count.getText()));
         host.tap(mall, "iv_back_egg");
@@ -320,6 +327,22 @@ public class MallJobsTest {
                 && "积分".equals(((TextView) prize.findViewById(com.lorrovia.inter.R.id.tv_reward_name)).getText().toString()));
         assertEquals("1", count.getText().toString());
         host.picture(mall);
+    }
+
+    /** Mall home's 抵扣专区: its hint opens the purchase department's contact with its code picture. */
+    @Test
+    public void deductionZoneHintShowsTheCode() {
+        Activity mall = mallHome();
+        Waits.waitFor(() -> Waits.withText(mall.getWindow().getDecorView(), "抵扣专区") != null);
+        host.tapText(mall, "抵扣专区");
+        Activity zone = host.follow(6000, DeductionZoneActivity.class::isInstance);
+        host.picture(zone);
+        host.tapText(zone, "商品想进抵扣专区？联系采购部 >");
+        Activity contact = host.follow(6000, com.peldetec.yuanzi.BuyDepartmentDiKouActivity.class::isInstance);
+        android.widget.ImageView code = (android.widget.ImageView) host.find(contact, "code_view");
+        assertTrue(host.passUntil(8000, () -> code.getDrawable() instanceof android.graphics.drawable.BitmapDrawable));
+        assertTrue(StartHost.shows(contact, "采购部联系方式"));
+        host.picture(contact);
     }
 
     /** The game hall (TaskCoinActivity, which no screen starts) keeps the notice; its 公告 shows it. */
