@@ -237,6 +237,15 @@ public class ShortVideoJobTest {
         passUntil(() -> StartHost.shows(videos, "1. 打赏以ATOS支付，礼物价格以礼物栏所示为准；2. 打赏不收取手续费；3. 打赏成功后不可撤回。"));
         assertTrue(StartHost.shows(videos, "我知道了"));
         host.picture(videos);
+        // the rules' dialog reads its title first, 我知道了 after its words
+        View rules = StartHost.showingDialogs().stream().map(d -> d.getWindow().getDecorView())
+                .filter(d -> d.findViewById(R.id.tv_dialog_title) != null).findFirst().get();
+        assertEquals("打赏规则", text(rules.findViewById(R.id.tv_dialog_title)));
+        int[] title = new int[2], content = new int[2], sure = new int[2];
+        rules.findViewById(R.id.tv_dialog_title).getLocationOnScreen(title);
+        rules.findViewById(R.id.tv_dialog_content).getLocationOnScreen(content);
+        rules.findViewById(R.id.tv_sure).getLocationOnScreen(sure);
+        assertTrue(title[1] < content[1] && content[1] < sure[1]);
     }
 
     /** The gift dialog's 打赏统计 opens the reward statistics (EvveFenRewardCountActivity): the rose the user's video got. */

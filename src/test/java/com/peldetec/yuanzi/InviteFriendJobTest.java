@@ -112,6 +112,17 @@ public class InviteFriendJobTest {
             waitFor(() -> posters.getAdapter() != null && posters.getChildCount() > 0);
             host.tap(invite, "tv_share_btn");
             assertTrue(host.passUntil(3000, () -> host.find(invite, "rb_save") != null));
+            // the sheet reads its title (分享到) first, then the ways to share, 取消 last
+            host.pass(500);
+            host.picture(invite);
+            View save = host.find(invite, "rb_save"), sheet = (View) save.getParent().getParent();
+            View title = sheet.findViewById(R.id.tv_title), cancel = sheet.findViewById(R.id.bt_cancle);
+            assertEquals("分享到", ((TextView) title).getText().toString());
+            int[] t = new int[2], s = new int[2], c = new int[2];
+            title.getLocationOnScreen(t);
+            save.getLocationOnScreen(s);
+            cancel.getLocationOnScreen(c);
+            assertTrue(t[1] + title.getHeight() <= s[1] && s[1] + save.getHeight() <= c[1]);
             host.tap(invite, "rb_save");
             waitFor(() -> StartHost.shows(invite, "保存成功"));
             host.picture(invite);

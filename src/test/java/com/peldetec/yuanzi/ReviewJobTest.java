@@ -232,6 +232,13 @@ public class ReviewJobTest {
         }
     }
 
+    /** The shown views with this id under v. */
+    private static List<android.view.View> withId(android.view.View v, int id, List<android.view.View> found) {
+        if (v.getId() == id && v.isShown()) found.add(v);
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) withId(((android.view.ViewGroup) v).getChildAt(i), id, found);
+        return found;
+    }
+
     /** The view's left, top, right and bottom on the screen. */
     private static int[] on(android.view.View v) {
         int[] at = new int[2];
@@ -272,11 +279,32 @@ public class ReviewJobTest {
             host.tap(me, "tv_not_review");
             android.app.Activity list = host.follow(4000, com.peldetec.yuanzi.module.returngoods.OrderAllActivity.class::isInstance);
             assertTrue(host.passUntil(8000, () -> Waits.withText(list.getWindow().getDecorView(), "共2件") != null));
+            // the row shows both items' pictures side by side
+            android.view.View row = Waits.withText(list.getWindow().getDecorView(), "共2件");
+            while (withId(row, R.id.iv_cover, new java.util.ArrayList<>()).isEmpty()) row = (android.view.View) row.getParent();
+            List<android.view.View> covers = withId(row, R.id.iv_cover, new java.util.ArrayList<>());
+            assertEquals(2, covers.size());
+            assertTrue(on(covers.get(0))[2] <= on(covers.get(1))[0] && on(covers.get(0))[1] == on(covers.get(1))[1]);
+            host.picture(list);
             for (String[] step : new String[][] {{"查看物流", "ExpressSelectActivity"}, {"去评价", "RemarkSelectActivity"}}) {
                 host.tapText(list, step[0]);
                 android.app.Activity pick = host.follow(4000, a -> a.getClass().getSimpleName().equals(step[1]));
                 assertTrue(step[1], host.passUntil(8000, () -> start.StartHost.shows(pick, "Green tea 250g") && start.StartHost.shows(pick, "Honey 500g")));
                 host.picture(pick);
+                if (step[1].equals("RemarkSelectActivity")) {
+                    // a row: the picture, beside it the name, then 赠 N 积分 赠 N 原力 on one line
+                    android.view.View item = (android.view.View) Waits.withText(pick.getWindow().getDecorView(), "Green tea 250g").getParent();
+                    int[] cover = on(item.findViewById(R.id.iv_cover)), name = on(item.findViewById(R.id.tv_name));
+                    assertTrue(cover[2] <= name[0] && name[1] < cover[3] && cover[2] - cover[0] < 300);
+                    int[] last = null;
+                    for (int id : new int[] {R.id.lb1, R.id.tv_return_atoshi, R.id.lb2, R.id.lb3, R.id.tv_return_power, R.id.lb4}) {
+                        int[] at = on(item.findViewById(id));
+                        assertTrue(last == null || (at[0] >= last[2] && at[1] == last[1]));
+                        last = at;
+                    }
+                    assertEquals("赠 积分 原力", ((TextView) item.findViewById(R.id.lb1)).getText() + " " + ((TextView) item.findViewById(R.id.lb2)).getText()
+                            + " " + ((TextView) item.findViewById(R.id.lb4)).getText());
+                }
                 pick.finish();
                 host.pass(500);
             }

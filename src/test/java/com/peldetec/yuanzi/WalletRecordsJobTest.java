@@ -131,6 +131,10 @@ public class WalletRecordsJobTest {
         Activity detail = host.follow(5000, a -> a instanceof AtosTakeOutDetailActivity);
         Waits.waitFor(() -> shows(detail, "撤销申请"));
         host.picture(detail);
+        // its steps read 发起提取 (with its time), then 审核中 under it
+        android.view.View started = host.find(detail, "tv_take_out_start"), review = host.find(detail, "tv_progress");
+        assertEquals("发起提取 审核中", ((android.widget.TextView) started).getText() + " " + ((android.widget.TextView) review).getText());
+        assertTrue(started.isShown() && review.isShown() && started.getBottom() <= review.getTop());
         host.tapText(detail, "撤销申请");
         Waits.waitFor(() -> shows(detail, "确定撤销"));
         host.picture(detail);

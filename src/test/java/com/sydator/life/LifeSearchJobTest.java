@@ -99,6 +99,8 @@ public class LifeSearchJobTest {
         host.picture(search);
         assertTrue("the header on one line, in order", clear.isShown() && at(back)[0] < at(field)[0] && at(field)[0] < at(clear)[0] && at(clear)[0] < at(go)[0]
                 && at(back)[1] < at(go)[1] + go.getHeight() && at(go)[1] < at(back)[1] + back.getHeight() && "返回".contentEquals(back.getContentDescription()));
+        // the field takes the width left: 搜索 ends at the screen's end
+        assertEquals(search.getResources().getDisplayMetrics().widthPixels, at(go)[0] + go.getWidth());
 
         // Each platform's tab (京东, 拼多多) lists its goods that hold the word: not the coffee beans.
         List<String> names = new ArrayList<>();

@@ -349,6 +349,31 @@ public class MineTabJobsTest {
         assertFalse("taken", ApiAppClient.apiService.getUserShowInfo().blockingFirst().getData().getUserInfo().getOfflineReward().getHasReward());
     }
 
+    /** 排名 opens 排行榜: its heads and each row read on one line, in order: place (a medal), the small show, the name, the level. */
+    @Test
+    public void personShowRankRowsReadOnOneLine() {
+        Activity show = personShow();
+        host.tap(show, "iv_rank_bg");
+        assertTrue(host.passUntil(8000, () -> host.find(show, "rv_rank_view") != null && ((ViewGroup) host.find(show, "rv_rank_view")).getChildCount() > 0));
+        host.pass(500);
+        host.picture(show);
+        assertTrue(StartHost.texts(show).toString(), shows(show, "排行榜") && shows(show, "小友"));
+        View row = ((ViewGroup) host.find(show, "rv_rank_view")).getChildAt(0);
+        View[] line = {row.findViewById(com.lorrovia.inter.R.id.iv_rank_icon), row.findViewById(com.lorrovia.inter.R.id.view_show),
+                row.findViewById(com.lorrovia.inter.R.id.tv_rank_name), row.findViewById(com.lorrovia.inter.R.id.view_rank_level)};
+        assertEquals("小友", ((TextView) line[2]).getText().toString());
+        View[] heads = {host.find(show, "tv_rank_num"), host.find(show, "tv_rank_show"), host.find(show, "tv_rank_name"), host.find(show, "tv_rank_level")};
+        for (View[] views : new View[][] {line, heads}) {
+            for (int i = 1; i < views.length; i++) {
+                int[] a = new int[2], b = new int[2];
+                views[i - 1].getLocationOnScreen(a);
+                views[i].getLocationOnScreen(b);
+                assertTrue("after the one before it, on its line: " + i, views[i].isShown() && views[i].getWidth() > 0 && b[0] >= a[0] + views[i - 1].getWidth()
+                        && b[1] < a[1] + views[i - 1].getHeight() && a[1] < b[1] + views[i].getHeight());
+            }
+        }
+    }
+
     /** The ad starts ten minutes of double fortune; 奖励's wheel draws once for 20 fortune, and the prize's points are the friend's. */
     @Test
     public void personShowAdDoublesAndTheWheelGivesPoints() {

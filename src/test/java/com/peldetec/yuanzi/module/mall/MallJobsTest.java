@@ -443,7 +443,20 @@ public class MallJobsTest {
         // the row of the shop followed first, pinned (its swiped row's 置顶), comes first and reads 取消置顶
         View row = Waits.withText(followed.getWindow().getDecorView(), "Fresh Corner");
         while (row.findViewById(com.peldetec.yuanzi.module.mall.R.id.btn_cancel_top) == null) row = (View) row.getParent();
-        row.findViewById(com.peldetec.yuanzi.module.mall.R.id.btn_cancel_top).performClick();
+        // the card fills the screen's width; 取消关注 and 置顶 stand after it, shown by a swipe to the left
+        View pin = row.findViewById(com.peldetec.yuanzi.module.mall.R.id.btn_cancel_top), card = row.findViewById(com.peldetec.yuanzi.module.mall.R.id.ll_action);
+        int screen = followed.getResources().getDisplayMetrics().widthPixels;
+        int[] at = new int[2];
+        card.getLocationOnScreen(at);
+        assertTrue(at[0] <= 0 && card.getWidth() == screen && pin.getLeft() >= card.getRight());
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 10 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            ((View) row.getParent()).dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 20, action, 600 - i * 50, 40, 0));
+        }
+        assertTrue(host.passUntil(2000, () -> { int[] p = new int[2]; pin.getLocationOnScreen(p); return p[0] + pin.getWidth() <= screen && "置顶".contentEquals(((TextView) pin).getText()); }));
+        host.picture(followed);
+        pin.performClick();
         assertTrue(host.passUntil(4000, () -> StartHost.shows(followed, "置顶成功")));
         assertTrue(StartHost.texts(followed).toString(), host.passUntil(4000, () -> {
             List<String> texts = StartHost.texts(followed);

@@ -132,6 +132,11 @@ public class PromotionJobsTest {
         Activity detail = until(AMakeGroupDetail.class);
         Waits.waitFor(() -> Waits.withText(detail.getWindow().getDecorView(), "还需邀请1人参团") != null);
         host.picture(detail);
+        // the open group's share button says what it does and opens the share sheet
+        assertEquals("邀请好友参团", text(detail, "tv_pt_detail_invite", host));
+        host.tap(detail, "tv_pt_detail_invite");
+        assertTrue(host.passUntil(4000, () -> host.find(detail, "rb_more") != null && host.find(detail, "rb_more").isShown()));
+        host.picture(detail);
     }
 
     /** The honey ordered from its page on its group offer (the tap that opens its sizes: bt_buy starts a group, tv_pt_go joins one); the order's id. */

@@ -244,6 +244,8 @@ class FollowShopFragment : BaseLoadDataFragment<ShopAttentionListBean, ShopAtten
         // These fields hold only the views of the row bound last.
         mHsv = helper.getView(R.id.hsv)
         llActionBar = helper.getView(R.id.ll_action)
+        // The card is as wide as the screen, so 取消关注 and 置顶 after it are reached by the swipe.
+        llActionBar?.layoutParams?.width = resources.displayMetrics.widthPixels
         mHsv?.addOnScrollChangListen { l, t, oldl, oldt ->
             commonItemSideScroll(helper)
         }
