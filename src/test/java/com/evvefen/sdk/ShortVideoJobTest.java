@@ -310,4 +310,63 @@ public class ShortVideoJobTest {
         assertTrue(StartHost.shows(room, "下载乐刷"));
         host.picture(room);
     }
+
+    private static int y(View v) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        return at[1];
+    }
+
+    /**
+     * A room from the live list reads over its video: the video fills the page, 榜单 at the top, 说点什么… at the bottom.
+     * 榜单 lists the room's givers, a row on one line (place, name, gift); 商品 opens the goods as a sheet over the room's
+     * lower part; 点赞 without the partner app asks 下载乐刷 first, then 取消 and 确定 side by side.
+     */
+    @Test
+    public void aLiveRoomReadsOverItsVideo() {
+        feed();
+        passUntil(() -> StartHost.texts(videos).contains("2场直播中"));
+        host.tapText(videos, "2场直播中");
+        Activity rooms = host.follow(15000, a -> a instanceof LiveListActivity);
+        passUntil(() -> withText(rooms.getWindow().getDecorView(), "Fruit of the day") != null);
+        host.tapText(rooms, "Fruit of the day");
+        Activity room = host.follow(15000, a -> a instanceof com.lannotor.video.activity.LivePullActivity1);
+        RecyclerView player = room.findViewById(R.id.liveListView);
+        passUntil(() -> player.getChildCount() > 0 && player.getChildAt(0).findViewById(R.id.iv_shop).isShown());
+        View page = player.getChildAt(0);
+        int screen = room.getWindow().getDecorView().getHeight();
+        assertTrue("the video fills the page", page.findViewById(R.id.live_pull_root_view_item).getHeight() >= screen * 3 / 4);
+        assertTrue("榜单 at the top, 说点什么… at the bottom", y(page.findViewById(R.id.cons_award_list)) < screen / 4
+                && y(page.findViewById(R.id.tv_chat)) > screen * 3 / 4 && "榜单".contentEquals(((TextView) page.findViewById(R.id.cons_award_list)).getText()));
+        host.picture(room);
+
+        host.tap(room, "cons_award_list");
+        passUntil(() -> StartHost.shows(room, "打赏榜单") && StartHost.shows(room, "50金币"));
+        View gift = withText(StartHost.showingDialogs().get(StartHost.showingDialogs().size() - 1).getWindow().getDecorView(), "50金币");
+        View row = (View) gift.getParent();
+        TextView place = row.findViewById(R.id.tv_number), name = row.findViewById(R.id.tv_nickname);
+        assertTrue("place, name, gift on one line", "1".contentEquals(place.getText()) && name.length() > 0
+                && place.getRight() <= name.getLeft() && name.getRight() <= gift.getLeft() && Math.abs(y(place) - y(gift)) < gift.getHeight());
+        host.picture(room);
+        View sheet = gift;
+        while (!(sheet instanceof com.lxj.xpopup.core.BasePopupView)) sheet = (View) sheet.getParent();
+        ((com.lxj.xpopup.core.BasePopupView) sheet).dismiss();
+        passUntil(() -> !StartHost.shows(room, "打赏榜单"));
+
+        host.tap(room, "iv_shop");
+        passUntil(() -> StartHost.texts(room).contains("Green tea 250g"));
+        View goods = StartHost.showingDialogs().get(StartHost.showingDialogs().size() - 1).getWindow().getDecorView();
+        assertTrue("the goods cover the room's lower part only", goods.getHeight() < screen * 3 / 4 && StartHost.shows(room, "直播商品"));
+        host.picture(room);
+        host.tap(room, "iv_dialog_close_comment");
+        passUntil(() -> !StartHost.texts(room).contains("Green tea 250g"));
+
+        host.tap(room, "iv_like");
+        passUntil(() -> StartHost.shows(room, "下载乐刷"));
+        View ask = host.find(room, "tv_dialog_content"), cancel = host.find(room, "tv_cancel"), sure = host.find(room, "tv_sure");
+        assertTrue("the question, then 取消 and 确定 side by side", y(ask) + ask.getHeight() <= y(cancel) && y(cancel) == y(sure)
+                && cancel.getRight() <= sure.getLeft() && "取消".contentEquals(((TextView) cancel).getText()));
+        host.picture(room);
+        host.tap(room, "tv_cancel");
+    }
 }

@@ -240,6 +240,39 @@ public class AccountJobsTest {
         }
     }
 
+    /** 微信登录 with a WeChat and a phone new to the shop: after the phone's code, the password page reads its title, 登录密码, then 邀请码 with its scan beside it, then 确定, which signs the new user in. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(application = GlobalLication.class, qualifiers = "w360dp-h760dp-xhdpi")
+    public void aNewPhoneSetsItsPasswordAfterAWechatSignIn() throws Exception {
+        start.StartHost host = start.StartHost.prepare();
+        try {
+            String phone = "13700000236";
+            Activity login = signInPage(host);
+            host.tap(login, "iv_wechat_login");
+            host.open(wechatAnswer(host, "wx-new"));
+            Activity bind = host.follow(5000, BindMobileActivity.class::isInstance);
+            ((EditText) host.find(bind, "et_phone")).setText(phone);
+            host.tap(bind, "bt_get_sms");
+            assertTrue(host.passUntil(5000, () -> host.server.lastCodeFor(phone) != null));
+            ((EditText) host.find(bind, "et_sms")).setText(host.server.lastCodeFor(phone));
+            host.tap(bind, "btn_next");
+            Activity psd = host.follow(5000, BindWechatPsdActivity.class::isInstance);
+            assertTrue(start.StartHost.shows(psd, "设置登录密码") && start.StartHost.shows(psd, "登录密码") && start.StartHost.shows(psd, "邀请码(选填)"));
+            View password = host.find(psd, "et_psd"), invite = host.find(psd, "et_invite_code"), scan = host.find(psd, "iv_scan_code"), ok = host.find(psd, "btn_ok");
+            assertTrue("the password, the invite code with its scan beside it, then 确定", y(password) < y(invite) && after(invite, scan) && y(ok) > y(scan) + scan.getHeight()
+                    && scan.getWidth() > 0 && scan.getHeight() > 0);
+            host.picture(psd);
+            ((EditText) password).setText("secret77");
+            host.tap(psd, "btn_ok");
+            host.follow(5000, MainActivity.class::isInstance);
+            assertEquals(100, ApiAppClient.apiService.getInfo(PrefTool.getString("token")).blockingFirst().getCode());
+            assertEquals(phone, PrefTool.getString("accountId"));
+        } finally {
+            host.finish();
+        }
+    }
+
     /** The sign-in page from the app's start, signed out: the Mine tab's 登录/注册. */
     private static Activity signInPage(start.StartHost host) {
         PrefTool.putString("token", "");

@@ -285,6 +285,39 @@ public class InviteFriendJobTest {
         }
     }
 
+    /** Mine's head > 补填邀请码: the code typed and 确定 asks first, its title, the code under its label, the note, then 取消 and 确定 side by side; 取消 leaves it unfilled. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(application = GlobalLication.class, qualifiers = "w360dp-h760dp-xhdpi")
+    public void theInviteCodeIsAskedAboutBeforeItIsTaken() throws Exception {
+        String token = PaidOrder.registerFreshUser("13700000283");
+        StartHost host = StartHost.prepare();
+        try {
+            Activity main = host.startApp();
+            assertTrue(host.passUntil(8000, () -> host.find(main, "iv_head") != null)); // the Mine tab's head
+            host.tap(main, "iv_head");
+            Activity info = host.follow(5000, a -> a instanceof MyInfoActivity);
+            host.pass(1500); // who invited the user (none, in time) comes in first
+            host.tap(info, "sb_complete_invite_code");
+            Activity fill = host.follow(5000, a -> a instanceof CompleteInviteCodeActivity);
+            assertTrue(host.passUntil(5000, () -> host.find(fill, "tv_code_sure").isShown()));
+            ((EditText) host.find(fill, "editText01")).setText(INVITE_CODE);
+            host.tap(fill, "tv_code_sure");
+            View title = host.find(fill, "tv_title_delete"), label = host.find(fill, "dia_invite_tishi1"), code = host.find(fill, "dia_invite_code");
+            View note = host.find(fill, "tv_tishi"), no = host.find(fill, "dialog_false"), yes = host.find(fill, "dialog_true");
+            assertTrue(INVITE_CODE.contentEquals(((TextView) code).getText()) && StartHost.shows(fill, "确认邀请人") && StartHost.shows(fill, "邀请人确认后不可更改"));
+            assertTrue("the title, the code's label, the code, the note, then the buttons", top(title) < top(label) && top(label) < top(code)
+                    && top(code) < top(note) && top(note) < top(no));
+            assertTrue("取消 and 确定 side by side", top(no) == top(yes) && no.getRight() <= yes.getLeft() && "取消".contentEquals(((TextView) no).getText()));
+            host.picture(fill);
+            host.tap(fill, "dialog_false");
+            assertTrue(StartHost.showingDialogs().isEmpty());
+            assertEquals(null, ApiAppClient.apiService.whoInviteMe(token, new Empty()).blockingFirst().getData().getInviter());
+        } finally {
+            host.finish();
+        }
+    }
+
     private static int top(View view) {
         int[] at = new int[2];
         view.getLocationOnScreen(at);

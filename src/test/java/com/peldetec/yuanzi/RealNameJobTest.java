@@ -427,34 +427,64 @@ public class RealNameJobTest {
         }
     }
 
-    /** While the ID pictures are checked (认证中), MyInfo's 实名认证 opens the checking page, whose 退款 offers the reasons; the appeal sent is kept, and 撤销投诉 revokes it. */
+    /**
+     * While the ID pictures are checked (认证中), the Mine tab's head > 实名认证 opens the checking page, whose 退款 asks first:
+     * its title, its words, 我已知晓，继续投诉 counting down (not tappable yet), 取消 last. The form reads 退款原因 with its reasons
+     * (the chosen one marked), 详细描述 and 联系方式 beside their fields, then 提交投诉; the appeal sent is kept, and the
+     * success page's 撤销投诉 revokes it.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(application = GlobalLication.class, qualifiers = "w360dp-h760dp-xhdpi")
     public void aRefundAppealWhileCheckedIsKeptAndRevoked() throws Exception {
-        String token = PaidOrder.registerFreshUser(PHONE);
-        Map<String, Object> sent = new HashMap<>();
-        sent.put("name", "李新");
-        sent.put("idCard", "110101199003071233");
-        ApiAppClient.apiService.upRealName(token, PaidOrder.json(sent)).execute();
-        MyInfoActivity info = open(MyInfoActivity.class, new Intent());
-        SettingBar realName = info.findViewById(R.id.sb_real_name);
-        waitFor(() -> "认证中".equals(realName.getValue()));
-        realName.performClick();
-        assertEquals(RealNameChecking.class.getName(), nextScreen(info).getComponent().getClassName());
-        RealNameChecking checking = open(RealNameChecking.class, new Intent());
-        checking.findViewById(R.id.tv_refund).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
-        assertEquals(RealNameRefundActivity.class.getName(), nextScreen(checking).getComponent().getClassName());
-        RealNameRefundActivity refund = open(RealNameRefundActivity.class, new Intent());
-        waitFor(() -> Waits.withText(refund.getWindow().getDecorView(), "重复付费") != null);
-        refund.findViewById(R.id.tv_refund).performClick();
-        assertEquals("请详细描述退款原因", ShadowToast.getTextOfLatestToast());
-        ((EditText) refund.findViewById(R.id.et_refund_case)).setText("付了两次认证费");
-        refund.findViewById(R.id.tv_refund).performClick();
-        assertEquals(RealNameRefundSuccessActivity.class.getName(), nextScreen(refund).getComponent().getClassName());
-        assertEquals("kept", 1, ApiAppClient.apiService.getResultInfo(new Empty()).blockingFirst().getData().getFlag());
-        RealNameRefundSuccessActivity done = open(RealNameRefundSuccessActivity.class, new Intent());
-        done.findViewById(R.id.tv_cancel).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && Waits.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "撤销投诉成功") != null);
-        assertEquals("revoked", 2, ApiAppClient.apiService.getResultInfo(new Empty()).blockingFirst().getData().getFlag());
+        start.StartHost host = start.StartHost.prepare();
+        try {
+            String token = PaidOrder.registerFreshUser(PHONE);
+            Map<String, Object> sent = new HashMap<>();
+            sent.put("name", "李新");
+            sent.put("idCard", "110101199003071233");
+            ApiAppClient.apiService.upRealName(token, PaidOrder.json(sent)).execute();
+            Activity main = host.startApp();
+            assertTrue(host.passUntil(8000, () -> host.find(main, "iv_head") != null)); // the Mine tab's head
+            host.tap(main, "iv_head");
+            Activity info = host.follow(5000, MyInfoActivity.class::isInstance);
+            SettingBar realName = (SettingBar) host.find(info, "sb_real_name");
+            assertTrue(host.passUntil(5000, () -> "认证中".equals(realName.getValue())));
+            host.tap(info, "sb_real_name");
+            Activity checking = host.follow(5000, RealNameChecking.class::isInstance);
+            host.tap(checking, "tv_refund");
+            View title = host.find(checking, "tv_title"), content = host.find(checking, "tv_content");
+            TextView confirm = (TextView) host.find(checking, "tv_confirm");
+            View cancel = host.find(checking, "tv_cancel");
+            assertTrue(start.StartHost.shows(checking, "投诉退款") && ((TextView) content).length() > 0);
+            assertTrue("the title, its words, the confirm, 取消 in turn", title.getBottom() <= content.getTop()
+                    && content.getBottom() <= confirm.getTop() && confirm.getBottom() <= cancel.getTop());
+            assertTrue(confirm.getText().toString().startsWith("我已知晓，继续投诉(") && !confirm.isEnabled());
+            host.picture(checking);
+            assertTrue(host.passUntil(8000, confirm::isEnabled));
+            host.tap(checking, "tv_confirm");
+            Activity refund = host.follow(5000, RealNameRefundActivity.class::isInstance);
+            ViewGroup reasons = (ViewGroup) host.find(refund, "rv_list");
+            assertTrue(host.passUntil(5000, () -> reasons.getChildCount() == 3));
+            host.tapText(refund, "重复付费");
+            assertTrue("the chosen reason is marked", reasons.getChildAt(1).isSelected() && !reasons.getChildAt(0).isSelected());
+            View details = host.find(refund, "et_refund_case"), contact = host.find(refund, "et_account"), submit = host.find(refund, "tv_refund");
+            assertTrue("the reasons, the description, the contact, then 提交投诉", reasons.getBottom() <= ((View) details.getParent()).getTop()
+                    && ((View) details.getParent()).getBottom() <= ((View) contact.getParent()).getTop() && ((View) contact.getParent()).getBottom() <= submit.getTop());
+            assertTrue(start.StartHost.shows(refund, "详细描述") && start.StartHost.shows(refund, "联系方式") && "提交投诉".contentEquals(((TextView) submit).getText()));
+            host.tap(refund, "tv_refund");
+            assertEquals("请详细描述退款原因", ShadowToast.getTextOfLatestToast());
+            ((EditText) details).setText("付了两次认证费");
+            host.picture(refund);
+            host.tap(refund, "tv_refund");
+            Activity done = host.follow(5000, RealNameRefundSuccessActivity.class::isInstance);
+            assertEquals("kept", 1, ApiAppClient.apiService.getResultInfo(new Empty()).blockingFirst().getData().getFlag());
+            host.picture(done);
+            assertTrue(host.tapText(done, "撤销投诉"));
+            assertTrue(host.passUntil(5000, () -> start.StartHost.shows(done, "撤销投诉成功")));
+            assertEquals("revoked", 2, ApiAppClient.apiService.getResultInfo(new Empty()).blockingFirst().getData().getFlag());
+        } finally {
+            host.finish();
+        }
     }
 }

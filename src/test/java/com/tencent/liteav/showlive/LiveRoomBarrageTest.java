@@ -181,6 +181,10 @@ public class LiveRoomBarrageTest {
             // the anchor's 关闭 ends the live: the room's summary
             host.tap(room, "iv_close");
             Waits.waitFor(() -> StartHost.shows(room, "场观人数"));
+            // the summary's figures, each its name over its value, then one 关闭
+            List<String> all = StartHost.texts(room), summary = all.subList(all.lastIndexOf("[dialog]"), all.size());
+            assertEquals(summary.toString(), 1, summary.stream().filter("关闭"::equals).count());
+            assertTrue(summary.toString(), summary.indexOf("本场直播数据") < summary.indexOf("直播时长") && summary.indexOf("销售额") < summary.indexOf("关闭"));
             host.picture(room);
             StartHost.showingDialogs().forEach(android.app.Dialog::dismiss);
             Waits.waitFor(() -> host.front() == main);
