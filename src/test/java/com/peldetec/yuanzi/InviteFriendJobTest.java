@@ -333,6 +333,14 @@ public class InviteFriendJobTest {
             host.picture(fill);
             host.tap(fill, "tv_code_sure");
             waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            // the dialog asks first: its title, the code under its label, the note, then 取消 and 确定 side by side
+            View title = host.find(fill, "tv_title_delete"), label = host.find(fill, "dia_invite_tishi1"), code = host.find(fill, "dia_invite_code");
+            View note = host.find(fill, "tv_tishi"), no = host.find(fill, "dialog_false"), yes = host.find(fill, "dialog_true");
+            assertTrue(INVITE_CODE.contentEquals(((TextView) code).getText()) && StartHost.shows(fill, "确认邀请人") && StartHost.shows(fill, "邀请人确认后不可更改"));
+            assertTrue("the title, the code's label, the code, the note, then the buttons", top(title) < top(label) && top(label) < top(code)
+                    && top(code) < top(note) && top(note) < top(no));
+            assertTrue("取消 and 确定 side by side", top(no) == top(yes) && no.getRight() <= yes.getLeft() && "取消".contentEquals(((TextView) no).getText()));
+            host.picture(fill);
             Waits.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
             host.follow(3000, a -> a instanceof MyInfoActivity);
             assertTrue(host.passUntil(3000, () -> StartHost.shows(info, "已填写")));
