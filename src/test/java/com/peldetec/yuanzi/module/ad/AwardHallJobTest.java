@@ -144,6 +144,8 @@ public class AwardHallJobTest {
         Activity games = host.follow(5000, a -> a instanceof TaskCoinActivity);
         assertTrue("the game hall did not open: " + games, games instanceof TaskCoinActivity);
         Waits.waitFor(() -> StartHost.shows(games, "分享助力"));
+        assertTrue("the title row first", StartHost.texts(games).toString().startsWith("[游戏大厅, 公告"));
+        host.picture(games);
         View row = Waits.withText(games.getWindow().getDecorView(), "分享助力");
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         long calm = System.currentTimeMillis() + 1100; // the list takes no second tap within a second (real time)

@@ -338,12 +338,16 @@ public class MallJobsTest {
         Waits.waitFor(() -> Waits.withText(mall.getWindow().getDecorView(), "抵扣专区") != null);
         host.tapText(mall, "抵扣专区");
         Activity zone = host.follow(6000, DeductionZoneActivity.class::isInstance);
+        assertTrue("the title row, then the hint", StartHost.texts(zone).toString().startsWith("[抵扣专区, 商品想进抵扣专区？联系采购部 >"));
         host.picture(zone);
         host.tapText(zone, "商品想进抵扣专区？联系采购部 >");
         Activity contact = host.follow(6000, com.peldetec.yuanzi.BuyDepartmentDiKouActivity.class::isInstance);
         android.widget.ImageView code = (android.widget.ImageView) host.find(contact, "code_view");
         assertTrue(host.passUntil(8000, () -> code.getDrawable() instanceof android.graphics.drawable.BitmapDrawable));
         assertTrue(StartHost.shows(contact, "采购部联系方式"));
+        View save = host.find(contact, "save_pic_view");
+        android.graphics.Rect seen = new android.graphics.Rect();
+        assertTrue("保存图片 shows whole below the code", save.getGlobalVisibleRect(seen) && seen.height() == save.getHeight() && save.getTop() >= code.getBottom());
         host.picture(contact);
     }
 
