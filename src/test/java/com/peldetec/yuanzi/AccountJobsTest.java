@@ -459,6 +459,12 @@ public class AccountJobsTest {
             host.tap(verify, "bt_get_sms");
             assertTrue(host.passUntil(3000, () -> host.server.lastCodeFor(email) != null));
             assertTrue(start.StartHost.texts(verify).toString().contains("验证码已发送到您的邮箱"));
+            View words = host.find(verify, "tv_content");
+            TextView ok = (TextView) host.find(verify, "tv_confirm");
+            int[] w = new int[2], o = new int[2];
+            words.getLocationOnScreen(w);
+            ok.getLocationOnScreen(o);
+            assertTrue("the words, then 确认 under them", "确认".contentEquals(ok.getText()) && w[1] + words.getHeight() <= o[1] && o[0] >= w[0]);
             host.picture(verify);
             host.tap(verify, "tv_confirm");
             String code = host.server.lastCodeFor(email);

@@ -330,6 +330,9 @@ public class InviteFriendJobTest {
             camera.finish();
             host.follow(3000, a -> a instanceof CompleteInviteCodeActivity);
             assertEquals(INVITE_CODE, ((EditText) host.find(fill, "editText01")).getText().toString());
+            View field = host.find(fill, "editText01"), scan = host.find(fill, "iv_sao_code"), sure = host.find(fill, "tv_code_sure");
+            assertTrue("the field, its scan beside it, then 确定", field.getRight() <= scan.getLeft() && scan.getRight() <= sure.getLeft()
+                    && top(scan) < top(field) + field.getHeight() && top(sure) < top(field) + field.getHeight() && sure.getHeight() > 0);
             host.picture(fill);
             host.tap(fill, "tv_code_sure");
             waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
