@@ -236,6 +236,9 @@ public class OrderPayJobTest {
         assertTrue(StartHost.texts(submit).toString(), host.passUntil(4000, () -> StartHost.shows(submit, offer)));
         host.picture(submit);
         View item = Waits.withText(StartHost.showingDialogs().get(0).getWindow().getDecorView(), offer);
+        // the dialog reads its title, the offers, then 确认 last
+        assertTrue("the offers below the title", below(item, host.find(submit, "tv_dk_type")));
+        assertTrue("确认 below the offers", below(host.find(submit, "btn_dk_confirm"), item));
         while (!item.isClickable()) item = (View) item.getParent(); // the offer's row takes the tap
         item.performClick();
         host.tap(submit, "btn_dk_confirm");

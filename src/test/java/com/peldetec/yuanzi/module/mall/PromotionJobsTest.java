@@ -137,6 +137,13 @@ public class PromotionJobsTest {
         host.tap(detail, "tv_pt_detail_invite");
         assertTrue(host.passUntil(4000, () -> host.find(detail, "rb_more") != null && host.find(detail, "rb_more").isShown()));
         host.picture(detail);
+        // the sheet reads 分享到 first, the ways, then 取消 last
+        assertEquals("分享到", text(detail, "tv1", host));
+        int[] title = new int[2], way = new int[2], cancel = new int[2];
+        host.find(detail, "tv1").getLocationOnScreen(title);
+        host.find(detail, "rb_more").getLocationOnScreen(way);
+        host.find(detail, "bt_cancle").getLocationOnScreen(cancel);
+        assertTrue(title[1] < way[1] && way[1] < cancel[1]);
     }
 
     /** The honey ordered from its page on its group offer (the tap that opens its sizes: bt_buy starts a group, tv_pt_go joins one); the order's id. */
