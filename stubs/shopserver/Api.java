@@ -4494,7 +4494,7 @@ final class Api {
         BigDecimal dk = "1".equals(text(p, "deductionType")) ? new BigDecimal(text(p, "deductionAmount")) : BigDecimal.ZERO;
         // the offer chosen (its yuan rounded as the app sends it) takes the ATOS it offered; another amount those it needs
         BigDecimal offer = dkLimit(o.amount).divide(ATOS_RMB, 3, java.math.RoundingMode.DOWN).min(user.coins.getOrDefault(ATOS, BigDecimal.ZERO));
-        BigDecimal dkAtos = dk.compareTo(offer.multiply(ATOS_RMB).setScale(2, java.math.RoundingMode.HALF_UP)) == 0 ? offer
+        BigDecimal dkAtos = dk.compareTo(offerYuan(offer)) == 0 ? offer
                 : dk.divide(ATOS_RMB, 3, java.math.RoundingMode.UP);
         if (dk.signum() > 0 && (dk.compareTo(dkLimit(o.amount)) > 0 || dkAtos.compareTo(user.coins.getOrDefault(ATOS, BigDecimal.ZERO)) > 0)) {
             for (long[] it : o.items) store.products.get(it[0]).stock += (int) it[2];
@@ -4547,6 +4547,11 @@ final class Api {
         return goods.divide(BigDecimal.valueOf(2), 2, java.math.RoundingMode.DOWN);
     }
 
+    /** The yuan that ATOS offered at checkout take off, rounded as the app sends the chosen offer back. */
+    private static BigDecimal offerYuan(BigDecimal atos) {
+        return atos.multiply(ATOS_RMB).setScale(2, java.math.RoundingMode.HALF_UP);
+    }
+
     /**
      * Checkout's 抵扣 choices (DKAmount) for the goods in productMapList: none in ATOY (the balance pays
      * whole orders); in ATOS, the most this order takes of what the user holds, at the ATOS price.
@@ -4565,7 +4570,7 @@ final class Api {
         JsonArray atos = new JsonArray();
         if (take.signum() > 0) {
             atos.add(obj("deductionAtosAmount", take.doubleValue(), "deductionAtoyAmount", 0,
-                    "deductionText", "使用" + take.toPlainString() + " ATOS抵扣¥" + money(take.multiply(ATOS_RMB).setScale(2, java.math.RoundingMode.HALF_UP))));
+                    "deductionText", "使用" + take.toPlainString() + " ATOS抵扣¥" + money(offerYuan(take))));
         }
         return ok(obj("atoy", obj("atoyDeductionList", new JsonArray(), "sumDiscountAtoy", 0, "rules", "", "userAtoyAmount", user.balance.doubleValue()),
                 "atos", obj("atosDeductionList", atos, "sumDiscountAtos", most.doubleValue(), "rules", "ATOS最多抵扣本单商品金额的一半",
