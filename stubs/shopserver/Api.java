@@ -3617,7 +3617,7 @@ final class Api {
             return refuse("账号不存在");
         }
         String code = text(p, "loginCode");
-        String device = text(p, "deviceName").isEmpty() ? "Android" : text(p, "deviceName");
+        String device = device();
         // the password with the code sent to the bound e-mail (the sign-in check below), else the password or an SMS code
         boolean mailed = !code.isEmpty() && !u.email.isEmpty() && u.passwordIs(text(p, "user_password")) && store.takeCode(u.email, code);
         boolean in = mailed || (!code.isEmpty() ? store.takeCode(phone, code) : u.passwordIs(text(p, "user_password")));
@@ -3700,10 +3700,10 @@ final class Api {
         return ok(null);
     }
 
-    /** A new token for the user, and the device it signed in from (deviceName) kept with its time. */
+    /** A new token for the user, and the device it signed in from (device()) kept with its time. */
     private String signIn(User u) {
         String t = store.login(u);
-        String device = text(p, "deviceName").isEmpty() ? "Android" : text(p, "deviceName");
+        String device = device();
         JsonObject d = u.devices.get(device);
         if (d == null) {
             d = obj("loginDeviceId", store.id());
@@ -3713,6 +3713,12 @@ final class Api {
         d.addProperty("loginTime", Store.now());
         u.deviceOfToken.put(t, device);
         return t;
+    }
+
+    /** The phone a request comes from: the deviceName it sends, else the model its headers name (a registration sends none). */
+    private String device() {
+        String device = firstOf("deviceName", "phoneModel");
+        return device.isEmpty() ? "Android" : device;
     }
 
     /** The user's devices, the one asking marked as signed in (isLogin 1). */

@@ -206,6 +206,9 @@ public final class ShopServer {
             // a chat group's picture upload names its key (intim/file/uploadKey) in a header
             String uploadKey = ex.getRequestHeaders().getFirst("uploadKey");
             if (uploadKey != null && !params.has("uploadKey")) params.addProperty("uploadKey", uploadKey);
+            // the phone's model, which the app's requests carry in a header (UnifiedHeaderInterceptor)
+            String phoneModel = ex.getRequestHeaders().getFirst("phoneModel");
+            if (phoneModel != null && !params.has("phoneModel")) params.addProperty("phoneModel", phoneModel);
             synchronized (store) {
                 for (Map.Entry<String, byte[]> up : uploads.entrySet()) {
                     // an uploaded file: kept under a path of its own, which the request names with the file's own name
