@@ -68,10 +68,15 @@ public class AccountJobsTest {
 
     /** A sign-in as LoginVerify sends it (this phone's model as deviceName); the answer's code. */
     private static int signIn(String phone, String password) {
+        return signIn(phone, password, SystemUtilsKt.getSystemModel());
+    }
+
+    /** A sign-in from the phone named device; the answer's code. */
+    private static int signIn(String phone, String password, String device) {
         Map<String, Object> map = new HashMap<>();
         map.put("user_mobile", phone);
         map.put("user_password", SecurityUtils.getCString(password));
-        map.put("deviceName", SystemUtilsKt.getSystemModel());
+        map.put("deviceName", device);
         map.put("loginCode", "");
         BaseResponse<UserInfo> in = ApiAppClient.apiService.login(PaidOrder.json(map)).blockingFirst();
         if (in.getCode() == 100) PrefTool.putString("token", in.getData().getUser().getToken());
@@ -110,20 +115,6 @@ public class AccountJobsTest {
         verify.findViewById(R.id.tv_next).performClick();
         waitFor(() -> shadowOf(verify).peekNextStartedActivity() != null);
         return follow(verify);
-    }
-
-    @Test
-    public void theDevicesListShowsThisPhone() {
-        PaidOrder.startServer();
-        assertEquals(100, signIn("13800000001", "demo1234"));
-        Activity devices = Robolectric.buildActivity(DeviceManagerActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), DeviceManagerActivity.class)).setup().get();
-        ViewGroup rows = devices.findViewById(R.id.llContainer);
-        waitFor(() -> rows.getChildCount() > 0);
-
-        View row = rows.getChildAt(0);
-        assertEquals(SystemUtilsKt.getSystemModel(), ((TextView) row.findViewById(R.id.tv_device_name)).getText().toString());
-        assertEquals(View.VISIBLE, row.findViewById(R.id.tv_current_device).getVisibility());
     }
 
     @Test
@@ -319,7 +310,7 @@ public class AccountJobsTest {
         }
     }
 
-    /** 注册 from the app's start: the sign-in page's 注册 tab, filled top to bottom (phone, code with 获取验证码 beside it, password twice with each eye beside it, the agreement's box beside its words), signs the new user in. */
+    /** 注册 from the app's start: the sign-in page's 注册 tab, filled top to bottom (phone, code with 获取验证码 beside it, password twice with each eye beside it, the agreement's box beside its words), signs the new user in; with an e-mail bound, signed out and in again by password on this phone, no code is asked, and 设备管理 lists this phone alone, as 当前设备, whose row opens its detail. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(application = GlobalLication.class, qualifiers = "w360dp-h760dp-xhdpi")
@@ -348,6 +339,36 @@ public class AccountJobsTest {
             host.picture(login);
             page.findViewById(R.id.bt_register).performClick();
             assertTrue(host.passUntil(5000, () -> !PrefTool.getString("token").isEmpty()));
+
+            bindEmail(PrefTool.getString("token"), host.server, "new@mail.test");
+            Activity main = host.follow(5000, MainActivity.class::isInstance);
+            host.tap(main, "ivCancel"); // the new user's dialog
+            host.tap(main, "iv_head");
+            host.tap(host.follow(5000, MyInfoActivity.class::isInstance), "bt_exit");
+            Waits.withText(start.StartHost.showingDialogs().get(0).getWindow().getDecorView(), "确认").performClick();
+            Activity out = host.follow(5000, a -> a instanceof MainActivity && a != main);
+            assertTrue(host.passUntil(5000, () -> start.StartHost.shows(out, "登录/注册")));
+            host.tapText(out, "登录/注册");
+            Activity again = host.follow(5000, LoginActivity.class::isInstance);
+            ((EditText) host.find(again, "etPhone")).setText(phone);
+            ((EditText) host.find(again, "etPassword")).setText("secret77");
+            ((CheckBox) host.find(again, "cb_read")).setChecked(true);
+            host.tap(again, "btn_login");
+            Activity in = host.follow(5000, a -> a instanceof MainActivity && a != out || a instanceof CommonVerificationCodeNewActivity);
+            assertTrue("no code asked on the phone it registered from", in instanceof MainActivity);
+            host.tap(in, "iv_head");
+            host.tap(host.follow(5000, MyInfoActivity.class::isInstance), "sb_setting");
+            host.tap(host.follow(5000, SettingActivity.class::isInstance), "sb_device_manage");
+            Activity devices = host.follow(5000, DeviceManagerActivity.class::isInstance);
+            ViewGroup rows = devices.findViewById(R.id.llContainer);
+            assertTrue(host.passUntil(3000, () -> rows.getChildCount() > 0));
+            assertEquals(1, rows.getChildCount());
+            assertEquals(SystemUtilsKt.getSystemModel(), ((TextView) rows.getChildAt(0).findViewById(R.id.tv_device_name)).getText().toString());
+            assertTrue(rows.getChildAt(0).findViewById(R.id.tv_current_device).isShown() && start.StartHost.shows(devices, "当前设备"));
+            host.picture(devices);
+            assertTrue(host.tapText(devices, SystemUtilsKt.getSystemModel()));
+            Activity detail = host.follow(5000, DeviceManageDetailActivity.class::isInstance);
+            assertTrue(start.StartHost.shows(detail, SystemUtilsKt.getSystemModel()));
         } finally {
             host.finish();
         }
@@ -441,7 +462,7 @@ public class AccountJobsTest {
         }
     }
 
-    /** A password sign-in from a phone the user never signed in from, an e-mail bound: the code sent to the e-mail (a wrong one refused) signs in, and 设备管理 lists this phone. */
+    /** A password sign-in from a phone the user never signed in from, an e-mail bound: the code sent to the e-mail (a wrong one refused) signs in, and 设备管理 lists the other phone, then this one (当前设备) under it. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(application = GlobalLication.class, qualifiers = "w360dp-h760dp-xhdpi")
@@ -449,7 +470,9 @@ public class AccountJobsTest {
         start.StartHost host = start.StartHost.prepare();
         try {
             String email = "demo@mail.test";
-            bindEmail(PaidOrder.signIn(), host.server, email);
+            PaidOrder.startServer();
+            assertEquals(100, signIn("13800000001", "demo1234", "HUAWEI P40"));
+            bindEmail(PrefTool.getString("token"), host.server, email);
             Activity login = signInPage(host);
             ((EditText) host.find(login, "etPhone")).setText("13800000001");
             ((EditText) host.find(login, "etPassword")).setText("demo1234");
@@ -480,8 +503,15 @@ public class AccountJobsTest {
             host.tap(host.follow(5000, MyInfoActivity.class::isInstance), "sb_setting");
             host.tap(host.follow(5000, SettingActivity.class::isInstance), "sb_device_manage");
             Activity devices = host.follow(5000, DeviceManagerActivity.class::isInstance);
-            assertTrue(host.passUntil(3000, () -> start.StartHost.shows(devices, SystemUtilsKt.getSystemModel())));
+            ViewGroup rows = devices.findViewById(R.id.llContainer);
+            assertTrue(host.passUntil(3000, () -> rows.getChildCount() == 2));
+            assertTrue("one row under the other", y(rows.getChildAt(1)) >= y(rows.getChildAt(0)) + rows.getChildAt(0).getHeight());
+            View here = rows.getChildAt(1);
+            assertEquals(SystemUtilsKt.getSystemModel(), ((TextView) here.findViewById(R.id.tv_device_name)).getText().toString());
+            assertTrue("当前设备 on this phone only", here.findViewById(R.id.tv_current_device).isShown() && !rows.getChildAt(0).findViewById(R.id.tv_current_device).isShown());
             host.picture(devices);
+            assertTrue(host.tapText(devices, "HUAWEI P40"));
+            assertTrue("the other phone's detail offers 删除设备", host.find(host.follow(5000, DeviceManageDetailActivity.class::isInstance), "tvDeleteDevice").isShown());
         } finally {
             host.finish();
         }
