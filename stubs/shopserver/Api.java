@@ -2008,19 +2008,19 @@ final class Api {
                             obj("id", 7, "title", "游戏大厅", "type", 1000, "icon", "", "isShow", 2, "rank", 4, "url", "com.peldetec.yuanzi.TaskCoinActivity"),
                             obj("id", 6, "title", "享优福利", "type", 107, "icon", "", "isShow", 2, "rank", 5, "url", "")));
                 }
-            case "game/redbag/list":
             case "game/mall/select":
             case "game/help/detail":
-                // The other positions' icons, red bags, mall kinds and the friends who helped: lists, empty here.
+                // The other positions' icons, mall kinds and the friends who helped: lists, empty here.
                 return ok(new JsonArray());
+            case "game/redbag/list":
+                // The game hall's entries (gameHall's redBags): the first's buttonUrl is where 入场 opens a session.
+                return ok(store.gameHall.getAsJsonArray("redBags").deepCopy());
             case "game/invite/message":
-                // The coin-collecting event of this week, from today; no sessions are running.
-                return ok(obj("beginDate", new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date()),
-                        "endDate", new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date(System.currentTimeMillis() + 6 * 86400000L)),
-                        "sessions", new JsonArray()));
+                return hallSessions();
             case "game/mining/list":
-                // The game tab's activity today and its coins and games to pick: none here.
-                return ok(obj("activity", 0, "coinList", new JsonArray(), "gameList", new JsonArray()));
+                return hallWaters();
+            case "game/mining/harvest":
+                return harvestWater();
             case "game/gold/home":
                 // The welfare tab: the player's coins, the ad to watch for coins and the daily tasks.
                 return welfareHome();
@@ -7337,6 +7337,66 @@ final class Api {
             picked++;
         }
         return picked == 0 ? refuse("任务未完成") : ok(obj("notSmashTimes", eggsLeft()));
+    }
+
+    /** The coin-collecting event of this week, from today: gameHall's sessions at their time each day, the next one today selected. */
+    private JsonObject hallSessions() {
+        String now = Store.now(), today = now.substring(0, 10), time = now.substring(11, 16);
+        JsonArray sessions = new JsonArray();
+        int next = 0;
+        for (JsonElement e : store.gameHall.getAsJsonArray("sessions")) {
+            JsonObject s = e.getAsJsonObject();
+            if (next == sessions.size() && time.compareTo(text(s, "time")) > 0) next++;
+            sessions.add(obj("cfgId", number(s, "cfgId", 0), "beginTime", today + "T" + text(s, "time") + ":00",
+                    "upCoin", number(s, "upCoin", 0), "minActivity", number(s, "minActivity", 0)));
+        }
+        sessions.get(next % sessions.size()).getAsJsonObject().addProperty("selected", 1);
+        return ok(obj("beginDate", today,
+                "endDate", new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date(System.currentTimeMillis() + 6 * 86400000L)),
+                "sessions", sessions));
+    }
+
+    /** The game hall's activity today (that of the waters taken today), its waters (gameHall's) and games. */
+    private JsonObject hallWaters() {
+        if (user == null) return noLogin();
+        int activity = 0;
+        JsonArray coins = new JsonArray();
+        for (JsonElement e : store.gameHall.getAsJsonArray("waters")) {
+            JsonObject w = e.getAsJsonObject();
+            if (waterTaken(w)) activity += number(w, "activity", 0);
+            coins.add(hallWater(w));
+        }
+        return ok(obj("activity", activity, "coinList", coins, "gameList", store.gameHall.getAsJsonArray("games").deepCopy()));
+    }
+
+    private boolean waterTaken(JsonObject w) {
+        return user.tasksDone.containsKey("water/" + Store.now().substring(0, 10) + "/" + text(w, "miningId"));
+    }
+
+    /** A water as the user finds it: ripe since today's start or, taken today, from tomorrow's. */
+    private JsonObject hallWater(JsonObject w) {
+        Date day = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).parse(Store.now(), new java.text.ParsePosition(0));
+        if (waterTaken(w)) day = new Date(day.getTime() + 86400000L);
+        JsonObject c = w.deepCopy();
+        c.addProperty("refreshTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(day));
+        c.addProperty("endTimeStamp", day.getTime());
+        return c;
+    }
+
+    /** Takes the water miningId once a day: its points (awardNum x 100) to the user, its activity to today's; answers it, ripe again tomorrow. */
+    private JsonObject harvestWater() {
+        if (user == null) return noLogin();
+        for (JsonElement e : store.gameHall.getAsJsonArray("waters")) {
+            JsonObject w = e.getAsJsonObject();
+            if (!text(w, "miningId").equals(text(p, "miningId"))) continue;
+            if (waterTaken(w)) return refuse("今日已收取");
+            user.tasksDone.put("water/" + Store.now().substring(0, 10) + "/" + text(w, "miningId"), 1);
+            long add = new BigDecimal(text(w, "awardNum")).multiply(BigDecimal.valueOf(100)).longValue();
+            user.points += add;
+            user.pointFlows.add(0, obj("type", 3, "addNum", add, "addTime", Store.now(), "task", "游戏大厅：" + text(w, "title")));
+            return ok(hallWater(w));
+        }
+        return refuse("水滴不存在");
     }
 
     /** The game hall's notice (NoticeBean), or its share (ShareContent): the user's invitation link. */

@@ -122,6 +122,11 @@ class TaskCoinActivity : BaseMvpActivity<PTaskCoin, MTaskCoin>(), ITaskCoin, Vie
                 }
             }
         }
+
+        override fun onCoinHarvested(coin: GameWater.Coin) {
+            atosNumber.number += coin.activity
+            notifyActiveNum()
+        }
     }
     private lateinit var mRedpackGameUrl: String
 

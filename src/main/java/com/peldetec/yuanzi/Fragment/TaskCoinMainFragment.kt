@@ -117,6 +117,11 @@ class TaskCoinMainFragment :
                 }
             }
         }
+
+        override fun onCoinHarvested(coin: GameWater.Coin) {
+            atosNumber.number += coin.activity
+            notifyActiveNum()
+        }
     }
 
     override fun getContentViewLayoutId(): Int = R.layout.activity_task_coin

@@ -452,6 +452,9 @@ public class WaterGameView extends FrameLayout {
                     // The old view is removed before its replacement is added.
                     listener.onGetCoinSuccess();
                 }
+                if (mTaskListener != null) {
+                    mTaskListener.onCoinHarvested(result);
+                }
 
                 long endTimeStamp = result.endTimeStamp;
                 long currentTime = DateUtils.getTime(DateUtils.getTodayDateTime());
@@ -804,6 +807,9 @@ public class WaterGameView extends FrameLayout {
         void onCoinClick(Water water);
 
         void onGameClick(Water water);
+
+        /** A ripe coin was harvested; the answer carries the activity it gave. */
+        void onCoinHarvested(GameWater.Coin coin);
     }
 
     /**

@@ -12,11 +12,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorrovia.data.app.Water;
 import com.peldetec.yuanzi.ContactUsActivity;
 import com.peldetec.yuanzi.TaskCoinActivity;
 import com.peldetec.yuanzi.Waits;
 import com.peldetec.yuanzi.global.InitSDKBuild;
 import com.peldetec.yuanzi.mallme.PaidOrder;
+import com.peldetec.yuanzi.module.ad.ui.activity.GameActivity;
 import com.peldetec.yuanzi.module.ad.ui.activity.HotSearchActivity;
 import com.peldetec.yuanzi.module.ad.x5web.X5WebActivity;
 import com.peldetec.yuanzi.travel.ATravel;
@@ -134,15 +136,7 @@ public class AwardHallJobTest {
     /** From the Mine tab's 赚钱中心: 游戏大厅 opens the game hall, whose 分享助力 task shares the user's invitation (更多 hands it on). */
     @Test
     public void theGameHallSharesTheInvitation() {
-        PaidOrder.signIn();
-        Activity main = host.startApp();
-        Waits.waitFor(() -> StartHost.shows(main, "赚钱中心"));
-        host.tapText(main, "赚钱中心");
-        Activity hall = host.follow(5000, a -> a instanceof AwardHallActivity);
-        Waits.waitFor(() -> StartHost.shows(hall, "游戏大厅"));
-        host.tapText(hall, "游戏大厅");
-        Activity games = host.follow(5000, a -> a instanceof TaskCoinActivity);
-        assertTrue("the game hall did not open: " + games, games instanceof TaskCoinActivity);
+        Activity games = gameHall();
         Waits.waitFor(() -> StartHost.shows(games, "分享助力"));
         assertTrue("the title row first", StartHost.texts(games).toString().startsWith("[游戏大厅, 公告"));
         host.picture(games);
@@ -163,5 +157,51 @@ public class AwardHallJobTest {
         Intent sent = shadowOf(games).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         String text = sent.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.startsWith("填我的邀请码，一起赚金币：DEMO01 ") && text.contains("register?inviteCode=DEMO01&channel=6"));
+    }
+
+    /**
+     * The game hall's session tab names its pool and entry condition; 入场 asks for the session's
+     * activity until the waters taken give it (today's activity moves), then opens the session's game.
+     */
+    @Test
+    public void aSessionOpensOnceTheWatersGiveItsActivity() {
+        Activity games = gameHall();
+        Waits.waitFor(() -> StartHost.shows(games, "下午15:00开始") && StartHost.shows(games, "今日活跃 0"));
+        host.tap(games, "tv_time_2");
+        assertTrue(StartHost.texts(games).toString(), StartHost.shows(games, "募集8000积分") && StartHost.shows(games, "入场条件:今日活跃达到 20"));
+        host.tap(games, "iv_go");
+        assertTrue(StartHost.shows(games, "活跃度到20即可入场"));
+        host.tap(games, "tvConfirm");
+        ViewGroup waters = (ViewGroup) host.find(games, "waterView");
+        for (int taken = 10; taken <= 20; taken += 10) {
+            View ripe = null;
+            for (int i = 0; i < waters.getChildCount(); i++) {
+                View w = waters.getChildAt(i);
+                if (w.hasOnClickListeners() && ((Water) w.getTag()).isRipe()) ripe = w;
+            }
+            ripe.performClick();
+            String today = "今日活跃 " + taken;
+            assertTrue(today, host.passUntil(5000, () -> StartHost.shows(games, today)));
+        }
+        host.picture(games);
+        host.tap(games, "iv_go");
+        Activity game = host.follow(5000, a -> a instanceof GameActivity);
+        String url = game.getIntent().getStringExtra("game_url");
+        assertTrue(url, url.startsWith("https://game.shop.invalid/collect?channel=-2&"));
+    }
+
+    /** From the Mine tab's 赚钱中心, its 游戏大厅. */
+    private Activity gameHall() {
+        PaidOrder.signIn();
+        Activity main = host.startApp();
+        Waits.waitFor(() -> StartHost.shows(main, "赚钱中心"));
+        host.tapText(main, "赚钱中心");
+        Activity hall = host.follow(5000, a -> a instanceof AwardHallActivity);
+        Waits.waitFor(() -> StartHost.shows(hall, "游戏大厅"));
+        StartHost.showingDialogs().forEach(android.app.Dialog::cancel); // the 分享赚 notice, closed by a tap beside it
+        host.tapText(hall, "游戏大厅");
+        Activity games = host.follow(5000, a -> a instanceof TaskCoinActivity);
+        assertTrue("the game hall did not open: " + games, games instanceof TaskCoinActivity);
+        return games;
     }
 }
