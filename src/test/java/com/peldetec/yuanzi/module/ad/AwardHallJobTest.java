@@ -145,7 +145,20 @@ public class AwardHallJobTest {
         assertTrue("the game hall did not open: " + games, games instanceof TaskCoinActivity);
         Waits.waitFor(() -> StartHost.shows(games, "分享助力"));
         assertTrue("the title row first", StartHost.texts(games).toString().startsWith("[游戏大厅, 公告"));
+        // then down the page: the player with today's activity, the waters, the week's dates over the session tabs, 募集, 入场条件, 入场, the games, the tasks
+        int above = -1;
+        for (String id : new String[] {"tv_today", "waterView", "getcoin_time", "tv_time_1", "tv_muji", "in_tiaojian", "iv_go", "rv_game_active", "rv_icons", "iv_make_money"}) {
+            int[] at = new int[2];
+            host.find(games, id).getLocationOnScreen(at);
+            assertTrue(id + " under what comes before it", at[1] > above);
+            above = at[1];
+        }
+        assertTrue("入场 says its word", "入场".contentEquals(host.find(games, "iv_go").getContentDescription()));
         host.picture(games);
+        host.tap(games, "tv_notice");
+        assertTrue("公告 reads its title, its words, then 确定: " + StartHost.texts(games), StartHost.texts(games).toString().matches(".*\\[dialog\\], 公告, [^,]+, 确定(, \\[toast\\][^\\]]*)*]"));
+        host.picture(games);
+        host.tap(games, "tvConfirm");
         View row = Waits.withText(games.getWindow().getDecorView(), "分享助力");
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         long calm = System.currentTimeMillis() + 1100; // the list takes no second tap within a second (real time)
