@@ -132,6 +132,19 @@ public class PromotionJobsTest {
         Activity detail = until(AMakeGroupDetail.class);
         Waits.waitFor(() -> Waits.withText(detail.getWindow().getDecorView(), "还需邀请1人参团") != null);
         host.picture(detail);
+        // it reads the product, then the group's state with 还需邀请 and the countdown on one line, then 邀请好友参团 and 查看订单
+        String words = String.join("|", StartHost.texts(detail));
+        int name = words.indexOf("Honey 500g"), state = words.indexOf("拼团中|还需邀请1人参团"), invite = words.indexOf("邀请好友参团|查看订单");
+        assertTrue(words, name >= 0 && name < words.indexOf("58.00") && words.indexOf("58.00") < state && state < invite);
+        int[] join = new int[2], hour = new int[2], second = new int[2], share = new int[2], order = new int[2];
+        host.find(detail, "tv_pt_detail_join").getLocationOnScreen(join);
+        host.find(detail, "tv_hour").getLocationOnScreen(hour);
+        host.find(detail, "tv_mill").getLocationOnScreen(second);
+        host.find(detail, "tv_pt_detail_invite").getLocationOnScreen(share);
+        host.find(detail, "tv_pt_detail_order").getLocationOnScreen(order);
+        assertTrue(hour[0] > join[0] + host.find(detail, "tv_pt_detail_join").getWidth() && second[0] > hour[0]
+                && Math.abs(hour[1] - join[1]) < 20 && second[1] == hour[1]);
+        assertTrue(share[1] + host.find(detail, "tv_pt_detail_invite").getHeight() <= order[1]);
         // the open group's share button says what it does and opens the share sheet
         assertEquals("邀请好友参团", text(detail, "tv_pt_detail_invite", host));
         host.tap(detail, "tv_pt_detail_invite");
