@@ -462,7 +462,7 @@ public class AccountJobsTest {
         }
     }
 
-    /** A password sign-in from a phone the user never signed in from, an e-mail bound: the code sent to the e-mail (a wrong one refused) signs in, and 设备管理 lists the other phone, then this one (当前设备) under it. */
+    /** A password sign-in from a phone the user never signed in from, an e-mail bound: the code sent to the e-mail (a wrong one refused) signs in, and 设备管理 lists the other phone, then this one (当前设备) under it; the other phone's 删除设备 asks (its words, then 取消 and 确定) and takes it off the list. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(application = GlobalLication.class, qualifiers = "w360dp-h760dp-xhdpi")
@@ -481,7 +481,7 @@ public class AccountJobsTest {
             Activity verify = host.follow(5000, CommonVerificationCodeNewActivity.class::isInstance);
             host.tap(verify, "bt_get_sms");
             assertTrue(host.passUntil(3000, () -> host.server.lastCodeFor(email) != null));
-            assertTrue(start.StartHost.texts(verify).toString().contains("验证码已发送到您的邮箱"));
+            assertTrue(host.passUntil(3000, () -> start.StartHost.texts(verify).toString().contains("验证码已发送到您的邮箱")));
             View words = host.find(verify, "tv_content");
             TextView ok = (TextView) host.find(verify, "tv_confirm");
             int[] w = new int[2], o = new int[2];
@@ -511,7 +511,15 @@ public class AccountJobsTest {
             assertTrue("当前设备 on this phone only", here.findViewById(R.id.tv_current_device).isShown() && !rows.getChildAt(0).findViewById(R.id.tv_current_device).isShown());
             host.picture(devices);
             assertTrue(host.tapText(devices, "HUAWEI P40"));
-            assertTrue("the other phone's detail offers 删除设备", host.find(host.follow(5000, DeviceManageDetailActivity.class::isInstance), "tvDeleteDevice").isShown());
+            Activity other = host.follow(5000, DeviceManageDetailActivity.class::isInstance);
+            assertTrue("the other phone's detail offers 删除设备", host.tap(other, "tvDeleteDevice"));
+            assertTrue(start.StartHost.texts(other).toString().contains("[dialog], 删除设备, 确定删除该设备吗？, 删除后，该设备将从列表中移除, 取消, 确定"));
+            View box = start.StartHost.showingDialogs().get(start.StartHost.showingDialogs().size() - 1).getWindow().getDecorView();
+            View then = Waits.withText(box, "删除后，该设备将从列表中移除"), cancel = Waits.withText(box, "取消"), sure = Waits.withText(box, "确定");
+            assertTrue("取消, then 确定 beside it, under the words", cancel.getTop() >= then.getBottom() && sure.getTop() == cancel.getTop() && sure.getLeft() >= cancel.getRight());
+            host.picture(other);
+            sure.performClick();
+            assertTrue("the deleted phone leaves the list", host.passUntil(3000, () -> other.isFinishing() && rows.getChildCount() == 1));
         } finally {
             host.finish();
         }
