@@ -1,5 +1,6 @@
 package com.evvefen.sdk;
 
+import static com.peldetec.yuanzi.Waits.top;
 import static com.peldetec.yuanzi.Waits.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -344,12 +345,6 @@ public class ShortVideoJobTest {
         assertTrue(text, text.startsWith("Fruit of the day\n") && text.endsWith("/live/share?liveId=701"));
     }
 
-    private static int y(View v) {
-        int[] at = new int[2];
-        v.getLocationOnScreen(at);
-        return at[1];
-    }
-
     /**
      * A room from the live list reads over its video: the video fills the page, 榜单 at the top, 说点什么… at the bottom.
      * 榜单 lists the room's givers, a row on one line (place, name, gift); 商品 opens the goods as a sheet over the room's
@@ -362,8 +357,8 @@ public class ShortVideoJobTest {
         View page = player.getChildAt(0);
         int screen = room.getWindow().getDecorView().getHeight();
         assertTrue("the video fills the page", page.findViewById(R.id.live_pull_root_view_item).getHeight() >= screen * 3 / 4);
-        assertTrue("榜单 at the top, 说点什么… at the bottom", y(page.findViewById(R.id.cons_award_list)) < screen / 4
-                && y(page.findViewById(R.id.tv_chat)) > screen * 3 / 4 && "榜单".contentEquals(((TextView) page.findViewById(R.id.cons_award_list)).getText()));
+        assertTrue("榜单 at the top, 说点什么… at the bottom", top(page.findViewById(R.id.cons_award_list)) < screen / 4
+                && top(page.findViewById(R.id.tv_chat)) > screen * 3 / 4 && "榜单".contentEquals(((TextView) page.findViewById(R.id.cons_award_list)).getText()));
         host.picture(room);
 
         host.tap(room, "cons_award_list");
@@ -372,7 +367,7 @@ public class ShortVideoJobTest {
         View row = (View) gift.getParent();
         TextView place = row.findViewById(R.id.tv_number), name = row.findViewById(R.id.tv_nickname);
         assertTrue("place, name, gift on one line", "1".contentEquals(place.getText()) && name.length() > 0
-                && place.getRight() <= name.getLeft() && name.getRight() <= gift.getLeft() && Math.abs(y(place) - y(gift)) < gift.getHeight());
+                && place.getRight() <= name.getLeft() && name.getRight() <= gift.getLeft() && Math.abs(top(place) - top(gift)) < gift.getHeight());
         host.picture(room);
         View sheet = gift;
         while (!(sheet instanceof com.lxj.xpopup.core.BasePopupView)) sheet = (View) sheet.getParent();
@@ -390,7 +385,7 @@ public class ShortVideoJobTest {
         host.tap(room, "iv_like");
         passUntil(() -> StartHost.shows(room, "下载乐刷"));
         View ask = host.find(room, "tv_dialog_content"), cancel = host.find(room, "tv_cancel"), sure = host.find(room, "tv_sure");
-        assertTrue("the question, then 取消 and 确定 side by side", y(ask) + ask.getHeight() <= y(cancel) && y(cancel) == y(sure)
+        assertTrue("the question, then 取消 and 确定 side by side", top(ask) + ask.getHeight() <= top(cancel) && top(cancel) == top(sure)
                 && cancel.getRight() <= sure.getLeft() && "取消".contentEquals(((TextView) cancel).getText()));
         host.picture(room);
         host.tap(room, "tv_cancel");

@@ -1,5 +1,6 @@
 package com.peldetec.yuanzi;
 
+import static com.peldetec.yuanzi.Waits.top;
 import static com.peldetec.yuanzi.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -124,8 +125,8 @@ public class AccountJobsTest {
 
         Activity amend = passCodeScreen(server, "2", new Intent().putExtra("oldPassword", ""));
         assertEquals(AmendPasswordActivity.class, amend.getClass());
-        assertTrue("显示密码 and 完成 after the fields", y(amend.findViewById(R.id.et_new)) < y(amend.findViewById(R.id.et_new_again))
-                && y(amend.findViewById(R.id.et_new_again)) < y(amend.findViewById(R.id.cb_show)) && y(amend.findViewById(R.id.cb_show)) < y(amend.findViewById(R.id.bt_finish)));
+        assertTrue("显示密码 and 完成 after the fields", top(amend.findViewById(R.id.et_new)) < top(amend.findViewById(R.id.et_new_again))
+                && top(amend.findViewById(R.id.et_new_again)) < top(amend.findViewById(R.id.cb_show)) && top(amend.findViewById(R.id.cb_show)) < top(amend.findViewById(R.id.bt_finish)));
         ((EditText) amend.findViewById(R.id.et_new)).setText("newpass88");
         ((EditText) amend.findViewById(R.id.et_new_again)).setText("newpass88");
         amend.findViewById(R.id.bt_finish).performClick();
@@ -143,9 +144,9 @@ public class AccountJobsTest {
 
         Activity change = passCodeScreen(server, "4", new Intent());
         assertEquals(ChangeNumberActivity.class, change.getClass());
-        assertTrue("the phone, its code with 获取验证码, the password, then 完成", y(change.findViewById(R.id.et_phone)) < y(change.findViewById(R.id.et_sms))
-                && after(change.findViewById(R.id.et_sms), change.findViewById(R.id.bt_get_sms)) && y(change.findViewById(R.id.et_sms)) < y(change.findViewById(R.id.et_psd))
-                && y(change.findViewById(R.id.et_psd)) < y(change.findViewById(R.id.bt_finish)));
+        assertTrue("the phone, its code with 获取验证码, the password, then 完成", top(change.findViewById(R.id.et_phone)) < top(change.findViewById(R.id.et_sms))
+                && after(change.findViewById(R.id.et_sms), change.findViewById(R.id.bt_get_sms)) && top(change.findViewById(R.id.et_sms)) < top(change.findViewById(R.id.et_psd))
+                && top(change.findViewById(R.id.et_psd)) < top(change.findViewById(R.id.bt_finish)));
         ((EditText) change.findViewById(R.id.et_phone)).setText(next);
         change.findViewById(R.id.bt_get_sms).performClick();
         // the app's answer taken (its countdown runs, its 发送成功 toast shown), not only the code sent
@@ -174,8 +175,8 @@ public class AccountJobsTest {
         String phone = "13800000001";
         Activity bind = Robolectric.buildActivity(BindMobileActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), BindMobileActivity.class)).setup().get();
-        assertTrue("the phone, its code with 获取验证码, then 下一步", y(bind.findViewById(R.id.et_phone)) < y(bind.findViewById(R.id.et_sms))
-                && after(bind.findViewById(R.id.et_sms), bind.findViewById(R.id.bt_get_sms)) && y(bind.findViewById(R.id.bt_get_sms)) < y(bind.findViewById(R.id.btn_next)));
+        assertTrue("the phone, its code with 获取验证码, then 下一步", top(bind.findViewById(R.id.et_phone)) < top(bind.findViewById(R.id.et_sms))
+                && after(bind.findViewById(R.id.et_sms), bind.findViewById(R.id.bt_get_sms)) && top(bind.findViewById(R.id.bt_get_sms)) < top(bind.findViewById(R.id.btn_next)));
         ((EditText) bind.findViewById(R.id.et_phone)).setText(phone);
         bind.findViewById(R.id.bt_get_sms).performClick();
         waitFor(() -> server.lastCodeFor(phone) != null);
@@ -214,8 +215,8 @@ public class AccountJobsTest {
             host.open(wechatAnswer(host, "wx-other"));
             Activity phone = host.follow(5000, BindMobileActivity.class::isInstance);
             assertTrue("an unbound WeChat binds a phone", phone instanceof BindMobileActivity);
-            assertTrue("the phone, then the code with 获取验证码 beside it, then 下一步", y(host.find(phone, "et_phone")) < y(host.find(phone, "et_sms"))
-                    && after(host.find(phone, "et_sms"), host.find(phone, "bt_get_sms")) && y(host.find(phone, "btn_next")) > y(host.find(phone, "bt_get_sms")));
+            assertTrue("the phone, then the code with 获取验证码 beside it, then 下一步", top(host.find(phone, "et_phone")) < top(host.find(phone, "et_sms"))
+                    && after(host.find(phone, "et_sms"), host.find(phone, "bt_get_sms")) && top(host.find(phone, "btn_next")) > top(host.find(phone, "bt_get_sms")));
             host.tap(phone, "iv_back");
 
             host.tapText(host.follow(3000, MainActivity.class::isInstance), "登录/注册");
@@ -251,7 +252,7 @@ public class AccountJobsTest {
             Activity psd = host.follow(5000, BindWechatPsdActivity.class::isInstance);
             assertTrue(start.StartHost.shows(psd, "设置登录密码") && start.StartHost.shows(psd, "登录密码") && start.StartHost.shows(psd, "邀请码(选填)"));
             View password = host.find(psd, "et_psd"), invite = host.find(psd, "et_invite_code"), scan = host.find(psd, "iv_scan_code"), ok = host.find(psd, "btn_ok");
-            assertTrue("the password, the invite code with its scan beside it, then 确定", y(password) < y(invite) && after(invite, scan) && y(ok) > y(scan) + scan.getHeight()
+            assertTrue("the password, the invite code with its scan beside it, then 确定", top(password) < top(invite) && after(invite, scan) && top(ok) > top(scan) + scan.getHeight()
                     && scan.getWidth() > 0 && scan.getHeight() > 0);
             host.picture(psd);
             ((EditText) password).setText("secret77");
@@ -279,12 +280,6 @@ public class AccountJobsTest {
         return q[0] >= p[0] + a.getWidth() && q[1] < p[1] + a.getHeight() && p[1] < q[1] + b.getHeight();
     }
 
-    private static int y(View v) {
-        int[] at = new int[2];
-        v.getLocationOnScreen(at);
-        return at[1];
-    }
-
     /** 登录 with the agreement not ticked (its box beside 我已阅读并同意…, once, after the fields, before 登录): the dialog asking for it reads its message, then 确认, which closes it. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -296,12 +291,12 @@ public class AccountJobsTest {
             ((EditText) host.find(login, "etPhone")).setText("13800000001");
             ((EditText) host.find(login, "etPassword")).setText("demo1234");
             View form = (View) host.find(login, "etPassword").getParent(), box = form.findViewById(R.id.cb_read);
-            assertTrue("the agreement after the fields, before 登录", y(box) > y(host.find(login, "etPassword")) && y(host.find(login, "btn_login")) > y(box));
+            assertTrue("the agreement after the fields, before 登录", top(box) > top(host.find(login, "etPassword")) && top(host.find(login, "btn_login")) > top(box));
             assertTrue("its box beside 我已阅读并同意…, said once", after(box, form.findViewById(R.id.tv_read)) && ((CheckBox) box).getText().length() == 0);
             host.tap(login, "btn_login");
             TextView message = (TextView) host.find(login, "tv_content");
             assertTrue(message.getText().toString().contains("《用户协议》"));
-            assertTrue("确认 under the message", y(host.find(login, "tv_confirm")) >= y(message) + message.getHeight());
+            assertTrue("确认 under the message", top(host.find(login, "tv_confirm")) >= top(message) + message.getHeight());
             host.picture(login);
             host.tap(login, "tv_confirm");
             assertTrue(start.StartHost.showingDialogs().isEmpty());
@@ -331,7 +326,7 @@ public class AccountJobsTest {
             ((EditText) page.findViewById(R.id.et_password_again)).setText("secret77");
             for (int[] field : new int[][]{{R.id.et_password, R.id.iv_set_pwd_hide_show}, {R.id.et_password_again, R.id.iv_set_pwd_again_hide_show}}) {
                 ImageView eye = page.findViewById(field[1]);
-                assertTrue("each password's eye beside it, drawn", after(page.findViewById(field[0]), eye) && eye.getDrawable() != null && y(eye) < y(page.findViewById(R.id.bt_register)));
+                assertTrue("each password's eye beside it, drawn", after(page.findViewById(field[0]), eye) && eye.getDrawable() != null && top(eye) < top(page.findViewById(R.id.bt_register)));
             }
             assertTrue("the box beside 我已阅读并同意…, said once", after(page.findViewById(R.id.cb_read), page.findViewById(R.id.tv_read))
                     && ((CheckBox) page.findViewById(R.id.cb_read)).getText().length() == 0);
@@ -386,7 +381,7 @@ public class AccountJobsTest {
             assertTrue(host.passUntil(3000, () -> host.find(login, "tv_content") != null));
             TextView message = (TextView) host.find(login, "tv_content");
             assertEquals("您还未设置过指纹登录，请先用其他方式登录。", message.getText().toString());
-            assertTrue("确认 under the message", y(host.find(login, "btn_confirm")) >= y(message) + message.getHeight());
+            assertTrue("确认 under the message", top(host.find(login, "btn_confirm")) >= top(message) + message.getHeight());
             host.picture(login);
             host.tap(login, "btn_confirm");
             assertTrue(start.StartHost.showingDialogs().isEmpty());
@@ -416,8 +411,8 @@ public class AccountJobsTest {
             host.tap(first, "bt_recall_email_finish");
 
             Activity second = host.follow(3000, ARecallSecond.class::isInstance);
-            assertTrue("the new phone first, then the code with 获取验证码, then the passwords", y(host.find(second, "et_recall_new_phone")) < y(host.find(second, "et_recall_sms2"))
-                    && after(host.find(second, "et_recall_sms2"), host.find(second, "bt_recall_sms2")) && y(host.find(second, "bt_recall_sms2")) < y(host.find(second, "et_recall_password")));
+            assertTrue("the new phone first, then the code with 获取验证码, then the passwords", top(host.find(second, "et_recall_new_phone")) < top(host.find(second, "et_recall_sms2"))
+                    && after(host.find(second, "et_recall_sms2"), host.find(second, "bt_recall_sms2")) && top(host.find(second, "bt_recall_sms2")) < top(host.find(second, "et_recall_password")));
             String next = "13700000233";
             ((EditText) host.find(second, "et_recall_new_phone")).setText(next);
             host.tap(second, "bt_recall_sms2");
@@ -505,7 +500,7 @@ public class AccountJobsTest {
             Activity devices = host.follow(5000, DeviceManagerActivity.class::isInstance);
             ViewGroup rows = devices.findViewById(R.id.llContainer);
             assertTrue(host.passUntil(3000, () -> rows.getChildCount() == 2));
-            assertTrue("one row under the other", y(rows.getChildAt(1)) >= y(rows.getChildAt(0)) + rows.getChildAt(0).getHeight());
+            assertTrue("one row under the other", top(rows.getChildAt(1)) >= top(rows.getChildAt(0)) + rows.getChildAt(0).getHeight());
             View here = rows.getChildAt(1);
             assertEquals(SystemUtilsKt.getSystemModel(), ((TextView) here.findViewById(R.id.tv_device_name)).getText().toString());
             assertTrue("当前设备 on this phone only", here.findViewById(R.id.tv_current_device).isShown() && !rows.getChildAt(0).findViewById(R.id.tv_current_device).isShown());
@@ -550,7 +545,7 @@ public class AccountJobsTest {
             host.tap(host.follow(5000, MyFriendActivity.class::isInstance), "tv_invite_me");
             Activity inviter = host.follow(5000, WhoInvitesMeActivity.class::isInstance);
             assertTrue(start.StartHost.texts(inviter).toString(), start.StartHost.shows(inviter, "邀请我的人") && start.StartHost.shows(inviter, "Demo")
-                    && y(host.find(inviter, "tv_name")) < y(host.find(inviter, "sb_nickname")));
+                    && top(host.find(inviter, "tv_name")) < top(host.find(inviter, "sb_nickname")));
             host.picture(inviter);
         } finally {
             host.finish();
@@ -567,8 +562,8 @@ public class AccountJobsTest {
             String token = PaidOrder.registerFreshUser("13700000238");
             Activity main = host.startApp();
             assertTrue(host.passUntil(5000, () -> host.find(main, "tvConfirm") != null));
-            assertTrue("新人专享, its words, then 去看看", y(host.find(main, "tvTitle")) < y(host.find(main, "tvContent"))
-                    && y(host.find(main, "tvContent")) < y(host.find(main, "tvConfirm")) && "去看看".contentEquals(((TextView) host.find(main, "tvConfirm")).getText()));
+            assertTrue("新人专享, its words, then 去看看", top(host.find(main, "tvTitle")) < top(host.find(main, "tvContent"))
+                    && top(host.find(main, "tvContent")) < top(host.find(main, "tvConfirm")) && "去看看".contentEquals(((TextView) host.find(main, "tvConfirm")).getText()));
             host.picture(main);
             host.tap(main, "tvConfirm");
             Activity area = host.follow(5000, com.peldetec.yuanzi.module.mall.ActivityPositionPageActivity.class::isInstance);

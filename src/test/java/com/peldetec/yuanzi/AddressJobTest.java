@@ -1,5 +1,6 @@
 package com.peldetec.yuanzi;
 
+import static com.peldetec.yuanzi.Waits.onScreen;
 import static com.peldetec.yuanzi.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -66,8 +67,8 @@ public class AddressJobTest {
         assertEquals("北京市北京市东城区东华门街道", region);
         // the region reads beside 所在地区; the street detail is filled after the name and phone
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(at(add.findViewById(R.id.area))[1], at(add.findViewById(R.id.tv_address))[1]);
-        assertTrue(at(add.findViewById(R.id.et_address))[1] > at(add.findViewById(R.id.et_number))[1]);
+        assertEquals(onScreen(add.findViewById(R.id.area))[1], onScreen(add.findViewById(R.id.tv_address))[1]);
+        assertTrue(onScreen(add.findViewById(R.id.et_address))[1] > onScreen(add.findViewById(R.id.et_number))[1]);
 
         add.findViewById(R.id.tv_right).performClick();
         waitFor(add::isFinishing);
@@ -185,12 +186,5 @@ public class AddressJobTest {
             }
         }
         return null;
-    }
-
-    /** Where the view is on its window (x, y). */
-    private static int[] at(View v) {
-        int[] xy = new int[2];
-        v.getLocationInWindow(xy);
-        return xy;
     }
 }

@@ -1,5 +1,6 @@
 package com.peldetec.yuanzi;
 
+import static com.peldetec.yuanzi.Waits.top;
 import static com.peldetec.yuanzi.mallme.PaidOrder.json;
 import static com.peldetec.yuanzi.mallme.PaidOrder.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -98,11 +99,5 @@ public class FavJobTest {
         assertTrue("收藏夹 below the rows", top(fav.findViewById(R.id.tv_title)) < rowsTop);
         assertTrue("取消 over the rows", top(fav.findViewById(R.id.tv_edit)) < rowsTop);
         assertTrue("删除 not under the rows", fav.findViewById(R.id.btn_del).isShown() && top(fav.findViewById(R.id.btn_del)) >= rowsBottom);
-    }
-
-    private static int top(View v) {
-        int[] at = new int[2];
-        v.getLocationOnScreen(at);
-        return at[1];
     }
 }

@@ -1,5 +1,6 @@
 package com.peldetec.yuanzi;
 
+import static com.peldetec.yuanzi.Waits.top;
 import static com.peldetec.yuanzi.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -351,12 +352,6 @@ public class InviteFriendJobTest {
         } finally {
             host.finish();
         }
-    }
-
-    private static int top(View view) {
-        int[] at = new int[2];
-        view.getLocationOnScreen(at);
-        return at[1];
     }
 
     /** The demo user, signed in on the started app, opens 我的团队 from the Mine tab at its 未实名 list. */

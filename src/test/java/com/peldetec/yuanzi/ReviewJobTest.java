@@ -1,5 +1,6 @@
 package com.peldetec.yuanzi;
 
+import static com.peldetec.yuanzi.Waits.onScreen;
 import static com.peldetec.yuanzi.mallme.PaidOrder.json;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -223,8 +224,8 @@ public class ReviewJobTest {
             host.picture(page);
             assertEquals("待追评", ((TextView) host.find(page, "tv_item_status")).getText().toString());
             // the item reads its picture, beside it the name and state, then its buttons under them
-            int[] cover = on(host.find(page, "iv_cover")), name = on(host.find(page, "tv_name")), state = on(host.find(page, "tv_item_status")),
-                    follow = on(Waits.withText(page.getWindow().getDecorView(), "追评"));
+            int[] cover = onScreen(host.find(page, "iv_cover")), name = onScreen(host.find(page, "tv_name")), state = onScreen(host.find(page, "tv_item_status")),
+                    follow = onScreen(Waits.withText(page.getWindow().getDecorView(), "追评"));
             assertTrue(cover[2] <= name[0] && name[1] < cover[3] && name[2] <= state[0] && state[1] < cover[3] && follow[1] >= cover[3]);
             assertFalse(start.StartHost.texts(page).toString(), start.StartHost.shows(page, "审核"));
         } finally {
@@ -237,13 +238,6 @@ public class ReviewJobTest {
         if (v.getId() == id && v.isShown()) found.add(v);
         for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) withId(((android.view.ViewGroup) v).getChildAt(i), id, found);
         return found;
-    }
-
-    /** The view's left, top, right and bottom on the screen. */
-    private static int[] on(android.view.View v) {
-        int[] at = new int[2];
-        v.getLocationOnScreen(at);
-        return new int[]{at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight()};
     }
 
     /** The mall's 我的 reached from the app's start: MainActivity's bottom bar 商城, then the mall's own 我的. */
@@ -284,7 +278,7 @@ public class ReviewJobTest {
             while (withId(row, R.id.iv_cover, new java.util.ArrayList<>()).isEmpty()) row = (android.view.View) row.getParent();
             List<android.view.View> covers = withId(row, R.id.iv_cover, new java.util.ArrayList<>());
             assertEquals(2, covers.size());
-            assertTrue(on(covers.get(0))[2] <= on(covers.get(1))[0] && on(covers.get(0))[1] == on(covers.get(1))[1]);
+            assertTrue(onScreen(covers.get(0))[2] <= onScreen(covers.get(1))[0] && onScreen(covers.get(0))[1] == onScreen(covers.get(1))[1]);
             host.picture(list);
             for (String[] step : new String[][] {{"查看物流", "ExpressSelectActivity"}, {"去评价", "RemarkSelectActivity"}}) {
                 host.tapText(list, step[0]);
@@ -294,11 +288,11 @@ public class ReviewJobTest {
                 if (step[1].equals("RemarkSelectActivity")) {
                     // a row: the picture, beside it the name, then 赠 N 积分 赠 N 原力 on one line
                     android.view.View item = (android.view.View) Waits.withText(pick.getWindow().getDecorView(), "Green tea 250g").getParent();
-                    int[] cover = on(item.findViewById(R.id.iv_cover)), name = on(item.findViewById(R.id.tv_name));
+                    int[] cover = onScreen(item.findViewById(R.id.iv_cover)), name = onScreen(item.findViewById(R.id.tv_name));
                     assertTrue(cover[2] <= name[0] && name[1] < cover[3] && cover[2] - cover[0] < 300);
                     int[] last = null;
                     for (int id : new int[] {R.id.lb1, R.id.tv_return_atoshi, R.id.lb2, R.id.lb3, R.id.tv_return_power, R.id.lb4}) {
-                        int[] at = on(item.findViewById(id));
+                        int[] at = onScreen(item.findViewById(id));
                         assertTrue(last == null || (at[0] >= last[2] && at[1] == last[1]));
                         last = at;
                     }

@@ -1,5 +1,6 @@
 package com.peldetec.yuanzi;
 
+import static com.peldetec.yuanzi.Waits.onScreen;
 import static com.peldetec.yuanzi.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -231,13 +232,6 @@ public class SettingPrivacyJobTest {
         } finally {
             host.finish();
         }
-    }
-
-    /** left, top, right, bottom on the screen */
-    private static int[] onScreen(View v) {
-        int[] at = new int[2];
-        v.getLocationOnScreen(at);
-        return new int[]{at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight()};
     }
 
     private static boolean sameLine(View left, View right) {

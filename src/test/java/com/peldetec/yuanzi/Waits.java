@@ -67,6 +67,20 @@ public final class Waits {
         return null;
     }
 
+    /** The view's top on the screen. */
+    public static int top(View v) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        return at[1];
+    }
+
+    /** The view's left, top, right and bottom on the screen. */
+    public static int[] onScreen(View v) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        return new int[]{at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight()};
+    }
+
     /** The first TextView under v showing exactly text, or null. */
     public static View withText(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {

@@ -1,5 +1,6 @@
 package com.sydator.life;
 
+import static com.peldetec.yuanzi.Waits.onScreen;
 import static com.peldetec.yuanzi.mallme.PaidOrder.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -97,10 +98,10 @@ public class LifeSearchJobTest {
                 go = host.find(search, "tv_search");
         assertTrue(host.passUntil(3000, () -> clear.getWidth() > 0));
         host.picture(search);
-        assertTrue("the header on one line, in order", clear.isShown() && at(back)[0] < at(field)[0] && at(field)[0] < at(clear)[0] && at(clear)[0] < at(go)[0]
-                && at(back)[1] < at(go)[1] + go.getHeight() && at(go)[1] < at(back)[1] + back.getHeight() && "返回".contentEquals(back.getContentDescription()));
+        assertTrue("the header on one line, in order", clear.isShown() && onScreen(back)[0] < onScreen(field)[0] && onScreen(field)[0] < onScreen(clear)[0] && onScreen(clear)[0] < onScreen(go)[0]
+                && onScreen(back)[1] < onScreen(go)[1] + go.getHeight() && onScreen(go)[1] < onScreen(back)[1] + back.getHeight() && "返回".contentEquals(back.getContentDescription()));
         // the field takes the width left: 搜索 ends at the screen's end
-        assertEquals(search.getResources().getDisplayMetrics().widthPixels, at(go)[0] + go.getWidth());
+        assertEquals(search.getResources().getDisplayMetrics().widthPixels, onScreen(go)[0] + go.getWidth());
 
         // Each platform's tab (京东, 拼多多) lists its goods that hold the word: not the coffee beans.
         List<String> names = new ArrayList<>();
@@ -132,9 +133,9 @@ public class LifeSearchJobTest {
         View overall = com.peldetec.yuanzi.Waits.withText(sort, "综合"), price = com.peldetec.yuanzi.Waits.withText(sort, "价格"),
                 sales = com.peldetec.yuanzi.Waits.withText(sort, "销量");
         View arrow = ((View) price.getParent()).findViewById(R.id.iv_select_arrow_up);
-        assertTrue(at(overall)[0] < at(price)[0] && at(price)[0] < at(sales)[0] && at(overall)[1] == at(price)[1] && at(price)[1] == at(sales)[1]);
-        assertTrue("price's arrow beside it", arrow.isShown() && at(arrow)[0] >= at(price)[0] + price.getWidth()
-                && at(arrow)[0] < at(sales)[0] && at(arrow)[1] < at(price)[1] + price.getHeight());
+        assertTrue(onScreen(overall)[0] < onScreen(price)[0] && onScreen(price)[0] < onScreen(sales)[0] && onScreen(overall)[1] == onScreen(price)[1] && onScreen(price)[1] == onScreen(sales)[1]);
+        assertTrue("price's arrow beside it", arrow.isShown() && onScreen(arrow)[0] >= onScreen(price)[0] + price.getWidth()
+                && onScreen(arrow)[0] < onScreen(sales)[0] && onScreen(arrow)[1] < onScreen(price)[1] + price.getHeight());
         host.picture(search);
     }
 
@@ -158,8 +159,8 @@ public class LifeSearchJobTest {
         // 我的 reads down: head and name with 解绑, the account, the coins with 兑换, the coupons with 去使用
         View head = host.find(home, "life_iv_head"), account = host.find(home, "tv_le_account"), coins = host.find(home, "life_tv_coins_count"),
                 use = host.find(home, "tv_life_coupon_use");
-        assertTrue(at(head)[1] < at(account)[1] && at(account)[1] < at(coins)[1] && at(coins)[1] < at(use)[1]
-                && at(host.find(home, "life_tv_nick_name"))[0] > at(head)[0] && at(host.find(home, "tv_exchange_meta"))[0] > at(coins)[0]);
+        assertTrue(onScreen(head)[1] < onScreen(account)[1] && onScreen(account)[1] < onScreen(coins)[1] && onScreen(coins)[1] < onScreen(use)[1]
+                && onScreen(host.find(home, "life_tv_nick_name"))[0] > onScreen(head)[0] && onScreen(host.find(home, "tv_exchange_meta"))[0] > onScreen(coins)[0]);
         host.picture(home);
         host.tap(home, "tv_life_coupon_use");
         Activity coupons = host.follow(5000, a -> a instanceof LifeCouponListActivity);
@@ -282,9 +283,9 @@ public class LifeSearchJobTest {
         });
         // its title bar: back, the title, then the tabs and the page below it
         View back = host.find(orders, "iv_back");
-        assertTrue(back.isShown() && "返回".contentEquals(back.getContentDescription()) && at(back)[1] + back.getHeight() <= at(host.find(orders, "tabLayout"))[1]
-                && at(host.find(orders, "tabLayout"))[1] < at(host.find(orders, "viewPage"))[1]
-                && (!host.find(orders, "toolbar_iv_right").isShown() || at(host.find(orders, "toolbar_iv_right"))[1] < at(host.find(orders, "tabLayout"))[1]));
+        assertTrue(back.isShown() && "返回".contentEquals(back.getContentDescription()) && onScreen(back)[1] + back.getHeight() <= onScreen(host.find(orders, "tabLayout"))[1]
+                && onScreen(host.find(orders, "tabLayout"))[1] < onScreen(host.find(orders, "viewPage"))[1]
+                && (!host.find(orders, "toolbar_iv_right").isShown() || onScreen(host.find(orders, "toolbar_iv_right"))[1] < onScreen(host.find(orders, "tabLayout"))[1]));
         List<String> all = onScreenPage(orders);
         assertTrue(all.toString(), all.indexOf("话费充值 50元") >= 0 && all.indexOf("话费充值 50元") < all.indexOf("话费充值 100元"));
         assertFalse(all.contains("电费缴纳 120元") || all.contains("话费充值 30元"));
@@ -316,9 +317,9 @@ public class LifeSearchJobTest {
         assertTrue(host.passUntil(8000, () -> buy.isShown() && "Green tea gift box".contentEquals(((TextView) name).getText())));
         host.picture(page);
         int screen = page.getWindow().getDecorView().getHeight();
-        assertTrue("the banner, then price, name, shop, 立即购买 at the foot", at(host.find(page, "banner"))[1] < at(price)[1] && at(price)[1] < at(name)[1]
-                && at(name)[1] < at(host.find(page, "tv_store_name"))[1] && at(name)[1] + name.getHeight() <= at(buy)[1]
-                && at(buy)[1] + buy.getHeight() <= screen && "立即购买".contentEquals(((TextView) buy).getText()));
+        assertTrue("the banner, then price, name, shop, 立即购买 at the foot", onScreen(host.find(page, "banner"))[1] < onScreen(price)[1] && onScreen(price)[1] < onScreen(name)[1]
+                && onScreen(name)[1] < onScreen(host.find(page, "tv_store_name"))[1] && onScreen(name)[1] + name.getHeight() <= onScreen(buy)[1]
+                && onScreen(buy)[1] + buy.getHeight() <= screen && "立即购买".contentEquals(((TextView) buy).getText()));
     }
 
     /** The life search from the home's search box: the word typed, then 搜索. */
@@ -381,12 +382,6 @@ public class LifeSearchJobTest {
             if (w.isShown()) page = w;
         }
         assertTrue(page.getUrl().endsWith("/life/play"));
-    }
-
-    private static int[] at(View view) {
-        int[] at = new int[2];
-        view.getLocationOnScreen(at);
-        return at;
     }
 
     private static <T extends View> List<T> all(View v, Class<T> type, List<T> found) {

@@ -1,5 +1,6 @@
 package com.peldetec.yuanzi.travel;
 
+import static com.peldetec.yuanzi.Waits.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -69,12 +70,6 @@ public class TravelHomeJobTest {
         return false;
     }
 
-    private static int y(View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        return at[1];
-    }
-
     @Test
     public void theHomeListsItsEntriesAndLifeServices() {
         Activity travel = travel();
@@ -139,8 +134,8 @@ public class TravelHomeJobTest {
         Waits.waitFor(() -> StartHost.shows(trips, "外滩江景酒店 1晚"));
         assertTrue(StartHost.shows(trips, "全部业务") && host.find(trips, "tv_order_type").getWidth() > 0);
         View month = host.find(trips, "tv_order_time"), kind = host.find(trips, "tv_order_type");
-        assertTrue("title bar, tabs, then month and business on one row", y(host.find(trips, "title_bar")) < y(host.find(trips, "tabLayout"))
-                && y(host.find(trips, "tabLayout")) < y(month) && y(month) == y(kind) && month.getRight() <= kind.getLeft());
+        assertTrue("title bar, tabs, then month and business on one row", top(host.find(trips, "title_bar")) < top(host.find(trips, "tabLayout"))
+                && top(host.find(trips, "tabLayout")) < top(month) && top(month) == top(kind) && month.getRight() <= kind.getLeft());
         // the filter opens its picker once the business kinds' answer is in
         assertTrue(host.passUntil(8000, () -> ((TravelOrderDetailActivity) trips).getMListBusiness() != null));
         host.tap(trips, "tv_order_type");
@@ -148,8 +143,8 @@ public class TravelHomeJobTest {
         host.picture(trips);
         View box = host.find(trips, "optionspicker");
         assertTrue("the picker on its own ground, 确定 above the kinds in their box", ((View) box.getParent()).getBackground() != null
-                && y(host.find(trips, "tv_sure")) + host.find(trips, "tv_sure").getHeight() <= y(box)
-                && y(kinds) >= y(box) && y(kinds) + kinds.getHeight() <= y(box) + box.getHeight() && kinds.getHeight() > 0);
+                && top(host.find(trips, "tv_sure")) + host.find(trips, "tv_sure").getHeight() <= top(box)
+                && top(kinds) >= top(box) && top(kinds) + kinds.getHeight() <= top(box) + box.getHeight() && kinds.getHeight() > 0);
         assertEquals("火车票", String.valueOf(kinds.getAdapter().getItem(3)));
         kinds.setCurrentItem(3);
         host.tap(trips, "tv_sure");

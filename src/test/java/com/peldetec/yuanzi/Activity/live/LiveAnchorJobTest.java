@@ -1,12 +1,12 @@
 package com.peldetec.yuanzi.Activity.live;
 
+import static com.peldetec.yuanzi.Waits.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -208,11 +208,5 @@ public class LiveAnchorJobTest {
                 && top(host.find(orders, "tv_title_filter")) < top(host.find(orders, "tv_order_no"))
                 && top(host.find(orders, "tv_order_no")) < top(host.find(orders, "rv_view")));
         host.picture(orders);
-    }
-
-    private static int top(View v) {
-        int[] at = new int[2];
-        v.getLocationOnScreen(at);
-        return at[1];
     }
 }

@@ -1,5 +1,6 @@
 package com.peldetec.yuanzi.Activity.near;
 
+import static com.peldetec.yuanzi.Waits.top;
 import static com.peldetec.yuanzi.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -291,12 +292,6 @@ public class NearBoardJobTest {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
-    }
-
-    private static int top(View v) {
-        int[] at = new int[2];
-        v.getLocationOnScreen(at);
-        return at[1];
     }
 
     private static View withText(View v, String text) {

@@ -1,5 +1,6 @@
 package com.peldetec.yuanzi.module.returngoods;
 
+import static com.peldetec.yuanzi.Waits.onScreen;
 import static com.peldetec.yuanzi.mallme.PaidOrder.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -138,7 +139,7 @@ public class RefundJobTest {
             host.tapText(detail, "退换");
             Activity select = host.follow(4000, SelectServiceActivity.class::isInstance);
             assertTrue(host.passUntil(8000, () -> Waits.withText(select.getWindow().getDecorView(), "我要退货退款") != null));
-            assertTrue("the product above its services", at(host.find(select, "tv_name"))[1] < at(host.find(select, "rv"))[1]);
+            assertTrue("the product above its services", onScreen(host.find(select, "tv_name"))[1] < onScreen(host.find(select, "rv"))[1]);
             host.tapText(select, "我要退货退款");
             ApplyReturnRefundActivity apply = (ApplyReturnRefundActivity) host.follow(4000, ApplyReturnRefundActivity.class::isInstance);
             pickFirstReason(apply);
@@ -169,7 +170,7 @@ public class RefundJobTest {
             assertEquals("021-55501111", ((TextView) host.find(pass, "tv_phone")).getText().toString());
             View reason = Waits.withText(pass.getWindow().getDecorView(), "不想要了");
             View label = Waits.withText(pass.getWindow().getDecorView(), "退货原因：");
-            assertTrue("退货原因： beside its value", at(reason)[1] == at(label)[1] && at(reason)[0] >= at(label)[0] + label.getWidth());
+            assertTrue("退货原因： beside its value", onScreen(reason)[1] == onScreen(label)[1] && onScreen(reason)[0] >= onScreen(label)[0] + label.getWidth());
             host.tap(pass, "btn_fill_express");
             Activity fill = host.follow(4000, FillExpressActivity.class::isInstance);
             host.tapText(fill, "物流公司");
@@ -247,7 +248,7 @@ public class RefundJobTest {
             Activity sent = host.follow(4000, DetailSellerSendActivity.class::isInstance);
             assertTrue(host.passUntil(4000, () -> StartHost.shows(sent, "发货物流：顺丰速运（SFH" + order.orderId + "）")));
             assertTrue(StartHost.shows(sent, "换成“默认”") && StartHost.shows(sent, "1个") && StartHost.shows(sent, "QDBNo. 2"));
-            assertTrue("the parcel above the history", at(host.find(sent, "btn_receive"))[1] < at(host.find(sent, "sb_negotiate"))[1]);
+            assertTrue("the parcel above the history", onScreen(host.find(sent, "btn_receive"))[1] < onScreen(host.find(sent, "sb_negotiate"))[1]);
             host.picture(sent);
             host.tap(sent, "btn_receive");
             Waits.withText(StartHost.showingDialogs().get(0).getWindow().getDecorView(), "确认").performClick();
@@ -259,9 +260,9 @@ public class RefundJobTest {
             host.tap(done, "sb_negotiate");
             Activity history = host.follow(4000, NegotiateHistoryActivity.class::isInstance);
             assertTrue(host.passUntil(4000, () -> StartHost.shows(history, "商家收货") && StartHost.shows(history, "商家发货")));
-            assertTrue("a step reads dot, words, time", at(host.find(history, "dot_iv"))[0] < at(host.find(history, "accept_station_tv"))[0]
-                    && at(host.find(history, "accept_station_tv"))[1] < at(host.find(history, "accept_time_tv"))[1]);
-            assertTrue("the reason beside its time", Math.abs(at(host.find(history, "tv_reason"))[1] - at(host.find(history, "tv_time"))[1]) < 8);
+            assertTrue("a step reads dot, words, time", onScreen(host.find(history, "dot_iv"))[0] < onScreen(host.find(history, "accept_station_tv"))[0]
+                    && onScreen(host.find(history, "accept_station_tv"))[1] < onScreen(host.find(history, "accept_time_tv"))[1]);
+            assertTrue("the reason beside its time", Math.abs(onScreen(host.find(history, "tv_reason"))[1] - onScreen(host.find(history, "tv_time"))[1]) < 8);
             host.picture(history);
         } finally {
             host.finish();
@@ -284,9 +285,9 @@ public class RefundJobTest {
                     .putExtra("orderId", order.orderId).putExtra("serviceType", 3).putExtra("name", "Green tea 250g"));
             assertTrue(host.passUntil(4000, () -> StartHost.shows(review, "如果商家同意：") && StartHost.shows(review, "换货申请达成，请您及时退货。")));
             assertTrue(StartHost.shows(review, "如果商家拒绝：") && StartHost.shows(review, "如果商家收到您退回的商品："));
-            int words = at(host.find(review, "lb_reviewing6"))[1];
-            assertTrue("the explanation, then the buttons", at(host.find(review, "lb_reviewing1"))[1] < words
-                    && words < at(host.find(review, "btn_change"))[1] && words < at(host.find(review, "btn_revoke"))[1]);
+            int words = onScreen(host.find(review, "lb_reviewing6"))[1];
+            assertTrue("the explanation, then the buttons", onScreen(host.find(review, "lb_reviewing1"))[1] < words
+                    && words < onScreen(host.find(review, "btn_change"))[1] && words < onScreen(host.find(review, "btn_revoke"))[1]);
             host.picture(review);
         } finally {
             host.finish();
@@ -307,13 +308,6 @@ public class RefundJobTest {
         find(sheet.getWindow().getDecorView(), com.lorrovia.inter.R.id.tv_ok).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return reason.getValue();
-    }
-
-    /** Where the view is on its window (x, y). */
-    private static int[] at(View v) {
-        int[] xy = new int[2];
-        v.getLocationInWindow(xy);
-        return xy;
     }
 
     private static <T extends View> T find(View v, Class<T> type) {
