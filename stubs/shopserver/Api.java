@@ -7376,7 +7376,12 @@ final class Api {
     }
 
     private boolean waterTaken(JsonObject w) {
-        return user.tasksDone.containsKey("water/" + Store.now().substring(0, 10) + "/" + text(w, "miningId"));
+        return user.tasksDone.containsKey(waterToday(w));
+    }
+
+    /** The user's mark of the water w taken today. */
+    private static String waterToday(JsonObject w) {
+        return "water/" + Store.now().substring(0, 10) + "/" + text(w, "miningId");
     }
 
     /** A water as the user finds it: ripe since today's start or, taken today, from tomorrow's. */
@@ -7396,7 +7401,7 @@ final class Api {
             JsonObject w = e.getAsJsonObject();
             if (!text(w, "miningId").equals(text(p, "miningId"))) continue;
             if (waterTaken(w)) return refuse("今日已收取");
-            user.tasksDone.put("water/" + Store.now().substring(0, 10) + "/" + text(w, "miningId"), 1);
+            user.tasksDone.put(waterToday(w), 1);
             long add = new BigDecimal(text(w, "awardNum")).multiply(BigDecimal.valueOf(100)).longValue();
             user.points += add;
             user.pointFlows.add(0, obj("type", 3, "addNum", add, "addTime", Store.now(), "task", "游戏大厅：" + text(w, "title")));

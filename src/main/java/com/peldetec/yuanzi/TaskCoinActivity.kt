@@ -123,8 +123,7 @@ class TaskCoinActivity : BaseMvpActivity<PTaskCoin, MTaskCoin>(), ITaskCoin, Vie
             }
         }
 
-        override fun onCoinHarvested(coin: GameWater.Coin) {
-            atosNumber.number += coin.activity
+        override fun onCoinHarvested() {
             notifyActiveNum()
         }
     }

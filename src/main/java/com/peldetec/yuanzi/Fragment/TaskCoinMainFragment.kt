@@ -118,8 +118,7 @@ class TaskCoinMainFragment :
             }
         }
 
-        override fun onCoinHarvested(coin: GameWater.Coin) {
-            atosNumber.number += coin.activity
+        override fun onCoinHarvested() {
             notifyActiveNum()
         }
     }

@@ -452,8 +452,12 @@ public class WaterGameView extends FrameLayout {
                     // The old view is removed before its replacement is added.
                     listener.onGetCoinSuccess();
                 }
+                // The count the screen handed over (setAtosNumber) rises by the coin's activity.
+                if (atosNumber != null) {
+                    atosNumber.setNumber(atosNumber.getNumber() + result.activity);
+                }
                 if (mTaskListener != null) {
-                    mTaskListener.onCoinHarvested(result);
+                    mTaskListener.onCoinHarvested();
                 }
 
                 long endTimeStamp = result.endTimeStamp;
@@ -808,8 +812,8 @@ public class WaterGameView extends FrameLayout {
 
         void onGameClick(Water water);
 
-        /** A ripe coin was harvested; the answer carries the activity it gave. */
-        void onCoinHarvested(GameWater.Coin coin);
+        /** A ripe coin was harvested and its activity added to the screen's count (setAtosNumber). */
+        void onCoinHarvested();
     }
 
     /**

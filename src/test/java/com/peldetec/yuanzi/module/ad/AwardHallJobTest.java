@@ -142,10 +142,9 @@ public class AwardHallJobTest {
         // then down the page: the player with today's activity, the waters, the week's dates over the session tabs, 募集, 入场条件, 入场, the games, the tasks
         int above = -1;
         for (String id : new String[] {"tv_today", "waterView", "getcoin_time", "tv_time_1", "tv_muji", "in_tiaojian", "iv_go", "rv_game_active", "rv_icons", "iv_make_money"}) {
-            int[] at = new int[2];
-            host.find(games, id).getLocationOnScreen(at);
-            assertTrue(id + " under what comes before it", at[1] > above);
-            above = at[1];
+            int top = Waits.top(host.find(games, id));
+            assertTrue(id + " under what comes before it", top > above);
+            above = top;
         }
         assertTrue("入场 says its word", "入场".contentEquals(host.find(games, "iv_go").getContentDescription()));
         host.picture(games);

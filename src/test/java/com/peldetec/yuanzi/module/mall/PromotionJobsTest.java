@@ -136,15 +136,11 @@ public class PromotionJobsTest {
         String words = String.join("|", StartHost.texts(detail));
         int name = words.indexOf("Honey 500g"), state = words.indexOf("拼团中|还需邀请1人参团"), invite = words.indexOf("邀请好友参团|查看订单");
         assertTrue(words, name >= 0 && name < words.indexOf("58.00") && words.indexOf("58.00") < state && state < invite);
-        int[] join = new int[2], hour = new int[2], second = new int[2], share = new int[2], order = new int[2];
-        host.find(detail, "tv_pt_detail_join").getLocationOnScreen(join);
-        host.find(detail, "tv_hour").getLocationOnScreen(hour);
-        host.find(detail, "tv_mill").getLocationOnScreen(second);
-        host.find(detail, "tv_pt_detail_invite").getLocationOnScreen(share);
-        host.find(detail, "tv_pt_detail_order").getLocationOnScreen(order);
-        assertTrue(hour[0] > join[0] + host.find(detail, "tv_pt_detail_join").getWidth() && second[0] > hour[0]
-                && Math.abs(hour[1] - join[1]) < 20 && second[1] == hour[1]);
-        assertTrue(share[1] + host.find(detail, "tv_pt_detail_invite").getHeight() <= order[1]);
+        int[] join = Waits.onScreen(host.find(detail, "tv_pt_detail_join")), hour = Waits.onScreen(host.find(detail, "tv_hour")),
+                second = Waits.onScreen(host.find(detail, "tv_mill")), share = Waits.onScreen(host.find(detail, "tv_pt_detail_invite")),
+                order = Waits.onScreen(host.find(detail, "tv_pt_detail_order"));
+        assertTrue(hour[0] > join[2] && second[0] > hour[0] && Math.abs(hour[1] - join[1]) < 20 && second[1] == hour[1]);
+        assertTrue(share[3] <= order[1]);
         // the open group's share button says what it does and opens the share sheet
         assertEquals("邀请好友参团", text(detail, "tv_pt_detail_invite", host));
         host.tap(detail, "tv_pt_detail_invite");
