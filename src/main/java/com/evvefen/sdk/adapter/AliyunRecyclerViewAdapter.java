@@ -77,7 +77,7 @@ public class AliyunRecyclerViewAdapter
         ImageView imageView = holder.getCoverView();
         if(mContext instanceof Activity){
             Activity activity = (Activity) mContext;
-            if(!activity.isFinishing() || !activity.isDestroyed()){
+            if(!activity.isFinishing() && !activity.isDestroyed()){
                 loadPicture(holder,coverUrl,imageView);
             }
         }
