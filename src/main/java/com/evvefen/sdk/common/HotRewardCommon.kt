@@ -444,8 +444,16 @@ class HotRewardCommon {
         map["pageNo"] = mCurrentPage
         // Pages hold 10 rewards.
         map["pageSize"] = 10
+        val page = mCurrentPage
         val observable = EvveFenRetrofitClient.getApiService().rewardList(map)
                 .compose(EvveFenRxHelper.observableIO2Main())
+                .doOnError {
+                    // A failed later page steps the counter back so the next load-more asks for it again.
+                    if (page > 1 && mCurrentPage == page) {
+                        mCurrentPage--
+                        mAdapterRewardList?.loadMoreModule?.loadMoreFail()
+                    }
+                }
         observable.subscribe(object : EvveFenMyObserver<VideoRewardListBean?>(activity) {
             override fun onSuccess(bean: VideoRewardListBean?) {
                 loadDataList(bean, recyclerView, containerEmpty, tvLikeCount)

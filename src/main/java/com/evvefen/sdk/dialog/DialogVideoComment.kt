@@ -80,8 +80,16 @@ class DialogVideoComment(
         // The first request uses pageNo 0; refreshList resets to 0 and each load-more adds one,
         // ten comments per page.
         params["pageNo"] = mCurrentPage
+        val page = mCurrentPage
         val observable = EvveFenRetrofitClient.getApiService().queryVideoCommentList(params)
                 .compose(EvveFenRxHelper.observableIO2Main())
+                .doOnError {
+                    // A failed later page steps the counter back so the next load-more asks for it again.
+                    if (page > 0 && mCurrentPage == page) {
+                        mCurrentPage--
+                        mAdapter?.loadMoreModule?.loadMoreFail()
+                    }
+                }
         observable?.subscribe(object : EvveFenMyObserver<VideoCommentListBean?>(activity) {
             override fun onSuccess(result: VideoCommentListBean?) {
                 loadDataList(result)

@@ -32,6 +32,16 @@ class CommentVideoPresent : EvveFenBasePresenter<CommentVideoModel,ICommentVideo
                 override fun onSuccess(result: VideoCommentListBean) {
                     mView?.loadDataList(result)
             }
+
+                override fun onFailure(code: String?, errorMsg: String?) {
+                    super.onFailure(code, errorMsg)
+                    mView?.loadDataError()
+                }
+
+                override fun onError(e: Throwable) {
+                    super.onError(e)
+                    mView?.loadDataError()
+                }
         })
     }
 

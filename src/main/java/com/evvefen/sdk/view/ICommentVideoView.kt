@@ -10,4 +10,6 @@ interface ICommentVideoView : EvveFenBaseView {
      */
     fun loadDataList(result: VideoCommentListBean?)
 
+    fun loadDataError()
+
 }

@@ -122,6 +122,14 @@ class CommentVideoFragment : EvveFenBaseMvpFragment<CommentVideoPresent>(), ICom
         }
     }
 
+    override fun loadDataError() {
+        // A failed later page steps the counter back so the next load-more asks for it again.
+        if (mCurrentPage > 0) {
+            mCurrentPage--
+            mAdapter?.loadMoreModule?.loadMoreFail()
+        }
+    }
+
     private fun jumpPersonHomePage(userNum: String?) {
         // Avatars without a userNum are ignored instead of opening an empty home page.
         if (TextUtils.isEmpty(userNum)) {
