@@ -110,9 +110,9 @@ class DialogVideoComment(
                 //第一页
                 val commentCount: String = result.commentNum.formatVideoCount()
                 val countInt:Int? = result.shortVideoCommentPage?.content?.size
-                // The string form is chosen from the number of comments on this first page, not
-                // from commentNum; a null content list passes the text "null".
-                if (compareNumberIsDouble(countInt.toString())) {
+                // The string form is chosen from the total commentNum, not from the number of
+                // comments on this first page.
+                if (compareNumberIsDouble(result.commentNum.toString())) {
                     mTvCommentCount?.text = String.format(getString(R.string.video_comment_count), commentCount)
                 } else {
                     mTvCommentCount?.text = String.format(getString(R.string.video_comment_count_odd_number), commentCount)
