@@ -1832,7 +1832,7 @@ public class CommodityActivity extends BaseActivity {
             tvCouponPrice.setText("券后¥" + FormatUtilsKt.formatMoney(Double.valueOf(sku.getSku().getSkuOriginalPrice()) - mCouponAmount));
             tvCouponPriceSub.setText("券后¥" + FormatUtilsKt.formatMoney(Double.valueOf(sku.getSku().getSkuOriginalPrice()) - mCouponAmount));
         }
-        tvOriginalPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvOriginalPrice.setPaintFlags(tvOriginalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tvReturnAtoshi.setText(strReturnAtoshi);
         String strReturnPower = String.format(formatReturnPower, Math.floor(Double.valueOf(sku.getSku().getGivenCalculatePower())));
         tvReturnPower.setText(strReturnPower);
@@ -1862,7 +1862,7 @@ public class CommodityActivity extends BaseActivity {
             tvCouponPrice.setText("券后¥" + FormatUtilsKt.formatMoney(product.getProduct().getProductPrice() - mCouponAmount));
             tvCouponPriceSub.setText("券后¥" + FormatUtilsKt.formatMoney(product.getProduct().getProductPrice() - mCouponAmount));
         }
-        tvOriginalPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvOriginalPrice.setPaintFlags(tvOriginalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     private void getShopInfo() {

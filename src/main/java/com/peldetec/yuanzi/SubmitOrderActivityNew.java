@@ -471,9 +471,9 @@ public class SubmitOrderActivityNew extends BaseActivity {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // The total is struck through whenever deduction is off.
                 if (isChecked) {
-                    tvTotal.setPaintFlags(0);
+                    tvTotal.setPaintFlags(tvTotal.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                 } else {
-                    tvTotal.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                    tvTotal.setPaintFlags(tvTotal.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 }
             }
         });
@@ -1828,7 +1828,7 @@ public class SubmitOrderActivityNew extends BaseActivity {
                         if (discountCount > balance) {
                             isEnoughDeduct = false;
                             cbDeduct.setChecked(false);
-                            tvTotal.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                            tvTotal.setPaintFlags(tvTotal.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                             Logger.i(" 余额1不充足，isEnoughDeduct" + isEnoughDeduct);
                         } else {
                             isEnoughDeduct = true;

@@ -80,14 +80,14 @@ public class WishActivity extends BaseActivity {
                 tvRight.setVisibility(View.VISIBLE);
                 tvRight.setText(getString(R.string.know_chainid));
                 etContent.setHint("请写下您想说的话……置顶9天，长长久久");
-                tvRight.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+                tvRight.getPaint().setFlags(tvRight.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
                 break;
             case 2:
                 tvTitle.setText("爱情鉴证");
                 btSubmit.setText("鉴证");
                 tvRight.setVisibility(View.VISIBLE);
                 tvRight.setText(getString(R.string.know_chainid));
-                tvRight.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+                tvRight.getPaint().setFlags(tvRight.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
                 etContent.setHint("请写下您想说的话……置顶7天");
                 break;
             case 1:

@@ -83,7 +83,7 @@ fun compareNumberIsDouble(number: String?): Boolean {
  */
 fun addBottomLine(tv: TextView) {
     tv.paint.isAntiAlias = true
-    tv.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+    tv.paint.flags = tv.paint.flags or Paint.UNDERLINE_TEXT_FLAG
 }
 fun downApkLifeLe(){
     val uri: Uri = Uri.parse("https://app-download.example/")

@@ -301,7 +301,7 @@ public class SubmitAdapterNew extends BaseAdapter<Product, SubmitAdapterNew.View
         if (holder == null) {
             return;
         }
-        holder.tvPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.tvPrice.setPaintFlags(holder.tvPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         int color = context.getResources().getColor(com.lorrovia.resource.R.color.colorText999999);
         holder.symbol.setTextColor(color);
         holder.tvPrice.setTextColor(color);

@@ -44,7 +44,7 @@ class DialogLeGroupJumpHint (var guideUrl: String?, var listener: View.OnClickLi
         }
         mView.findViewById<TextView>(R.id.tv_fail_hint)?.let {
             it.paint.isAntiAlias = true;//抗锯齿
-            it.paint.flags = Paint.UNDERLINE_TEXT_FLAG; //下划线
+            it.paint.flags = it.paint.flags or Paint.UNDERLINE_TEXT_FLAG; //下划线
             it.setOnClickListener {
                 // isEmpty covers both null and "". In that case the user gets a toast and the
                 // dialog closes instead of opening a blank page.

@@ -339,7 +339,7 @@ public class ShareProductDialog extends BottomPopupView {
             priceMinValue = pc.priceDiscount;
             tvPrice.setVisibility(View.VISIBLE);
             tvPrice.setText("¥" + StringUtils.stringToBigDecimalStr(pc.priceOrigin, 2));
-            tvPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tvPrice.getPaint().setFlags(tvPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
         tvDiscount.setText(spanText("¥" + StringUtils.stringToBigDecimalStr(priceMinValue, 2)));
         Glide.with(this).load(product.imgUrl).error(R.drawable.ic_no_picture)

@@ -229,7 +229,7 @@ class LifeECDetailActivity : LifeBaseMvpActivity<LifeECDetailPresenter>(), ILife
 
     override fun setProductInfo() {
         tvProductPrice.text = productListBean?.price
-        tvOldPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        tvOldPrice.paint.flags = tvOldPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         tvOldPrice.text =
                 getString(R.string.module_life_abc_money_symbol) + productListBean?.marketPrice
 

@@ -174,7 +174,7 @@ class ShopDetailDouYinActivity : LifeBaseMvpActivity<ShopDetailDouYinPresenter>(
         productListBean = listBean
         initAdapterImageList()
         // Strike through the original price
-        tvOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        tvOriginalPrice.paint.flags = tvOriginalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         loadDataBanner(getImages())
         setProductInfo()
     }

@@ -28,7 +28,7 @@ class LifeECListAdapter : BaseQuickAdapter<ECGoodsBean, BaseViewHolder>(
         helper.getView<View>(R.id.tv_old_price).visibility = View.VISIBLE
         // This assigns the flags instead of OR-ing them, so strike-through becomes the only paint
         // flag on this view.
-        helper.getView<TextView>(R.id.tv_old_price).paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+        helper.getView<TextView>(R.id.tv_old_price).apply { paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG }
         helper.setText(
             R.id.tv_old_price,
             "${getString(R.string.module_life_abc_money_symbol)}${item.marketPrice}"

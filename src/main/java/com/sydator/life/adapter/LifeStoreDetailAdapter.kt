@@ -53,7 +53,7 @@ class LifeStoreDetailAdapter(
         )
         // The flags are assigned, not OR-ed, so strike-through becomes the only paint flag on this
         // view.
-        helper.getView<TextView>(R.id.tv_price_old).paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        helper.getView<TextView>(R.id.tv_price_old).apply { paint.flags = paint.flags or Paint.STRIKE_THRU_TEXT_FLAG }
         //省钱
         helper.setText(
             R.id.tv_sure,

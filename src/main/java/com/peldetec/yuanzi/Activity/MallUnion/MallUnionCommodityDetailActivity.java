@@ -439,7 +439,7 @@ public class MallUnionCommodityDetailActivity extends BaseActivity {
 
             tvPrice.setText(StringUtils.stringToBigDecimalStr(mDetail.getProductDiscountPrice(), 2));
             tvOriginalPrice.setText(title_type + "价 ¥" + StringUtils.stringToBigDecimalStr(mDetail.getProductPrice(), 2));
-            tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//中横线
+            tvOriginalPrice.getPaint().setFlags(tvOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);//中横线
             clCoupon.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(mDetail.getCashgiftPrice())) {
                 // The shown coupon adds the cash gift to the coupon value: "3" and "10" give 13.0,

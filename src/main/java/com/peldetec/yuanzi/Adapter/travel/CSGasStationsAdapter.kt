@@ -32,7 +32,7 @@ class CSGasStationsAdapter : BaseQuickAdapter<GasStationList.GasStationItem, Bas
         holder.setText(R.id.tv_gas_price_reduce, "¥${item.priceGun}/L")
         // Assigning paintFlags replaces every existing flag on the paint rather than adding
         // strike-through to them.
-        holder.getView<TextView>(R.id.tv_gas_price_reduce).paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+        holder.getView<TextView>(R.id.tv_gas_price_reduce).apply { paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG }
         holder.setText(R.id.tv_go_gd, item.distance)
         holder.itemView.setOnClickListener {
             // The account id is read at click time, so a change after the row was bound is still

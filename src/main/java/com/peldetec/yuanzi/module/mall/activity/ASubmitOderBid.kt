@@ -67,7 +67,7 @@ class ASubmitOderBid :
     override fun initView() {
         super.initView()
         //设置删除线
-        submitOrderBidBinding.tvOriginalPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+        submitOrderBidBinding.tvOriginalPrice.paintFlags = submitOrderBidBinding.tvOriginalPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         submitOrderBidBinding.tvOriginalPrice.paint.isAntiAlias = true
 
         submitOrderBidBinding.btSubmit.setOnClickListener {

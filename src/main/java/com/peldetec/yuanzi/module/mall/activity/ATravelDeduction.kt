@@ -142,7 +142,7 @@ class ATravelDeduction : BaseLoadDataActivity<ShopProductListBean, ShopProductLi
         // Assigning replaces every paint flag with strike-through alone, which also clears
         // anti-aliasing. The next line turns anti-aliasing back on, so it must stay after this
         // one.
-        helper.getView<TextView>(R.id.tv_price_old).paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+        helper.getView<TextView>(R.id.tv_price_old).apply { paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG }
         helper.getView<TextView>(R.id.tv_price_old).getPaint().setAntiAlias(true)
         // The limit label appears only for a positive buyNum. Zero or a negative value removes it
         // from the layout.

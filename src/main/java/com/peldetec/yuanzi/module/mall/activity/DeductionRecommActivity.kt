@@ -129,7 +129,7 @@ class DeductionRecommActivity : BaseLoadDataActivity<DeductionZoneBean, Deductio
             helper.getView<TextView>(R.id.tv_original_price).visibility = View.INVISIBLE
         }
         // The strike-through is set on every bind because view holders are reused.
-        helper.getView<TextView>(R.id.tv_original_price).paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+        helper.getView<TextView>(R.id.tv_original_price).apply { paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG }
         // The 好物聚 tag shows only for mall values 1, 2 or 3. Any other value removes it from the
         // layout.
         if (item.mall == 1 || item.mall == 2 || item.mall == 3) {

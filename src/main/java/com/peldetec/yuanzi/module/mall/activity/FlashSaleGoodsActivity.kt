@@ -216,7 +216,7 @@ class FlashSaleGoodsActivity : BaseLoadDataActivity<FlashSaleProductBean, FlashS
         helper.setText(R.id.tv_name, item.name)
         // This assignment replaces every paint flag with strike-through only. showDeleteLine adds
         // the flag instead.
-        helper.getView<TextView>(R.id.tv_original_price).paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+        helper.getView<TextView>(R.id.tv_original_price).apply { paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG }
         if (item.isDiscount == 1) {
             // Views are recycled, so each branch sets the visibility of both price views.
             helper.setVisible(R.id.tv_dikou, true)

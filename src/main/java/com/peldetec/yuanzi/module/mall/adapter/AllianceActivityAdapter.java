@@ -260,7 +260,7 @@ public class AllianceActivityAdapter extends BaseQuickAdapter<ProductInfoBean, B
      */
     private void showDeleteLine(BaseViewHolder holder) {
         TextView originalPrice = holder.getView(R.id.tv_original_price);
-        originalPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        originalPrice.setPaintFlags(originalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     /**

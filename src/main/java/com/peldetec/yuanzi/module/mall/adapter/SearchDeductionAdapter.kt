@@ -31,7 +31,7 @@ class SearchDeductionAdapter : BaseQuickAdapter<CommodityNew.ProductBeanX.ListBe
             holder.getView<TextView>(R.id.tv_original_price).visibility = View.INVISIBLE
         }
         // Strike-through is set on every bind, whether or not the original price is shown.
-        holder.getView<TextView>(R.id.tv_original_price).paintFlags =Paint.STRIKE_THRU_TEXT_FLAG 
+        holder.getView<TextView>(R.id.tv_original_price).apply { paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG } 
         
         // The tag appears only for mall 1, 2 or 3; a null mall hides it too.
         if (item.product?.mall!=1 && item.product?.mall!=2 && item.product?.mall!=3){

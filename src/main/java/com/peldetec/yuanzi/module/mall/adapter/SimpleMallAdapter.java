@@ -38,7 +38,7 @@ public class SimpleMallAdapter extends CommonAdapter {
         }
         // setFlags replaces every paint flag, which clears anti-aliasing, so it is switched back
         // on after.
-        tvCheck.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        tvCheck.getPaint().setFlags(tvCheck.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
         tvCheck.getPaint().setAntiAlias(true);
     }
 }

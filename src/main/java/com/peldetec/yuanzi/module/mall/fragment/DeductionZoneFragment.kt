@@ -129,7 +129,7 @@ class DeductionZoneFragment :
         }
         // The flags are assigned on every bind because view holders are recycled.
         helper.getView<TextView>(R.id.tv_original_price)
-            .paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            .apply { paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG }
         // Both branches set the tag, so a recycled holder never keeps a tag from an earlier item.
         // Only mall values 1 to 3 show it.
         if (item.product.mall == 1 || item.product.mall == 2 || item.product.mall == 3) {

@@ -84,7 +84,7 @@ abstract class BaseExchangeAtosFragment : BaseFragment(), View.OnClickListener {
     override fun initView() {
         mAccountType = getAccountType()
         binding.tvExchangeInfo.paint.isAntiAlias = true
-        binding.tvExchangeInfo.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        binding.tvExchangeInfo.paint.flags = binding.tvExchangeInfo.paint.flags or Paint.UNDERLINE_TEXT_FLAG
         initListen()
         setNetConfig(mAccountType)
         setExchangeShopDesc()
