@@ -86,9 +86,10 @@ object KSAdProvider : IInitAd() {
         valueCallback: ValueCallback<Boolean>?
     ) {
         // An empty or null appId or appName returns here. The saved values and isInit keep their
-        // previous state, and valueCallback is not called.
+        // previous state, and valueCallback receives false.
         if (TextUtils.isEmpty(appId) || TextUtils.isEmpty(appName)) {
             Log.e(TAG, "appid 和 appName 不能为空")
+            valueCallback?.onReceiveValue(false)
             return
         }
         // These are saved before the SDK init, so initReset repeats them even if this attempt
@@ -108,8 +109,9 @@ object KSAdProvider : IInitAd() {
         }
 
         // isInit reflects only the latest attempt, so a failed re-init clears an earlier success.
-        // valueCallback is never invoked.
+        // valueCallback receives the result of this attempt.
         isInit = KsAdSDK.init(context, config)
+        valueCallback?.onReceiveValue(isInit)
         if (isInit) {
             Log.e(TAG, "ks 初始化成功")
         } else {
