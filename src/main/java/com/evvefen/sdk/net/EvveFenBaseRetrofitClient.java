@@ -23,7 +23,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class EvveFenBaseRetrofitClient {
 
     private Retrofit retrofit;
-    private static EvveFenBaseRetrofitClient baseRetrofitClient;
+    private static volatile EvveFenBaseRetrofitClient baseRetrofitClient;
     public static String ONLINE_URL = "https://api.videoservice.example/";
     public static String TEST_URL = "http://newsapp-test.videoservice.example/";
 

@@ -30,7 +30,7 @@ public class LiveBaseRetrofitClient {
     public static String TEST_URL = "http://test.server.example/";//测试地址
     public static String ONLINE_URL = "https://api.server.example/";//线上地址
 
-    private static LiveBaseRetrofitClient baseRetrofitClient;
+    private static volatile LiveBaseRetrofitClient baseRetrofitClient;
 
     public <T> T createService(Class<T> clz) {
         return retrofit.create(clz);

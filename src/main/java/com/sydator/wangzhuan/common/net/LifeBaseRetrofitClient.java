@@ -27,7 +27,7 @@ public class LifeBaseRetrofitClient {
 
     public String TEST_URL = "http://test.api.example/";//测试环境
     public String ONLINE_URL = "https://api.example/";//正式环境
-    private static LifeBaseRetrofitClient baseRetrofitClient = null;
+    private static volatile LifeBaseRetrofitClient baseRetrofitClient = null;
     private Retrofit retrofit = null;
 
     private LifeBaseRetrofitClient() {

@@ -23,7 +23,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * chosen at that moment is used for the life of the process.
  */
 public class BaseRetrofitClient {
-    private static BaseRetrofitClient baseRetrofitClient;
+    private static volatile BaseRetrofitClient baseRetrofitClient;
     private  INetConfig config = new OnlineConfig();
     /**
      * Field initializers run in declaration order, so config must be declared above this line.
