@@ -116,7 +116,7 @@ public class EvveFenRxExceptionUtil {
         switch (code) {
             case "400001":
                 try {
-                    if (!GlideUtilsKt.isDestroy(topActivity)) return;
+                    if (GlideUtilsKt.isDestroy(topActivity)) return;
                     ToastUtils.showToast(msg);
                 } catch (Exception e) {
                     exceptionHandler(e);
