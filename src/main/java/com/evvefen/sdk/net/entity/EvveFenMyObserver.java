@@ -173,6 +173,14 @@ public abstract class EvveFenMyObserver<T> extends EvveFenBaseObserver<T> implem
                     }
                     if (!loadDialog.isShowing() && !GlideUtilsKt.isDestroy(mActivity)) {
                         loadDialog.show();
+                        //设置弹出框消失监听事件
+                        loadDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                            @Override
+                            public void onDismiss(DialogInterface dialog) {
+                                //如果当前的dialog被关闭
+                                cancelRequest();
+                            }
+                        });
                     }
                 }
             });
