@@ -35,7 +35,7 @@ public class TimeCalibrationInterceptor implements Interceptor {
 
         return proceed;
     }
-    private void  calibration(HttpUrl url,long responseDuration, Headers headers){
+    private synchronized void  calibration(HttpUrl url,long responseDuration, Headers headers){
         if (headers == null) return;
         String urlString = url.url().toString();
         // Only responses from the two configured base URLs are trusted for server time.

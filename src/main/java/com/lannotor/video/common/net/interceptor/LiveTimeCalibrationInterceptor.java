@@ -37,7 +37,7 @@ public class LiveTimeCalibrationInterceptor implements Interceptor {
         return response;
     }
 
-    private void calibration(HttpUrl url, long duration, Headers responseHeaders) {
+    private synchronized void calibration(HttpUrl url, long duration, Headers responseHeaders) {
         if (responseHeaders == null) {
             return;
         }

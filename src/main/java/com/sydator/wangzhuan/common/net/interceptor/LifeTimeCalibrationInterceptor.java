@@ -36,7 +36,7 @@ public class LifeTimeCalibrationInterceptor implements Interceptor {
         return response;
     }
 
-    private void calibration(HttpUrl url, long duration, Headers headers) {
+    private synchronized void calibration(HttpUrl url, long duration, Headers headers) {
         if (headers == null) {
             return;
         }

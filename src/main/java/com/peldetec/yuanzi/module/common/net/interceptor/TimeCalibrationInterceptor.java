@@ -34,7 +34,7 @@ public class TimeCalibrationInterceptor implements Interceptor {
     /**
      * 根据服务器返回的header里的Date进行校准
      */
-    private void calibration(long responseDuration, Headers headers) {
+    private synchronized void calibration(long responseDuration, Headers headers) {
         if (headers == null) return;//无响应头
         if (responseDuration >= minResponseDuration) return;//响应耗时不短于已有校正记录时不再校正
         String dateStr = headers.get("Date");
