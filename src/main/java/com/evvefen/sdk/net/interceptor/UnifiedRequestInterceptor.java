@@ -114,16 +114,13 @@ public class UnifiedRequestInterceptor implements Interceptor {
 
         try {
             if (!TextUtils.isEmpty(rBody)) {
-                // These two paths are parsed raw. All others are unescaped before parsing.
-                if (request.url().toString().contains("shortVideo/getUploadMessage") || request.url().toString().contains("api/shortVideo/editShortVideo")) {
-                    requestMap = OrgJsonUtils.jsonToMap(new JSONObject(rBody));
-                } else {
-                    requestMap = OrgJsonUtils.jsonToMap(new JSONObject(StringEscapeUtils.unescapeJava(rBody)));
-                }
+                // The body is parsed as serialized JSON.
+                requestMap = OrgJsonUtils.jsonToMap(new JSONObject(rBody));
             }
         } catch (JSONException e) {
             e.printStackTrace();
             EvveFenRxExceptionUtil.exceptionHandler(e);
+            return request;
         }
         String time = String.valueOf(TimeManager.getInstance().getServiceTime());
         String nonce = EncryptUtils.getAppNonce();

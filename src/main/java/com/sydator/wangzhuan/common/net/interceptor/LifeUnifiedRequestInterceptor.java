@@ -101,16 +101,12 @@ public class LifeUnifiedRequestInterceptor implements Interceptor {
 
         try {
             if (!TextUtils.isEmpty(originJsonStr)) {
-                if (request.url().toString().contains("shortVideo/getUploadMessage") ||
-                        request.url().toString().contains("api/shortVideo/editShortVideo")) {
-                    paramsFields = LifeOrgJsonUtils.jsonToMap(new JSONObject(originJsonStr));
-                } else {
-                    paramsFields = LifeOrgJsonUtils.jsonToMap(new JSONObject(StringEscapeUtils.unescapeJava(originJsonStr)));
-                }
+                paramsFields = LifeOrgJsonUtils.jsonToMap(new JSONObject(originJsonStr));
             }
         } catch (JSONException e) {
             e.printStackTrace();
             LifeRxExceptionUtil.exceptionHandler(e);
+            return request;
         }
 
         String appTimeStamp = String.valueOf(LifeTimeManager.getInstance().getServiceTime());
