@@ -67,8 +67,10 @@ class HotPresent : EvveFenBasePresenter<EvveFenHomeHotModel,IEvveFenHomeHotView>
         locationUtils.getLocation(activity,1024, object : LocationUtils.ILocationListener {
             override fun onLocationListener(location: Location?) {
                 try {
-                    mLat = location?.latitude.toString()
-                    mLon = location?.longitude.toString()
+                    if (location != null) {
+                        mLat = location.latitude.toString()
+                        mLon = location.longitude.toString()
+                    }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
