@@ -84,7 +84,7 @@ class EvveFenMineVideoDetailActivity : EvveFenBaseActivity() {
             isEndPage:Boolean,
             requestCode: Int,
         ) {
-            val intent = Intent(fragment?.activity, EvveFenMineVideoDetailActivity::class.java)
+            val intent = Intent(fragment?.activity ?: return, EvveFenMineVideoDetailActivity::class.java)
             intent.putExtra("userNum", userNum)
             intent.putExtra("currentPage", currentPage)
             intent.putExtra("position", position)
