@@ -47,11 +47,13 @@ class EvveFenBaseProductFragment : EvveFenBaseFragment() {
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
+                    if (mCurrentPage == currentPage && currentPage > 1) mCurrentPage = currentPage - 1
                     loadDataFail()
                 }
 
                 override fun onFailure(code: String?, errorMsg: String?) {
                     super.onFailure(code, errorMsg)
+                    if (mCurrentPage == currentPage && currentPage > 1) mCurrentPage = currentPage - 1
                     loadDataFail()
                 }
 

@@ -148,11 +148,21 @@ class EvveFenMineVideoDetailFragment : EvveFenBaseFragment() {
     }
 
     private fun onLoadMore() {
-        // The page number goes up before the request and is not reset if the request fails.
-        mCurrentPage += 1
-        VideoRepository.setNetList(mCurrentPage, mUserNum, mType)?.subscribe(object : EvveFenMyObserver<VideoListBean>(activity) {
+        // The page number goes up before the request and steps back if the request fails.
+        val currentPage = ++mCurrentPage
+        VideoRepository.setNetList(currentPage, mUserNum, mType)?.subscribe(object : EvveFenMyObserver<VideoListBean>(activity) {
             override fun onSuccess(result: VideoListBean) {
                 loadDataList(result)
+            }
+
+            override fun onError(e: Throwable) {
+                super.onError(e)
+                if (mCurrentPage == currentPage) mCurrentPage = currentPage - 1
+            }
+
+            override fun onFailure(code: String?, errorMsg: String?) {
+                super.onFailure(code, errorMsg)
+                if (mCurrentPage == currentPage) mCurrentPage = currentPage - 1
             }
         })
 
