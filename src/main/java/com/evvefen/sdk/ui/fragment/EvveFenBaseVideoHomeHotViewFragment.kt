@@ -84,7 +84,7 @@ abstract class EvveFenBaseVideoHomeHotViewFragment : EvveFenBaseMvpStateFragment
 
     override fun updatePlayNumber(shortVideoId: String?, itemPosition: Int) {
         val adapter = mPlayerView?.adapter
-        val item = adapter?.data?.get(itemPosition)
+        val item = adapter?.data?.getOrNull(itemPosition)
         // Only counts the play if the item at that position still has the reported id, so a list
         // replaced in the meantime is not touched.
         if (item?.id == shortVideoId) {
@@ -153,6 +153,7 @@ abstract class EvveFenBaseVideoHomeHotViewFragment : EvveFenBaseMvpStateFragment
      * 加载分页数据失败
      */
     override fun loadError() {
+        if (mCurrentPage > 1) mCurrentPage--
         mPlayerView?.hideRefresh()
         showNetWorkError()
     }
@@ -308,7 +309,7 @@ abstract class EvveFenBaseVideoHomeHotViewFragment : EvveFenBaseMvpStateFragment
                                 listBean.isPraise = "2"
                             }
                             val num: Long = (item.praiseNum?.toLongOrNull() ?: 0).toLong()
-                            if (num > 0) {
+                            if (num >= 0) {
                                 listBean.praiseNum = (num + 1).toString()
                             }
                             mPlayerView?.adapter?.notifyItemChanged(index, "payload_video_like")
