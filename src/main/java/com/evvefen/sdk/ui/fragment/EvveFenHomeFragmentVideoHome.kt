@@ -205,7 +205,8 @@ class EvveFenHomeFragmentVideoHome
             mFollowFragment?.onPause()
         } else {
             mHotFragment?.onResume()
-            mListCategory?.get(mCurrentIndex)?.specialType?.apply {
+            mListCategory?.filter { "1".equals(it.specialType) || "2".equals(it.specialType) }
+                ?.getOrNull(mCurrentIndex)?.specialType?.apply {
                 when (this) {
                     "1" -> {
                         //推荐
