@@ -84,11 +84,11 @@ class RewardCountFragment : EvveFenBaseFragment() {
                     val spannableString = SpannableString(result?.str1)
 
                     // Highlight str2 inside str1
-                    val index = result?.str1?.indexOf(result?.str2 ?: "") ?: 0
+                    val index = result?.str1?.indexOf(result?.str2 ?: "") ?: -1
                     // indexOf gives -1 when str2 is absent, and an empty str2 matches at 0; only a
-                    // positive index is coloured. With "Total 5 gifts" and "5", characters 6 to 7
+                    // non-empty str2 that is found is coloured. With "Total 5 gifts" and "5", characters 6 to 7
                     // are coloured.
-                    if (index > 0) {
+                    if (index >= 0 && !result?.str2.isNullOrEmpty()) {
                         spannableString.setSpan(
                             ForegroundColorSpan(
                                 getColor(R.color.color_fc244a)
