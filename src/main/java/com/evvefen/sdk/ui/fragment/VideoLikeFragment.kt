@@ -59,8 +59,7 @@ class VideoLikeFragment : EvveFenBaseMvpFragment<VideoLikePresent>(), IVideoLikV
             if (mIsLastPage) {
                 mAdapter?.loadMoreModule?.loadMoreEnd()
             } else {
-                mCurrentPage++
-                mPresenter.setNetList(mCurrentPage, mVideoId, mTopId)
+                mPresenter.setNetList(mCurrentPage + 1, mVideoId, mTopId)
             }
         }
         mAdapter?.addChildClickViewIds(R.id.ll_follow_status_bg)
@@ -109,6 +108,7 @@ class VideoLikeFragment : EvveFenBaseMvpFragment<VideoLikePresent>(), IVideoLikV
                 e.printStackTrace()
             }
         } else {
+            mCurrentPage++
             mAdapter?.addData(pageInfo.list)
         }
     }
@@ -151,8 +151,11 @@ class VideoLikeFragment : EvveFenBaseMvpFragment<VideoLikePresent>(), IVideoLikV
      */
     override fun loadDataDeleteFollowSuccess(userNum: String?) {
         // Set to "1" so the next tap on this row sends a follow.
-        mAdapter?.data?.get(mPosition)?.followStatus = "1"
-        mAdapter?.notifyItemChanged(mPosition)
+        val index = mAdapter?.data?.indexOfFirst { it.userNum == userNum } ?: -1
+        if (index >= 0) {
+            mAdapter?.data?.get(index)?.followStatus = "1"
+            mAdapter?.notifyItemChanged(index)
+        }
         notifyDeleteFollow(userNum) //通知取消关注
     }
 
@@ -161,8 +164,11 @@ class VideoLikeFragment : EvveFenBaseMvpFragment<VideoLikePresent>(), IVideoLikV
      */
     override fun loadDataAddFollowSuccess(userNum: String?) {
         // Set to "2" so the next tap on this row sends an unfollow.
-        mAdapter?.data?.get(mPosition)?.followStatus = "2"
-        mAdapter?.notifyItemChanged(mPosition)
+        val index = mAdapter?.data?.indexOfFirst { it.userNum == userNum } ?: -1
+        if (index >= 0) {
+            mAdapter?.data?.get(index)?.followStatus = "2"
+            mAdapter?.notifyItemChanged(index)
+        }
         notifyAddFollow(userNum) //通知加关注
     }
 
