@@ -12,7 +12,7 @@ import retrofit2.Response
 object DownManager {
 
     /**
-     * Failures inside the copy are printed and swallowed, so only closing the streams can throw
+     * Failures inside the copy are printed and reported through onFail, so only closing the streams can throw
      * out of here.
      */
     @Throws(IOException::class)
@@ -30,7 +30,7 @@ object DownManager {
                     return
                 }
                 if (file == null) {
-                    downListener.onFail("文件创建失败，请稍后重试，或者前往官网下载")
+                    activity?.runOnUiThread { downListener.onFail("文件创建失败，请稍后重试，或者前往官网下载") }
                     return
                 }
 
@@ -45,12 +45,16 @@ object DownManager {
                     sum += len.toLong()
                     // Progress is a percentage of the declared length. With total 2048, the first
                     // 1024-byte chunk reports 50.0.
-                    process = 100F * sum / total
-                    activity?.runOnUiThread { downListener.onProgress(process) }
+                    if (total > 0) {
+                        process = 100F * sum / total
+                        activity?.runOnUiThread { downListener.onProgress(process) }
+                    }
                 }
                 activity?.runOnUiThread { downListener.onFinish() }
             } catch (e: Exception) {
                 e.printStackTrace()
+                file?.delete()
+                activity?.runOnUiThread { downListener.onFail(e.message ?: e.toString()) }
             }
         } finally {
             // This runs on every path, including the early returns above.
@@ -75,7 +79,7 @@ object DownManager {
                     return
                 }
                 if (file == null) {
-                    downListener.onFail("文件创建失败，请稍后重试，或者前往官网下载")
+                    activity?.runOnUiThread { downListener.onFail("文件创建失败，请稍后重试，或者前往官网下载") }
                     return
                 }
                 outputStream = FileOutputStream(file)
@@ -88,12 +92,16 @@ object DownManager {
                     outputStream.write(data, 0, len)
                     sum += len.toLong()
                     // For example, with total 4096, the third 1024-byte chunk reports 75.0.
-                    process = 100F * sum / total
-                    activity?.runOnUiThread { downListener.onProgress(process) }
+                    if (total > 0) {
+                        process = 100F * sum / total
+                        activity?.runOnUiThread { downListener.onProgress(process) }
+                    }
                 }
                 activity?.runOnUiThread { downListener.onFinish() }
             } catch (e: Exception) {
                 e.printStackTrace()
+                file?.delete()
+                activity?.runOnUiThread { downListener.onFail(e.message ?: e.toString()) }
             }
         } finally {
             inputStream?.close()
