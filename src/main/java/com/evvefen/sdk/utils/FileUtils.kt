@@ -154,8 +154,9 @@ object FileUtils {
         var inputStream: ObjectInputStream? = null
         try {
             val file = File(filePath)
-            inputStream = ObjectInputStream(FileInputStream(file))
-            result = inputStream.readObject()
+            val fileStream = FileInputStream(file)
+            inputStream = try { ObjectInputStream(fileStream) } catch (e: Exception) { fileStream.close(); throw e }
+            result = inputStream?.readObject()
         } catch (e: Exception) {
             e.printStackTrace()
         } finally {
