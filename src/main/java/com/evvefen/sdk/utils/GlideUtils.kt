@@ -120,8 +120,8 @@ fun loadPreviewImageNoDiskCache(resId : Int, target : ImageView){
             .format(DecodeFormat.PREFER_RGB_565)
     try {
         Glide.with(target)
-                .setDefaultRequestOptions(options)
                 .load(resId)
+                .apply(options)
                 .into(target)
     } catch (e: Exception) {
     }
@@ -137,8 +137,8 @@ fun loadPreviewImageNoDiskCache(url: String?, target: ImageView, callback: Glide
             .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
             .format(DecodeFormat.PREFER_RGB_565)
     Glide.with(target)
-            .setDefaultRequestOptions(options)
             .asBitmap()
+            .apply(options)
             .load(url)
             .listener(object : RequestListener<Bitmap> {
                 override fun onResourceReady(resource: Bitmap?, model: Any?, target: Target<Bitmap>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {

@@ -63,9 +63,7 @@ fun loadPreviewImageNoDiskCache(resourceId: Int, target: ImageView) {
             .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
             .format(DecodeFormat.PREFER_RGB_565)
 
-    // setDefaultRequestOptions replaces the defaults of the RequestManager from
-    // Glide.with(target), so later loads through that manager share these options.
-    Glide.with(target).setDefaultRequestOptions(options1).load(resourceId).into(target)
+    Glide.with(target).load(resourceId).apply(options1).into(target)
 }
 
 fun loadPreviewImageNoDiskCache(url: String?, target: ImageView, callback: GlideImageLoadCallback?) {
@@ -74,7 +72,7 @@ fun loadPreviewImageNoDiskCache(url: String?, target: ImageView, callback: Glide
             .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
             .format(DecodeFormat.PREFER_RGB_565)
 
-    Glide.with(target).setDefaultRequestOptions(options1).asBitmap().load(url).listener(object : RequestListener<Bitmap> {
+    Glide.with(target).asBitmap().apply(options1).load(url).listener(object : RequestListener<Bitmap> {
         // Returning true marks the failure as handled, so Glide skips the target's error handling
         // and the callback is never called.
         override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>?, isFirstResource: Boolean): Boolean {
