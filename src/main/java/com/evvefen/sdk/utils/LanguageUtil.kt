@@ -48,7 +48,7 @@ class LanguageUtil {
                 Locale.ENGLISH.language -> Locale.ENGLISH
                 Locale.CHINESE.language -> {
                     //如果是中文，就返回中文，这里分为简体大陆地区和繁体
-                    if (languageList.contains(Locale.SIMPLIFIED_CHINESE.country)) {
+                    if (languageList.contains(Locale.SIMPLIFIED_CHINESE.country) || languageList.contains("Hans")) {
                         Locale.SIMPLIFIED_CHINESE
                     } else {
                         Locale.TRADITIONAL_CHINESE
