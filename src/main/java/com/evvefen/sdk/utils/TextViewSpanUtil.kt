@@ -43,9 +43,10 @@ object TextViewSpanUtil {
 
             override fun onGlobalLayout() {
                 try {
-                    // Expanding sets the full text but leaves textViewEnd visibility and maxLines
-                    // as they were.
+                    // Expanding sets the full text and lifts the maxLines limit but leaves
+                    // textViewEnd visibility as it was.
                     if (isExpand) {
+                        textView.maxLines = Int.MAX_VALUE
                         textView.text = originText
                     } else {
                         textView.text = originText
