@@ -43,7 +43,7 @@ public class TryLooperUtil {
                                 }
                             }
                         } catch (Exception e) {
-                            EvveFenRxExceptionUtil.exceptionHandler(t);
+                            EvveFenRxExceptionUtil.exceptionHandler(e);
                         }
                     }
                 }
