@@ -65,6 +65,7 @@ public class AliyunListPlayerView extends FrameLayout {
 
     private AliListPlayer mAliListPlayer;
     private TextureView mListPlayerTextureView;
+    private Surface mSurface;
     public PagerLayoutManager mPagerLayoutManager;
     private GestureDetector mGestureDetector;
     private ImageView mPlayIconImageView;
@@ -201,13 +202,19 @@ public class AliyunListPlayerView extends FrameLayout {
             @Override
             public void onInfo(InfoBean infoBean) {
                 InfoCode code = infoBean.getCode();
-                // Only position updates are handled; they drive the progress bar and the values
-                // that get reported.
+                // Position updates drive the progress bar and the values that get reported. A
+                // looping restart is reported to the server as a finished play; the video plays on,
+                // so the listener is not told it completed.
                 if (code == InfoCode.CurrentPosition) {
                     setVideoProgress(infoBean);
                     if (effectivePlaybackListener != null && mRecyclerViewAdapter.getData() != null && mRecyclerViewAdapter.getData().size() > mCurrentPosition) {
                         effectivePlaybackListener.effectivePlay(mRecyclerViewAdapter.getData().get(mCurrentPosition).id, (int) infoBean.getExtraValue());
                     }
+                }
+
+                if (code == InfoCode.LoopingStart) {
+                    mCurrentVideoAction = "play_finish";
+                    uploadRecommendVideoInfo();
                 }
 
                 switch (code) {
@@ -337,7 +344,11 @@ public class AliyunListPlayerView extends FrameLayout {
         mListPlayerTextureView.setSurfaceTextureListener(new TextureView.SurfaceTextureListener() {
             @Override
             public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int i, int i1) {
+                if (mSurface != null) {
+                    mSurface.release();
+                }
                 Surface surface = new Surface(surfaceTexture);
+                mSurface = surface;
                 if (mAliListPlayer != null) {
                     mAliListPlayer.setSurface(surface);
                     // 复用播放器时必须调用redraw
@@ -827,9 +838,11 @@ public class AliyunListPlayerView extends FrameLayout {
         try {
             mRecyclerViewAdapter.getData();
 
-            // Marks the stopped item. Any failure here, such as an index past the data, is
-            // swallowed and the player is left as it was.
-            mRecyclerViewAdapter.getData().get(mCurrentPosition).flagStop = true;
+            // Marks the stopped item while the current position is still within the data.
+            if (mRecyclerViewAdapter.getData() != null && mCurrentPosition >= 0
+                    && mCurrentPosition < mRecyclerViewAdapter.getData().size()) {
+                mRecyclerViewAdapter.getData().get(mCurrentPosition).flagStop = true;
+            }
             ViewParent viewParent = mListPlayerContainer.getParent();
             if (viewParent instanceof FrameLayout) {
                 ((FrameLayout) viewParent).removeView(mListPlayerContainer);
@@ -882,6 +895,10 @@ public class AliyunListPlayerView extends FrameLayout {
             mAliListPlayer.stop();
             mAliListPlayer.release();
             mAliListPlayer = null;
+            if (mSurface != null) {
+                mSurface.release();
+                mSurface = null;
+            }
             mListPlayerContainer = null;
             mPlayIconImageView = null;
             mListPlayerTextureView = null;
@@ -927,7 +944,7 @@ public class AliyunListPlayerView extends FrameLayout {
 
     public void setPlayListener(IAliyunListPlayerVideoListener listener) {
         // State 2 (prepared) is reported as "exposure" and state 3 (playing) as "play".
-        // onVideoError is called only for codes outside -1 to 7; state 7 only logs.
+        // onVideoError is called for the error state 7 and for codes outside -1 to 7.
         mAliListPlayer.setOnStateChangedListener(state -> {
             if (state==-1){
                 //未知状态
@@ -963,19 +980,12 @@ public class AliyunListPlayerView extends FrameLayout {
             }else if (state==7){
                 //出错状态
                 EvveFenKLogUtil.d("","出错状态。");
+                if (listener != null) listener.onVideoError();
             }else {
                 //出错状态
                 EvveFenKLogUtil.d("","出错状态else。");
                 if (listener != null) listener.onVideoError();
             }
-        });
-
-        // Runs after every completed seek, including seeks from the progress bar, and reports
-        // "play_finish" each time.
-        mAliListPlayer.setOnSeekCompleteListener(() -> {
-            mCurrentVideoAction = "play_finish";
-            uploadRecommendVideoInfo();
-            if (listener != null) listener.onVideoComplete();
         });
     }
 
