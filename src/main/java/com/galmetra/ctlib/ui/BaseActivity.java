@@ -105,6 +105,7 @@ public class BaseActivity extends FragmentActivity implements IBridge {
         // Set before super.onDestroy so isDestory already reads true while teardown runs.
         isDestory = true;
         ActivityManager.get().remove(this);
+        hideLoading();
         super.onDestroy();
     }
 
