@@ -33,10 +33,11 @@ public class NetUtils {
         StringBuilder sb = new StringBuilder(url);
         for (int i = 0; i < listSize; i++) {
             Pair<String, String> params = paramsList.get(i);
+            String value = getUrlParamEncode(params.second);
             if (sb.toString().contains("?")) {
-                sb.append(i>0?"&":"").append(params.first).append("=").append(getUrlParamEncode(params.second));
+                sb.append(i>0||!(url.endsWith("?")||url.endsWith("&"))?"&":"").append(params.first).append("=").append(value == null ? "" : value);
             } else {
-                sb.append("?").append(params.first).append("=").append(getUrlParamEncode(params.second));
+                sb.append("?").append(params.first).append("=").append(value == null ? "" : value);
             }
         }
         return sb.toString();
