@@ -118,6 +118,10 @@ public class ShareUtils {
             } else if (item.thumbs != null && item.thumbs.size() > 0) {
                 url = item.thumbs.get(0);
             }
+            if (TextUtils.isEmpty(url)) {
+                FSLogcat.e("", "分享图片不能为 空");
+                return;
+            }
             // The file name comes from the url's hash, so the same url reuses a file already
             // downloaded.
             File file = new File(AppFileManager.downImage, url.hashCode() + IMAGE_SUFFIX);
@@ -131,6 +135,8 @@ public class ShareUtils {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    file.delete();
+                    return;
                 }
             }
             // The authority must match the FileProvider declared as packageName + ".fileprovider".
