@@ -99,7 +99,9 @@ public class TtNativeImpl {
                             continue;
                         }
                     }
-                    nativeExtAdData.setImageUrl(data.getImageList().get(0).getImageUrl());
+                    if (data.getImageList() != null && !data.getImageList().isEmpty()) {
+                        nativeExtAdData.setImageUrl(data.getImageList().get(0).getImageUrl());
+                    }
                     if (data.getIcon() != null && data.getIcon().isValid()) {
                         nativeExtAdData.setIconUrl(data.getIcon().getImageUrl());
                     } else {
