@@ -104,7 +104,9 @@ public class KsFullVideoImpl {
 
                 @Override
                 public void onVideoPlayError(int i, int i1) {
-
+                    if (mListener != null) {
+                        mListener.onADError(i);
+                    }
                 }
 
                 @Override

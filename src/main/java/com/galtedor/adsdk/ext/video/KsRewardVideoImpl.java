@@ -100,11 +100,12 @@ public class KsRewardVideoImpl {
                     }
                 }
 
-                // Play errors and skip-to-end are not forwarded, so this class never calls
-                // onSkipped.
+                // Skip-to-end is not forwarded, so this class never calls onSkipped.
                 @Override
                 public void onVideoPlayError(int i, int i1) {
-
+                    if (mListener != null) {
+                        mListener.onADError(i);
+                    }
                 }
 
                 @Override
