@@ -139,15 +139,15 @@ public class KsRewardVideoImpl {
                 public void onRewardStepVerify(int taskType, int currentTaskStep) {
                 }
             });
-            // Portrait applies the mute flag. Landscape sets only showLandscape and does not apply
-            // isMute(). Other orientations pass null.
+            // Portrait and landscape apply the mute flag; landscape also sets showLandscape.
+            // Other orientations pass null.
             KsVideoPlayConfig config = null;
             if (mSdkParams.getOrientation() == Configuration.ORIENTATION_PORTRAIT){
                 //show vertical video
                 config = new KsVideoPlayConfig.Builder().videoSoundEnable(!mSdkParams.isMute()).build();
             }else if (mSdkParams.getOrientation() == Configuration.ORIENTATION_LANDSCAPE){
                 //show horizontal video
-                config = new KsVideoPlayConfig.Builder().showLandscape(true).build();
+                config = new KsVideoPlayConfig.Builder().showLandscape(true).videoSoundEnable(!mSdkParams.isMute()).build();
             }
             mKsRewardAd.showRewardVideoAd((Activity) activity, config);
         } else {
