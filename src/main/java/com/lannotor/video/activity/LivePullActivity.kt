@@ -291,7 +291,7 @@ class LivePullActivity : LiveBaseMvpActivity<LivePullPresent>(), ILivePullView, 
         if (TextUtils.isEmpty(mLiveId)) {
             finish()
         } else {
-            loadDataRecordWatchCount(FROM_TYPE_CLOSE)
+            mPresenter.setNetRecordWatchCount(mLiveId!!, FROM_TYPE_CLOSE)
         }
     }
 
@@ -376,6 +376,7 @@ class LivePullActivity : LiveBaseMvpActivity<LivePullPresent>(), ILivePullView, 
     override fun startLikeAnimal() {
         findViewById<LottieAnimationView>(R.id.lottie_gift).setAnimation("live_like_animal.json")
         findViewById<LottieAnimationView>(R.id.lottie_gift).playAnimation()
+        findViewById<LottieAnimationView>(R.id.lottie_gift).removeAllAnimatorListeners()
         findViewById<LottieAnimationView>(R.id.lottie_gift).addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator?) {
                 KLog.d(MODULE_LIVE, "onAnimationStart")

@@ -643,12 +643,12 @@ class LivePlayerListView : FrameLayout {
 	}
 
 	fun clickBack() {
-		// With no live id the activity finishes at once; otherwise it finishes through
-		// loadDataRecordWatchCount("1").
+		// With no live id the activity finishes at once; otherwise the leave is recorded first and
+		// it finishes through loadDataRecordWatchCount("1"), whatever the answer.
 		if (TextUtils.isEmpty(getLiveId())) {
 			this.mActivity?.finish()
 		} else {
-			loadDataRecordWatchCount("1")
+			setNetLiveCount("1")
 		}
 	}
 
@@ -700,20 +700,32 @@ class LivePlayerListView : FrameLayout {
 	/**
 	 * 设置观看用户数
 	 */
-	private fun setNetLiveCount() {
+	private fun setNetLiveCount(addOrSubtract: String = "0") {
 		// Only sent for a logged-in user, since the request carries the user id.
 		if (!TextUtils.isEmpty(getUserId())) {
 			val map = HashMap<String, Any>()
 			map["id"] = getLiveId()
 			map["userNum"] = getUserId()!!
-			map["addOrSubtract"] = "0"
+			map["addOrSubtract"] = addOrSubtract
 			LiveServiceRetrofitClient.apiService.queryLiveWatchCount(map)
 					.compose(LiveRxHelper.observableIO2Main())
 					?.subscribe(object : LiveMyObserver<Empty?>(mActivity) {
 						override fun onSuccess(result: Empty?) {
+							loadDataRecordWatchCount(addOrSubtract)
+						}
 
+						override fun onFailure(errorCode: String?, msg: String?) {
+							super.onFailure(errorCode, msg)
+							loadDataRecordWatchCount(addOrSubtract)
+						}
+
+						override fun onError(e: Throwable) {
+							super.onError(e)
+							loadDataRecordWatchCount(addOrSubtract)
 						}
 					})
+		} else {
+			loadDataRecordWatchCount(addOrSubtract)
 		}
 	}
 }
