@@ -41,8 +41,8 @@ class LiveProductAdapter : BaseQuickAdapter<LiveProductListBean.PageInfoBean.Lis
         }
         helper.setText(R.id.tv_new_price,item?.insidePrice)
         helper.setText(R.id.tv_old_price,String.format(getString(R.string.module_live_old_price),item?.price))
-        // This assignment replaces every paint flag with strike-through alone.
-        helper.getView<TextView>(R.id.tv_old_price).paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+        // This assignment adds strike-through and keeps the existing paint flags.
+        helper.getView<TextView>(R.id.tv_old_price).paintFlags = helper.getView<TextView>(R.id.tv_old_price).paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         // Shows a 1-based position, so adapter position 0 displays "1".
         helper.setText(R.id.tv_product_sort,"${helper.layoutPosition + 1}")
         if(!TextUtils.isEmpty(item?.price)){
