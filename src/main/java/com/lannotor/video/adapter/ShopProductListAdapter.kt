@@ -26,12 +26,15 @@ class ShopProductListAdapter: BaseQuickAdapter<ProductListBean.ProductPageInfoBe
             helper.setText(R.id.tv_product_price, item?.product?.productPrice)
             helper.getView<View>(R.id.tv_give_award).visibility = View.INVISIBLE
         } else {
-            // Without SKUs, this branch sets neither the price text nor the award visibility.
+            // Without SKUs, the price text is cleared and the award is hidden.
             if ((item?.skuList?.size ?: 0) > 0) {
                 helper.setText(R.id.tv_product_price, item?.skuList?.get(0)?.sku?.skuPrice)
 
                 formatGiveAward(helper.getView<TextView>(R.id.tv_give_award), item?.skuList?.get(0)?.sku?.sumGoldGift)
                 helper.getView<View>(R.id.tv_give_award).visibility = View.VISIBLE
+            } else {
+                helper.setText(R.id.tv_product_price, "")
+                helper.getView<View>(R.id.tv_give_award).visibility = View.INVISIBLE
             }
         }
         // The sort label is 1-based, so layout position 0 shows "1".
