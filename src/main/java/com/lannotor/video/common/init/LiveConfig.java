@@ -9,7 +9,7 @@ import com.socks.library.KLog;
  */
 public class LiveConfig {
 
-    private static LiveConfig instance;
+    private static volatile LiveConfig instance;
 
     private LiveConfig() {}
 
@@ -62,7 +62,9 @@ public class LiveConfig {
     public static LiveConfig getInstance() {
         if (instance == null) {
             synchronized (LiveConfig.class) {
-                instance = new LiveConfig();
+                if (instance == null) {
+                    instance = new LiveConfig();
+                }
             }
         }
         return instance;
