@@ -112,14 +112,19 @@ public class LiveUnifiedRequestInterceptor implements Interceptor{
                 if (request.url().toString().contains("shortVideo/getUploadMessage") || request.url().toString().contains("api/shortVideo/editShortVideo")) {
                     jsonObject = new JSONObject(oldParams);
                 } else {
-                    oldParams = StringEscapeUtils.unescapeJava(oldParams);
-                    jsonObject = new JSONObject(oldParams);
+                    try {
+                        jsonObject = new JSONObject(oldParams);
+                    } catch (JSONException rawException) {
+                        oldParams = StringEscapeUtils.unescapeJava(oldParams);
+                        jsonObject = new JSONObject(oldParams);
+                    }
                 }
                 paramsMap = OrgJsonUtils.jsonToMap(jsonObject);
             }
         } catch (JSONException e) {
             e.printStackTrace();
             LiveRxExceptionUtil.exceptionHandler(e);
+            return request;
         }
         String timestamp = String.valueOf(TimeManager.getInstance().getServiceTime());
         String appNonce = EncryptUtils.getAppNonce();

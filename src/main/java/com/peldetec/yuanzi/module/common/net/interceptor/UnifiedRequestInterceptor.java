@@ -113,12 +113,13 @@ public class UnifiedRequestInterceptor implements Interceptor {
                 if (isNeedNewSign(domainName)) {
                     map = new Gson().fromJson(jsonString, Map.class);
                 } else {
-                    JSONObject bodyParams = new JSONObject(StringEscapeUtils.unescapeJava(jsonString));
+                    JSONObject bodyParams = new JSONObject(jsonString);
                     map = OrgJsonUtils.jsonToMap(bodyParams);
                 }
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            return original;
         }
         long serviceTime = TimeManager.getInstance().getServiceTime();
         String nonce = SignatureUtils.getAppNonce();
