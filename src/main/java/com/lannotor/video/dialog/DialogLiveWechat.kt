@@ -122,9 +122,10 @@ class DialogLiveWechat : LiveBaseDialog() {
                     }
                 }
 
-                // A failed snapshot or save ends here with no toast and no app jump.
+                // A failed snapshot or save ends here with a toast of the error and no app jump.
                 override fun onError(e: Throwable) {
-
+                    e.printStackTrace()
+                    toast(e.message ?: e.toString())
                 }
             })
     }
