@@ -35,6 +35,7 @@ class LiveSettingHelper {
         ivRewardIcon = view?.findViewById(R.id.iv_reward_icon)
         ivRewardIconBig = view?.findViewById(R.id.iv_reward_icon_big)
         ivWechatIcon = view?.findViewById(R.id.iv_wechat_icon)
+        setNetWeChatQrCode()
 
         //打赏设置弹框
         ivRewardIcon?.setOnClickListener {
