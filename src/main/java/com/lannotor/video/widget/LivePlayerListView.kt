@@ -525,6 +525,7 @@ class LivePlayerListView : FrameLayout {
 
 	fun onDestroy() {
 		mHandler?.removeCallbacksAndMessages(null)
+		mLivePlayer?.stopPlay()
 	}
 
 	private var mLiveAwardAnimalHelper = LiveAwardAnimalHelper()
