@@ -40,7 +40,7 @@ public class InvistBean implements Serializable{
     /**
      * Non-static inner class, so creating one in code needs an InvistBean instance as its owner.
      */
-    public class ActionBean {
+    public class ActionBean implements Serializable {
         private String beginTime;
         private int cfgId;
         private int minActivity;
