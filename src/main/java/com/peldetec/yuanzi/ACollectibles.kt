@@ -26,6 +26,7 @@ class ACollectibles : BaseActivity2() {
             setNewData(list)
             setOnItemClickListener { _, _, i ->
                 url = list[i]
+                this@ACollectibles.setResult(5004, Intent().apply { putExtra("url", url) })
                 // The index shown is zero-based.
                 toast("第${i}个")
             }
@@ -37,10 +38,9 @@ class ACollectibles : BaseActivity2() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Nothing is stored or returned unless an item was tapped; the URL goes to headImage and
-        // returns with result code 5004.
+        // Nothing is stored or returned unless an item was tapped; the URL goes to headImage here and
+        // is returned with result code 5004 when the item is tapped.
         if (url.isNotEmpty()) {
-            setResult(5004, Intent().apply { putExtra("url", url) })
             PrefTool.putString("headImage", url)
         }
 
