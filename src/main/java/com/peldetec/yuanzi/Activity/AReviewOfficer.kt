@@ -2,6 +2,7 @@ package com.peldetec.yuanzi.Activity
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.location.Location
@@ -96,7 +97,9 @@ class AReviewOfficer : BaseActivity2() {
         )
         layoutParams.behavior = AppBarLayout.ScrollingViewBehavior()
 
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled(
+            0 != (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE)
+        )
         val settings: WebSettings = yeePayBinding.web.getSettings()
         settings.javaScriptEnabled = true
         // Page script reaches shareToEarnCoins and goBack under the name "android"; renaming it
@@ -247,12 +250,11 @@ class AReviewOfficer : BaseActivity2() {
 
     //系统 返回键
     public override fun onBackPressed() {
-        super.onBackPressed()
         if (yeePayBinding.web != null) {
             if (yeePayBinding.web.canGoBack()) {
                 yeePayBinding.web.goBack()
-            } else finish()
-        } else finish()
+            } else super.onBackPressed()
+        } else super.onBackPressed()
     }
 
 

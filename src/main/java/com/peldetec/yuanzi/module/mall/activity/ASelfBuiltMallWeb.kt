@@ -5,6 +5,7 @@ import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.location.Location
@@ -74,7 +75,9 @@ class ASelfBuiltMallWeb : BaseActivity2() {
             ViewGroup.LayoutParams.MATCH_PARENT
         )
         lpBrochureWeb.behavior = AppBarLayout.ScrollingViewBehavior()
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled(
+            0 != (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE)
+        )
         selfBuiltMallWebBinding.web.webChromeClient = object : WebChromeClient(){
             override fun onReceivedTitle(webView: WebView, title: String) {
                 super.onReceivedTitle(webView, title)

@@ -3,6 +3,7 @@ package com.peldetec.yuanzi.module.mall.activity
 import android.Manifest
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -109,7 +110,9 @@ class SettleInActivity : BaseActivity2(), View.OnClickListener {
         tvTitleRight.setTextColor(resources.getColor(com.lorrovia.resource.R.color.color_D22E1B))
         CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             .setBehavior(AppBarLayout.ScrollingViewBehavior())
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled(
+            0 != (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE)
+        )
         val webSettings: WebSettings = settleInBinding.web.settings
         webSettings.javaScriptEnabled = true
         // The page reaches these methods as window.android.<method>.
