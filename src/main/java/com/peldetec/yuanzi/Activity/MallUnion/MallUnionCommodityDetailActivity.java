@@ -471,7 +471,7 @@ public class MallUnionCommodityDetailActivity extends BaseActivity {
 
         tvTitle.setText(ProductHelperKt.getProductName(this, title_type, mDetail.getProductName()));
         if (mDetail.getProductCarousels() != null)
-            commodityDetailAdapter.addData(mDetail.getProductCarousels());
+            commodityDetailAdapter.setList(new ArrayList<>(mDetail.getProductCarousels()));
         tvSoldNum.setText("已售" + mDetail.getProductSales());
         StringBuffer couponMoney = new StringBuffer();
         couponMoney.append("¥").append(StringUtils.stringToBigDecimalStr(mDetail.getCouponValue(), 2));
@@ -889,10 +889,10 @@ public class MallUnionCommodityDetailActivity extends BaseActivity {
     }
 
     /**
-     * Every click, back included, is ignored unless CheckLogin.isLogined(this) returns true.
+     * Every click except back is ignored unless CheckLogin.isLogined(this) returns true.
      */
     public void onViewClicked(View view) {
-        if (!CheckLogin.isLogined(this)) {
+        if (view.getId() != R.id.iv_back && !CheckLogin.isLogined(this)) {
             return;
         }
 
@@ -1789,7 +1789,7 @@ public class MallUnionCommodityDetailActivity extends BaseActivity {
             subscriptContainer.setVisibility(View.GONE);
             return;
         } else {
-            subscriptContainer.setVisibility(View.GONE);
+            subscriptContainer.setVisibility(View.VISIBLE);
             if (awardType == 1) {
                 subscriptView.setText("加赠积分");
             } else if (awardType == 2) {
