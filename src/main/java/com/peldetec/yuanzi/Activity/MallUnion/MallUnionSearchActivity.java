@@ -255,7 +255,7 @@ public class MallUnionSearchActivity extends BaseActivity {
 
                             @Override
                             public void onFailure(Call<BaseBean<MallUnionProductBasic>> call, Throwable t) {
-                                Log.i("cs", "search falure" + t.getMessage());
+                                onSearchFailure(t);
                             }
                         });
                 break;
@@ -269,7 +269,7 @@ public class MallUnionSearchActivity extends BaseActivity {
 
                             @Override
                             public void onFailure(Call<BaseBean<MallUnionProductBasic>> call, Throwable t) {
-                                Log.i("cs", "search falure" + t.getMessage());
+                                onSearchFailure(t);
                             }
                         });
                 break;
@@ -283,7 +283,7 @@ public class MallUnionSearchActivity extends BaseActivity {
 
                             @Override
                             public void onFailure(Call<BaseBean<MallUnionProductBasic>> call, Throwable t) {
-                                Log.i("cs", "search falure" + t.getMessage());
+                                onSearchFailure(t);
                             }
                         });
                 break;
@@ -297,11 +297,19 @@ public class MallUnionSearchActivity extends BaseActivity {
 
                             @Override
                             public void onFailure(Call<BaseBean<MallUnionProductBasic>> call, Throwable t) {
-                                Log.i("cs", "search falure" + t.getMessage());
+                                onSearchFailure(t);
                             }
                         });
                 break;
 
+        }
+    }
+
+    private void onSearchFailure(Throwable t) {
+        Log.i("cs", "search falure" + t.getMessage());
+        if (page > 1) {
+            page--;
+            adapterNew.getLoadMoreModule().loadMoreFail();
         }
     }
 
@@ -608,6 +616,8 @@ public class MallUnionSearchActivity extends BaseActivity {
             }
 
             adapterNew.getLoadMoreModule().loadMoreComplete();
+        } else if (page > 1) {
+            adapterNew.getLoadMoreModule().loadMoreEnd();
         } else {
             if (clSearch != null) {
                 clSearch.setVisibility(View.GONE);
