@@ -207,6 +207,7 @@ class PersonShowActivity : BaseActivity2(), View.OnClickListener, IPersonShowInf
         mGuideView1.setOnClickListener(this)
         mGuideTitleBg.setOnClickListener(this)
         mGuideContentBg.setOnClickListener(this)
+        mGuideBottomBg.setOnClickListener(this)
     }
 
     private fun checkHasSexDialog() {
@@ -717,7 +718,10 @@ class PersonShowActivity : BaseActivity2(), View.OnClickListener, IPersonShowInf
         //更新等级数据
         mLevelView.setLevelData(bean.starCount, bean.moonCount, bean.sunCount, bean.crownCount)
         //更新剩余点击次数
-        mTodayClickRemaining = BigDecimalUtil.toBigDecimal(bean.todayClickRemaining)
+        mTodayClickRemaining = BigDecimalUtil.toBigDecimal(
+            bean.todayClickRemaining,
+            DEFAULT_CLICK_FORTUNE_NUMBER.toBigDecimal()
+        )
         mTodayValue = DateUtils.formatDateYMD(TimeManager.getInstance().getServiceTime())
         //更新下个等级需要的福气值
         mNextLevelFortune = BigDecimalUtil.toBigDecimal(
@@ -792,6 +796,7 @@ class PersonShowActivity : BaseActivity2(), View.OnClickListener, IPersonShowInf
 
     //修改昵称回调
     override fun onPersonShowModifyNameEvent(isSuccess: Boolean, nickName: String) {
+        if (!isSuccess) return
         mTvName.text = nickName
         showModifyNameSuccess()
     }
