@@ -147,6 +147,7 @@ class AAccountRecord : BaseRealNameActivity() {
 		super.onResume()
 		getConfig()
 		getAccount()
+		page = 1
 		getOtherRecord(queryParam)
 	}
 	
