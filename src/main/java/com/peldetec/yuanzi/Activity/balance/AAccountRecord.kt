@@ -307,6 +307,15 @@ class AAccountRecord : BaseRealNameActivity() {
 						EventBus.getDefault().post("DISMISS")
 					}
 				}
+
+				override fun onError(e: Throwable) {
+					super.onError(e)
+					accountRecordBinding.refresh.finishRefresh()
+					if (page > 1) {
+						page--
+						adapter?.loadMoreModule?.loadMoreFail()
+					}
+				}
 			})
 	}
 

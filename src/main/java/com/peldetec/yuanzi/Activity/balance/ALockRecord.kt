@@ -109,6 +109,15 @@ class ALockRecord : BaseActivity2() {
                     };
                 }
 
+                override fun onError(e: Throwable) {
+                    adapter.loadMoreModule?.loadMoreComplete()
+                    alockRecordBinding.srlLock.finishRefresh()
+                    if (page > 1) {
+                        page--
+                    }
+                    super.onError(e)
+                }
+
             })
     }
 
