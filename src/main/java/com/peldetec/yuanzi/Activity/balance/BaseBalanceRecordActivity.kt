@@ -112,7 +112,8 @@ class BaseBalanceRecordActivity: BaseRealNameActivity() {
                     }
 
                     // 判断红包和积分提现是否都隐藏
-                    if (binding.tvTakeRedpacket.visibility == View.GONE && binding.tvTakeOut.visibility == View.GONE) {
+                    if (type == ATOS_IS_ABOUT_TO_ARRIVE || type == ATOS_NO_RED_ENVELOPES ||
+                        (binding.tvTakeRedpacket.visibility == View.GONE && binding.tvTakeOut.visibility == View.GONE)) {
                         binding.llTakeOut.visibility = View.GONE
                     } else {
                         binding.llTakeOut.visibility = View.VISIBLE
