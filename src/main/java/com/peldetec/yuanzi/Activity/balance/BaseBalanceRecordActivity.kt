@@ -256,6 +256,15 @@ class BaseBalanceRecordActivity: BaseRealNameActivity() {
                         binding.tvNone.visibility = View.GONE
                     }
                 }
+
+                override fun onError(e: Throwable) {
+                    super.onError(e)
+                    binding.refresh.finishRefresh()
+                    if (page > 1) {
+                        page--
+                        adapter?.loadMoreModule?.loadMoreFail()
+                    }
+                }
         })
 
     }

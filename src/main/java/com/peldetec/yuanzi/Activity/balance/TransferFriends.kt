@@ -128,6 +128,10 @@ class TransferFriends : BaseActivity2() {
                     // The refresh spinner has to be stopped on failure too, otherwise it keeps
                     // spinning.
                     transferFriendsBinding.refresh.finishRefresh()
+                    if (page > 1) {
+                        page--
+                        adapter?.loadMoreModule?.loadMoreFail()
+                    }
                 }
             })
     }
