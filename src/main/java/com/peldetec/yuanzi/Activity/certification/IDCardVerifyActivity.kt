@@ -189,15 +189,15 @@ class IDCardVerifyActivity : BaseRealNameActivity() {
         map["idCard"] = cardNum
         // Sends a body of the form {"idCard":"<upper-case number>"}.
         val body = RequestBody.create(type, JSONObject(map as Map<*, *>).toString())
-        // Disables the button and the radio group while the request runs. Only a non-null result
-        // or a failure switches them back to state 1.
+        // Disables the button and the radio group while the request runs. A result or a failure
+        // switches them back to state 1.
         btnStatus(0)
         ApiAppClient.getApiService().checkIsIdCard(body)
             .compose(RxHelper.observableIO2Main(this))
             .subscribe(object : BaseObserver<CardVerifyBean?>(this) {
                 override fun onSuccess(result: CardVerifyBean?) {
+                    btnStatus(1)
                     if (result != null) {
-                        btnStatus(1)
                         if (result.isTrue == 0) {
                             mCardId = cardNum
                             mName = name
@@ -208,7 +208,7 @@ class IDCardVerifyActivity : BaseRealNameActivity() {
                                 .setDialogButtonTitle("联系客服")
                                 .setListener {
                                     jumpToOnlineService()
-                                }
+                                }.create().show()
                         } else {
                             showAlertDialog(if (result.isTrue == 0) 2 else 1)
                         }
@@ -224,6 +224,11 @@ class IDCardVerifyActivity : BaseRealNameActivity() {
 
     override fun onPause() {
         super.onPause()
+    }
+
+    override fun onDestroy() {
+        mHandler.removeMessages(HANDLER_TYPE)
+        super.onDestroy()
     }
 
     fun btnStatus(status: Int) {
