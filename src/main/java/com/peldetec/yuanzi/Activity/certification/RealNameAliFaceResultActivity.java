@@ -170,7 +170,7 @@ public class RealNameAliFaceResultActivity extends BaseActivity {
     private void onPostSuccess(BaseResponse<RealNameFaceVerifyResult> baseResponse) {
         // On success, Done posts three close events so the liveness and welcome screens also
         // close.
-        if (baseResponse.getData().isResult()) {// 认证成功
+        if (baseResponse.getData() != null && baseResponse.getData().isResult()) {// 认证成功
             ivResult.setVisibility(View.VISIBLE);
             tvResult.setVisibility(View.VISIBLE);
             tvResultCause.setVisibility(View.GONE);
