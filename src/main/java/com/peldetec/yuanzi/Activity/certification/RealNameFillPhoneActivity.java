@@ -118,6 +118,10 @@ public class RealNameFillPhoneActivity extends BaseRealNameActivity {
 
             @Override
             public void onResponse(Call<BaseBean<RealNameResult>> call, Response<BaseBean<RealNameResult>> response) {
+                if (response.body() == null) {
+                    RealNameFillPhoneActivity.this.toast("请求失败，请稍后重试");
+                    return;
+                }
                 Log.i("cs","code"+response.body().getCode());
                 // Only code 100 counts as success. Any other code shows the server's message.
                 if (response.body().getCode() == 100){
