@@ -245,6 +245,11 @@ public class RealNamePassportActivity extends BaseActivity implements EasyPermis
                                 super.onFailure(code, msg);
                                 dialog.dismiss();
                             }
+                            @Override
+                            public void onError(Throwable e) {
+                                super.onError(e);
+                                dialog.dismiss();
+                            }
                         });
     }
 
@@ -267,6 +272,11 @@ public class RealNamePassportActivity extends BaseActivity implements EasyPermis
                     @Override
                     public void onFailure(int code, String msg) {
                         super.onFailure(code, msg);
+                        dialog.dismiss();
+                    }
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
                         dialog.dismiss();
                     }
                 });
@@ -304,6 +314,12 @@ public class RealNamePassportActivity extends BaseActivity implements EasyPermis
                 EventBus.getDefault().post("REAL_NAME_SUCCESS");
                 startActivity(new Intent(RealNamePassportActivity.this, RealNameChecking.class));
                 finish();
+            }
+
+            @Override
+            public void onFailure(Call<BaseBean> call, Throwable t) {
+                super.onFailure(call, t);
+                dialog.dismiss();
             }
         });
     }
