@@ -207,8 +207,8 @@ public class RealNamePayActivity extends BaseRealNameActivity {
     }
 
     /**
-     * Dialog and its views are built once and reused. Each opening fetches the record page
-     * currently held in page.
+     * Dialog and its views are built once and reused. Each opening fetches the records again
+     * from the first page.
      */
     private void showDetailDialog() {
         if (integralDialog == null) {
@@ -239,6 +239,7 @@ public class RealNamePayActivity extends BaseRealNameActivity {
             integralDialog.setCancelable(false);
             view.findViewById(R.id.iv_dialog_integral_close).setOnClickListener(view1 -> integralDialog.dismiss());
         }
+        page = 1;
         getIntegralFlow();
         integralDialog.show();
     }
