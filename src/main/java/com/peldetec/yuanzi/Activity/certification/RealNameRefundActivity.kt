@@ -93,6 +93,10 @@ class RealNameRefundActivity : BaseOnlineServiceActivity() {
             ToastUtils.showToast("请填写联系方式")
             return
         }
+        if (chooseCase.isEmpty()) {
+            ToastUtils.showToast("请选择退款原因")
+            return
+        }
         // Only the first chosen cause is sent, as "reason".
         submitRefund(chooseCase[0].id, causeInput, account)
     }
