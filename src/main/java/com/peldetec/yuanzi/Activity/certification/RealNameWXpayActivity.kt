@@ -175,7 +175,7 @@ class RealNameWXpayActivity : BaseMvpActivity<CNear.PNear, CNear.MNear>(), CNear
     /*****************  二维码保存 start *******************/
     private fun saveMyBitmap(bitName: String, bitmap: Bitmap) {
         // Writing to the gallery runs off the main thread. Only IOException is caught, and a
-        // caught failure shows no toast.
+        // caught failure shows a failure toast on the main thread.
         val thread = Thread {
             try {
                 // 保存图片
@@ -183,6 +183,7 @@ class RealNameWXpayActivity : BaseMvpActivity<CNear.PNear, CNear.MNear>(), CNear
                 handler.sendEmptyMessage(0)
             } catch (e: IOException) {
                 e.printStackTrace()
+                runOnUiThread { Toast.makeText(this@RealNameWXpayActivity, "二维码保存失败", Toast.LENGTH_LONG).show() }
             }
         }
         thread.start()
