@@ -67,6 +67,7 @@ class IMChartActivity : RxAppCompatActivity() {
     private var mCurrentFontSize: Int = 1
     var mSendImageSize = 0
     private var mTime: Long = 0
+    private var isFetching = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -402,8 +403,12 @@ class IMChartActivity : RxAppCompatActivity() {
         map["mid"] = mid
         map["uid"] = mUid
         map["pageType"] = mPageType
+        val pageType = mPageType
+        isFetching = true
         request(this, ApiAppClient.getApiService().getImGroupMessages(map.mapToRequestBody()),
             { obj: ImMessageBean ->
+                isFetching = false
+                mPageType = pageType
                 binding.srlLayout.isRefreshing = false
                 if (null != obj.onlineNum) {
                     binding.tvSubTitle.text = "(在线人数${obj.onlineNum}人)"
@@ -420,9 +425,11 @@ class IMChartActivity : RxAppCompatActivity() {
                 mHandler.sendEmptyMessageDelayed(0, mDisplay)
             },
             { code, msg ->
+                isFetching = false
                 binding.srlLayout.isRefreshing = false
                 mHandler.sendEmptyMessageDelayed(0, mDisplay)
-            })
+            },
+            { isFetching = false })
     }
 
     private fun isNeedScrollBottom(): Boolean {
@@ -529,15 +536,16 @@ class IMChartActivity : RxAppCompatActivity() {
         }
         showLoading()
         val imgFilesPath = FileUtils.getFilesPath(this)
-        // GIFs are left out with a notice, so files is empty only when every pick was a GIF.
+        // GIFs are left out with a notice, and images that cannot be decoded are skipped, so files
+        // may end up empty.
         val gifFilesPath = photoList.filter { it.endsWith(".gif") }
         if (gifFilesPath.isNotEmpty()) {
             toast("暂不支持发送Gif图片")
         }
         val photoLists = photoList.filter { !it.endsWith(".gif") }
-        val files = photoLists.map {
+        val files = photoLists.mapNotNull {
             val bitmap = BitmapFactory.decodeFile(it)
-            val compressImageBitmap = compressImage(bitmap)
+            val compressImageBitmap = bitmap?.let { b -> compressImage(b) }
             val saveFile = if (null != compressImageBitmap) {
                 saveFile(
                     compressImageBitmap,
@@ -589,6 +597,9 @@ class IMChartActivity : RxAppCompatActivity() {
                 if (code == 970) {
                     showFullHouseDialog()
                 }
+                mHandler.removeCallbacksAndMessages(null)
+                mPageType = PAGE_TYPE_NEXT
+                getChartMessage()
             })
     }
 
@@ -599,9 +610,9 @@ class IMChartActivity : RxAppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        // onPause clears every queued message, so a missing poll here means the loop has stopped
-        // and must be restarted.
-        if (!mHandler.hasMessages(0)) {
+        // onPause clears every queued message, so a missing poll with no fetch in flight means the
+        // loop has stopped and must be restarted.
+        if (!mHandler.hasMessages(0) && !isFetching) {
             mPageType = PAGE_TYPE_NEXT
             getChartMessage()
         }
