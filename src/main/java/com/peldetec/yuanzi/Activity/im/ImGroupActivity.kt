@@ -110,7 +110,7 @@ class ImGroupActivity : BaseMvpActivity<CNear.PNear, CNear.MNear>(), CNear.INear
         if (mItem == null) return
         // An empty value means the location question was never answered, so the dialog is shown.
         // Any other stored value is sent as showAddr.
-        val location: String = PrefTool.getString("im_allow_locationaccountId")!!
+        val location: String = PrefTool.getString("im_allow_location" + PrefTool.getString("accountId"))!!
         if (location.isEmpty()) {
             checkLocationParams(mItem!!)
         } else {
@@ -132,10 +132,10 @@ class ImGroupActivity : BaseMvpActivity<CNear.PNear, CNear.MNear>(), CNear.INear
             .setListener {
                 // Storing the answer means the dialog is not shown again while the key holds a
                 // value.
-                PrefTool.putString("im_allow_locationaccountId", "1")
+                PrefTool.putString("im_allow_location" + PrefTool.getString("accountId"), "1")
                 requestGroupState(data, "1")
             }.setCloseListener {
-                PrefTool.putString("im_allow_locationaccountId", "0")
+                PrefTool.putString("im_allow_location" + PrefTool.getString("accountId"), "0")
                 // A declined request uses the overload that sends no showAddr field.
                 requestGroupState(data)
             }.create().show();
