@@ -62,7 +62,7 @@ public class LiveGoodsManagerActivity extends BaseActivity {
     private int mRoomId;
     /**
      * In local mode this is kept index-aligned with mProductList. A delete removes the same
-     * position from both, and a drag swaps entries here by position.
+     * position from both, and a drag moves the entry here by position.
      */
     private List<Map<String, String>> mGoodsIds;
     private ArrayList<LiveRoomProductBean.LiveRoomProduct> mProductList;
@@ -133,9 +133,9 @@ public class LiveGoodsManagerActivity extends BaseActivity {
                 // Marks the order as changed, so in room mode Finish posts the new sort order.
                 isDraged = true;
                 try {
-                    // This exchanges only the two end entries. Dragging from 0 to 2 in [A, B, C]
-                    // yields [C, B, A] here.
-                    Collections.swap( mGoodsIds, mBeginDragPosition, position );
+                    // The dragged entry is moved to its new position, like the adapter row.
+                    // Dragging from 0 to 2 in [A, B, C] yields [B, C, A] here.
+                    mGoodsIds.add( position, mGoodsIds.remove( mBeginDragPosition ) );
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -227,9 +227,11 @@ public class LiveGoodsManagerActivity extends BaseActivity {
                     public void onSuccess(LiveRoomProductBean data) {
                         mLoadDialog.dismiss();
                         List<LiveRoomProductBean.LiveRoomProduct> productList = data.getList();
-                        // An empty server list shows the empty state and leaves mGoodsIds as it
-                        // was.
+                        // An empty server list shows the empty state and empties mGoodsIds.
                         if (productList.isEmpty()) {
+                            if (mGoodsIds != null) {
+                                mGoodsIds.clear();
+                            }
                             mLiveGoodsEmpty.setVisibility( View.VISIBLE );
                             mRvLiveGoodsList.setVisibility( View.GONE );
                             return;
