@@ -247,12 +247,16 @@ public class LiveProductPoolActivity extends BaseActivity {
             map.put("productName", mEtInputGoodsContent.getText().toString());
         }
 
+        final int requestPage = mPage;
         ApiAppClient.INSTANCE.getApiService()
                 .getProductPool(NetWorkUtilsKt.mapToRequestBody(map))
                 .compose(RxHelper.observableIO2Main(LiveProductPoolActivity.this))
                 .subscribe(new MyObserver<LiveRoomProductBean>(LiveProductPoolActivity.this) {
                     @Override
                     public void onSuccess(LiveRoomProductBean data) {
+                        if (requestPage != mPage) {
+                            return;
+                        }
                         List<LiveRoomProductBean.LiveRoomProduct> list = data.getPageInfo().getList();
                         // Page 1 replaces the list; later pages append to it.
                         if (mPage == 1) {
@@ -283,6 +287,28 @@ public class LiveProductPoolActivity extends BaseActivity {
                         if (list.size() < PAGE_SIZE) {
                             mAdapter.getLoadMoreModule().loadMoreEnd();
                         }
+                    }
+
+                    @Override
+                    public void onFailure(int code, String msg) {
+                        super.onFailure(code, msg);
+                        onPageFailed();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        onPageFailed();
+                    }
+
+                    private void onPageFailed() {
+                        if (requestPage != mPage) {
+                            return;
+                        }
+                        if (mPage > 1) {
+                            mPage--;
+                        }
+                        mAdapter.getLoadMoreModule().loadMoreFail();
                     }
                 });
     }
