@@ -52,6 +52,7 @@ class ANearBoardList : BaseMvpActivity<CNear.PNear, CNear.MNear>(), CNear.INearI
         setInputLayout()
         setRefresh()
         anearBoardListBinding.etNearBoardList.setOnFocusChangeListener { v, hasFocus ->
+            if (!hasFocus) return@setOnFocusChangeListener
             EditTextUtils.showSoftInput(this@ANearBoardList, anearBoardListBinding.etNearBoardListMsg)
             // Focusing the single-line field always leaves reply mode and clears the pending reply
             // text.
