@@ -71,6 +71,7 @@ class ANearSetting : BaseMvpActivity<CNear.PNear, CNear.MNear>(), CNear.INearImp
                 mModel.getPayCode()
             }
         }
+        anearSettingBinding.tvNearSettingRenew.isClickable = false
 
         anearSettingBinding.btnNearSettingSave.setOnClickListener {
             if (!ViewUtils.isFastDoubleClick(500)) {
