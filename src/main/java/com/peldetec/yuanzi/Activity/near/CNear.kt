@@ -84,15 +84,18 @@ class CNear {
                                 })
                     }
                 }
-                // A location error only shows a toast and logs, and no login request is sent.
+                // A location error shows a toast, logs and tells the view, and no login request is
+                // sent.
                 override fun onError(message: String) {
                     ToastUtils.showToast("由于设备当前 GPS 状态差,建议持设备到相对开阔的露天场所再次尝试")
                     KLog.e("location", "onError: $message")
+                    mView?.getLocationFail()
                 }
-                // A disabled provider is handled like a failed fix: toast only, no login.
+                // A disabled provider is handled like a failed fix: toast, view told, no login.
                 override fun onProviderDisabled() {
                     ToastUtils.showToast("由于设备当前 GPS 状态差,建议持设备到相对开阔的露天场所再次尝试")
                     KLog.d("location", "onProviderDisabled")
+                    mView?.getLocationFail()
                 }
             })
         }
