@@ -101,21 +101,21 @@ class NearBoardAdapter: BaseQuickAdapter<NearMessage, BaseViewHolder>(R.layout.i
             holder.getView<RecyclerView>(R.id.rv_near_board1).run {
                 val adapter = NearContentAdapter()
                 val targets = ArrayList<NearMessage>()
+                val replies = item.respMsgs.toMutableList()
                 if (item.msgType == 1) {
-                    // reverse() reorders item.respMsgs in place, not a copy, and only for msgType
-                    // 1.
-                    item.respMsgs.reverse()
+                    // reverse() reorders a copy of item.respMsgs, and only for msgType 1.
+                    replies.reverse()
                 }
                 // More than three replies show a "查看全部" row followed by the first three. For
                 // example, 5 replies give 4 rows and 3 replies give all 3.
-                if (item.respMsgs.size > 3) {
+                if (replies.size > 3) {
                     targets.add(NearMessage("", "", "", "查看全部", item.id, "", item.uid))
-                    targets.add(item.respMsgs[0])
-                    targets.add(item.respMsgs[1])
-                    targets.add(item.respMsgs[2])
+                    targets.add(replies[0])
+                    targets.add(replies[1])
+                    targets.add(replies[2])
                     adapter.setNewData(targets)
                 } else {
-                    adapter.setNewData(item.respMsgs)
+                    adapter.setNewData(replies)
                 }
 
                 // The child adapter gets the parent's id and uid so its rows can open this post's
