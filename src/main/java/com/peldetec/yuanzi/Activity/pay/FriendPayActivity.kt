@@ -130,10 +130,12 @@ class FriendPayActivity : BaseActivity2(), TimerHelper.TimerListener {
         call.enqueue(object : DataCallBack<BaseBean<TradePsdStatus>>(applicationContext) {
             override fun succeed(response: Response<BaseBean<TradePsdStatus>>) {
                 response.body()?.data?.apply {
-                    // The PIN popup opens only when the status is true. Otherwise this callback
-                    // does nothing.
+                    // The PIN popup opens only when the status is true. Otherwise the dialog
+                    // offering to set a trade password is shown.
                     if (isStatus) {
                         showPayPopup()
+                    } else {
+                        showLcsDialog("")
                     }
                 }
             }
@@ -233,6 +235,16 @@ class FriendPayActivity : BaseActivity2(), TimerHelper.TimerListener {
                     return
                 }
                 ToastUtils.centerToast(getString(com.lorrovia.resource.R.string.error_tip_result_empty))
+                setPayButtonEnable(false)
+            }
+
+            override fun onFailure(code: Int, errorMsg: String?) {
+                super.onFailure(code, errorMsg)
+                setPayButtonEnable(false)
+            }
+
+            override fun onError(e: Throwable) {
+                super.onError(e)
                 setPayButtonEnable(false)
             }
 
