@@ -797,21 +797,22 @@ public class PayCenterActivity extends BaseWhetherSendSMSActivity {
                 // Only status 3 continues to the password check. The other listed statuses show
                 // the dialog whose confirm button leads to the real-name qualification check. An
                 // unlisted status does nothing.
+                String checkName = checkedPayType == 3 ? generalAdapter.getCheckName() : coinAdapter.getCheckName();
                 switch (data.getStatus()) {
                     case 0:
                     case 1://未实名认证
                         mDialog.setPositive("去认证");
-                        mDialog.setTitle("您还未实名认证，无法使用" + generalAdapter.getCheckName());
+                        mDialog.setTitle("您还未实名认证，无法使用" + checkName);
                         mDialog.show();
                         break;
                     case 4://不通过
                         mDialog.setPositive("去认证");
-                        mDialog.setTitle("您的实名认证审核未通过，无法使用" + generalAdapter.getCheckName());
+                        mDialog.setTitle("您的实名认证审核未通过，无法使用" + checkName);
                         mDialog.show();
                         break;
                     case 2://未审核
                         mDialog.setPositive("去认证");
-                        mDialog.setTitle("实名认证通过后才可使用" + generalAdapter.getCheckName());
+                        mDialog.setTitle("实名认证通过后才可使用" + checkName);
                         mDialog.show();
                         break;
                     case 3://已实名认证
