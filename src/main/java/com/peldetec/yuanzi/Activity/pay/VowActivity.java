@@ -263,6 +263,7 @@ public class VowActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // Runs on every resume, including the first, and reloads whichever tab is checked.
+        page = 1;
         if (rbChain.isChecked()) {
             getPublicVow();
         } else {
@@ -306,6 +307,9 @@ public class VowActivity extends BaseActivity {
         ApiAppClient.INSTANCE.getApiService().publicVow(PrefTool.getString("token"), body).enqueue(new DataCallBack<BaseBean<PublicVow>>(getApplicationContext()) {
             @Override
             protected void succeed(Response<BaseBean<PublicVow>> response) {
+                if (!isPublic) {
+                    return;
+                }
                 list.addAll(response.body().getData().getPageInfo().getList());
                 maxPage = response.body().getData().getPageInfo().getPages();
                 style_2.clear();
@@ -330,6 +334,9 @@ public class VowActivity extends BaseActivity {
         ApiAppClient.INSTANCE.getApiService().myVow(PrefTool.getString("token"), body).enqueue(new DataCallBack<BaseBean<PublicVow>>(getApplicationContext()) {
             @Override
             protected void succeed(Response<BaseBean<PublicVow>> response) {
+                if (isPublic) {
+                    return;
+                }
                 list.addAll(response.body().getData().getPageInfo().getList());
                 if (page == 1) {
                     adapter.replaceData(list);
