@@ -432,6 +432,9 @@ public class VowPayActivity extends BaseWhetherSendSMSActivity {
                         eth = String.valueOf(new BigDecimal(response.body().getData().getEth()).setScale(8, BigDecimal.ROUND_HALF_UP));
                         usdt_omni = String.valueOf(new BigDecimal(response.body().getData().getUsdt()).setScale(8, BigDecimal.ROUND_HALF_UP));
                         usdt_erc20 = String.valueOf(new BigDecimal(response.body().getData().getUsdtErc20()).setScale(8, BigDecimal.ROUND_HALF_UP));
+                        if (list != null && list.size() > 0) {
+                            switchShow(adapter.getCheckType());
+                        }
                     }
                 });
     }
