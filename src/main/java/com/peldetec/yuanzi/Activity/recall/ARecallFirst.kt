@@ -88,7 +88,7 @@ class ARecallFirst : BaseMvpActivity<CRecall.PRecall, CRecall.MRecall>(), CRecal
                         mModel.recallCheck(
                             1,
                             oldPhone,
-                            arecallFirstBinding.etRecallEmail.text.toString(),
+                            email,
                             arecallFirstBinding.etRecallSms1.text.toString(),
                             ""
                         )
