@@ -83,8 +83,8 @@ public class VerifyCardActivity extends BaseActivity {
         Map<String, Object> userMap = new HashMap<>();
         userMap.put("idCard", cardId);
         JSONObject json = new JSONObject(userMap);
-        // Sent as a JSON body {"idCard": cardId}. The text is trimmed here but not in the empty
-        // check in onViewClick, so input of only spaces is sent as an empty id.
+        // Sent as a JSON body {"idCard": cardId}. The text is trimmed here as in the empty
+        // check in onViewClick.
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         ApiAppClient.INSTANCE.getApiService().getMobileById(PrefTool.getString("token"), body).enqueue(new DataCallBack<BaseBean<FindTradePsd>>(getApplicationContext()) {
             @Override
@@ -114,8 +114,8 @@ public class VerifyCardActivity extends BaseActivity {
             return;
         }
         if (id == R.id.btn_next) {
-            // Only truly empty text is rejected here.
-            if ("".equals(etId.getText().toString())) {
+            // Empty or whitespace-only text is rejected here.
+            if ("".equals(etId.getText().toString().trim())) {
                 toast("请输入身份证号或护照号");
             } else {
                 getMobileById();
