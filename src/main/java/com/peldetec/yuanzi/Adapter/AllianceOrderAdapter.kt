@@ -26,7 +26,7 @@ class AllianceOrderAdapter(val mContext: Context) :
         if (item.isStatusPending()) {
             holder.setText(R.id.tv_order_status, mContext.getString(com.lorrovia.resource.R.string.alliance_txt_order_status_pending))
             holder.setVisible(R.id.iv_un_valid, false)
-            holder.setGone(R.id.tv_close_desc,false)
+            holder.setGone(R.id.tv_close_desc,true)
             holder.setVisible(R.id.tv_order_status,true)
             holder.setTextColor(R.id.tv_amount_value, mContext.getColor(com.lorrovia.resource.R.color.color_cf0000))
             holder.setTextColor(R.id.tv_amount_unit, mContext.getColor(com.lorrovia.resource.R.color.color_cf0000))
@@ -38,7 +38,7 @@ class AllianceOrderAdapter(val mContext: Context) :
         } else if (item.isStatusSettled()) {
             holder.setText(R.id.tv_order_status, mContext.getString(com.lorrovia.resource.R.string.alliance_txt_order_status_settled))
             holder.setVisible(R.id.iv_un_valid, false)
-            holder.setGone(R.id.tv_close_desc,false)
+            holder.setGone(R.id.tv_close_desc,true)
             holder.setVisible(R.id.tv_order_status,true)
             holder.setTextColor(R.id.tv_amount_value, mContext.getColor(com.lorrovia.resource.R.color.color_cf0000))
             holder.setTextColor(R.id.tv_amount_unit, mContext.getColor(com.lorrovia.resource.R.color.color_cf0000))
