@@ -3,6 +3,7 @@ package com.peldetec.yuanzi.Adapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
+import androidx.viewpager.widget.PagerAdapter
 
 import com.lorrovia.data.life.AllianceOrderTabBean
 import com.peldetec.yuanzi.Fragment.alliance.AllianceOrderFragment
@@ -31,6 +32,14 @@ class AllianceOrderVpAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
 
     override fun getCount(): Int {
         return mDataList.size
+    }
+
+    override fun getItemId(position: Int): Long {
+        return (mDataList[position].type.hashCode().toLong() shl 32) or position.toLong()
+    }
+
+    override fun getItemPosition(`object`: Any): Int {
+        return PagerAdapter.POSITION_NONE
     }
 
     /**
