@@ -24,7 +24,7 @@ class AttenuationAdapter(layoutId: Int) : BaseQuickAdapter<AttenuationItem, Base
     init {
         // Month minus one, zero-padded below 10, so a getMonth() of 7 gives a "-06" suffix.
         // setCurrDate overwrites this.
-        this.time =
+        this.time = if (DateUtils.getMonth() == 1) (DateUtils.getYear() - 1).toString() + "-12" else
             DateUtils.getYear().toString() + "-" + if ((DateUtils.getMonth() - 1) < 10) "0" + (DateUtils.getMonth()-1) else (DateUtils.getMonth()-1)
     }
 
