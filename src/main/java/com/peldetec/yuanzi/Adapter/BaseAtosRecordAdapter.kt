@@ -99,10 +99,12 @@ class BaseAtosRecordAdapter constructor() :BaseQuickAdapter<Transaction.PageInfo
                         override fun onSuccess(result: TransactionFlowDetail) {
 
                             // The detail views change only when this succeeds, and the redraw goes
-                            // to the holder captured at tap time.
+                            // to the holder captured at tap time only while it still shows this item.
                             item.subItem=result
                             // 判断详情该不该显示，隐藏详情
-                            setDetailShowStatus(item, helper)
+                            if (data.indexOf(item) + headerLayoutCount == helper.adapterPosition) {
+                                setDetailShowStatus(item, helper)
+                            }
                         }
                     })
             } else {
