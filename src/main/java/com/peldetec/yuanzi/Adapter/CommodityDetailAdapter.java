@@ -1,5 +1,6 @@
 package com.peldetec.yuanzi.Adapter;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -113,6 +114,9 @@ public class CommodityDetailAdapter extends BaseAdapter<ProductDetailResource.Pr
 
     @Override
     protected void onBindDataViewHolder(ViewHolder holder, int position) {
+        // Marks the current bind so that an image load started by an earlier bind is ignored.
+        final Object bindToken = new Object();
+        holder.iv_commodity_detail.setTag(R.id.iv_commodity_detail, bindToken);
         // Holders are recycled across types, so each case resets visibility and click listeners it
         // relies on.
         switch (getItemViewType(position)) {
@@ -189,12 +193,16 @@ public class CommodityDetailAdapter extends BaseAdapter<ProductDetailResource.Pr
                         .into(new SimpleTarget<Bitmap>() {
                             @Override
                             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                                if (holder.iv_commodity_detail.getTag(R.id.iv_commodity_detail) != bindToken) {
+                                    return;
+                                }
                                 // 按屏幕宽度等比缩放图片，过大的图片不显示
                                 int byteCount = resource.getByteCount();
                                 // Integer division: the image is dropped only at 5 MiB (5,242,880
                                 // bytes) or more. A 1080 x 2400 RGB_565 bitmap is 5,184,000 bytes,
                                 // which is 4, so it is shown.
                                 if (byteCount / 1024 / 1024 > 4) {
+                                    holder.iv_commodity_detail.setImageDrawable(null);
                                     return;
                                 }
 
@@ -228,7 +236,7 @@ public class CommodityDetailAdapter extends BaseAdapter<ProductDetailResource.Pr
                 // Clears any tap handler left on a recycled image or video row.
                 holder.itemView.setOnClickListener(null);
 
-                if (!TextUtils.isEmpty(list.get(position).getProductDescription())) {
+                if (list.get(position) != null && !TextUtils.isEmpty(list.get(position).getProductDescription())) {
                     Spanned fromHtml;
                     // On API 24 and above the flagged overload is used; older versions only have
                     // the one-argument form.
@@ -277,7 +285,11 @@ public class CommodityDetailAdapter extends BaseAdapter<ProductDetailResource.Pr
                 Uri tempuri = Uri.parse(url);
                 // Opens the URL through whatever app handles ACTION_VIEW for it.
                 Intent intent = new Intent(Intent.ACTION_VIEW, tempuri);
-                context.startActivity(intent);
+                try {
+                    context.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
             }
         }, 0, url.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // 设置文字的前景色
