@@ -60,7 +60,7 @@ class EverydayTaskAdapter : BaseQuickAdapter<EverydayTask.Task,BaseViewHolder>(R
                             // If setPM was never called, the tap launches nothing but is still
                             // counted below.
                             pm?.let { manager ->
-                                button.context.startActivity(manager.getLaunchIntentForPackage(packageName))
+                                manager.getLaunchIntentForPackage(packageName)?.let { button.context.startActivity(it) }
                             }
                         }
                         clickStatistics(item.taskName)
