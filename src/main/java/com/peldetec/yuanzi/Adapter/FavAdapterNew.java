@@ -133,12 +133,11 @@ private GridLayoutManager mLayoutManager;
                 holdView.tvTitle.setText(list.get(position).getProduct().getProductName());
                 // Return value = givenAtoshi × skuPrice ÷ exchange rate, truncated to 3 decimals,
                 // using the first SKU only. E.g. 0.1 × 99.9 ÷ 7 = 1.42714… → 1.427. The math runs
-                // in double, so the BigDecimal takes the double's binary value before truncation.
+                // in BigDecimal on the decimal values, so the truncation is exact.
                 holdView.tvReturnAtoshi.setText(BigDecimalUtilsKt.toMultipliedString(String.valueOf(
-                        new BigDecimal(
-                                Double.valueOf(list.get(position).getSkuList().get(0).getGivenAtoshi())
-                                        * Double.valueOf(list.get(position).getSkuList().get(0).getSkuPrice()) / ExchangeRate.getRate()
-                        ).setScale(3, BigDecimal.ROUND_DOWN))));
+                        new BigDecimal(String.valueOf(Double.valueOf(list.get(position).getSkuList().get(0).getGivenAtoshi())))
+                                .multiply(new BigDecimal(String.valueOf(Double.valueOf(list.get(position).getSkuList().get(0).getSkuPrice()))))
+                                .divide(new BigDecimal(String.valueOf(ExchangeRate.getRate())), 3, BigDecimal.ROUND_DOWN))));
                 holdView.tvReturnPower.setText(list.get(position).getSkuList().get(0).getGivenCalculatePower());
                 holdView.tvPrice.setText(String.valueOf(new BigDecimal(Double.valueOf(list.get(position).getSkuList().get(0).getSkuPrice()))
                         .setScale(2, BigDecimal.ROUND_DOWN)));
@@ -148,9 +147,9 @@ private GridLayoutManager mLayoutManager;
                     holdView.tvOriginalPrice.setVisibility(View.VISIBLE);
                     holdView.tvPrice.setText(FormatUtilsKt.formatMoney(list.get(position).getSkuList().get(0).getSkuActivityPrice()));
                     holdView.tvOriginalPrice.setText("¥" + FormatUtilsKt.formatMoney(list.get(position).getSkuList().get(0).getSkuPrice()));
-                    // setFlags replaces the paint's flags with strike-through alone, where the
-                    // mall-union row ORs the flag in.
-                    holdView.tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                    // ORs the strike-through flag in, as the mall-union row does, so the paint's
+                    // other flags survive.
+                    holdView.tvOriginalPrice.setPaintFlags(holdView.tvOriginalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 } else {
                     holdView.tvOriginalPrice.setVisibility(View.GONE);
                     holdView.tvPrice.setText(FormatUtilsKt.formatMoney(list.get(position).getSkuList().get(0).getSkuPrice()));
@@ -163,10 +162,12 @@ private GridLayoutManager mLayoutManager;
                         .into(holdView.ivCover);
 
                 int userFrom = list.get(position).getProduct().getMall();
-                // The tag is written only for mall values 1 to 3. For other values the view keeps
-                // whatever text it held when recycled.
+                // The tag is written only for mall values 1 to 3. For other values it is
+                // cleared.
                 if (userFrom == 1 || userFrom == 2 || userFrom == 3) {
                     holdView.tvTitleTag.setText("好物聚");
+                } else {
+                    holdView.tvTitleTag.setText("");
                 }
             }
 
@@ -185,7 +186,7 @@ private GridLayoutManager mLayoutManager;
 
             // The limit label shows only for a positive buy number, which is inserted into the
             // limited_time_num string.
-            if (list.get(position).getProduct().getBuyNum() > 0) {
+            if (list.get(position).getProduct() != null && list.get(position).getProduct().getBuyNum() > 0) {
                 holdView.tvLimitNum.setVisibility(View.VISIBLE);
                 holdView.tvLimitNum.setText(String.format(context.getString(com.peldetec.yuanzi.module.mall.R.string.limited_time_num), list.get(position).getProduct().getBuyNum() + ""));
             } else {
@@ -194,10 +195,10 @@ private GridLayoutManager mLayoutManager;
 
             // With a label URL the helper redraws the title with the label image, replacing the
             // plain name set above.
-            if (list.get(position).getProduct().getProductLabelUrl() != null) {
+            if (list.get(position).getProduct() != null && list.get(position).getProduct().getProductLabelUrl() != null) {
                 SpannableHelperKt.showImageWithText(list.get(position).getProduct().getProductName(),
                         "", list.get(position).getProduct().getProductLabelUrl(), holdView.tvTitle, R.dimen.sp_16);
-            }else {
+            } else if (list.get(position).getProduct() != null) {
                 holdView.tvTitle.setText(list.get(position).getProduct().getProductName());
             }
         } else if (holder instanceof MallUnionHolder) {

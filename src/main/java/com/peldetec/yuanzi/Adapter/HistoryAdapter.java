@@ -148,7 +148,9 @@ public class HistoryAdapter extends BaseAdapter<String, RecyclerView.ViewHolder>
 
 
             ((ViewHolder) holder).tvTitle.setText(String.valueOf(list.get(position).getProductName()));
-            ((ViewHolder) holder).tvReturnAtoshi.setText(BigDecimalUtilsKt.toMultipliedString(String.valueOf(new BigDecimal(Double.valueOf(list.get(position).getAtoshiGiftRatio()) * Double.valueOf(list.get(position).getProductPrice()) / ExchangeRate.getRate()).setScale(3, BigDecimal.ROUND_DOWN))));
+            ((ViewHolder) holder).tvReturnAtoshi.setText(BigDecimalUtilsKt.toMultipliedString(String.valueOf(new BigDecimal(String.valueOf(Double.valueOf(list.get(position).getAtoshiGiftRatio())))
+                    .multiply(new BigDecimal(String.valueOf(Double.valueOf(list.get(position).getProductPrice()))))
+                    .divide(new BigDecimal(String.valueOf(ExchangeRate.getRate())), 3, BigDecimal.ROUND_DOWN))));
             ((ViewHolder) holder).tvReturnPower.setText(FormatUtilsKt.formatToIntegerFloor(Double.valueOf(list.get(position).getGivenCalculatePower())));
             // The activity price replaces the price only when it is non-empty and differs from it;
             // the original price is then shown struck through.
@@ -156,7 +158,7 @@ public class HistoryAdapter extends BaseAdapter<String, RecyclerView.ViewHolder>
                 ((ViewHolder) holder).tvOriginalPrice.setVisibility(View.VISIBLE);
                 ((ViewHolder) holder).tvPrice.setText(FormatUtilsKt.formatMoney(list.get(position).getProductActivityPrice()));
                 ((ViewHolder) holder).tvOriginalPrice.setText("¥" + FormatUtilsKt.formatMoney(list.get(position).getProductPrice()));
-                ((ViewHolder) holder).tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                ((ViewHolder) holder).tvOriginalPrice.setPaintFlags(((ViewHolder) holder).tvOriginalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             } else {
                 ((ViewHolder) holder).tvOriginalPrice.setVisibility(View.GONE);
                 ((ViewHolder) holder).tvPrice.setText(FormatUtilsKt.formatMoney(list.get(position).getProductPrice()));

@@ -548,8 +548,10 @@ public class MallClassifyFragment extends BaseFragment {
                     p.setName(list.get(i).getProduct().getProductName());
                     p.setPrice(aLong);
                     // This path rounds down, not half-up, so 1.4285 shows as "1.428" here but
-                    // "1.429" in a keyword search. A null ratio counts as 0 and gives "0.000".
-                    p.setAtoshi(new BigDecimal(aDouble * aLong / ExchangeRate.getRate()).setScale(3, BigDecimal.ROUND_DOWN) + "");
+                    // "1.429" in a keyword search. A null ratio counts as 0 and gives "0.000". The
+                    // math runs in BigDecimal on the decimal values, so the truncation is exact.
+                    p.setAtoshi(new BigDecimal(String.valueOf(aDouble)).multiply(new BigDecimal(String.valueOf(aLong)))
+                            .divide(new BigDecimal(String.valueOf(ExchangeRate.getRate())), 3, BigDecimal.ROUND_DOWN) + "");
                     p.setPower(list.get(i).getProduct().getGivenCalculatePower() + "");
                     p.setUnit(list.get(i).getSkuList().get(0).getSku().getSkuType());
                     p.setMall(list.get(i).getProduct().getMall());
