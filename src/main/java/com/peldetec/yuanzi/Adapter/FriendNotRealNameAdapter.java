@@ -85,8 +85,9 @@ public class FriendNotRealNameAdapter extends BaseAdapter<String, FriendNotRealN
                 // member matching both is added once; for example, "138" matches mobile
                 // "13812345678".
                 String charString = charSequence.toString();
+                List<MemberNew.ResultBean.MemberListBean> result;
                 if (charString.isEmpty()) {
-                    mFilterList = list;
+                    result = list;
                 } else {
                     List<MemberNew.ResultBean.MemberListBean> filteredList = new ArrayList<>();
                     List<MemberNew.ResultBean.MemberListBean> auxFilteredList = new ArrayList<>();
@@ -98,17 +99,17 @@ public class FriendNotRealNameAdapter extends BaseAdapter<String, FriendNotRealN
                             filteredList.add(list.get(i));
                         }
                     }
-                    mFilterList = filteredList;
+                    result = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilterList;
+                filterResults.values = result;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
                 // Unchecked cast. values always holds the member list built in performFiltering,
-                // and mFilterList is set again from it before the redraw.
+                // and mFilterList is set from it before the redraw.
                 mFilterList = (List<MemberNew.ResultBean.MemberListBean>) filterResults.values;
                 notifyDataSetChanged();
             }
