@@ -54,7 +54,7 @@ class FriendPayTypeAdapter(val mContext: Context) :
 
     fun setCheckPosition(position: Int) {
         val count = data.size
-        if (checkPosition < 0 || checkPosition >= count) return
+        if (position < 0 || position >= count) return
         this.checkPosition = position
         // Rebinds every row so that only the row at checkPosition stays checked.
         notifyDataSetChanged()
