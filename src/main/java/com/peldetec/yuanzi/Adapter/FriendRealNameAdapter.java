@@ -78,8 +78,9 @@ public class FriendRealNameAdapter extends BaseAdapter<String, FriendRealNameAda
                 // An empty query restores the full list, and the else-if adds a member matching
                 // both fields only once.
                 String charString = charSequence.toString();
+                List<MemberNew.ResultBean.MemberListBean> resultList;
                 if (charString.isEmpty()) {
-                    mFilterList = list;
+                    resultList = list;
                 } else {
                     List<MemberNew.ResultBean.MemberListBean> filteredList = new ArrayList<>();
                     List<MemberNew.ResultBean.MemberListBean> auxFilteredList = new ArrayList<>();
@@ -91,10 +92,10 @@ public class FriendRealNameAdapter extends BaseAdapter<String, FriendRealNameAda
                             filteredList.add(list.get(i));
                         }
                     }
-                    mFilterList = filteredList;
+                    resultList = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilterList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
