@@ -99,7 +99,7 @@ public class FriendTreeAdapter extends ListTreeAdapter<FriendTreeAdapter.BaseVie
     @Override
     protected void onBindNodeViewHolder(final BaseViewHolder nodeItemHolder, int position, List<Object> payloads) {
         View itemView = nodeItemHolder.itemView;
-        if (payloads.isEmpty()) {
+        if (payloads.isEmpty() || ((List) payloads.get(0)).size() < 4) {
             onBindViewHolder(nodeItemHolder, position);
         } else {
             // Partial refresh: payload holds name, phone and wechat at indices 1..3
@@ -208,12 +208,12 @@ public class FriendTreeAdapter extends ListTreeAdapter<FriendTreeAdapter.BaseVie
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
         ListTree.TreeNode node = tree.getNodeByPlaneIndex(position);
-        // The click handler captures the node and position as they were at bind time.
+        // The click handler captures the node at bind time and reads the position when tapped.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener != null) {
-                    listener.onClick(node, position);
+                    listener.onClick(node, holder.getAdapterPosition());
                 }
             }
         });
