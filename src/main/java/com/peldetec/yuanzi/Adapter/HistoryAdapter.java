@@ -167,6 +167,7 @@ public class HistoryAdapter extends BaseAdapter<String, RecyclerView.ViewHolder>
             Glide.with(context).load(list.get(position).getProductImg()).into(((ViewHolder) holder).ivCover);
             // Check status 0 means not in selection mode, so the box is hidden; 1 is checked and
             // -1 is unchecked. Any other value leaves the recycled checkbox as it was.
+            ((ViewHolder) holder).cbItem.setOnCheckedChangeListener(null);
             if (list.get(position).getCheckStatus() == 0) {
                 ((ViewHolder) holder).cbItem.setVisibility(View.GONE);
             } else if (list.get(position).getCheckStatus() == 1) {
