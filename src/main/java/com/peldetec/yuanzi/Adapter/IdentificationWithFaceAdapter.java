@@ -115,6 +115,15 @@ public class IdentificationWithFaceAdapter extends BaseAdapter<String, Identific
             cb = itemView.findViewById(R.id.cb);
             tvName = itemView.findViewById(R.id.tv_name);
             tvExplain = itemView.findViewById(R.id.tv_explain);
+            cb.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    setCheckPosition(position);
+                    if (onClickListener != null) {
+                        onClickListener.onClick(position);
+                    }
+                }
+            });
 
         }
 
