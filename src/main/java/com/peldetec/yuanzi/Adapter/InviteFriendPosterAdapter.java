@@ -71,11 +71,11 @@ public class InviteFriendPosterAdapter extends BaseAdapter<String, InviteFriendP
     public int getItemViewType(int position) {
 
 
-        // Only the first call ignores position and returns the layout at mPosition. Every later
-        // call uses position. mPosition must be 0 to 2 or get throws IndexOutOfBoundsException.
+        // Every call returns the layout at position, so the view type stays the same for a
+        // position.
         if (isFirst) {
             isFirst = false;
-            return layoutRes.get(mPosition);
+            return layoutRes.get(position);
         } else {
             return layoutRes.get(position);
         }
