@@ -100,16 +100,19 @@ public class MallUnionCommodityAdapter extends BaseQuickAdapter<MallUnionProduct
                 FormatUtilsKt.formatReturnAtoshi(bean.getAtoshiGiftRatio(), bean.getPromotionAmount(), 20));
         holder.setText(com.lorrovia.inter.R.id.tv_return_power,
                 FormatUtilsKt.formatReturnPower(bean.getGivenCalculatePower(), 20));
+        boolean hideReturn = ("1".equals(bean.getSite()) && 1 != bean.getSiteTB()) || "5".equals(bean.getSite());
         //去除0值餘額和算力
-        if (!TextUtils.isEmpty(bean.getAtoshiGiftRatio()) && Double.parseDouble(bean.getAtoshiGiftRatio()) != 0.0 && !TextUtils.isEmpty(bean.getPromotionAmount()) && Double.parseDouble(bean.getPromotionAmount()) != 0.0) {
-            holder.getView(com.lorrovia.inter.R.id.tv_return_atoshi).setVisibility(View.VISIBLE);
-        } else {
-            holder.getView(com.lorrovia.inter.R.id.tv_return_atoshi).setVisibility(View.GONE);
-        }
-        if (!TextUtils.isEmpty(bean.getGivenCalculatePower()) && Double.parseDouble(bean.getGivenCalculatePower()) != 0.0) {
-            holder.getView(com.lorrovia.inter.R.id.tv_return_power).setVisibility(View.VISIBLE);
-        } else {
-            holder.getView(com.lorrovia.inter.R.id.tv_return_power).setVisibility(View.GONE);
+        if (!hideReturn) {
+            if (!TextUtils.isEmpty(bean.getAtoshiGiftRatio()) && Double.parseDouble(bean.getAtoshiGiftRatio()) != 0.0 && !TextUtils.isEmpty(bean.getPromotionAmount()) && Double.parseDouble(bean.getPromotionAmount()) != 0.0) {
+                holder.getView(com.lorrovia.inter.R.id.tv_return_atoshi).setVisibility(View.VISIBLE);
+            } else {
+                holder.getView(com.lorrovia.inter.R.id.tv_return_atoshi).setVisibility(View.GONE);
+            }
+            if (!TextUtils.isEmpty(bean.getGivenCalculatePower()) && Double.parseDouble(bean.getGivenCalculatePower()) != 0.0) {
+                holder.getView(com.lorrovia.inter.R.id.tv_return_power).setVisibility(View.VISIBLE);
+            } else {
+                holder.getView(com.lorrovia.inter.R.id.tv_return_power).setVisibility(View.GONE);
+            }
         }
         // This overrides the setGone on cv_ticket_money in the first block. A coupon value of "0"
         // is hidden as well as an empty one.
