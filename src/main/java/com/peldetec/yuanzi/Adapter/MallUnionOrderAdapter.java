@@ -274,6 +274,8 @@ public class MallUnionOrderAdapter extends BaseAdapter<String, MallUnionOrderAda
         } else {
             //意外情况 暂时没有状态
             list.get(position).getStatus();
+            holder.tvOrderStatus.setText("其他");
+            holder.groupSend.setVisibility(View.GONE);
         }
     }
 
