@@ -99,7 +99,7 @@ public class OrderCommodityAdapter extends BaseAdapter<String, RecyclerView.View
     @Override
     protected void onBindDataViewHolder(RecyclerView.ViewHolder holder, int position) {
 
-        // A row with a null product is not bound, so its views keep whatever they last showed.
+        // A row with a null product is not bound with product data, so its views are cleared.
         if (orderItemsList.get(position).getProduct() != null) {
 
             productImg = orderItemsList.get(position).getProduct().getProductImg();
@@ -162,6 +162,7 @@ public class OrderCommodityAdapter extends BaseAdapter<String, RecyclerView.View
                     ((SingleHolder) holder).tvPrice.setText("¥" + oi.getSkuPrice());
                     ((SingleHolder) holder).tvReturnPower.setText(String.format(context.getString(com.peldetec.yuanzi.module.mall.R.string.give_yuanli), number));
                     ((SingleHolder) holder).tvReturnAtoshi.setText(String.format(context.getString(com.peldetec.yuanzi.module.mall.R.string.give_bi), number1));
+                    ((SingleHolder) holder).tvAttr.setVisibility(View.VISIBLE);
                     ((SingleHolder) holder).tvAttr.setText(oi.getProductAttrValue());
                     if (orderItemsList.get(position).getProduct().getProductLabelUrl() != null){
                         SpannableHelperKt.showImageWithText(orderItemsList.get(position).getProduct().getProductName(),"好物聚",orderItemsList.get(position).getProduct().getProductLabelUrl(),((SingleHolder) holder).tvName,R.dimen.sp_14);
@@ -194,6 +195,16 @@ public class OrderCommodityAdapter extends BaseAdapter<String, RecyclerView.View
                     Glide.with(context).load(productImg).into(((MultiHolder) holder).ivCover);
                 }
             }
+        } else if (holder instanceof SingleHolder) {
+            Glide.with(context).clear(((SingleHolder) holder).ivCover);
+            ((SingleHolder) holder).tvName.setText(null);
+            ((SingleHolder) holder).tvAttr.setText(null);
+            ((SingleHolder) holder).tvPrice.setText(null);
+            ((SingleHolder) holder).tvNumber.setText(null);
+            ((SingleHolder) holder).tvReturnPower.setText(null);
+            ((SingleHolder) holder).tvReturnAtoshi.setText(null);
+        } else if (holder instanceof MultiHolder) {
+            Glide.with(context).clear(((MultiHolder) holder).ivCover);
         }
     }
 
