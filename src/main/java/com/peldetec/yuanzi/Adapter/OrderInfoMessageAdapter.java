@@ -71,6 +71,8 @@ public class OrderInfoMessageAdapter extends RecyclerView.Adapter{
         // Line rows never show title or content. Their divider shows only when expanded, so
         // collapsed they render as blank rows.
         if (millMessageMessageBean.isShowLine()){
+            viewHolder.copy_container.setVisibility(View.GONE);
+            viewHolder.copy_container.setOnClickListener(null);
             if (isOpen){
                 viewHolder.line_view.setVisibility(View.VISIBLE);
                 viewHolder.title_view.setVisibility(View.GONE);
