@@ -26,6 +26,7 @@ public class PayWayCoinOrderAdapter extends PayWayOrderAdapter {
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(
                 new int[]{android.R.attr.selectableItemBackground});
         int resId = typedArray.getResourceId(0, 0);
+        typedArray.recycle();
 
         int type=list.get(position).getPayType();
         // Unlisted pay types are hidden, though setGray still runs on them. Types 4, 5 and 6/7/11
@@ -99,7 +100,7 @@ public class PayWayCoinOrderAdapter extends PayWayOrderAdapter {
 
     /**
      * For flag 0 the row is dimmed to 30% alpha, its checkbox is hidden and the hint text is
-     * replaced. Other flags leave the row untouched.
+     * replaced. Other flags restore full alpha and a visible, focusable checkbox.
      */
     private void setGray(ViewHolder holder,int position){
         if(list.get(position).getFlag()==0){
@@ -109,6 +110,10 @@ public class PayWayCoinOrderAdapter extends PayWayOrderAdapter {
             holder.cb.setVisibility(View.GONE);
             holder.tvAtoshiHint.setVisibility(View.VISIBLE);
             holder.tvAtoshiHint.setText("今日订单已达上限，请更换其他支付方式或24点后下单");
+        }else {
+            holder.clItem.setAlpha(1f);
+            holder.cb.setFocusable(true);
+            holder.cb.setVisibility(View.VISIBLE);
         }
     }
 
