@@ -43,6 +43,7 @@ public class PayWayGeneralOrderAdapter extends PayWayOrderAdapter {
         int indexOfAttrTextSize = 0;
         TypedArray ta = context.getTheme().obtainStyledAttributes(attr);
         int background = ta.getResourceId(indexOfAttrTextSize, 0);
+        ta.recycle();
         // Auto-selects the first bound row whose flag is 1, and only while nothing is selected
         // yet. Binding order follows scrolling, so this is the first row bound, not always the
         // lowest index. Rows with flags other than 0 and 1 are enabled but never auto-selected.
