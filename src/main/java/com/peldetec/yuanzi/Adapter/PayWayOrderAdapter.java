@@ -119,6 +119,8 @@ public class PayWayOrderAdapter extends BaseAdapter<String, PayWayOrderAdapter.V
         int indexOfAttrTextSize = 0;
         TypedArray ta = context.getTheme().obtainStyledAttributes(attr);
         int background = ta.getResourceId(indexOfAttrTextSize, 0);
+        ta.recycle();
+        holder.clItem.setAlpha(1f);
         switch (list.get(position).getPayType()) {
             case 1://微信支付
                 holder.setVisibility(true);
