@@ -1,7 +1,10 @@
 package com.peldetec.yuanzi.Adapter;
 
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
@@ -26,6 +29,10 @@ public class RealGameAdapter extends BaseQuickAdapter<RealGameBean, BaseViewHold
     @Override
     protected void convert(BaseViewHolder baseViewHolder, RealGameBean realGameBean) {
         if (realGameBean != null) {
+            TextView goFinish = baseViewHolder.getView(R.id.tv_go_finish);
+            if (goFinish.getTag(R.id.tv_go_finish) == null) {
+                goFinish.setTag(R.id.tv_go_finish, new Object[]{goFinish.getText(), goFinish.getTextColors(), goFinish.getBackground()});
+            }
             Glide.with(getContext()).load(realGameBean.game_picture).into((ImageView) baseViewHolder.getView(R.id.iv_icon));
             baseViewHolder.setText(R.id.tv_task_name, realGameBean.game_name);
             baseViewHolder.getView(R.id.tv_go_finish).setOnClickListener(v -> {
@@ -55,6 +62,11 @@ public class RealGameAdapter extends BaseQuickAdapter<RealGameBean, BaseViewHold
                 baseViewHolder.setText(R.id.tv_go_finish, "去消费");
                 baseViewHolder.setTextColor(R.id.tv_go_finish, getContext().getResources().getColor(com.lorrovia.resource.R.color.color_bg_D93D2B));
                 baseViewHolder.getView(R.id.tv_go_finish).setBackground(ContextCompat.getDrawable(getContext(), R.drawable.shap_red_round_stroke_30px));
+            } else {
+                Object[] defaults = (Object[]) goFinish.getTag(R.id.tv_go_finish);
+                goFinish.setText((CharSequence) defaults[0]);
+                goFinish.setTextColor((ColorStateList) defaults[1]);
+                goFinish.setBackground((Drawable) defaults[2]);
             }
 
         }
