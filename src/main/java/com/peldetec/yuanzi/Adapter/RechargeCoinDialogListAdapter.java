@@ -29,6 +29,7 @@ public class RechargeCoinDialogListAdapter extends PayWayOrderAdapter {
         // feedback. The id is 0 if the theme does not define it.
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs);
         int backgroundRes = typedArray.getResourceId(0, 0);
+        typedArray.recycle();
 
         // Pay types 4, 5 and 6/7 each get their own icon, with hint, discount and checkbox hidden.
         // Any other type hides the row.
