@@ -97,6 +97,7 @@ public class RemarkProductAdapter extends BaseQuickAdapter<RemarkProduct.Evaluat
         } else {
             helper.setGone(R.id.tv_add_remark_time, true);
             helper.setGone(R.id.tv_add_remark, true);
+            helper.setGone(R.id.rv_add_pic, true);
         }
         // The reply block shows only when the reply text is non-empty; null or "" hides it.
         if (!TextUtils.isEmpty(item.getEvaluateAnswer())) {
