@@ -96,6 +96,7 @@ class SearchCommodityAdapterNew : BaseQuickAdapter<ProductInfoBean, BaseViewHold
             .setVisible(R.id.tv_return_power, true)
             .setVisible(R.id.tv_discount_jf,false)
             .setVisible(R.id.tv_discount_unit,false)
+            .setGone(R.id.tv_original_price, false)
 
         setItemTagView(helper,item,"其他")
         switchShowActivity(helper, item)
@@ -184,6 +185,7 @@ class SearchCommodityAdapterNew : BaseQuickAdapter<ProductInfoBean, BaseViewHold
             .setVisible(R.id.tv_return_power, true)
             .setVisible(R.id.tv_discount_jf, false)
             .setVisible(R.id.tv_discount_unit, false)
+            .setGone(R.id.tv_original_price, false)
 
         setItemTagView(helper,item,"拼多多")
         showDeleteLine(helper)
@@ -228,6 +230,7 @@ class SearchCommodityAdapterNew : BaseQuickAdapter<ProductInfoBean, BaseViewHold
             .setVisible(R.id.tv_return_power, true)
             .setVisible(R.id.tv_discount_jf, false)
             .setVisible(R.id.tv_discount_unit, false)
+            .setGone(R.id.tv_original_price, false)
         setItemTagView(helper,item,"京东")
         showDeleteLine(helper)
     }
@@ -271,6 +274,7 @@ class SearchCommodityAdapterNew : BaseQuickAdapter<ProductInfoBean, BaseViewHold
             .setVisible(R.id.tv_return_power, item.siteTB == 1)
             .setVisible(R.id.tv_discount_jf, false)
             .setVisible(R.id.tv_discount_unit, false)
+            .setGone(R.id.tv_original_price, false)
         setItemTagView(helper,item,"淘宝")
         showDeleteLine(helper)
     }
@@ -310,6 +314,11 @@ class SearchCommodityAdapterNew : BaseQuickAdapter<ProductInfoBean, BaseViewHold
                 R.id.tv_sold_num,
                 "已售${item.productSales}"
             )
+            .setVisible(R.id.tv_return_atoshi, true)
+            .setVisible(R.id.tv_return_power, true)
+            .setVisible(R.id.tv_discount_jf, false)
+            .setVisible(R.id.tv_discount_unit, false)
+            .setGone(R.id.tv_original_price, false)
         setItemTagView(helper,item,"唯品会")
         showDeleteLine(helper)
     }
@@ -578,9 +587,9 @@ class SearchCommodityAdapterNew : BaseQuickAdapter<ProductInfoBean, BaseViewHold
 
     override fun onViewDetachedFromWindow(holder: BaseViewHolder) {
         super.onViewDetachedFromWindow(holder)
-        val position = holder.adapterPosition
-        // Skipped for the same reason as on attach. A holder with no position has no start time to
-        // close.
+        val position = if (holder.adapterPosition != RecyclerView.NO_POSITION) holder.adapterPosition else holder.layoutPosition
+        // After a data refresh the adapter position is unknown, so the last laid-out position is
+        // used. A holder with neither has no start time to close.
         if (position == RecyclerView.NO_POSITION) return
         if (position >= 0 && position < itemCount) {
             // The duration is saved under the position the holder has now, matching the key used
