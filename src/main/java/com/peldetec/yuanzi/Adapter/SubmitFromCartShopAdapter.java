@@ -88,7 +88,11 @@ public class SubmitFromCartShopAdapter extends BaseAdapter<CartShopBean, SubmitF
         holder.tv_coupon.setText(String.format(context.getString(com.peldetec.yuanzi.module.mall.R.string.add_yzb), BigDecimalUtilsKt.toMultipliedString(itemBean.getCount())));
 
         //监听
-        holder.etRemarks.addTextChangedListener(new TextWatcher() {
+        if (holder.etRemarks.getTag() instanceof TextWatcher) {
+            holder.etRemarks.removeTextChangedListener((TextWatcher) holder.etRemarks.getTag());
+        }
+        holder.etRemarks.setText(itemBean.getRemarks());
+        TextWatcher remarksWatcher = new TextWatcher() {
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -111,7 +115,9 @@ public class SubmitFromCartShopAdapter extends BaseAdapter<CartShopBean, SubmitF
                     ToastUtils.showToast("已达到最大字数限制");
                 }
             }
-        });
+        };
+        holder.etRemarks.addTextChangedListener(remarksWatcher);
+        holder.etRemarks.setTag(remarksWatcher);
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
