@@ -2,6 +2,7 @@ package com.peldetec.yuanzi.Adapter
 
 import android.graphics.Color
 import android.view.View
+import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.lorrovia.data.app.EverydayTask
@@ -47,9 +48,17 @@ class TaskSignAdapter : BaseQuickAdapter<EverydayTask.TaskRecord, BaseViewHolder
         }
         //第5、6天不显示横线
         if (item.day==5||item.day==6){
+            if (holder.getView<View>(R.id.v_sign_line).getTag(R.id.v_sign_line)==null){
+                holder.getView<View>(R.id.v_sign_line).setTag(R.id.v_sign_line, holder.getView<View>(R.id.v_sign_line).layoutParams)
+            }
             holder.getView<View>(R.id.v_sign_line).visibility=View.GONE
             // Replacing the params with a 0×0 size also drops the view's constraints for this row.
             holder.getView<View>(R.id.v_sign_line).layoutParams = ConstraintLayout.LayoutParams(0, 0)
+        }else{
+            holder.getView<View>(R.id.v_sign_line).visibility=View.VISIBLE
+            (holder.getView<View>(R.id.v_sign_line).getTag(R.id.v_sign_line) as? ViewGroup.LayoutParams)?.let {
+                holder.getView<View>(R.id.v_sign_line).layoutParams = it
+            }
         }
         holder.setText(R.id.tv_sign_day, "第${item.day}天")
     }
