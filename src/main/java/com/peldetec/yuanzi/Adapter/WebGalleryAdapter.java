@@ -96,10 +96,11 @@ public class WebGalleryAdapter extends BaseQuickAdapter<WebsiteGallery, BaseView
             tv_show_height.setText("Full Image");
             tv_save_image.setText("Share Image");
         }
+        tv_show_height.setVisibility(View.VISIBLE);
         // 切换原图/清晰图
         tv_show_height.setOnClickListener(v -> {
-            // Loads the primary image into the same view. The button is then hidden and is not
-            // made visible again during binding.
+            // Loads the primary image into the same view. The button is then hidden until the
+            // view is bound again.
             Glide.with(getContext()).load(entity.getPrimaryCultureImg()).into((PhotoView) helper.getView(R.id.iv_gallery)); // 高清图
             tv_show_height.setVisibility(View.GONE);
         });
