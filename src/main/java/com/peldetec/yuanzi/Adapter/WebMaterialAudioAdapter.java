@@ -115,7 +115,7 @@ public class WebMaterialAudioAdapter extends BaseAdapter<String, WebMaterialAudi
         });
         holder.tvTitle.setText(list.get(position).getAudioTitle());
         if (list.get(position).getAudioType()==1){
-            list.get(position).getAudioCount();
+            holder.tvSubTitle.setText(list.get(position).getAudioCount());
         }else {
             holder.tvSubTitle.setText("");
         }
