@@ -47,7 +47,7 @@ public class WithdrawRecordAdapter extends BaseQuickAdapter<WithdrawalRecord.Lis
         helper.setText(R.id.tv_date, DateUtils.formatDate(item.getAddTimeStamp()));
         helper.setText(R.id.tv_amount, item.getWithdrawalAmount());
         String status = item.getStatus();
-        // Several status codes share one label. A code outside these cases sets no status text.
+        // Several status codes share one label. A code outside these cases clears the status text.
         switch (status) {
             case "1":
                 helper.setText(R.id.tv_status, "申请成功-审核中");
@@ -64,6 +64,9 @@ public class WithdrawRecordAdapter extends BaseQuickAdapter<WithdrawalRecord.Lis
             case "14":
             case "15":
                 helper.setText(R.id.tv_status, "审核通过-等待汇款");
+                break;
+            default:
+                helper.setText(R.id.tv_status, "");
                 break;
         }
 
