@@ -151,6 +151,8 @@ public class AddAddressActivity extends BaseActivity {
             }
             if (swSetDefault.isChecked()){
                 isDefault = 1;
+            } else {
+                isDefault = 2;
             }
             addAddress();
         }
