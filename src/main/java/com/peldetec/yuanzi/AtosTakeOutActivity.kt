@@ -282,7 +282,12 @@ class AtosTakeOutActivity : BaseActivity() {
             showDialogHint(getString(R.string.toast_purse_address_error))
             return false
         }
-        if (binding.etTakeOutCount.text.toString().trim().toDouble() > mAtosCount.toDouble()) {
+        val inputCount = binding.etTakeOutCount.text.toString().trim().toDoubleOrNull()
+        if (inputCount == null) {
+            showDialogHint(getString(R.string.hint_take_out_amount))
+            return false
+        }
+        if (inputCount > mAtosCount.toDouble()) {
             showDialogHint(getString(R.string.toast_atos_no_balance))
             return false
         }
@@ -371,8 +376,8 @@ class AtosTakeOutActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == REQUEST_CODE_TAKE_OUT) {
-            // This runs for any resultCode. A missing "code" extra sends an empty verCode.
+        if (requestCode == REQUEST_CODE_TAKE_OUT && resultCode == RESULT_OK) {
+            // This runs only for RESULT_OK. A missing "code" extra sends an empty verCode.
             verifyCode = data?.getStringExtra("code") ?: ""
             setNetCommit()
         }

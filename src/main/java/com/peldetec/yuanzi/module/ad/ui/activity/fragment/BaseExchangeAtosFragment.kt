@@ -1,5 +1,6 @@
 package com.peldetec.yuanzi.module.ad.ui.activity.fragment
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Paint
 import android.os.Bundle
@@ -241,9 +242,9 @@ abstract class BaseExchangeAtosFragment : BaseFragment(), View.OnClickListener {
         data: Intent?
     ) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Runs whatever the resultCode is. A missing result gives an empty code, which
-        // setNetExchange then leaves out of the request.
-        if (requestCode == REQUEST_CODE_VERIFY_CODE) {
+        // Runs only for RESULT_OK. A missing code is empty, which setNetExchange then leaves out
+        // of the request.
+        if (requestCode == REQUEST_CODE_VERIFY_CODE && resultCode == Activity.RESULT_OK) {
             verifyCode = data?.getStringExtra("code") ?: ""
             setNetExchange(binding.etCoinsCount.text.toString(), mTradePassWord, verifyCode)
         }
