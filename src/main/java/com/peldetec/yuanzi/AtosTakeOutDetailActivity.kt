@@ -67,7 +67,7 @@ class AtosTakeOutDetailActivity : BaseActivity() {
                 // replace() swaps out any fragment already in the container instead of stacking a
                 // second one.
                 fragmentTransaction.replace(R.id.container, fragment)
-                fragmentTransaction.commit()
+                fragmentTransaction.commitAllowingStateLoss()
             }
         }
     }
