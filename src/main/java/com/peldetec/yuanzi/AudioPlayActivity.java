@@ -81,6 +81,7 @@ public class AudioPlayActivity extends BaseActivity {
     private LrcView mLrcViewFull;
     private TextView tvDesc;
     private boolean isLoad = false;
+    private boolean isPrepared = false;
     private FileDownloadHelper helper;
 
     @Override
@@ -322,14 +323,20 @@ public class AudioPlayActivity extends BaseActivity {
             // The first play moves to the lyrics page.
             vpPlay.setCurrentItem(1, true);
             isLoad = true;
+            MediaPlayer player = mediaPlayer;
             new Thread(() -> {
                 Uri uri = Uri.parse(url);
                 try {
-                    mediaPlayer.setDataSource(getApplicationContext(), uri);
-                    mediaPlayer.prepare();
-                    mediaPlayer.start();
+                    player.reset();
+                    player.setDataSource(getApplicationContext(), uri);
+                    player.prepare();
+                    player.start();
                     new Handler(Looper.getMainLooper())
                             .post(() -> {
+                                if (mediaPlayer == null) {
+                                    return;
+                                }
+                                isPrepared = true;
                                 sbProgress.setProgress(0);
                                 sbProgress.setSecondaryProgress(0);
                                 // The max is set to the duration in ms, so seek bar units match
@@ -348,7 +355,7 @@ public class AudioPlayActivity extends BaseActivity {
                     });
                 }
             }).start();
-        } else {
+        } else if (isPrepared) {
             // Once loaded, taps toggle between pause and resume.
             if (mediaPlayer.isPlaying()) {
                 mAlbumCoverView.pause();
