@@ -193,11 +193,15 @@ public class BalanceRecordAtoshiDetailActivity extends BaseActivity {
                 .subscribe(new MyObserver<Transaction>(this) {
                     @Override
                     public void onSuccess(Transaction transaction) {
-                        // A null list shows the empty view and returns before the adapter and
-                        // maxPage are updated.
+                        // A null list on page 1 shows the empty view. Either way it ends loading
+                        // and returns before the adapter and maxPage are updated.
                         if (transaction.getPageInfo().getList() == null) {
-                            rv.setVisibility(View.GONE);
-                            tvNone.setVisibility(View.VISIBLE);
+                            if (page == 1) {
+                                rv.setVisibility(View.GONE);
+                                tvNone.setVisibility(View.VISIBLE);
+                            }
+                            adapter.getLoadMoreModule().loadMoreEnd();
+                            refresh.finishRefresh();
                             return;
                         }
                         if (transaction.getPageInfo().getList().size() == 0) {
