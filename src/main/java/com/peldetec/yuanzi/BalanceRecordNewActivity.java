@@ -467,8 +467,12 @@ public class BalanceRecordNewActivity extends BaseRealNameActivity {
                             // page is shown.
                             refresh.finishRefresh();
                         } else {
-                            rv.setVisibility(View.GONE);
-                            tvNone.setVisibility(View.VISIBLE);
+                            if (page == 1) {
+                                rv.setVisibility(View.GONE);
+                                tvNone.setVisibility(View.VISIBLE);
+                            }
+                            adapter.getLoadMoreModule().loadMoreComplete();
+                            refresh.finishRefresh();
                         }
                     }
                 });
