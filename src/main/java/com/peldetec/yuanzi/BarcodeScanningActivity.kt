@@ -209,13 +209,12 @@ class BarcodeScanningActivity : BarcodeCameraScanActivity() {
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
-        super.onBackPressed()
         if (viewfinderView.isShowPoints) {
             ivResult.setImageResource(0)
             viewfinderView.showScanner()
             cameraScan.setAnalyzeImage(true)
         } else {
-            finish()
+            super.onBackPressed()
         }
 
     }
