@@ -89,7 +89,7 @@ public abstract class BaseOrderDetailActivity extends BaseActivity {
     protected OrderInfoMessageAdapter infoMessageAdapter;
     /**
      * Stays null until the first detail request succeeds. Item taps use it, but items exist only
-     * after that load, so they never see null. The service button reads it without a check.
+     * after that load, so they never see null. The service button does nothing while it is null.
      */
     private OrderDetail.OrderBean order;
     private String orderId;
@@ -776,6 +776,7 @@ public abstract class BaseOrderDetailActivity extends BaseActivity {
     }
 
     private void getShopInfoByOrderId(){
+        if (order == null) return;
         showLoading();
 
         Map<String, Object> hashMap = new HashMap<>();

@@ -112,11 +112,12 @@ class DetailClosedActivity : BaseReturnRefundDetailActivity() {
     var mSupplierType = 0
 
     private fun getShopInfoByOrderId() {
+        if (order == null) return
         showLoading()
         val map: MutableMap<String, Any> = HashMap()
         map["orderId"] = getOrderId()
-        // Requires getOrderDetail to have already stored an order with at least one item; only the
-        // first item's id is sent.
+        // Does nothing until getOrderDetail has stored the order, which needs at least one item;
+        // only the first item's id is sent.
         map["newOrderItemId"] = order!!.orderItemList[0].newOrderItemId
         val jsonObject = JSONObject(map)
         val requestBody = RequestBody.create(

@@ -48,7 +48,7 @@ class DetailRefuseActivity : BaseReturnRefundDetailActivity() {
 
         saleDetailRefuseBinding.btnRevoke.setOnClickListener { revokeApply() } // 撤销申请
 
-        // Needs getOrderDetail to have filled order first, because getShopInfoByOrderId reads it.
+        // Does nothing until getOrderDetail has filled order, because getShopInfoByOrderId reads it.
         saleDetailRefuseBinding.btnService.setOnClickListener {
             getShopInfoByOrderId()
         }
@@ -106,10 +106,11 @@ class DetailRefuseActivity : BaseReturnRefundDetailActivity() {
     }
 
     private fun getShopInfoByOrderId() {
+        if (order == null) return
         showLoading()
         val map: HashMap<String, Any> = HashMap()
         map["orderId"] = orderId
-        // Throws if order has not loaded or orderItemList is empty.
+        // Does nothing until order has loaded. Throws if orderItemList is empty.
         map["newOrderItemId"] = order!!.orderItemList[0].newOrderItemId
         val jsonObject = JSONObject(map)
         val requestBody: RequestBody =
