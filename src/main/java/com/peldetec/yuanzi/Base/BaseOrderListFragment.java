@@ -113,11 +113,10 @@ public abstract class BaseOrderListFragment extends BaseFragment {
                     return;
                 }
 
-                // The list is replaced, not appended to. After loading page 3 it holds only page
-                // 3's rows.
+                // Page 1 replaces the list; later pages are appended to it.
                 if (list == null) {
                     list = new ArrayList<>();
-                } else {
+                } else if (page == 1) {
                     list.clear();
                 }
 
@@ -252,7 +251,7 @@ public abstract class BaseOrderListFragment extends BaseFragment {
     protected abstract int getOrderType();
 
     /**
-     * Receives the same list instance on every load, cleared and refilled each time.
+     * Receives the same list instance on every load, cleared on page 1 and appended to on later pages.
      */
     protected abstract void updateOrder(List<OrderListNew.OrderInfoListBean.ListBean> list);
 }
