@@ -39,6 +39,7 @@ import com.peldetec.yuanzi.module.common.utils.PrefTool;
 import com.peldetec.yuanzi.module.common.utils.ToastUtils;
 
 import java.text.ParseException;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -175,6 +176,9 @@ public abstract class BaseRealNameActivity extends BasePermissionActivity {
 
                 }
 
+                if (mChannelsBeanList == null) {
+                    mChannelsBeanList = new ArrayList<>();
+                }
                 // A single channel skips the picker. Its channelCode is preferred and parsed as an
                 // int, which throws NumberFormatException if it is not numeric. An empty code
                 // falls back to channelId. Zero or several channels show the picker.
@@ -303,8 +307,9 @@ public abstract class BaseRealNameActivity extends BasePermissionActivity {
                     showAlertDialog(idCardRes);
                 }
             } catch (ParseException e) {
-                // A parse failure is only printed, and the user sees nothing.
+                // A parse failure is printed and reported to the user.
                 e.printStackTrace();
+                showAlertDialog("身份证号码无效");
             }
         }
     }
