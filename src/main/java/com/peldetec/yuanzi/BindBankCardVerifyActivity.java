@@ -104,6 +104,14 @@ public class BindBankCardVerifyActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (time != null) {
+            time.cancel();
+        }
+    }
+
     private void showTCaptchaDialog() {
         new VerifyCodeHelper(this).showVerifyDialog(account, count -> {
             toast("发送成功");
