@@ -50,6 +50,9 @@ public class BindMobileActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (time != null) {
+            time.cancel();
+        }
         super.onDestroy();
     }
 
