@@ -29,6 +29,7 @@ import com.peldetec.yuanzi.module.common.utils.SendSMSUtils;
 import com.peldetec.yuanzi.module.common.utils.ViewUtils;
 import com.peldetec.yuanzi.module.common.utils.security.SecurityUtils;
 
+import java.io.IOException;
 import java.util.HashMap;
 
 import okhttp3.MediaType;
@@ -269,8 +270,8 @@ public class ChangeNumberActivity extends BaseActivity {
         try {
             // The raw resource is opened only to see that it exists; a missing resource is logged
             // and not rethrown.
-            this.getResources().openRawResource(com.jd.jdsdk.R.raw.safe);
-        } catch (Resources.NotFoundException e) {
+            this.getResources().openRawResource(com.jd.jdsdk.R.raw.safe).close();
+        } catch (Resources.NotFoundException | IOException e) {
             e.printStackTrace();
         }
     }
