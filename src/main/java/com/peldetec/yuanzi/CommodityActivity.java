@@ -1964,7 +1964,8 @@ public class CommodityActivity extends BaseActivity {
                     @Override
                     public void onSuccess(ShopProductBean bean) {
                         if (bean != null && bean.getProductMapList() != null && !bean.getProductMapList().isEmpty()) {
-                            recommendList = bean.getProductMapList();
+                            recommendList.clear();
+                            recommendList.addAll(bean.getProductMapList());
                             clMallRecommend.setVisibility(View.VISIBLE);
                             // The grid adapter is created once. Later results only ask it to
                             // refresh.
