@@ -163,6 +163,7 @@ public class CommodityListByClassActivity extends BaseActivity {
             @Override
             public void onFailure(Call<BaseBean<ProductSearch>> call, Throwable t) {
                 Log.i("cs", "search falure" + t.getMessage());
+                adapter.replaceData(new ArrayList<>());
             }
         });
     }
@@ -183,6 +184,9 @@ public class CommodityListByClassActivity extends BaseActivity {
         ApiAppClient.INSTANCE.getApiService().getProductListByClass(requestBody).enqueue(new DataCallBack<BaseBean<CommodityNew>>(getApplicationContext()) {
             @Override
             protected void succeed(Response<BaseBean<CommodityNew>> response) {
+                if (page > 1 && !adapter.getLoadMoreModule().isEnableLoadMore()) {
+                    return;
+                }
                 List<CommodityNew.ProductBeanX.ListBean> productBeanList = response.body().getData().getProduct().getList();
                 if (productBeanList == null || productBeanList.size() == 0) {
                     gpNotFound.setVisibility(View.VISIBLE);
@@ -223,6 +227,10 @@ public class CommodityListByClassActivity extends BaseActivity {
             @Override
             public void onFailure(Call<BaseBean<CommodityNew>> call, Throwable t) {
                 Log.i("cs", "MallFragmentNew failure getCommodityList()" + t.getMessage());
+                if (page > 1) {
+                    page--;
+                    adapter.getLoadMoreModule().loadMoreFail();
+                }
             }
         });
     }
