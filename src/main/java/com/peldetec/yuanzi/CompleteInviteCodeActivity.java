@@ -133,9 +133,8 @@ public class CompleteInviteCodeActivity extends BaseActivity implements View.OnC
             @Override
             protected void succeed(Response<BaseBean> response) {
                 Intent intent = new Intent();
-                intent.putExtra("INVITE_CODE", CompleteInviteCodeActivity.this.code);
-                // -1 is Activity.RESULT_OK. The extra carries the field code, which is set only by
-                // a QR user-id lookup.
+                intent.putExtra("INVITE_CODE", code);
+                // -1 is Activity.RESULT_OK. The extra carries the code that was submitted.
                 setResult(-1, intent);
                 EventBus.getDefault().post("CODE_INVITE");
                 finish();
