@@ -34,8 +34,9 @@ public class CloseFingerPayDialog extends DialogFragment {
         Button btnCancel = contentView.findViewById(R.id.btn_cancel);
         Button btnConfirm = contentView.findViewById(R.id.btn_confirm);
         TextView tvContent = contentView.findViewById(R.id.tv_content);
-        // content must already be non-null here, so show(activity, content) has to come first. An
-        // empty string keeps the layout's default text.
+        if (content == null && savedInstanceState != null) content = savedInstanceState.getString("content");
+        // content is set by show(activity, content), or restored from the saved state when the
+        // dialog is recreated. An empty string keeps the layout's default text.
         if (!content.isEmpty()) tvContent.setText(content);
         btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -61,6 +62,12 @@ public class CloseFingerPayDialog extends DialogFragment {
         FragmentTransaction fragmentTransaction = fragmentActivity.getSupportFragmentManager().beginTransaction();
         fragmentTransaction.add(this,"");
         fragmentTransaction.commitAllowingStateLoss();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("content", content);
     }
 
     public void setOnDialogBtnClickListener(OnDialogBtnClickListener onDialogBtnClickListener) {
