@@ -159,7 +159,9 @@ class ExchangeProductDialog(
             selectedSku = first
             binding.num.enable()
 
-            binding.tvUnit.text = "/"+selectedSku?.sku?.skuType
+            if(selectedSku?.sku?.skuType!=null){
+                binding.tvUnit.text = "/"+selectedSku?.sku?.skuType
+            }
 
             binding.scrollSkuList.setSelectedSku(selectedSku!!)
             Glide.with(context)
