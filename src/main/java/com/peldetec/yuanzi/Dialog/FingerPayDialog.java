@@ -32,15 +32,18 @@ public class FingerPayDialog extends DialogFragment {
         // Color 0 is fully transparent ARGB, so only the layout's own background shows.
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
         contentView = inflater.inflate(R.layout.dialog_login_finger,null);
+        if(content==null && savedInstanceState!=null){
+            content = savedInstanceState.getString("content");
+        }
 
         setCancelable(false);
 
         Button btnConfirm = contentView.findViewById(R.id.btn_confirm);
         TextView tv_content = contentView.findViewById(R.id.tv_content);
 
-        // content is set only in show() and must be non-null by now. An empty string keeps the
-        // layout's default text.
-        if(!content.isEmpty()){
+        // content is set in show() and restored from saved state after recreation. A null or empty
+        // string keeps the layout's default text.
+        if(content!=null && !content.isEmpty()){
             tv_content.setText(content);
         }
 
@@ -56,6 +59,12 @@ public class FingerPayDialog extends DialogFragment {
         });
 
         return contentView;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("content", content);
     }
 
     public void show(FragmentActivity context, String clsContent) {
