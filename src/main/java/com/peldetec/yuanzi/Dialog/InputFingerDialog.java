@@ -37,8 +37,12 @@ public class InputFingerDialog extends DialogFragment {
         Button btnConfirm = contentView.findViewById(R.id.btn_confirm);
         TextView tv_content = contentView.findViewById(R.id.tv_content);
 
-        // content must be non-null here, which means show() ran first. An empty string keeps the
-        // layout's default text.
+        if(savedInstanceState!=null && content==null){
+            content = savedInstanceState.getString("content");
+        }
+
+        // content must be non-null here, set by show() or restored from saved state. An empty
+        // string keeps the layout's default text.
         if(!content.isEmpty()){
             tv_content.setText(content);
         }
@@ -55,6 +59,12 @@ public class InputFingerDialog extends DialogFragment {
         });
 
         return contentView;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("content", content);
     }
 
     public void show(FragmentActivity context, String clsContent) {
