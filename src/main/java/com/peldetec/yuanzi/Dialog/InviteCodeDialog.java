@@ -129,6 +129,9 @@ public class InviteCodeDialog extends Dialog {
             // instantiate the dialog with the custom Theme
             final InviteCodeDialog dialog = new InviteCodeDialog(context, R.style.delete_mark);
             View layout = inflater.inflate(com.lorrovia.inter.R.layout.dia_invitecode, null);
+            if (title != null) {
+                ((TextView) layout.findViewById(com.lorrovia.inter.R.id.tv_title_delete)).setText(title);
+            }
             ((TextView) layout.findViewById(com.lorrovia.inter.R.id.dia_invite_code)).setText(message);
             dialog.addContentView(layout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT));
