@@ -37,7 +37,11 @@ public class LoginForFingerPayDialog extends DialogFragment {
         Button btnConfirm = contentView.findViewById(R.id.btn_confirm);
         TextView tv_content = contentView.findViewById(R.id.tv_content);
 
-        // show() must have set a non-null content. An empty string keeps the text from the layout.
+        // content is set by show(), or restored from the saved state when the dialog is recreated.
+        // An empty string keeps the text from the layout.
+        if(savedInstanceState!=null){
+            content=savedInstanceState.getString("content","");
+        }
         if(!content.isEmpty()){
             tv_content.setText(content);
         }
@@ -54,6 +58,12 @@ public class LoginForFingerPayDialog extends DialogFragment {
         });
 
         return contentView;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("content",content);
     }
 
     public void show(FragmentActivity context, String clsContent) {
