@@ -231,6 +231,7 @@ public class ProductSkuDialog extends BottomPopupView {
                             / ExchangeRate.getRate()));
                 } else {
                     skuPrice.setText("¥" + FormatUtilsKt.formatMoney(sku.getSku().getSkuPrice()));
+                    skuDKYZB.setText("");
                     tvReturnAtoshi.setText(FormatUtilsKt.formatAtoshi((Double.valueOf(sku.getSku().getGivenAtoshi())
                             * Double.valueOf(sku.getSku().getSkuPrice())) / ExchangeRate.getRate()));
                     // Coupon price = SKU price − coupon amount, e.g. 100 − 30 = 70. It only
@@ -352,7 +353,9 @@ public class ProductSkuDialog extends BottomPopupView {
                             sku.setIsLimit(userBuyMaps.isLimit());
                             sku.isQuota = userBuyMaps.isQuota();
                             sku.quotaNumber = userBuyMaps.getQuotaNumber();
-                            quotaStatus(sku);
+                            if (selectedSku != null && selectedSku.getSku() == sku) {
+                                quotaStatus(sku);
+                            }
                         }
                     }
                 });
