@@ -23,6 +23,7 @@ public class RealNameCouponDetailsDialog extends DialogFragment {
 
     private View contentView = null;
     private String url;
+    private static final String KEY_URL = "url";
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -38,7 +39,10 @@ public class RealNameCouponDetailsDialog extends DialogFragment {
         ImageView imageViewImg = (ImageView) contentView.findViewById(R.id.iv_dialog_img);
 
         // url comes from show(), which sets it before the fragment is committed and so before this
-        // view is created.
+        // view is created, or from the saved state when the fragment is recreated.
+        if (url == null && savedInstanceState != null) {
+            url = savedInstanceState.getString(KEY_URL);
+        }
         Glide.with(this).load(url).into(imageViewImg);
 
         imageViewBack.setOnClickListener(new View.OnClickListener() {
@@ -49,6 +53,12 @@ public class RealNameCouponDetailsDialog extends DialogFragment {
         });
 
         return contentView;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_URL, url);
     }
 
 
