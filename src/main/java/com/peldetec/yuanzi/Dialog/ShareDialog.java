@@ -31,7 +31,7 @@ public class ShareDialog extends BottomPopupView {
     private ShareContent shareContent;
     private TextView tvTitle;
     private ImageView ivStep;
-    private boolean hideWeibo = true;
+    private boolean hideWeibo = false;
     private boolean hideMoment = false;
     private boolean isShowIvStep = false;
 
@@ -93,6 +93,9 @@ public class ShareDialog extends BottomPopupView {
         // Runs after the views are bound, so the WeChat and Moments buttons end up hidden whatever
         // the builder flags say.
         setWxShareVisible();
+        if (hideWeibo) {
+            weibo.setVisibility(GONE);
+        }
         ivStep.setVisibility(isShowIvStep ? VISIBLE : GONE);
         if (onSaveListener != null) {
             save.setVisibility(VISIBLE);
