@@ -166,8 +166,11 @@ public class ShareProductDialog extends BottomPopupView {
             // cancel only dismisses
         } else if (v.getId() == R.id.rb_more) {
             new ShareUtils().shareBySystem(shareContent, context, "分享到");
+        } else if (v.getId() == R.id.rb_leshua) {
+            shareLeShuaApp();
+            return;
         }
-        // Every click in poster mode closes the sheet, cancel included.
+        // Every other click in poster mode closes the sheet, cancel included.
         dismiss();
     }
 
@@ -231,7 +234,7 @@ public class ShareProductDialog extends BottomPopupView {
             download.setVisibility(View.VISIBLE);
             download.setOnClickListener(mClickListener);
             getInviteCode();
-        } else if (v.getId() == R.id.rb_copy_pw) {
+        } else if (v.getId() == R.id.rb_copy_pw && product.posterContent != null) {
             copyToClipboard(product.posterContent.shareType, product.posterContent.shareId, product.posterContent.productType);
         } else if (v.getId() == R.id.rb_more) {
             shareContent.setTitle(title);
@@ -246,7 +249,7 @@ public class ShareProductDialog extends BottomPopupView {
 
     private void shareLeShuaApp() {
         // Both checks run before any network request. Either failure only shows a toast.
-        if (!GlobalContextKt.isValidContext(context)) {
+        if (!GlobalContextKt.isValidContext(context) || product.posterContent == null) {
             ToastUtils.showToast("分享失败！");
             return;
         }
@@ -329,11 +332,11 @@ public class ShareProductDialog extends BottomPopupView {
         TextView tvPrice = findViewById(R.id.tvPriceOrigin);
 
         String priceMinValue;
-        // When either price is missing, or both are equal, only the origin price is shown and the
-        // struck-through line is hidden. For example, origin 99 with discount 79 shows ¥79 large
+        // When either price is missing, or both are equal, only the available price is shown and
+        // the struck-through line is hidden. For example, origin 99 with discount 79 shows ¥79 large
         // and ¥99 struck through.
         if (TextUtils.isEmpty(pc.priceOrigin) || TextUtils.isEmpty(pc.priceDiscount) || TextUtils.equals(pc.priceDiscount, pc.priceOrigin)) {
-            priceMinValue = pc.priceOrigin;
+            priceMinValue = TextUtils.isEmpty(pc.priceOrigin) ? pc.priceDiscount : pc.priceOrigin;
             tvPrice.setVisibility(View.GONE);
         } else {
             priceMinValue = pc.priceDiscount;
