@@ -2,6 +2,7 @@ package com.peldetec.yuanzi.Dialog;
 
 import android.content.Context;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -60,7 +61,7 @@ public class ShareRedpacketDialog extends BottomPopupView {
     protected void onCreate() {
         super.onCreate();
         // The request starts before the views are bound. text stays "" until onSuccess runs, so
-        // tapping copy or "other" before the reply copies or shares an empty string.
+        // tapping copy or "other" before the reply only shows a wait message.
         getPassWord();
         wechat = findViewById(R.id.rb_wx);
         weibo = findViewById(R.id.rb_wb);
@@ -72,6 +73,10 @@ public class ShareRedpacketDialog extends BottomPopupView {
         View.OnClickListener click = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if ((v.getId() == R.id.rb_kl || v.getId() == R.id.rb_other) && TextUtils.isEmpty(text)) {
+                    ToastUtils.showToast("口令获取中，请稍后");
+                    return;
+                }
                 if (v.getId() == R.id.rb_wx) {
                     // type is never reassigned in this class, so only the text-share variants run.
                     if (type == 1){
