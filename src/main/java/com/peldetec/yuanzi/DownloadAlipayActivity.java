@@ -1,5 +1,6 @@
 package com.peldetec.yuanzi;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -62,7 +63,11 @@ public class DownloadAlipayActivity extends BaseActivity {
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        return true;
+                    }
                     // "PAYED" is posted as soon as the pay app is launched, before any payment
                     // result is known.
                     EventBus.getDefault().post("PAYED");

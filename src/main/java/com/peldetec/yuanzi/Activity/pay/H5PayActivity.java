@@ -1,5 +1,6 @@
 package com.peldetec.yuanzi.Activity.pay;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -108,7 +109,11 @@ public class H5PayActivity extends BaseActivity {
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(url));
-                    H5PayActivity.this.startActivity(intent);
+                    try {
+                        H5PayActivity.this.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        return true;
+                    }
                     EventBus.getDefault().post("PAYED");
                     return true;
                 }
