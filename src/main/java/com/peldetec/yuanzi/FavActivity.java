@@ -284,6 +284,14 @@ public class FavActivity extends BaseActivity {
                         // The count is passed on as the page size of the mall list request.
                         getMallUnionFav(response.body().getData().getCount());
                     }
+
+                    @Override
+                    public void onFailure(Call<BaseBean<CollectCount>> call, Throwable t) {
+                        mallUnionList.clear();
+                        cartList = mergeTwoSortList(mallMyList, mallUnionList);
+                        adapter.updata(cartList);
+                        isEmpty();
+                    }
                 });
     }
 
@@ -323,6 +331,10 @@ public class FavActivity extends BaseActivity {
                     @Override
                     public void onFailure(Call<BaseBean<MallUnionProductBasic>> call, Throwable t) {
                         Log.i("cs", "FavActivity getFav failure" + t.getMessage());
+                        mallUnionList.clear();
+                        cartList = mergeTwoSortList(mallMyList, mallUnionList);
+                        adapter.updata(cartList);
+                        isEmpty();
                     }
                 });
     }
@@ -384,22 +396,23 @@ public class FavActivity extends BaseActivity {
         String json = gson.toJson(deleteList);
         RequestBody mediaType = RequestBody.create(MediaType.parse("application/json; charset=utf-8")
                 , "{\"collectShopIdList\":" + json + "}");
+        final List<Fav.CollectShopListBean> removeList = new ArrayList<>();
+        for (int p : positonList) {
+            if (cartList.get(p).getMallBasic() == null) {
+                removeList.add(cartList.get(p));
+            }
+        }
         ApiAppClient.INSTANCE.getApiService().deleteFavs(PrefTool.getString("token"), mediaType)
                 .enqueue(new DataCallBack<BaseBean>(FavActivity.this) {
                     @Override
                     protected void succeed(Response<BaseBean> response) {
 
-                        // On success, clears this list, drops the checked rows from cartList, and
-                        // refreshes the empty state.
+                        // On success, clears this list, drops the checked rows of this kind from
+                        // cartList, and refreshes the empty state.
                         deleteList.clear();
-                        // Delete back to front because positonList is ascending. Removing a low
-                        // index first would shift the later indices.
-                        for (int i = positonList.size() - 1; i >= 0; i--) {
-                            // This removes every checked row of both kinds. When both deletes are
-                            // sent, the first to succeed clears positonList, so the other removes
-                            // nothing.
-                            cartList.remove((int) positonList.get(i));
-                        }
+                        // Only rows of this kind are removed; rows are matched by object, so the
+                        // other delete is unaffected by index shifts.
+                        cartList.removeAll(removeList);
                         positonList.clear();
                         toast("删除成功");
                         adapter.notifyDataSetChanged();
@@ -415,6 +428,12 @@ public class FavActivity extends BaseActivity {
         map.put("productIds", mallDeleteList);
         JSONObject jsonObject = new JSONObject(map);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), jsonObject.toString());
+        final List<Fav.CollectShopListBean> removeList = new ArrayList<>();
+        for (int p : positonList) {
+            if (cartList.get(p).getMallBasic() != null) {
+                removeList.add(cartList.get(p));
+            }
+        }
 
         ApiAppClient.INSTANCE.getApiService().delCollectGoods(PrefTool.getString("token"), requestBody)
                 .enqueue(new DataCallBack<BaseBean>(this) {
@@ -423,9 +442,7 @@ public class FavActivity extends BaseActivity {
 
                         // Same as delFav, but clears mallDeleteList instead of deleteList.
                         mallDeleteList.clear();
-                        for (int i = positonList.size() - 1; i >= 0; i--) {
-                            cartList.remove((int) positonList.get(i));
-                        }
+                        cartList.removeAll(removeList);
                         positonList.clear();
                         toast("删除成功");
                         adapter.notifyDataSetChanged();
