@@ -35,6 +35,7 @@ class FeaturedProductActivity : BaseActivity() {
 
  lateinit   var productAdapter: SearchCommodityAdapterNew
     private var pageNo = 1
+    private var searchGeneration = 0
     private val pageSize = 20
     override fun initView() {
         binding = ActivityXinyuanSearchBinding.bind(inflate)
@@ -165,6 +166,7 @@ class FeaturedProductActivity : BaseActivity() {
             // Resetting to page 1 makes the result replace the list instead of being appended to
             // it.
             pageNo=1
+            searchGeneration++
             searchProduct()
         }
         else{
@@ -216,10 +218,12 @@ class FeaturedProductActivity : BaseActivity() {
             MediaType.parse("application/json;charset=utf-8"),
             jsonObject.toString()
         )
+        val generation = searchGeneration
         ApiAppClient.apiService.getSearchDreamproduct(requestBody)
             .compose(RxHelper.observableIO2Main(this))
             .subscribe(object : MyObserver<ProductSearchNew>(this) {
                 override fun onSuccess(result: ProductSearchNew) {
+                    if (generation != searchGeneration) return
                     val productDataList = result.searchInfo.list
                     // The page count comes from every response, so paging follows the current
                     // query.
