@@ -24,11 +24,11 @@ abstract class BaseDialogRightSure(
     lateinit var mView: View
 
     fun showDialog() {
-        if (activity == null) return
-        // The view and dialog are built with globalContext(), not the activity. The activity is
-        // only checked for null and for finishing.
-        mView = View.inflate(globalContext(), R.layout.dialog_styles_right_sure, null).also {
-            mDialog = CustomDialog.Builder(globalContext())
+        val hostActivity = activity ?: return
+        // The view and dialog are built with the activity, so the dialog window has its token.
+        // The activity is also checked for finishing before showing.
+        mView = View.inflate(hostActivity, R.layout.dialog_styles_right_sure, null).also {
+            mDialog = CustomDialog.Builder(hostActivity)
                 .setView(it)
                 .create()
             val tvSure = it.findViewById<TextView>(R.id.tv_sure)
