@@ -121,6 +121,7 @@ class RemoteOpenFingerprintPay(activity: Activity) : IWrapUploadSignature {
                                     weakReference?.get()?.finish()
                                 }
                             }).showDialog()
+                            mCallback?.onNetEnd(IWrapUploadSignature.UploadSignatureResult(false))
                         }
                     }
 
