@@ -58,6 +58,7 @@ class RemoteUploadASK(activity: Activity, val payPwdDigest: String) : IWrapUploa
                             // The global secure key is removed, so the next attempt starts from a
                             // newly generated key.
                             SoterCore.removeAppGlobalSecureKey()
+                            mCallback?.onNetEnd(IWrapUploadKeyNet.UploadResult(false))
                             // If the Activity is already gone, only a toast is shown and no dialog
                             // is created.
                             if (weakReference!!.get() == null) {
