@@ -131,6 +131,9 @@ class RemoteUploadAuthKey(activity: Activity,payPwdDigest: String) : IWrapUpload
                     }else if (result?.verifyAuth=="0"){
                         SoterCore.removeAppGlobalSecureKey()
                     }
+                    if (mCallback != null) {
+                        mCallback!!.onNetEnd(UploadResult(false))
+                    }
                     // Scene 1 maps to pay type 1; every other scene maps to 2.
                     if (ConstantsFingerprint.SCENE_STATE==1){
                         FingerprintPaymentManagement.setIsBiometricPayOpened(
