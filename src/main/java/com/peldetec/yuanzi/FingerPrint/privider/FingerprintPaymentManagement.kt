@@ -168,8 +168,8 @@ object FingerprintPaymentManagement {
     }
 
     /**
-     * Both branches remove the scene 1 key. SCENE_STATE 1 clears the pay flag; any other value
-     * clears the login flag.
+     * SCENE_STATE 1 removes the scene 1 key; any other value removes the scene 2 key. SCENE_STATE
+     * 1 clears the pay flag; any other value clears the login flag.
      */
     fun doCloseFingerprintPayPayment(activity: Activity, callback: IOnFingerprintCloseResult) {
         if (ConstantsFingerprint.SCENE_STATE == 1) {
@@ -195,7 +195,7 @@ object FingerprintPaymentManagement {
             val closeFingerPayDialog = CloseFingerPayDialog().apply {
                 setOnDialogBtnClickListener(object : CloseFingerPayDialog.OnDialogBtnClickListener {
                     override fun onConfirmBtnClick() {
-                        SoterWrapperApi.removeAuthKeyByScene(1)
+                        SoterWrapperApi.removeAuthKeyByScene(2)
                         setIsBiometricPayOpened(2, false, 1, distinguishSalt = PrefTool.getString("userid"))
                         ToastUtils.centerToast("指纹登录已关闭")
                         callback.onCloseResult(true)
@@ -407,7 +407,8 @@ object FingerprintPaymentManagement {
                     val tvOpenFingerprint = mView.findViewById<TextView>(R.id.tv_open_fingerprint)
                     tvOpenFingerprint.setOnClickListener {
                         // onHandleResult runs only if opening reaches onResult.
-                        // openFingerprintWithPassword calls it only on success.
+                        // openFingerprintWithPassword calls it on success and, in the payment
+                        // scene, also on failure.
                         doOpenFingerprintPayPayment(activity, payPwd, object : IOnFingerprintOpenResult {
                             override fun onResult(isSuccess: Boolean) {
                                 callback.onHandleResult()
@@ -497,7 +498,7 @@ object FingerprintPaymentManagement {
                 override fun finishWithResult(data: Intent?) {
                     val fingerprintPaymentSuccess = data?.getBooleanExtra("fingerprintPaymentSuccess", false)
                             ?: false
-                    // Nothing runs on a failed result, so the callback is never told of a failure.
+                    // A failed result is reported to the callback as false.
                     if (fingerprintPaymentSuccess) {
                         // FINGERNUM is stored here as the baseline that doUseFingerprintPayPayment
                         // compares against. commit() writes it synchronously before onResult runs.
@@ -509,6 +510,8 @@ object FingerprintPaymentManagement {
                         // only FINGERNUM.
                         spf?.edit()?.putInt("FINGERNUM", getFingerprintInf(globalContext()))?.putBoolean("isFingerPay", true)?.commit()
                         callback.onResult(fingerprintPaymentSuccess)
+                    } else {
+                        callback.onResult(false)
                     }
                 }
             })
