@@ -156,10 +156,10 @@ class FingerprintLoginActivity: BaseWhetherSendSMSActivity(),IFingerprintPayView
     }
 
     /**
-     * Holds the caller's callback only weakly; if it has been collected when soter answers, the
-     * preparation result is dropped without any callback.
+     * Holds the caller's callback strongly until soter answers, so the preparation result always
+     * reaches it.
      */
-    class PreparationResultCallback(onAuthKeyPreparedCallback: FingerprintPaymentManagement.IOnAuthKeyPrepared, private val pwdDigest: String) :
+    class PreparationResultCallback(private val onAuthKeyPreparedCallback: FingerprintPaymentManagement.IOnAuthKeyPrepared, private val pwdDigest: String) :
         SoterProcessCallback<SoterProcessKeyPreparationResult> {
         var weakReference: WeakReference<FingerprintPaymentManagement.IOnAuthKeyPrepared> = WeakReference(onAuthKeyPreparedCallback)
         override fun onResult(result: SoterProcessKeyPreparationResult) {

@@ -252,12 +252,12 @@ class FingerprintPaymentActivity : BaseWhetherSendSMSActivity(), IFingerprintPay
     private var mDialog: LcsDialog? = null
 
     class PreparationResultCallback(
-        onAuthKeyPreparedCallback: FingerprintPaymentManagement.IOnAuthKeyPrepared,
+        private val onAuthKeyPreparedCallback: FingerprintPaymentManagement.IOnAuthKeyPrepared,
         private val pwdDigest: String
     ) : SoterProcessCallback<SoterProcessKeyPreparationResult> {
         /**
-         * Only a weak reference to the listener is held, so the prepare task does not keep it
-         * alive; if it has been collected, the result is dropped without any call.
+         * Holds the caller's callback strongly until soter answers, so the preparation result
+         * always reaches it.
          */
         var weakReference: WeakReference<FingerprintPaymentManagement.IOnAuthKeyPrepared> =
             WeakReference(onAuthKeyPreparedCallback)
