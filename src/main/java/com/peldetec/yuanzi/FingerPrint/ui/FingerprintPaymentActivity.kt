@@ -167,26 +167,28 @@ class FingerprintPaymentActivity : BaseWhetherSendSMSActivity(), IFingerprintPay
         onAuthKeyPreparedCallback: FingerprintPaymentManagement.IOnAuthKeyPrepared
     ) {
         // A non-empty digest skips the PIN prompt. With an empty one, the key is prepared only
-        // after the PIN dialog accepts, and closing the popup finishes the activity.
+        // after the PIN dialog accepts, and closing the popup without a right PIN finishes the
+        // activity.
         if (pwdDigest.isNotEmpty()) {
             startPrepareAuthKey(onAuthKeyPreparedCallback, pwdDigest)
         } else {
             val context = this
+            var pinRight = false
             XPopup.Builder(context).moveUpToKeyboard(true).setPopupCallback(object : XPopupCallback {
                 override fun onCreated(popupView: BasePopupView) {}
                 override fun beforeShow(popupView: BasePopupView) {}
                 override fun onShow(popupView: BasePopupView) {}
                 override fun onDismiss(popupView: BasePopupView) {
-                    this@FingerprintPaymentActivity.finish()
+                    // Posted: the dialog is dismissed just before onRight reports a right PIN.
+                    binding.root.post { if (!pinRight) this@FingerprintPaymentActivity.finish() }
                 }
                 override fun beforeDismiss(popupView: BasePopupView) {}
                 override fun onBackPressed(popupView: BasePopupView): Boolean { return false }
             }).asCustom(PinDialog(context, object : PinDialog.OnCheckListener {
-                // The pin is not passed on. pwdDigest here is the empty value this branch was
-                // entered with.
+                // The entered pin is used as the digest for preparing and uploading the key.
                 override fun onRight(pin: String) {
-                    startPrepareAuthKey(onAuthKeyPreparedCallback, pwdDigest)
-                    this@FingerprintPaymentActivity.finish()
+                    pinRight = true
+                    startPrepareAuthKey(onAuthKeyPreparedCallback, pin)
                 }
 
                 override fun onError(msg: String) {
@@ -488,14 +490,14 @@ class FingerprintPaymentActivity : BaseWhetherSendSMSActivity(), IFingerprintPay
             weakReference.get()?.binding?.tvShowOpenInfo?.postDelayed({
                 // This runs 1000 ms after the failure and restores the blue "verify existing
                 // fingerprint" look that the failure switched to red.
-                weakReference.get()?.binding!!.tvShowOpenInfo?.text = "请验证已有指纹"
-                weakReference.get()?.binding!!.tvShowOpenInfo?.setTextColor(
+                weakReference.get()?.binding?.tvShowOpenInfo?.text = "请验证已有指纹"
+                weakReference.get()?.binding?.tvShowOpenInfo?.setTextColor(
                     ContextCompat.getColor(globalContext(), com.lorrovia.resource.R.color.color_00a0ea)
                 )
-                weakReference.get()?.binding!!.tvShowOpenInfo?.setCompoundDrawablesWithIntrinsicBounds(
+                weakReference.get()?.binding?.tvShowOpenInfo?.setCompoundDrawablesWithIntrinsicBounds(
                     R.mipmap.ic_finger_pay_blue_left, 0, R.mipmap.ic_finger_pay_blue_right, 0
                 )
-                weakReference.get()?.binding!!.ivShowIcOpenBg?.setImageResource(
+                weakReference.get()?.binding?.ivShowIcOpenBg?.setImageResource(
                     com.peldetec.yuanzi.module.common.R.mipmap.ic_finger_pay_blue
                 )
             }, 1000)
