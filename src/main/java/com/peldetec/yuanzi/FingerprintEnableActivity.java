@@ -144,11 +144,12 @@ public class FingerprintEnableActivity extends BaseActivity implements View.OnCl
                 return;
             } else {
                 //未开启指纹支付
-                if (!PrefTool.getBoolean("ENABLE_FINGERPRINT_AUTH_ENABLE", false)) {
+                if (!PrefTool.getBoolean("ENABLE_FINGERPRINT_AUTH_ENABLE", false)
+                        || new FingerprintHelper(this).isBiometricReady() != 0) {
                     // The checks run asynchronously, and the switch is reset right away to the
                     // stored state (off on this path). It shows on only when a later reset, such
-                    // as in onResume, finds the flag true. When the flag is already true, turning
-                    // the switch on does nothing.
+                    // as in onResume, finds the flag true. When the flag is already true, the
+                    // checks run only if the device is not biometric-ready.
                     checkTradePasswordAndNavigate(buttonView);
                     //然后重置开关状态
                     initSwitchFingerprint();
