@@ -147,6 +147,7 @@ public class ForceRecordActivity extends BaseActivity {
                     tvPickTime.setText("2019年");
                 } else {
                     queryParam = option2 + 1;
+                    getRecord();
                     tvPickTime.setText("2020-" + queryParam);
                 }
             }
