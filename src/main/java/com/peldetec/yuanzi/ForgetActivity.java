@@ -262,7 +262,7 @@ public class ForgetActivity extends BaseActivity {
 
     private void amend() {
         Map<String, Object> map = new HashMap<>();
-        map.put("user_mobile", etPhone.getText().toString());
+        map.put("user_mobile", etPhone.getText().toString().trim());
         map.put("code", etSms.getText().toString().trim());
         // Both passwords are sent trimmed, the same way they were compared above, and go through
         // SecurityUtils.getCString first.
