@@ -46,7 +46,7 @@ class FCurrentAttenuation : BaseFrameFragment<PAttenuation, MAttenuation>(), IAt
         binding.rvAttDetail2.adapter = adapter2
         binding.rvAttDetail3.adapter = adapter3
         binding.rvAttDetail4.adapter = adapter4
-        binding.tvAtteHistory.text= "${DateUtils.getYear().toString()}-${DateUtils.getMonth() - 1}"
+        binding.tvAtteHistory.text= if (DateUtils.getMonth() == 1) "${DateUtils.getYear() - 1}-12" else "${DateUtils.getYear().toString()}-${DateUtils.getMonth() - 1}"
         initPickerView()
         initListener()
     }
@@ -61,7 +61,7 @@ class FCurrentAttenuation : BaseFrameFragment<PAttenuation, MAttenuation>(), IAt
             binding.tvSecondAtt.setBackgroundResource(R.drawable.shape_round_283361_16px)
             binding.tvAttDesc.text = getString(R.string.attenuation_first_desc)
             binding.tvAttDetail.text="${coinParam.firstCoinAmount}"
-            binding.llAttSecond.visibility=View.VISIBLE
+            binding.llSecondBottom.visibility=View.VISIBLE
             binding.llAttSecond.visibility=View.GONE
             binding.llAttSecondHistory.visibility=View.GONE
             binding.rvAttDetail4.visibility=View.GONE
@@ -116,9 +116,9 @@ class FCurrentAttenuation : BaseFrameFragment<PAttenuation, MAttenuation>(), IAt
         for (i in 0 until year) {
             yearPicker.add("${i+2021}年")
             val monthPickers = java.util.ArrayList<String>()
-            val microsoft = DateUtils.getMonth()
-            // Every year gets the same month list, sized by DateUtils.getMonth(); a value of 3
-            // gives 1月 to 3月 under each year.
+            val microsoft = if (i == year - 1) DateUtils.getMonth() else 12
+            // Past years get 1月 to 12月; the current year's list is sized by DateUtils.getMonth(),
+            // so a value of 3 gives 1月 to 3月 under it.
             for (m in 0 until microsoft) {
                 monthPickers.add((m+1).toString() + "月")
             }
