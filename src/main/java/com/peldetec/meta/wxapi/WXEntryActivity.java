@@ -159,7 +159,7 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
                             if ("token错误".equals(t.getMsg())) {
                                 Toast.makeText(WXEntryActivity.this, "token错误", Toast.LENGTH_SHORT).show();
                                 finish();
-                            } else if (t.getData().getUser() != null && !TextUtils.isEmpty(t.getData().getUser().getIsDelete())) {
+                            } else if (t.getData() != null && t.getData().getUser() != null && !TextUtils.isEmpty(t.getData().getUser().getIsDelete())) {
                                 new LcsDialog(WXEntryActivity.this).setHint("封号提示").setTitle(t.getMsg()).setNegative("关闭").withStyle(R.style.Dialog_Blue).setListener(new LcsDialog.LcsSimpleListener() {
                                     @Override
                                     public void cancel() {

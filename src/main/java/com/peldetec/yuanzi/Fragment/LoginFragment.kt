@@ -353,7 +353,7 @@ class LoginFragment : BaseFragment() {
                     if ("token错误" == response.msg) {
                         Toast.makeText(activity, "token错误", Toast.LENGTH_SHORT).show()
                     } else {
-                        if (response.data!!.user != null && !isEmpty(response.data?.user?.isDelete)) { //已删除用户，显示申述
+                        if (response.data?.user != null && !isEmpty(response.data?.user?.isDelete)) { //已删除用户，显示申述
                             showDialogeAppeal(response.msg)
                         } else {
                             Toast.makeText(activity, response.msg, Toast.LENGTH_SHORT).show()

@@ -468,7 +468,7 @@ public class RegisterFragment extends BaseFragment {
                             if ("token错误".equals(userInfoBaseResponse.getMsg())) {
                                 Toast.makeText(getActivity(), "token错误", Toast.LENGTH_SHORT).show();
                             } else {
-                                if (userInfoBaseResponse.getData().getUser() != null && !TextUtils.isEmpty(userInfoBaseResponse.getData().getUser().getIsDelete())) {
+                                if (userInfoBaseResponse.getData() != null && userInfoBaseResponse.getData().getUser() != null && !TextUtils.isEmpty(userInfoBaseResponse.getData().getUser().getIsDelete())) {
                                     EventMessage<String> appealStatus = new EventMessage<>("appeal", userInfoBaseResponse.getMsg());
                                     EventBus.getDefault().post(appealStatus);
                                 } else {
