@@ -172,19 +172,18 @@ public class MallClassifyFragment extends BaseFragment {
             for (Pair pair : data) {
                 StatisticsBean bean = new StatisticsBean();
                 try {
-                    // A failed lookup throws and returns at once. Beans added before it stay
-                    // queued, and productList and statisticsMap are not cleared.
+                    // A failed lookup throws and only that pair is skipped. The remaining pairs
+                    // are still converted and statisticsMap is cleared afterwards.
                     bean.exposureNum(pair.getSecond() + "")
                             .productId(productList.get((Integer) pair.getFirst()).getProduct_id() + "")
                             .ext(classFirst.get(leftAdapter.getCheckPosition()).getClass_name()).position("fl");
                     statisticsList.getData().add(bean);
                 } catch (Exception e) {
-                    return;
+                    continue;
                 }
             }
         }
-        // Both are emptied only after every pair has been converted.
-        productList.clear();
+        // The map is emptied only after every pair has been converted.
         statisticsMap.clear();
     }
 
@@ -312,10 +311,10 @@ public class MallClassifyFragment extends BaseFragment {
                                 rightLoadMoreModule.loadMoreEnd();
                             }
                         }
-                        // This check sits outside the category match. A full page re-arms
-                        // load-more even when the reply belongs to a category that is no longer
-                        // checked.
-                        if (pbc.list.getList().size() == rightCount) {
+                        // A full page re-arms load-more only when the reply belongs to the
+                        // category that is still checked.
+                        if (classFirst.get(leftAdapter.getCheckPosition()).getProduct_class_id() == id
+                                && pbc.list.getList().size() == rightCount) {
                             rightLoadMoreModule.loadMoreComplete();
                         }
                     }
