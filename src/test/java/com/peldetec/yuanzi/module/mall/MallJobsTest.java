@@ -415,6 +415,14 @@ public class MallJobsTest {
         }
     }
 
+    /** A guest leaves a partner product with its back arrow; no sign-in is asked for. */
+    @Test
+    public void aGuestLeavesAPartnerProductWithItsBackArrow() {
+        Activity page = host.open(new Intent(host.app, MallUnionCommodityDetailActivity.class).putExtra("INTENT_MALL_ID", "620002").putExtra("INTENT_MALL_TYPE", 2));
+        host.tap(page, "iv_back");
+        assertTrue("the back arrow did not close the product", page.isFinishing());
+    }
+
     /** A partner product kept with 收藏 shows 已收藏 when opened again and is listed in FavActivity, whose row opens it. */
     @Test
     public void partnerGoodsKeptWithCollect() {
