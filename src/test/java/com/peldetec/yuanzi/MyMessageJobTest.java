@@ -156,6 +156,32 @@ public class MyMessageJobTest {
         }
     }
 
+    /** Two files picked, one of them a damaged photo that no picture can be read from: the readable one is sent, and the chat stays open. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void groupChatSendsTheReadablePictureOfTwo() throws Exception {
+        StartHost host = StartHost.prepare();
+        try {
+            Activity chat = groupChat(host);
+            host.tap(chat, "iv_send_image");
+            assertTrue(host.passUntil(5000, () -> shadowOf(chat).peekNextStartedActivity() != null));
+            File damaged = new File(host.app.getCacheDir(), "b.jpg");
+            try (FileOutputStream out = new FileOutputStream(damaged)) {
+                out.write("not a picture".getBytes("UTF-8"));
+            }
+            ClipData picked = ClipData.newRawUri("", Uri.fromFile(picture(host, "a.png", Color.RED)));
+            picked.addItem(new ClipData.Item(Uri.fromFile(damaged)));
+            Intent answer = new Intent();
+            answer.setClipData(picked);
+            shadowOf(chat).receiveResult(shadowOf(chat).getNextStartedActivity(), Activity.RESULT_OK, answer);
+            RecyclerView lines = chat.findViewById(com.lorrovia.inter.R.id.rv_list);
+            waitFor(() -> lines.getAdapter().getItemCount() == 1);
+            assertFalse(chat.isFinishing());
+        } finally {
+            host.finish();
+        }
+    }
+
     private static File picture(StartHost host, String name, int color) throws Exception {
         Bitmap b = Bitmap.createBitmap(120, 80, Bitmap.Config.ARGB_8888);
         b.eraseColor(color);
