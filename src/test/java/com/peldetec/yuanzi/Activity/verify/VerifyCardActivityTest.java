@@ -3,6 +3,7 @@ package com.peldetec.yuanzi.Activity.verify;
 import static com.peldetec.yuanzi.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lorrovia.inter.R;
+import com.peldetec.yuanzi.Waits;
 import com.peldetec.yuanzi.SetPayPsdActivity;
 import com.peldetec.yuanzi.mallme.PaidOrder;
 import com.peldetec.yuanzi.module.common.base.BaseApplication;
@@ -57,6 +59,20 @@ public class VerifyCardActivityTest {
         waitFor(card::isFinishing);
         assertEquals(VerifyOldTradePwdActivity.class.getName(),
                 shadowOf(card).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** An ID field holding only spaces asks for the number, as an empty one does, and the screen stays. */
+    @Test
+    public void onlySpacesAskForTheIdCard() {
+        PaidOrder.signIn();
+        Activity card = Robolectric.buildActivity(VerifyCardActivity.class,
+                new Intent().putExtra(VerifyCardActivity.BUNDLE_PASSWORD_FROM, VerifyCardActivity.FROM_MODIFY_PAY_PASSWORD)).setup().get();
+        ((EditText) card.findViewById(R.id.et_id)).setText("   ");
+        card.findViewById(R.id.btn_next).performClick();
+        // the app's toasts are Toasty's: a view with the text
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertNotNull(Waits.withText(ShadowToast.getLatestToast().getView(), "请输入身份证号或护照号"));
+        assertFalse(card.isFinishing());
     }
 
     /** A new user's 设置支付密码 opens the code step: the code with 获取验证码 beside it, 提交 under them; 提交 with no code asks for it. */
