@@ -80,6 +80,17 @@ public class WalletRecordsJobTest {
         host.picture(list);
     }
 
+    /** A take-out amount of only a point (AtosTakeOutActivity) is refused with a request for the amount. */
+    @Test
+    public void aTakeOutOfOnlyAPointAsksForTheAmount() throws Exception {
+        Activity take = takeOutScreen();
+        Waits.waitFor(() -> shows(take, "矿工费"));
+        ((EditText) host.find(take, "et_take_out_address")).setText("TQn9Y2khEsLJW1ChVWFMSMeRDow5KcbLSE");
+        ((EditText) host.find(take, "et_take_out_count")).setText(".");
+        host.tap(take, "tv_sure");
+        Waits.waitFor(() -> shows(take, "请输入提取数量"));
+    }
+
     private Activity balance;
     private SettingBar atos;
 
