@@ -257,6 +257,33 @@ public class OrderPayJobTest {
         assertEquals(0, new java.math.BigDecimal(held).compareTo(atos(token)));
     }
 
+    /**
+     * More orders than a page holds (20): under 待付款 a pull up adds the next page's order to the
+     * twenty already listed.
+     */
+    @Test
+    public void aPullUpAddsTheNextPageOfOrders() throws Exception {
+        String token = PaidOrder.signIn();
+        for (int i = 0; i < 21; i++) PaidOrder.submitOrder(ApiAppClient.apiService, token, 101, 1001);
+        Activity list = host.open(new Intent(host.app, com.peldetec.yuanzi.module.returngoods.OrderAllActivity.class).putExtra("index", 1));
+        com.peldetec.yuanzi.Base.BaseOrderListFragment unpaid = null;
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) list).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.peldetec.yuanzi.Fragment.order.OrderNotPayFragment) unpaid = (com.peldetec.yuanzi.Base.BaseOrderListFragment) f;
+        }
+        com.peldetec.yuanzi.Base.BaseOrderListFragment tab = unpaid;
+        assertTrue(host.passUntil(8000, () -> tab.recycler.getAdapter().getItemCount() == 20));
+        // at the list's end, a finger pulls it up
+        tab.recycler.scrollToPosition(19);
+        host.pass(300);
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 10 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            tab.refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 20, action, 300, 900 - i * 60, 0));
+        }
+        assertTrue(host.passUntil(8000, () -> tab.recycler.getAdapter().getItemCount() != 20)); // the next page's answer in
+        assertEquals(21, tab.recycler.getAdapter().getItemCount());
+    }
+
     private static java.math.BigDecimal atos(String token) {
         return new java.math.BigDecimal(ApiAppClient.apiService.getBalance(token).blockingFirst().getData().getAccountMap().getAtosBalance().getBalance());
     }
