@@ -7,6 +7,9 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.lorrovia.data.app.ProductShare;
+import com.lorrovia.inter.R;
+import com.lxj.xpopup.XPopup;
 import com.peldetec.yuanzi.Dialog.ShareProductDialog;
 import com.peldetec.yuanzi.mallme.PaidOrder;
 import com.peldetec.yuanzi.module.common.base.BaseApplication;
@@ -42,6 +45,24 @@ public class ReviewOfficerJobTest {
             return d != null && d.isShowing() && find(d.getWindow().getDecorView()) != null;
         });
         assertTrue(find(ShadowDialog.getLatestDialog().getWindow().getDecorView()).isShown());
+    }
+
+    /** A product shared without poster content (a page with no SKU builds none) still offers 复制口令: tapping it leaves the sheet up. */
+    @Test
+    public void copyingTheWordWithoutAPosterKeepsTheSheet() {
+        PaidOrder.signIn();
+        AReviewOfficer page = Robolectric.buildActivity(AReviewOfficer.class).setup().get();
+        ProductShare share = new ProductShare();
+        share.name = "Green tea 250g";
+        share.imgUrl = "https://img.shop.invalid/101.png";
+        new XPopup.Builder(page).asCustom(new ShareProductDialog(page, share)).show();
+        waitFor(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && find(d.getWindow().getDecorView()) != null;
+        });
+        ShareProductDialog sheet = find(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        sheet.findViewById(R.id.rb_copy_pw).performClick();
+        assertTrue(sheet.isShown());
     }
 
     private static ShareProductDialog find(View v) {
