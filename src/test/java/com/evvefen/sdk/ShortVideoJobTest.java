@@ -153,6 +153,20 @@ public class ShortVideoJobTest {
         host.picture(page);
     }
 
+    /** A comment with quotes in it, as users write them, is sent and shown as written. */
+    @Test
+    public void aCommentWithQuotesIsPosted() {
+        View row = feed().getChildAt(0);
+        bind(row);
+        row.findViewById(R.id.cons_comment).performClick();
+        passUntil(() -> host.find(videos, "recyclerViewComment") != null);
+        RecyclerView comments = (RecyclerView) host.find(videos, "recyclerViewComment");
+        host.tap(videos, "tv_video_comment");
+        ((EditText) host.find(videos, "et_video_comment")).setText("The \"spring\" cup");
+        host.tap(videos, "tv_sure");
+        passUntil(() -> withText(comments, "The \"spring\" cup") != null);
+    }
+
     /** A video's 分享 > 复制链接 copies the shop server's share page of that video. */
     @Test
     public void aVideosLinkIsCopied() {
