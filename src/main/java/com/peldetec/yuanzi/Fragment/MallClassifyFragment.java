@@ -586,6 +586,7 @@ public class MallClassifyFragment extends BaseFragment {
         // Queued exposure beans are sent when the fragment pauses. An empty list sends nothing.
         if(statisticsList.getData().size()>0) {
             StatisticsUtilsKt.commitCommodity(statisticsList);
+            statisticsList = new StatisticsList();
         }
     }
 }

@@ -532,6 +532,8 @@ class MallMeFragment : BaseLoadDataFragment<FeaturedList, FeaturedList.PageEntit
         }
         // Nothing is sent when no valid exposure was collected.
         if (statisticsList.data.size > 0) commitCommodity(statisticsList)
+        statisticsMap.clear()
+        statisticsList = StatisticsList()
     }
 
     /**

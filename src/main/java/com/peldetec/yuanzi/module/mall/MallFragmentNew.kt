@@ -183,7 +183,8 @@ class MallFragmentNew : BaseLoadDataFragment<AllCommodity, ProductInfoBean>() {
         }
         // Sends only when at least one record has been collected.
         if (statisticsList.data.size > 0) commitCommodity(statisticsList)
-
+        statisticsMap.clear()
+        statisticsList.data.clear()
     }
 
     override fun onResume() {
