@@ -144,6 +144,9 @@ public abstract class BaseMallUnionOrderFragment extends BaseFragment {
                         }else {
                             recycler.setVisibility(View.GONE);
                             tvNone.setVisibility(View.VISIBLE);
+                            refresh.finishLoadMore();
+                            refresh.finishRefresh();
+                            EventBus.getDefault().post("DISMISS");
                         }
                     }
                 });
