@@ -271,6 +271,11 @@ public class MallUnionCommodityListFragment extends BaseFragment {
 
     //加载空布局
     private void loadEmptyView(){
+        if (page > 1) {
+            page--;
+            mAdapter.getLoadMoreModule().loadMoreFail();
+            return;
+        }
         tv_no_data.setVisibility(View.VISIBLE);
         mRecyclerView.setVisibility(View.GONE);
 
@@ -283,12 +288,20 @@ public class MallUnionCommodityListFragment extends BaseFragment {
         // everything shown.
         showList = response.body().getData().getReturnList();
 
-        // An empty or missing list swaps the grid for the no-data text and keeps the previous
-        // maxPage.
+        // On page 1 an empty or missing list swaps the grid for the no-data text; on later pages
+        // it ends load-more. Either way the previous maxPage is kept.
         if (showList == null||showList.size() < 1) {
+            if (page > 1) {
+                page--;
+                mAdapter.getLoadMoreModule().loadMoreEnd();
+                return;
+            }
+            showList = new ArrayList<>();
             loadEmptyView();
         } else {
             maxPage = response.body().getData().getTotalPage();
+            tv_no_data.setVisibility(View.GONE);
+            mRecyclerView.setVisibility(View.VISIBLE);
         }
         // Page 1 (first load or pull-to-refresh) replaces the data and re-enables load-more, which
         // loadMoreEnd may have stopped. Later pages append.
