@@ -179,12 +179,11 @@ class MineFragment : BaseFragment() {
         override fun run() {
             currentCoin += coinIntervalNumber
             updateAssetsVisible()
-            if (dialogType == 2) {
+            // When the start rule has no "%s" there is no countdown to show, so the dialog text is
+            // left as it is while the balance and remaining time keep advancing.
+            if (dialogType == 2 && miningRuleOfStart.contains("%s")) {
                 tvLastTime?.text = formateMiningRuleContent()
             }
-            // When the start rule has no "%s" there is no countdown to show. The ticker returns
-            // before reposting, so it adds one interval and then stops.
-            if (!miningRuleOfStart.contains("%s")) return
             if (lastTime > 0) {
                 lastTime--
                 handler.postDelayed(this, 1000)
@@ -1087,7 +1086,7 @@ class MineFragment : BaseFragment() {
     }
 
     fun addWaters() {
-        queryHomeIconConfiguration()
+        queryHomeIconConfiguration(isAddWater = true)
         getGameList(1)
         getRedPacket()
         queryGameTask()
@@ -1228,6 +1227,7 @@ class MineFragment : BaseFragment() {
             if (time.toInt() == 22 && min == 0 && sec == 0) {
                 handler.removeCallbacks(this)
                 ifAntiAddiction()
+                return
             }
             handler.postDelayed(this, 1000)
         }
