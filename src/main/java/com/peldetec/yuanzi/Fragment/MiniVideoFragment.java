@@ -173,7 +173,7 @@ public class MiniVideoFragment extends BaseFragment {
             @Override
             public void onResponse(Call<MiniVideoData> call, Response<MiniVideoData> response) {
                 // Only HTTP 200 is used, and totalCount is updated even when the data is null.
-                // Other codes and failures only log, leaving the list as it was.
+                // Other codes, null data and failures mark the load as failed so it can be retried.
                 if (response.code() == 200) {
                     totalCount = response.body().getCount();
                     if (response.body().getData() != null) {
@@ -184,15 +184,28 @@ public class MiniVideoFragment extends BaseFragment {
                             adapter.addData(response.body().getData());
                         }
                         adapter.getLoadMoreModule().loadMoreComplete();
+                    } else {
+                        onLoadFail();
                     }
+                } else {
+                    onLoadFail();
                 }
             }
 
             @Override
             public void onFailure(Call<MiniVideoData> call, Throwable t) {
                 Logger.i("获取小视频失败！" + t.getMessage());
+                onLoadFail();
             }
         });
+    }
+
+    private void onLoadFail() {
+        if (page > 1) {
+            page--;
+            loadCount = loadCount - PAGE_SIZE;
+        }
+        adapter.getLoadMoreModule().loadMoreFail();
     }
 
 
