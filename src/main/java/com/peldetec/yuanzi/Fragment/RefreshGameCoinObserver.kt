@@ -33,9 +33,9 @@ class RefreshGameCoinObserver(
         }
         fragment.powerUnactivated = t.weiJiHuoSuanLi
         fragment.mPowerCc = t.decayValue
-        // toInt truncates the sum, e.g. 1.7 + 2.6 = 4.3 gives "4".
-        val power = (fragment.mPowerCc + fragment.powerUnactivated).toInt()
-        fragment.binding.tvPower.text = fragment.getString(R.string.force_colon) + BigDecimal(
+        // The sum keeps its fraction, e.g. 1.7 + 2.6 = 4.3 gives "4.3".
+        val power = fragment.mPowerCc + fragment.powerUnactivated
+        fragment.binding.tvPower.text = fragment.getString(R.string.force_colon) + BigDecimal.valueOf(
             power
         ).setScale(3, RoundingMode.DOWN).stripTrailingZeros()
             .toPlainString()
