@@ -290,7 +290,11 @@ public class RemarkedFragment extends BaseFragment {
             @Override
             public void onFailure(Call<BaseBean<MyRemark>> call, Throwable t) {
                 super.onFailure(call, t);
-                // On failure only the refresh animation stops; page is not rolled back.
+                // On failure the refresh animation stops; a failed load-more page is rolled back.
+                if (page > 1) {
+                    page--;
+                    adapter.getLoadMoreModule().loadMoreFail();
+                }
                 refresh.finishRefresh();
             }
         });
