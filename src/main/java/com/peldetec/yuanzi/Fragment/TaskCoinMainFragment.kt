@@ -477,6 +477,7 @@ class TaskCoinMainFragment :
         // Cancelling here stops the countdown and the pulse animation from touching views of a
         // destroyed layout.
         mTimer?.cancel()
+        mRaiseCoinAnimaSet?.removeAllListeners()
         mRaiseCoinAnimaSet?.cancel()
         mMakeMoneyAnimaSet?.cancel()
     }
@@ -488,6 +489,7 @@ class TaskCoinMainFragment :
             binding.tvTime1.setOnClickListener(this@TaskCoinMainFragment)
             binding.tvTime2.setOnClickListener(this@TaskCoinMainFragment)
             binding.tvTime3.setOnClickListener(this@TaskCoinMainFragment)
+            binding.rlDownload.setOnClickListener(this@TaskCoinMainFragment)
         }
         binding.waterView.setTaskListener(mWaterListener)
 
@@ -538,7 +540,7 @@ class TaskCoinMainFragment :
                 (activity as TaskCoinMainActivity).setCurrentIndex(2)
             }
             R.id.rl_download -> {
-                (mRedBagList?.get(1))?.buttonUrl
+                mRedBagList?.getOrNull(1)?.buttonUrl
                     ?.also {
                         startActivity(
                             Intent(
@@ -684,7 +686,7 @@ class TaskCoinMainFragment :
 
             // The first three sessions are labeled morning, afternoon and evening with their start
             // time in HH:mm.
-            mCoinCollectTvList[i].text = when (i) {
+            mCoinCollectTvList.getOrNull(i)?.text = when (i) {
                 0 -> "上午${format}开始"
                 1 -> "下午${format}开始"
                 2 -> "晚上${format}开始"
