@@ -398,14 +398,14 @@ class TravelFragment : BaseFragment() {
             )
             data?.list?.removeAt(0)
         }
-        // Only the grid is made visible again here, while the empty case hides both the grid and
-        // llLeTopic.
+        // The empty case hides both the grid and llLeTopic, and the other case shows both again.
         if (data?.list?.size == 0) {
             binding.recyclerViewLife.visibility = View.GONE
             binding.llLeTopic.visibility = View.GONE
         } else {
             mAdapterLeHot.setNewData(data?.list)
             binding.recyclerViewLife.visibility = View.VISIBLE
+            binding.llLeTopic.visibility = View.VISIBLE
         }
     }
 
@@ -430,14 +430,16 @@ class TravelFragment : BaseFragment() {
                 parseData(o)
             }
 
-            override fun onError(e: Throwable) {}
+            override fun onError(e: Throwable) {
+                binding.refresh?.finishRefresh()
+            }
             override fun onComplete() {}
         })
     }
 
     private fun parseData(list: List<BaseResponse<TravelFunctionBean?>?>) {
-        // This is the only place that ends the pull-to-refresh header, so it closes when the
-        // function pair arrives, whatever the banner and goods requests do.
+        // This and the function pair's onError end the pull-to-refresh header, so it closes when
+        // the function pair arrives or fails, whatever the banner and goods requests do.
         binding.refresh?.finishRefresh()
         if (list.size > 1) {
             // A null list counts as -1 so it never shows the icon block. This code only ever makes
