@@ -133,6 +133,9 @@ class AllianceWithdrawFragment : BaseFragment() {
                     // This minimum is the lower bound enforced by checkWithdrawAmountEnable.
                     mLimitMinAmount = it.limitLitAmount
                     setWithdrawSummaryInfo(it)
+                    if (checkWithdrawAmountEnable() && checkAccountEnable()) {
+                        setWithdrawButtonEnable(true)
+                    }
                 }
             }
         })
