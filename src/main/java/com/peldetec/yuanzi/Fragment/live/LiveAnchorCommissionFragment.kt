@@ -277,8 +277,12 @@ class LiveAnchorCommissionFragment : BaseFragment(), View.OnClickListener,
         val list = bean?.list ?: arrayListOf()
         // 加载更多
         if (mPageIndex > 1) {
-            mAdapter?.addData(list)
-            mAdapter?.loadMoreModule?.loadMoreComplete()
+            if (isError) {
+                mAdapter?.loadMoreModule?.loadMoreFail()
+            } else {
+                mAdapter?.addData(list)
+                mAdapter?.loadMoreModule?.loadMoreComplete()
+            }
         } else {
             // 刷新列表
             if (!isError) {
