@@ -126,7 +126,13 @@ public class LiveManagerFragment extends BaseFragment {
 
             @Override
             public void onFailure(int code, String msg) {
-                // On failure the list is hidden and the empty view shows the error text.
+                // A failed later page keeps the loaded rows and marks load-more as failed.
+                if (page > 1) {
+                    page--;
+                    mAdapter.getLoadMoreModule().loadMoreFail();
+                    return;
+                }
+                // A failed first page hides the list and the empty view shows the error text.
                 mEmpty.setVisibility(View.VISIBLE);
                 mList.setVisibility(View.GONE);
                 mTvEmptyText.setText("加载出错");
