@@ -4,11 +4,13 @@ import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.provider.OpenableColumns;
 import android.text.Editable;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -417,7 +419,7 @@ public class LiveRoomCreateFragment extends BaseFragment {
         if (getArguments() != null) {
             mRoomId = getArguments().getInt("roomId");
             mLiveAccount = getArguments().getString("liveAccount");
-            // The dialog is shown only when arguments exist. Both loaders dismiss it in onSuccess.
+            // The dialog is shown only when arguments exist. Both loaders dismiss it on success and on failure.
             mLoadDialog.show();
             if (mRoomId > 0) {
                 getLiveRoomById();
@@ -454,14 +456,14 @@ public class LiveRoomCreateFragment extends BaseFragment {
         }
         // 判断scheme是否是content
         else if (Objects.equals(uri.getScheme(), ContentResolver.SCHEME_CONTENT)) {
-            // 获取 InputStream，结束后自动关闭
-            try (InputStream inputStream = requireActivity().getContentResolver().openInputStream(uri)) {
+            // 查询文件大小，结束后自动关闭 Cursor
+            try (Cursor cursor = requireActivity().getContentResolver().query(uri, new String[]{OpenableColumns.SIZE}, null, null, null)) {
 
-                if (inputStream != null) {
+                if (cursor != null && cursor.moveToFirst() && !cursor.isNull(0)) {
                     // 获取文件的大小
-                    size = inputStream.available();
+                    size = cursor.getLong(0);
                 }
-            } catch (IOException e) {
+            } catch (RuntimeException e) {
                 Log.d("--->>>", "ex: " + e.getMessage());
             }
         }
@@ -524,6 +526,8 @@ public class LiveRoomCreateFragment extends BaseFragment {
 
             } catch (Exception e) {
                 Log.d("--->>>", "e" + e);
+                mllUploadingView.setVisibility(View.GONE);
+                mllUploadView.setVisibility(View.VISIBLE);
             }
 
         }
@@ -625,7 +629,7 @@ public class LiveRoomCreateFragment extends BaseFragment {
     }
 
     /**
-     * This method only ever enables the button, it never disables it again. A non-null but empty
+     * This method enables the button when the form is complete and disables it otherwise. A non-null but empty
      * goods list passes this check and is rejected in the click handler instead.
      */
     private void checkCreateEnable() {
@@ -634,8 +638,8 @@ public class LiveRoomCreateFragment extends BaseFragment {
                 !mDateStr.isEmpty() && hasSelectedTime && mGoodsIds != null;
         if (enableCreate) {
             mBtnCreateLiveRoom.setBackground(requireActivity().getDrawable(R.drawable.bg_create_live_btn));
-            mBtnCreateLiveRoom.setEnabled(enableCreate);
         }
+        mBtnCreateLiveRoom.setEnabled(enableCreate);
     }
 
     private void getLiveRoomById() {
@@ -650,6 +654,12 @@ public class LiveRoomCreateFragment extends BaseFragment {
                         if (entity != null) {
                             setLiveRoomData(entity.getEntity(), null, "编辑直播间");
                         }
+                    }
+
+                    @Override
+                    public void onFailure(int code, String msg) {
+                        super.onFailure(code, msg);
+                        mLoadDialog.dismiss();
                     }
                 });
     }
@@ -765,9 +775,7 @@ public class LiveRoomCreateFragment extends BaseFragment {
     private void showUploadFinishView(Uri uri) {
         mRlReUploadView.setVisibility(View.VISIBLE);
 
-        new Thread(() ->
-                requireActivity().runOnUiThread(() -> refreshPlayerUI(uri))
-        ).start();
+        refreshPlayerUI(uri);
     }
 
     private void refreshPlayerUI(Uri uri) {
@@ -776,9 +784,14 @@ public class LiveRoomCreateFragment extends BaseFragment {
 
         mllUploadView.setVisibility(View.GONE);
         mllUploadingView.setVisibility(View.GONE);
-        Bitmap firstFrame = VideoUtils.getVideoFirstFrame(requireContext(), uri);
+        Context context = requireContext();
+        new Thread(() -> {
+            Bitmap firstFrame = VideoUtils.getVideoFirstFrame(context, uri);
+            if (isAdded()) {
+                requireActivity().runOnUiThread(() -> mIvPlayBGView.setImageBitmap(firstFrame));
+            }
+        }).start();
         int height = mllUploadView.getHeight();
-        mIvPlayBGView.setImageBitmap(firstFrame);
         // The player background takes the upload panel's height, so both occupy the same space.
         ViewGroup.LayoutParams layoutParams = mrlPlayingBgView.getLayoutParams();
         layoutParams.height = height;
@@ -886,6 +899,12 @@ public class LiveRoomCreateFragment extends BaseFragment {
                                 setLiveRoomData(entity.getEntity(), entity.getDefaultRoomUrl(), "创建直播间");
                             }
                         }
+                    }
+
+                    @Override
+                    public void onFailure(int code, String msg) {
+                        super.onFailure(code, msg);
+                        mLoadDialog.dismiss();
                     }
                 });
     }
