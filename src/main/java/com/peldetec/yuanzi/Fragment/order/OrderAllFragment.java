@@ -236,6 +236,7 @@ public class OrderAllFragment extends BaseOrderListFragment {
     public void onMessageEvent(RemindSendBean remindSendBean) {//eventbus接收事件
         // Only the first order with a matching id is marked as reminded (2). An unmatched id
         // changes nothing.
+        if (list == null) return;
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).getTransactionOrder().getOrderId().equals(remindSendBean.getOrderId())){
                 list.get(i).getTransactionOrder().setDeliverRemind(2);

@@ -80,6 +80,7 @@ public class OrderNotSendFragment extends BaseOrderListFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(RemindSendBean event) {
+        if (list == null) return;
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).getTransactionOrder().getOrderId().equals(event.getOrderId())) {
                 list.get(i).getTransactionOrder().setDeliverRemind(2);
