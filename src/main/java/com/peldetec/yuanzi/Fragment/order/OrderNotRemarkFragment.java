@@ -47,7 +47,7 @@ public class OrderNotRemarkFragment extends BaseOrderListFragment {
                 if (list.get(i).getOrderItems()!=null&&list.get(i).getOrderItems().size()>1){
                     startActivity(new Intent(getActivity(), ExpressSelectActivity.class)
                             .putExtra("orderId",list.get(i).getTransactionOrder().getOrderId()));
-                }else {
+                }else if (list.get(i).getOrderItems()!=null){
                     startActivity(new Intent(getActivity(), ExpressActivity.class)
                             .putExtra("orderItemId",list.get(i).getOrderItems().get(0).getNewOrderItem().getNewOrderItemId()));
                 }
