@@ -259,9 +259,16 @@ public class OrderAllFragment extends BaseOrderListFragment {
                 .subscribe(new MyObserver<Empty>(getContext()) {
                     @Override
                     public void onSuccess(Empty empty) {
-                        OrderRemindSendUtil.showRemindSendSuccessDialog(getContext());
-                        list.get(position).getTransactionOrder().setDeliverRemind(2);
-                        adapter.notifyDataSetChanged();
+                        if (getContext() != null) {
+                            OrderRemindSendUtil.showRemindSendSuccessDialog(getContext());
+                        }
+                        for (int k = 0; k < list.size(); k++) {
+                            if (list.get(k).getTransactionOrder().getOrderId().equals(orderId)) {
+                                list.get(k).getTransactionOrder().setDeliverRemind(2);
+                                adapter.notifyDataSetChanged();
+                                break;
+                            }
+                        }
                     }
                 });
     }

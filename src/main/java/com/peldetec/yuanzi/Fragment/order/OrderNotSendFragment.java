@@ -98,9 +98,16 @@ public class OrderNotSendFragment extends BaseOrderListFragment {
                 .subscribe(new MyObserver<Empty>(getContext().getApplicationContext()) {
                     @Override
                     public void onSuccess(Empty model) {
-                        OrderRemindSendUtil.showRemindSendSuccessDialog(getContext());
-                        list.get(position).getTransactionOrder().setDeliverRemind(2);
-                        adapter.notifyDataSetChanged();
+                        if (getContext() != null) {
+                            OrderRemindSendUtil.showRemindSendSuccessDialog(getContext());
+                        }
+                        for (int k = 0; k < list.size(); k++) {
+                            if (list.get(k).getTransactionOrder().getOrderId().equals(orderId)) {
+                                list.get(k).getTransactionOrder().setDeliverRemind(2);
+                                adapter.notifyDataSetChanged();
+                                break;
+                            }
+                        }
                     }
                 });
     }
