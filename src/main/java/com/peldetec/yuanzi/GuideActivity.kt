@@ -137,12 +137,14 @@ class GuideActivity : BaseActivity(), ADListent {
         if (Intent.ACTION_VIEW == intent.action) {
             val bundle = intent.extras
             if (bundle != null) {
-                // This opens the exchange page but does not return. The deep link and splash
-                // handling below still run.
+                // For a logged-in user this opens the exchange page and returns, so the deep link
+                // and splash handling below are skipped.
                 if (bundle.getString("productSourceType") == "1") { //跳转到兑换专属商品页
                     // 需要登录
                     if (CheckLogin.isLogined()) {
                         startActivity(Intent(this, GoldExchangeActivity::class.java))
+                        finish()
+                        return
                     }
                 }
             }
@@ -323,12 +325,16 @@ class GuideActivity : BaseActivity(), ADListent {
                 }
 
                 override fun onFailure(code: Int, errorMsg: String?) {
-                    goHome()
+                    if (!mHasInitSplash) {
+                        goHome()
+                    }
                     MobclickAgent.onEvent(this@GuideActivity, "config_ad_splash", "onFailure: $code, $errorMsg")
                 }
 
                 override fun onError(e: Throwable) {
-                    goHome()
+                    if (!mHasInitSplash) {
+                        goHome()
+                    }
                     MobclickAgent.onEvent(
                         this@GuideActivity,
                         "config_ad_splash",
@@ -395,7 +401,7 @@ class GuideActivity : BaseActivity(), ADListent {
         val inviterId = uri.getQueryParameter("userId")
         // This is parsed once, outside the delayed block, and used as the activity id in several
         // branches below.
-        val groupId = uri.getQueryParameter("groupId")?.toLong()
+        val groupId = uri.getQueryParameter("groupId")?.toLongOrNull()
         // Navigation waits 2000 ms, while the splash layout stays on screen.
         Handler().postDelayed({
             val groupActivityType = uri.getQueryParameter("groupActivityType")
@@ -593,6 +599,7 @@ class GuideActivity : BaseActivity(), ADListent {
     override fun onClickHWJAD(id: Int) {
         // Uses the same guard as goHome, so a jump that has already started is not repeated.
         if (isDestroy) return
+        isDestroy = true
         startActivity(Intent(this, MainActivity::class.java).putExtra("productId", id))
         finish()
 
