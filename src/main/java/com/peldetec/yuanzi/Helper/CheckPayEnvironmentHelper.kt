@@ -125,12 +125,13 @@ class CheckPayEnvironmentHelper : IModulePayCheck {
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     iPayResult.onHideLoading()
+                    iPayResult.onFail()
                 }
 
                 override fun onFailure(code: Int, errorMsg: String?) {
                     super.onFailure(code, errorMsg)
                     iPayResult.onHideLoading()
-
+                    iPayResult.onFail()
                 }
 
                 override fun onSuccess(result: TradePsdStatus?) {
@@ -278,9 +279,11 @@ class CheckPayEnvironmentHelper : IModulePayCheck {
                     paymentDialogFragment.show(manager, "cent_payment_dialog_tag")
 
                 } catch (e: Exception) {
-                    // Any failure here, including a cast error on the manager entry, is only
-                    // logged; the caller gets no onFail or onHideLoading.
+                    // Any failure here, including a cast error on the manager entry, is logged
+                    // and ends the chain with onHideLoading and onFail.
                     Log.e("--->>>","Error showing payment fragment: ${e.message}",e)
+                    iPayResult.onHideLoading()
+                    iPayResult.onFail()
                 }
             }
         }
