@@ -93,6 +93,7 @@ public class LaunchAppHelper {
                     isJump=true;
                 } catch (Exception e) {
                     isJump=false;
+                    Toast.makeText(GlobalLication.getContext(),"跳转支付失败"+e.getMessage(),Toast.LENGTH_SHORT).show();
                 }finally {
                     dialog.dismiss();
                 }
