@@ -48,6 +48,7 @@ object LeLiveHelper {
     private var mLiveId: String? = "null"
     private var curShowRoomIndex = -1
     private var runnable: Runnable? = null
+    private var runnableView: View? = null
     private var curShowRoomId =""
     /**
      * Wires the close, customer-service and entry buttons on the given view, then fetches live
@@ -297,10 +298,19 @@ object LeLiveHelper {
         val kefu = v?.findViewById<View>(R.id.ll_kefu)
         val consLive = v?.findViewById<View>(R.id.cons_live)
         // The loop is created once and then keeps reposting itself every 3000 ms, toggling between
-        // customer service and live. A new loop starts only after clearRunnable.
-        if (runnable == null) {
+        // customer service and live. A new loop starts after clearRunnable or when the views change.
+        if (runnable == null || runnableView !== consLive) {
+            runnableView?.removeCallbacks(runnable)
+            runnableView = consLive
             // 客服小窗与直播小窗轮流展示
             runnable = Runnable {
+                if (runnableView !== consLive) {
+                    return@Runnable
+                }
+                if (mAct.isDestroyed || mAct.isFinishing) {
+                    clearRunnable()
+                    return@Runnable
+                }
                 if (showLive) {
                     kefu?.visibility = View.VISIBLE
                     consLive?.visibility = View.GONE
@@ -324,6 +334,7 @@ object LeLiveHelper {
 
     fun clearRunnable(){
         runnable = null
+        runnableView = null
     }
 
     /**
@@ -339,6 +350,7 @@ object LeLiveHelper {
             if (ViewUtils.isFastDoubleClick(500)) {
                 return@OnClickListener
             }
+            val lastResult = mResult
             mResult = null
             val map = HashMap<String, Any>()
             ApiAdClient.getApiService().queryLiveBroadcasting(map).compose(RxHelper.observableIO2Main(mAct))
@@ -378,8 +390,13 @@ object LeLiveHelper {
                         }
                     }
 
-                    override fun onError(e: Throwable) {}
-                    override fun onFailure(code: Int, errorMsg: String) {}
+                    override fun onError(e: Throwable) {
+                        super.onError(e)
+                        mResult = lastResult
+                    }
+                    override fun onFailure(code: Int, errorMsg: String) {
+                        mResult = lastResult
+                    }
                 })
         })
     }
