@@ -33,8 +33,6 @@ public class TaoBaoHelper {
 
     private static String TAOBAO_APP = "YOUR_TAOBAO_APP_KEY";
 
-    private static Dialog mAuthDialog;
-
     /**
      * 点击淘宝商品检测登录授权
      */
@@ -80,9 +78,9 @@ public class TaoBaoHelper {
 
 
     public static void TaoBaoAuthDialog(Activity activity, View.OnClickListener listener) {
-        // Each call replaces the shared field. The button handlers read the field when clicked,
-        // not when the dialog was built.
-        mAuthDialog = new Dialog(activity);
+        // Each call builds its own dialog, held only by this call and its button handlers, so
+        // nothing keeps it or its activity once it is closed.
+        Dialog mAuthDialog = new Dialog(activity);
         View view = LayoutInflater.from(GlobalLication.getContext()).inflate(R.layout.dialog_taobao_auto_login, null, false);
         // The transparent window background lets the layout's own background show through.
         mAuthDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
