@@ -288,7 +288,8 @@ class HotRecommendActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Drops the reference to the dialog when the activity is destroyed.
+        // Dismisses the dialog and drops the reference to it when the activity is destroyed.
+        singNowDialog?.dismiss()
         singNowDialog = null
     }
 
