@@ -522,7 +522,6 @@ public class MainActivity extends BaseActivity implements IHomeMessageFinishList
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         //当前Fragment未处理返回键时，再按一次退出应用
         BaseFragment currentFragment = (BaseFragment) getSupportFragmentManager().findFragmentById(R.id.content);
         if (currentFragment == null || currentFragment.onKeyBackPressed()) {
@@ -549,6 +548,7 @@ public class MainActivity extends BaseActivity implements IHomeMessageFinishList
                 }
                 return null;
             });
+            super.onBackPressed();
             finish();
         }
     }
@@ -1286,7 +1286,7 @@ public class MainActivity extends BaseActivity implements IHomeMessageFinishList
 
         if (tag == ActivityConstants.INSTANCE.getTAG_8888()) {
             Intent intent1 = new Intent(MainActivity.this, GuideActivity.class);
-            intent1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent1);
             android.os.Process.killProcess(android.os.Process.myPid());
             return;
@@ -1452,6 +1452,8 @@ public class MainActivity extends BaseActivity implements IHomeMessageFinishList
 
                 return apkFile;
             } catch (Exception e) {
+                KLog.e(TAG, "下载失败: " + e.getMessage());
+                e.printStackTrace();
             } finally {
                 try {
                     if (output != null) {
@@ -1476,7 +1478,7 @@ public class MainActivity extends BaseActivity implements IHomeMessageFinishList
             super.onPostExecute(resultFile);
             // 下载完成，清除当前下载文件记录
             currentDownloadingFile = null;
-            if (resultFile == null || downloadSize != fileLength) {
+            if (resultFile == null || (fileLength > 0 && downloadSize != fileLength)) {
                 // 下载失败或取消，清理未完成的文件
                 cleanupIncompleteDownload();
                 currentDownloadFile = null;
