@@ -215,6 +215,7 @@ public class MallHistoryActivity extends BaseActivity {
                 cbAll.setChecked(false);
             }
         }
+        setCheckStatus();
     }
 
     /**
@@ -337,6 +338,7 @@ public class MallHistoryActivity extends BaseActivity {
                         adapter.removeItemByIndex(positonList.get(i));
                     }
                     positonList.clear();
+                    deleteList.clear();
                     toast("删除成功");
                     adapter.notifyDataSetChanged();
                     isEmpty();
