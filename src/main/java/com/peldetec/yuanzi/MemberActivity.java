@@ -323,7 +323,7 @@ public class MemberActivity extends BaseActivity {
     public void onViewClicked(View view) {
         int viewId = view.getId();
         if (viewId == R.id.iv_back) {
-            finish();
+            onBackPressed();
         } else if (viewId == R.id.rl_set_mark) {
             // Overseas members have no remark screen even if the row is tapped.
             if ( isOverseas == 1 ) {
