@@ -1,6 +1,7 @@
 package com.peldetec.yuanzi
 
 import android.os.Bundle
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -123,6 +124,7 @@ class MiniVideoActivity : BaseActivity() {
             }
 
             override fun onFailure(call: Call<MiniVideoMenu>, t: Throwable) {
+                Toast.makeText(this@MiniVideoActivity, "加载失败", Toast.LENGTH_SHORT).show()
             }
 
         })
