@@ -233,7 +233,7 @@ public class MyAwardActivity extends BaseActivity {
         refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // onSuccess ends the refresh indicator with finishRefresh.
+                // The request ends the refresh indicator with finishRefresh when it succeeds or fails.
                 getInfo();
             }
         });
@@ -274,6 +274,9 @@ public class MyAwardActivity extends BaseActivity {
                 // Position indexes both deDataset and list, so both must be built in the same
                 // order: 奖金, 积分, then BTC, ETH and USDT, each only when its flag is set. With only
                 // isShowEth true, position 2 is "ETH" and list.get(2) is the ETH total.
+                if (position >= list.size()) {
+                    return;
+                }
                 String s = deDataset.get(position);
                 if (s.equals("ATOS") || s.equals("积分")) {
                     tvSum.setText(BigDecimalUtilsKt.toMultipliedString(list.get(position)));
@@ -299,6 +302,7 @@ public class MyAwardActivity extends BaseActivity {
         ApiAppClient.INSTANCE.getApiService()
                 .awardInfo(PrefTool.getString("token"), new Empty())
                 .compose(RxHelper.observableIO2Main(this))
+                .doOnTerminate(() -> refresh.finishRefresh())
                 .subscribe(new MyObserver<AwardInfo>(this) {
                     @Override
                     public void onSuccess(AwardInfo o) {
