@@ -295,6 +295,7 @@ public class MyBalanceActivity extends BaseActivity {
     private void getProperty() {
         ApiAppClient.INSTANCE.getApiService().getBalance(PrefTool.getString("token"))
                 .compose(RxHelper.observableIO2Main(this))
+                .doAfterTerminate(() -> refresh.finishRefresh())
                 .subscribe(new MyObserver<Balance>(this) {
                     @Override
                     public void onSuccess(Balance data) {
@@ -325,6 +326,7 @@ public class MyBalanceActivity extends BaseActivity {
                         isShowBtc = false;
                         isShowEth = false;
 
+                        if (tv_is_about_to_arrive != null) {
                         tv_is_about_to_arrive.setText(String.format(getString(R.string.is_about_to_arrive_underline), BigDecimalUtilsKt.toMultipliedString(atosNeedRealName)));
                         tv_is_about_to_arrive.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -343,7 +345,8 @@ public class MyBalanceActivity extends BaseActivity {
                                 startActivity(intent);
                             }
                         });
-                        // The refresh header is finished only on success.
+                        }
+                        // The refresh header is finished here and also whenever the request ends.
                         refresh.finishRefresh();
                     }
                 });
