@@ -51,8 +51,9 @@ public class MyFriendActivity extends BaseActivity {
     private TextView tvMember, tvIncrease;
     private RadioButton rbRealName, rbNotRealName;
     /**
-     * True when that tab was the last one clicked. A second click on the same tab then toggles its
-     * sort order instead of switching pages. Swiping never changes these flags; only clicks do.
+     * True when that tab was the last one clicked. A second click on the same tab, while its page is
+     * shown, then toggles its sort order instead of switching pages. Swiping never changes these
+     * flags; only clicks do.
      */
     public boolean realOrder, notRealOrder;
     FriendRealNameFragment realNameFragment;
@@ -146,7 +147,7 @@ public class MyFriendActivity extends BaseActivity {
 
         // A "tag" extra of 1 opens on the not-real-name page; a missing tag or any other value
         // stays on page 0.
-        if ((getIntent().getExtras().getInt("tag", 0) == 1)) {
+        if ((getIntent().getIntExtra("tag", 0) == 1)) {
             vpContent.setCurrentItem(1, true);
         }
     }
@@ -267,7 +268,7 @@ public class MyFriendActivity extends BaseActivity {
         } else if (id == R.id.rb_not_real_name) {
             // First click switches to the page. A repeat click asks the fragment to flip order;
             // true shows the reverse icon, false the sequence icon.
-            if (notRealOrder) {
+            if (notRealOrder && vpContent.getCurrentItem() == 1) {
                 // 通知fragment 切换排序
                 if (notRealNameFragment.setOrder()) {
                     ivNotRealName.setImageResource(com.peldetec.yuanzi.module.common.R.mipmap.ic_reverse);
@@ -284,7 +285,7 @@ public class MyFriendActivity extends BaseActivity {
             notRealOrder = true;
             realOrder = false;
         } else if (id == R.id.rb_real_name) {
-            if (realOrder) {
+            if (realOrder && vpContent.getCurrentItem() == 0) {
                 if (realNameFragment.setOrder()) {
                     ivRealName.setImageResource(com.peldetec.yuanzi.module.common.R.mipmap.ic_reverse);
                 } else {
@@ -347,24 +348,26 @@ public class MyFriendActivity extends BaseActivity {
             public void run() {
                 if (rbRealName.isChecked()) {
                     // A fresh list per search, so earlier results never leak into a new one.
-                    searchReal = new ArrayList<>();
+                    ArrayList<MemberNew.ResultBean.MemberListBean> found = new ArrayList<>();
                     if (realNameList != null) {
                         for (int j = 0; j < realNameList.size(); j++) {
                             //如果实名好友列表的名字或账号含有搜索的关键字，则显示
                             if (realNameList.get(j).getRemarkName().contains(searchKeyWord)||realNameList.get(j).getRemarkMobile().contains(searchKeyWord)) {
-                                searchReal.add(realNameList.get(j));
+                                found.add(realNameList.get(j));
                             }
                         }
                     }
+                    searchReal = found;
                 } else {
-                    searchNotReal = new ArrayList<>();
+                    ArrayList<MemberNew.ResultBean.MemberListBean> found = new ArrayList<>();
                     if (notRealNameList != null) {
                         for (int i = 0; i < notRealNameList.size(); i++) {
                             if (notRealNameList.get(i).getRemarkMobile().contains(searchKeyWord)) {
-                                searchNotReal.add(notRealNameList.get(i));
+                                found.add(notRealNameList.get(i));
                             }
                         }
                     }
+                    searchNotReal = found;
                 }
                 EventBus.getDefault().post("SEARCH_FINISH");
             }
