@@ -157,7 +157,10 @@ public class PosterPreviewActivity extends BaseActivity {
      */
     public static View getCurChild_vp(ViewPager viewPager) {
         int childCount = viewPager.getChildCount();
-        // Requires an adapter, which is set only after getData succeeds.
+        // The adapter is set only after getData succeeds; until then there is no page to return.
+        if (viewPager.getAdapter() == null) {
+            return null;
+        }
         int adapterChildCount = viewPager.getAdapter().getCount();
         int mCurIndex = viewPager.getCurrentItem(); // 中间节点
 
