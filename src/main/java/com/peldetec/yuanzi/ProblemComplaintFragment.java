@@ -121,6 +121,8 @@ public class ProblemComplaintFragment extends BaseFragment {
 
     private void submit() {
         List<String> selectPictures = ps.getSelectPictures();
+        curUploadPicIndex = 0;
+        picsUrl.clear();
         // With no pictures the dialog is never created and stays null, which is why onSuccess
         // checks it.
         if (selectPictures.size() == 0) {
