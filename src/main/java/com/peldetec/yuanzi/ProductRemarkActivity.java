@@ -149,7 +149,8 @@ public class ProductRemarkActivity extends BaseActivity {
 
     /**
      * Fetches page pageNum for the given condition. If any level of the response is null, it
-     * returns without finishing the refresh or load-more state.
+     * finishes the refresh and load-more state and steps pageNum back for a later page. A response
+     * for a page or condition that is no longer current is ignored.
      */
     private void getRemarks(int condition){
         list.clear();
@@ -163,12 +164,21 @@ public class ProductRemarkActivity extends BaseActivity {
         // {"productId":12,"queryCondition":2,"pageNum":3,"pageSize":20}. HashMap does not fix the
         // key order.
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), jsonObject.toString());
+        final int requestPage = pageNum;
         ApiAppClient.INSTANCE.getApiService().getProductRemark(PrefTool.getString("token"), body).enqueue(new DataCallBack<BaseBean<RemarkProduct>>(getApplicationContext()){
             @Override
             protected void succeed(Response<BaseBean<RemarkProduct>> response) {
+                if (requestPage != pageNum || condition != queryCondition) {
+                    return;
+                }
                 if (response == null || response.body() == null || response.body().getData() == null ||
                         response.body().getData().getEvaluateList() == null ||
                         response.body().getData().getEvaluateList().getList() == null){
+                    if (pageNum > 1) {
+                        pageNum--;
+                    }
+                    mAdapter.getLoadMoreModule().loadMoreComplete();
+                    refresh.finishRefresh();
                     return;
                 }else {
                     RemarkProduct.EvaluateListBean evaluateList = response.body().getData().getEvaluateList();
