@@ -55,7 +55,6 @@ public class RechargeActivity extends BaseActivity {
         findViewById(R.id.tv_guide).setOnClickListener(this::onViewClicked);
         findViewById(R.id.iv_copy).setOnClickListener(this::onViewClicked);
         findViewById(R.id.tv_copy).setOnClickListener(this::onViewClicked);
-        finish();
     }
 
     @Override
