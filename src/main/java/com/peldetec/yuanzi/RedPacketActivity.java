@@ -292,6 +292,11 @@ public class RedPacketActivity extends BaseWhetherSendSMSActivity {
                 .subscribe(new MyObserver<RedPacketFeeResult>(this) {
                     @Override
                     public void onSuccess(RedPacketFeeResult fee) {
+                        if (sum != RedPacketActivity.this.sum
+                                || TextUtils.isEmpty(etMoney.getText().toString().trim())
+                                || TextUtils.isEmpty(etNumber.getText().toString())) {
+                            return;
+                        }
                         // The raw fee from the server is kept unscaled, because it is sent back as
                         // "fee" in the payment parameters and in sendCoin.
                         mServiceCharge = fee.getFee();
@@ -303,6 +308,8 @@ public class RedPacketActivity extends BaseWhetherSendSMSActivity {
                                 .stripTrailingZeros()
                                 .toPlainString();
                         tvSum.setText(totalMoney);
+                        showWarning();
+                        checkButton();
                     }
                 });
     }
@@ -357,8 +364,8 @@ public class RedPacketActivity extends BaseWhetherSendSMSActivity {
                 }
                 // checkButton reads tvWarning's visibility, so it reflects the result of the last
                 // showWarning call made by checkBalance.
-                checkButton();
                 checkBalance();
+                checkButton();
             }
         });
 
@@ -427,12 +434,13 @@ public class RedPacketActivity extends BaseWhetherSendSMSActivity {
             return false;
         }
 
-        // These checks use sum from the last checkBalance call, not the text parsed above.
+        // The total check uses sum from the last checkBalance call; the per-packet check uses the
+        // text parsed above.
         if (sum < TOTOAL_MONEY_MIN) {
             gravityToast(getString(R.string.toast_total_money_min));
             return false;
         }
-        if (allotType == 2 && sum < ONE_MONEY_MIN) {
+        if (allotType == 1 && Double.parseDouble(string) < ONE_MONEY_MIN) {
             gravityToast(getString(R.string.toast_one_money_min));
             return false;
         }
@@ -742,6 +750,7 @@ public class RedPacketActivity extends BaseWhetherSendSMSActivity {
                         String amount = balance.getAccountMap().getAtosBalance().getBalance();
                         tvBalance.setText(BigDecimalUtilsKt.toMultipliedString(amount));
                         atosBalance = BigDecimalUtilsKt.toMultipliedString(balance.getAccountMap().getAtosBalance().getBalance());
+                        checkBalance();
                         checkButton();
                         // If the configured limit check fails for this balance, the screen closes
                         // after the dialog is confirmed.
@@ -764,8 +773,8 @@ public class RedPacketActivity extends BaseWhetherSendSMSActivity {
     protected void onResume() {
         super.onResume();
         getBalance();
-        // The warning is hidden right away; getBalance later recomputes the button state from the
-        // refreshed balance.
+        // The warning is hidden right away; getBalance later recomputes the warning and button
+        // state from the refreshed balance.
         tvWarning.setVisibility(View.INVISIBLE);
     }
 
