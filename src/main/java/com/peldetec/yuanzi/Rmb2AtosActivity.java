@@ -107,9 +107,9 @@ public class Rmb2AtosActivity extends BaseActivity {
             @Override
             protected void succeed(Response<BaseBean<Rmb2Atos>> response) {
                 balance = response.body().getData().getUserRmb();
-                // new BigDecimal(double) keeps the exact binary value, and ROUND_DOWN truncates
-                // it, so 12.349 shows as 12.34.
-                binding.tvGame.setText(String.valueOf(new BigDecimal(balance).setScale(2, BigDecimal.ROUND_DOWN)));
+                // BigDecimal.valueOf(double) uses the double's decimal form, and ROUND_DOWN
+                // truncates it, so 12.349 shows as 12.34.
+                binding.tvGame.setText(String.valueOf(BigDecimal.valueOf(balance).setScale(2, BigDecimal.ROUND_DOWN)));
                 rate = response.body().getData().getAtoshiRmbPrice();
                 rateETH = response.body().getData().atosWalletRatio;
             }
@@ -130,7 +130,7 @@ public class Rmb2AtosActivity extends BaseActivity {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             if (TextUtils.isEmpty(binding.etMoney.getText().toString().trim())) {
-                binding.tvGame.setText(String.valueOf(new BigDecimal(balance).setScale(2, BigDecimal.ROUND_DOWN)));
+                binding.tvGame.setText(String.valueOf(BigDecimal.valueOf(balance).setScale(2, BigDecimal.ROUND_DOWN)));
                 binding.etNumer.setText(R.string.zero);
                 binding.tvNumber.setText(R.string.zero);
                 binding.tvNumber2.setText(R.string.zero);
@@ -147,7 +147,7 @@ public class Rmb2AtosActivity extends BaseActivity {
                 // The remaining balance is the balance minus the input, truncated to 2 decimals.
                 // It can go negative; tvCheckRmb below flags that case.
                 binding.tvGame.setText(String.valueOf(
-                        new BigDecimal(balance - Double.valueOf(binding.etMoney.getText().toString().trim())).setScale(2,
+                        BigDecimal.valueOf(balance).subtract(new BigDecimal(binding.etMoney.getText().toString().trim())).setScale(2,
                                 BigDecimal.ROUND_DOWN)));
                 if (type == 0) {
                     // Type 0 gives a fixed 10% bonus. etNumer is the total (money / rate * 1.1),
