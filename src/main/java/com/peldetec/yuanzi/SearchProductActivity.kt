@@ -208,7 +208,7 @@ class SearchProductActivity : BaseActivity() {
                 // The top button stays hidden while the first attached child is one of the first
                 // three items (adapter positions 0 to 2).
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                    val layoutManager = recyclerView.getChildAt(0)
+                    val layoutManager = (recyclerView.getChildAt(0) ?: return)
                         .layoutParams as RecyclerView.LayoutParams
                     val position = layoutManager.viewAdapterPosition
                     if (position < 3) {
@@ -232,7 +232,7 @@ class SearchProductActivity : BaseActivity() {
      */
     private fun searchAction() {
         val searchInfo = binding.searchBar.text
-        if (searchInfo.toString() != "") { //添加到历史记录
+        if (searchInfo.toString().trim { it <= ' ' } != "") { //添加到历史记录
             // The query is stored trimmed. The DAO change callback then reloads the history tags
             // through getHistory.
             mRecordsDao!!.addRecords(searchInfo.toString().trim { it <= ' ' })
