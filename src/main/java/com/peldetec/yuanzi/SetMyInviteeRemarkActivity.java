@@ -124,6 +124,7 @@ public class SetMyInviteeRemarkActivity extends BaseActivity {
             @Override
             public void onFailure(Call<BaseBean> call, Throwable t) {
                 Log.i("cs", "SetMyInviteeRemark getRemark" + t.getMessage());
+                toast("设置备注失败");
             }
         });
     }
