@@ -79,6 +79,7 @@ public class SettingActivity extends BaseActivity {
 
     private String verifyCode;
     private boolean isBindWechat;
+    private boolean isLoadingHide;
     private int RECORD = 0;
     private int REQUEST_CODE_BIND_WECHAT = 0x3e9;
 
@@ -258,7 +259,8 @@ public class SettingActivity extends BaseActivity {
                         // The server uses 0 for a checked switch and 1 for an unchecked one, the
                         // same mapping setHide sends back. This reply arrives after initData has
                         // attached the listeners, so each switch whose state changes here fires
-                        // its listener and posts setHide again.
+                        // its listener; setHide posts nothing while isLoadingHide is set.
+                        isLoadingHide = true;
                         hideName.setChecked(bean.getIsHideName() == 0);
                         hidePhone.setChecked(bean.getIsHideMobile() == 0);
                         hideWechat.setChecked(bean.getIsHideWechat() == 0);
@@ -268,17 +270,20 @@ public class SettingActivity extends BaseActivity {
                             hide.setChecked(false);
                             groupHides.setVisibility(View.GONE);
                         }
+                        isLoadingHide = false;
 
                     }
                 });
     }
 
     /**
-     * Sends all three switch states in one request, whichever switch changed. Failures are only
-     * logged and the switches are not reverted, so the screen can differ from the server until the
-     * next getHide.
+     * Sends all three switch states in one request, whichever switch changed. On failure the
+     * switches are reloaded from the server with getHide.
      */
     private void setHide() {
+        if (isLoadingHide) {
+            return;
+        }
         Map<String, Object> params = new HashMap<>();
         params.put("isHideMobile", hidePhone.isChecked() ? 0 : 1);
         params.put("isHideWechat", hideWechat.isChecked() ? 0 : 1);
@@ -296,6 +301,8 @@ public class SettingActivity extends BaseActivity {
                     @Override
                     public void onFailure(Call<BaseBean> call, Throwable t) {
                         Log.i("cs", "SettingActivity" + t.getMessage());
+                        toast("保存失败");
+                        getHide();
                     }
 
 
