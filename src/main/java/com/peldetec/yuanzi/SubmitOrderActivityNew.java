@@ -1034,7 +1034,7 @@ public class SubmitOrderActivityNew extends BaseActivity {
                                 dkData.getAtos().getAtosDeductionList().get(0).setSelect(true);
                             }
                             // The row is hidden and dkAmount reset only when both lists are empty.
-                            if (data.getAtoy().getAtoyDeductionList().size() == 0 && data.getAtos() != null &&
+                            if ((data.getAtoy() == null || data.getAtoy().getAtoyDeductionList().size() == 0) && data.getAtos() != null &&
                                     data.getAtos().getAtosDeductionList().size() == 0) {
                                 tvDKType.setVisibility(View.GONE);
                                 tvDKSelect.setVisibility(View.GONE);
@@ -1405,6 +1405,8 @@ public class SubmitOrderActivityNew extends BaseActivity {
             return;
         }
 
+        giftAllCount = 0;
+        giftAllProductAmount = 0;
         HashMap<String, Object> map = new HashMap<>();
         for (int i = 0; i < submitList.size(); i++) {
             //region 赠品相关
@@ -1534,6 +1536,9 @@ public class SubmitOrderActivityNew extends BaseActivity {
                     public void onNext(BaseResponse<OrderNew> value) {
                         if (value.getCode() == 100) {
                             EventBus.getDefault().post("ORDER_SUBMIT");
+                            // The request body was already built from submitList, so clearing it
+                            // here does not change what was sent.
+                            submitList.clear();
                             if (value.getData().ptCode == 400) {
                                 ToastUtils.showToast(value.getData().ptMsg, 1);
                             }
@@ -1542,7 +1547,7 @@ public class SubmitOrderActivityNew extends BaseActivity {
                             CommonBean.isRealname = (2 == orderInfo.getOrderInfo().getTransactionOrder().getDiscountType());
 
                             //region 如果能量支付足够，直接走能量支付
-                            if (energyAmount > 0 && (totalPrice - discountAmount - mTotalCouponAmount - energyAmount) <= 0) {
+                            if (energyAmount > 0 && (totalPrice - (cbDeduct.isChecked() ? discountAmount : 0) - mTotalCouponAmount - energyAmount) <= 0) {
                                 checkSetPsd();
                                 return;
                             }
@@ -1604,10 +1609,6 @@ public class SubmitOrderActivityNew extends BaseActivity {
                     }
 
                 });
-        // The request body was already built from submitList when the call was made, so clearing
-        // it here does not change what is sent. It runs right after subscribing, before the reply
-        // arrives.
-        submitList.clear();
     }
 
     /**
