@@ -906,6 +906,10 @@ public class SubmitOrderActivityNew extends BaseActivity {
                                 // Rounding mode 1 is ROUND_DOWN, so 12.39 is shown as 12.3.
                                 tvTotalYuanziAmount.setText(new BigDecimal(String.valueOf(mTotalYuanzibiAmount)).setScale(1, 1).toPlainString() + "积分；" + mTotalYuanliAmount + "爱心");
                                 totalPrice += freight;
+                                dkAmount = 0;
+                                tvDKType.setText("抵扣");
+                                tvDKSelect.setText("去选择");
+                                tvDKSelect.setTextColor(ContextCompat.getColor(SubmitOrderActivityNew.this, com.lorrovia.resource.R.color.color_333333));
                                 // Deduction is decided from the first SKU's isDiscount flag only.
                                 if ("1".equals(selectSkuList.get(0).getSku().getIsDiscount())) {
                                     isDeductSKU = true;
@@ -1994,8 +1998,8 @@ public class SubmitOrderActivityNew extends BaseActivity {
                     public void onSuccess(LimitBuyNumForSubmit data) {
                         if (data != null && data.getResultMap() != null) {
                             // limitCanBuy 3 and 2 disable submitting with the already-bought or
-                            // activity-ended notice. Any other value enables it, subject to the
-                            // deduction rule.
+                            // activity-ended notice. Any other value enables it while the address
+                            // is deliverable, subject to the deduction rule.
                             if (data.getResultMap().getLimitCanBuy() == 3) {
                                 tvCommit.setEnabled(false);
                                 tvCommit.setBackgroundResource(R.drawable.bg_buy_limit_disabled_ra0);
@@ -2008,10 +2012,12 @@ public class SubmitOrderActivityNew extends BaseActivity {
                                 tv_limit.setText("限购商品，活动结束，感谢您对示例商店的支持！");
                             } else {
                                 tv_limit.setVisibility(View.GONE);
-                                tvCommit.setEnabled(true);
-                                tvCommit.setBackgroundResource(R.drawable.sof93b01);
-                                //根据抵扣信息设置按钮状态
-                                setCommitStateByDedu();
+                                if (tvNoSupport.getVisibility() != View.VISIBLE) {
+                                    tvCommit.setEnabled(true);
+                                    tvCommit.setBackgroundResource(R.drawable.sof93b01);
+                                    //根据抵扣信息设置按钮状态
+                                    setCommitStateByDedu();
+                                }
                             }
                             return;
 

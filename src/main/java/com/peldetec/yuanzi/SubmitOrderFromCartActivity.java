@@ -306,8 +306,8 @@ public class SubmitOrderFromCartActivity extends BaseActivity {
                     return;
                 }
                 // limitCanBuy 3 and 2 both disable submit and show a limit message. Any other
-                // value re-enables submit and loads deductions. A null result disables submit
-                // without a message.
+                // value re-enables submit while the address is deliverable and loads deductions. A
+                // null result disables submit without a message.
                 if (bean.getResultMap().getLimitCanBuy() == 3) {
                     tvCommit.setEnabled(false);
                     tvCommit.setBackgroundResource(R.drawable.bg_buy_limit_disabled_ra0);
@@ -320,8 +320,10 @@ public class SubmitOrderFromCartActivity extends BaseActivity {
                     tv_limit.setText("限购商品，活动结束，感谢您对示例平台商城的支持！");
                 } else {
                     tv_limit.setVisibility(View.GONE);
-                    tvCommit.setEnabled(true);
-                    tvCommit.setBackgroundResource(R.drawable.sof93b01);
+                    if (tvNoSupport.getVisibility() != View.VISIBLE) {
+                        tvCommit.setEnabled(true);
+                        tvCommit.setBackgroundResource(R.drawable.sof93b01);
+                    }
                     getDKAmount();  // 获取抵扣额度
                 }
             }
@@ -423,6 +425,10 @@ public class SubmitOrderFromCartActivity extends BaseActivity {
                 // The product price label excludes freight and tvTotal includes it. The order
                 // request sends productPrice, not this total, as totalPrice.
                 totalPrice += freight;
+                dkAmount = 0;
+                tvDKType.setText("抵扣");
+                tvDKSelect.setText("去选择");
+                tvDKSelect.setTextColor(ContextCompat.getColor(SubmitOrderFromCartActivity.this,com.lorrovia.resource.R.color.color_333333));
                 tvTotal.setText("¥" + new BigDecimal(totalPrice).setScale(2, BigDecimal.ROUND_HALF_UP));
 
                 // The points total is cut, not rounded, to one decimal. For example, 12.37 shows
@@ -610,6 +616,8 @@ public class SubmitOrderFromCartActivity extends BaseActivity {
     private Map<String,Object> getSubmitOrderParams(){
         Map<String, Object> params = new HashMap<>(6);
         List<Map<String, Object>> maps = new ArrayList<>();
+        giftAllCount = 0;
+        giftAllProductAmount = 0;
         for (SubmitBean submit : submitList) {
             // This is double-brace initialisation, so the loop body runs inside an anonymous
             // HashMap subclass's initialiser, once per submitted line.

@@ -446,6 +446,8 @@ public class SubmitOrderFromCartNewPresenter {
         Logger.i("请求了" + requestCount + "次");
         Map<String, Object> params = new HashMap(6);
         List<Map<String, Object>> productMapList = new ArrayList<>(4);
+        giftAllCount = 0;
+        giftAllProductAmount = 0;
         // Rows come from the adapter, not shopList, so setAdapter must be called before any
         // submit.
         for (int i = 0; i < adapter.getItemCount(); i++) {
