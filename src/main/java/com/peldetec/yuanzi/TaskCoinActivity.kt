@@ -389,10 +389,10 @@ class TaskCoinActivity : BaseMvpActivity<PTaskCoin, MTaskCoin>(), ITaskCoin, Vie
             }
 
             // The set does not repeat by itself. Each end posts a restart 1000 ms later, and the
-            // loop stops once the activity is finishing.
+            // loop stops once the activity is finishing or destroyed.
             override fun onAnimationEnd(animation: Animator) {
-                if (!isFinishing)
-                    Handler().apply { }.postDelayed({ animation.start() }, 1000)
+                if (!isFinishing && !isDestroyed)
+                    Handler().apply { }.postDelayed({ if (!isDestroyed) animation.start() }, 1000)
             }
 
             override fun onAnimationCancel(animation: Animator) {
@@ -482,7 +482,7 @@ class TaskCoinActivity : BaseMvpActivity<PTaskCoin, MTaskCoin>(), ITaskCoin, Vie
                 val index = (tag as? Int) ?: -1
                 if (index >= 0 && atosNumber.number >= 0) {
                     mInvistList?.let {
-                        val activityBean = it[index] ?: return@let
+                        val activityBean = it.getOrNull(index) ?: return@let
                         val stringTemp = mRedBagList?.get(0)?.buttonUrl
                         // Entry needs today's activity to reach the session's minActivity and a
                         // non-empty url on red bag entry 0. The task id is -(index + 1), for
@@ -526,8 +526,8 @@ class TaskCoinActivity : BaseMvpActivity<PTaskCoin, MTaskCoin>(), ITaskCoin, Vie
         }
         // The index is stored as an Int. The iv_go click reads it back with an Int cast.
         findViewById<View>(com.lorrovia.inter.R.id.iv_go).tag = checkedIndex
-        findViewById<TextView>(com.lorrovia.inter.R.id.tv_muji).text = "募集${mInvistList?.get(checkedIndex)?.upCoin}积分"
-        findViewById<TextView>(com.lorrovia.inter.R.id.in_tiaojian).text = "入场条件:今日活跃达到 ${mInvistList?.get(checkedIndex)?.minActivity}"
+        findViewById<TextView>(com.lorrovia.inter.R.id.tv_muji).text = "募集${mInvistList?.getOrNull(checkedIndex)?.upCoin}积分"
+        findViewById<TextView>(com.lorrovia.inter.R.id.in_tiaojian).text = "入场条件:今日活跃达到 ${mInvistList?.getOrNull(checkedIndex)?.minActivity}"
     }
 
     override fun setTaskList(taskList: TaskList) {
@@ -651,7 +651,7 @@ class TaskCoinActivity : BaseMvpActivity<PTaskCoin, MTaskCoin>(), ITaskCoin, Vie
             val beginTime = SimpleDateFormat("HH:mm").format(beginDate)
             // The first three sessions are labeled morning, afternoon and evening. Any later
             // position gets an empty label.
-            mCoinCollectTvList[it].text = when (it) {
+            mCoinCollectTvList.getOrNull(it)?.text = when (it) {
                 0 -> "上午${beginTime}开始"
                 1 -> "下午${beginTime}开始"
                 2 -> "晚上${beginTime}开始"
