@@ -261,6 +261,7 @@ public class ThemeCenterActivity extends BaseActivity {
             case "CUSTOM_THEME":
             case "DELETE_THEME":
                 initCustomTheme();
+                addLabel();
                 break;
             case "CHANGE_THEME":
                 addLabel();
