@@ -8,8 +8,8 @@ import com.lorrovia.inter.databinding.ActivityTravelReturnMoneyBinding
 import com.peldetec.yuanzi.module.common.base.BaseActivity
 
 class TravelReturnMoneyRuleActivity : BaseActivity() {
+    private lateinit var binding: ActivityTravelReturnMoneyBinding
     companion object {
-        private lateinit var binding: ActivityTravelReturnMoneyBinding
         const val BUNDLE_CONTENT = "content"
         /**
          * Opens the rule page with HTML passed under BUNDLE_CONTENT.
@@ -32,7 +32,7 @@ class TravelReturnMoneyRuleActivity : BaseActivity() {
         val content = intent.getStringExtra("content")
         // Prefixes every <img tag with a max-width:100%;height:auto style; a missing extra loads
         // an empty page.
-        val text = content?.replace("<img", "<img style=\"max-width:100%;height:auto")?:""
+        val text = content?.replace("<img", "<img style=\"max-width:100%;height:auto\"")?:""
         // With a null base URL, relative links inside content have no origin to resolve against.
         binding.webView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null)
     }
