@@ -147,9 +147,9 @@ class UnitProductSearchActivity : BaseActivity() {
         list.addAll(
             arrayOf(
                 allSearchFragment,
+                searchPDDFragment,
                 searchJDFragment,
-                searchTBFragment,
-                searchPDDFragment
+                searchTBFragment
             )
         )
         fragmentList = list
@@ -157,9 +157,9 @@ class UnitProductSearchActivity : BaseActivity() {
 
     fun searchAction(){
 
-        // The check uses the untrimmed text, so whitespace-only input passes it. The history
+        // The check rejects whitespace-only input. The history
         // stores the trimmed keyword, but the fragment gets the raw text.
-        if(binding.searchBar.text.toString().isNotEmpty()){
+        if(binding.searchBar.text.toString().isNotBlank()){
             mKeyword = binding.searchBar.text.toString()
             mRecordsDao!!.addRecords(mKeyword.trim { it <= ' ' })
             // Outside page 0, the tab index is used; the two listeners keep it equal to the pager
