@@ -187,7 +187,8 @@ class FingerprintHelper(private val context: Context) {
         // 2.检查生物识别权限
         if (ActivityCompat.checkSelfPermission(
                 context,
-                Manifest.permission.USE_BIOMETRIC
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) Manifest.permission.USE_BIOMETRIC
+                else Manifest.permission.USE_FINGERPRINT
             ) != PackageManager.PERMISSION_GRANTED) {
             Log.e(tag,"Fingerprint authentication permission not enabled")
             return FINGERPRINT_UNAVAILABLE
@@ -370,6 +371,7 @@ class FingerprintHelper(private val context: Context) {
             Log.w(tag, "Cancellation signal is null or already cancelled.")
         } else {
             cancellationSignal?.cancel()
+            biometricPrompt?.cancelAuthentication()
             Log.d(tag, "Authentication cancelled programmatically")
         }
     }
