@@ -141,7 +141,8 @@ public class SubmitOrderFromCartNewPresenter {
         cartGoodsBean.setNoSkuId(shoppingCart.getNoSkuId());
         cartGoodsBean.setShoppingCartId(shoppingCart.getShoppingCart().getShoppingCartId());
         cartGoodsBean.setSkuValueString(shoppingCart.getSkuValueString());
-        cartGoodsBean.setSend(shoppingCart.getSendProductInfo().isSend());
+        if (shoppingCart.getSendProductInfo() != null)
+            cartGoodsBean.setSend(shoppingCart.getSendProductInfo().isSend());
         if (shoppingCart.getSendProductInfo() != null && shoppingCart.getSendProductInfo().getProductMinors() != null) {
             // One placeholder gift bean per minor product, so the gift count matches the source
             // list.
