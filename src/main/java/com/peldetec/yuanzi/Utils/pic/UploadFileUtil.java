@@ -89,15 +89,17 @@ public class UploadFileUtil {
     }
 
     private int curUploadPicIndex;//上传文件时候当前第几个
+    private int batchId;
 
     /**
      * Shared state is reset on each call. The pool gets one thread per path: 3 paths give 3
      * threads, each queueing one upload.
      */
     private void uploadFileForThreadPoolForRemark(final List<String> filePaths, final OnUploadFileListener listener) {
+        final int batch = ++batchId;
         startTime = System.currentTimeMillis();
         curUploadPicIndex = 0;
-        picsUrl.clear();
+        picsUrl = new ArrayList<>();
         final ExecutorService threadPoolExecutor = Executors.newFixedThreadPool(filePaths.size());
         for (int i = 0; i < filePaths.size(); i++) {
             final int num = i;
@@ -113,6 +115,9 @@ public class UploadFileUtil {
 
                             @Override
                             protected void succeed(Response<BaseBean<HeadImage>> headImageResponse) {
+                                if (batch != batchId) {
+                                    return;
+                                }
                                 // A response without data still counts toward progress, so success
                                 // can list fewer images than files. For example, 3 files with one
                                 // empty body report 2 entries.
@@ -180,6 +185,9 @@ public class UploadFileUtil {
         Runnable runnable = new Runnable() {
             @Override
             public void run() {
+                if (batch != batchId) {
+                    return;
+                }
                 if (threadPoolExecutor.isTerminated() && curUploadPicIndex == filePaths.size()) {
                     if (listener != null) {
                         listener.uploadFileSuccess(picsUrl);
@@ -205,9 +213,10 @@ public class UploadFileUtil {
      * with no null check.
      */
     private void uploadFileForThreadPoolForRefund(final List<String> filePaths, final OnUploadFileListener listener) {
+        final int batch = ++batchId;
         startTime = System.currentTimeMillis();
         curUploadPicIndex = 0;
-        picsUrl.clear();
+        picsUrl = new ArrayList<>();
         final ExecutorService threadPoolExecutor = Executors.newFixedThreadPool(filePaths.size());
         for (int i = 0; i < filePaths.size(); i++) {
             final int num = i;
@@ -221,6 +230,9 @@ public class UploadFileUtil {
                         subscribe(new MyObserver<HeadImage>(GlobalLication.getApplication().getApplicationContext()) {
                             @Override
                             public void onSuccess(HeadImage data) {
+                                if (batch != batchId) {
+                                    return;
+                                }
                                 picsUrl.add(data);
                                 curUploadPicIndex++;
                                 if (listener != null) {
@@ -246,6 +258,9 @@ public class UploadFileUtil {
         Runnable runnable = new Runnable() {
             @Override
             public void run() {
+                if (batch != batchId) {
+                    return;
+                }
                 if (threadPoolExecutor.isTerminated() && curUploadPicIndex == filePaths.size()) {
                     if (listener != null) {
                         listener.uploadFileSuccess(picsUrl);
