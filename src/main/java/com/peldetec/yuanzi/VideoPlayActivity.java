@@ -110,6 +110,7 @@ public class VideoPlayActivity extends BaseActivity {
         videoPlayer.getTitleTextView().setVisibility(View.VISIBLE);
         videoPlayer.getBackButton().setVisibility(View.VISIBLE);
         videoPlayer.getBackButton().setImageResource(com.peldetec.yuanzi.module.common.R.drawable.ic_back);
+        orientationUtils.releaseListener();
         orientationUtils = new OrientationUtils(this, videoPlayer);
         //设置全屏按键功能,这是使用的是选择屏幕，而不是全屏
         videoPlayer.getFullscreenButton().setOnClickListener(new View.OnClickListener() {
