@@ -95,6 +95,7 @@ public class MallUnionCountDownView extends LinearLayout {
         // new Handler() binds to the looper of the calling thread.
         if (mHandler == null)
             mHandler = new Handler();
+        mHandler.removeCallbacksAndMessages(null);
 
         Runnable action = new Runnable() {
             @Override
