@@ -42,6 +42,7 @@ public class PictureSelector extends ConstraintLayout {
 
     public PictureSelector(Context context) {
         super(context);
+        init(context);
     }
 
     public PictureSelector(Context context, AttributeSet attrs) {
