@@ -37,6 +37,7 @@ public class StrokeTextView extends AppCompatTextView {
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.StrokeTextView);
         if (ta != null) {
             mColor = ta.getColor(R.styleable.StrokeTextView_back_color, Color.GRAY);
+            ta.recycle();
         }
         // Built from the same attributes so that size, font and padding match the visible text.
         borderText = new TextView(context, attrs, defStyleAttr);
