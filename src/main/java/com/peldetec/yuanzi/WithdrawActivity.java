@@ -200,17 +200,19 @@ public class WithdrawActivity extends BaseWhetherSendSMSActivity {
                         tvWarnHint.setVisibility(View.VISIBLE);
                         String limitString = MoneyUtil.getFormatMoney(limit, "¥#,##0.00", Locale.CHINA);
                         tvWarnHint.setText("每月最高支持提现" + limitString + "元");
+                        return;
                     } else if (withdraw > dAtoyBalance) {
                         etMoney.setText("");
                         tvWarnHint.setVisibility(View.VISIBLE);
                         tvWarnHint.setText("您的账户余额不足,请新输入!");
+                        return;
                     } else {
                         tvWarnHint.setVisibility(View.GONE);
                     }
 
                     // Net amount after a 10% deduction, cut down to cents and never rounded up.
                     // For example, entering 1234.56 gives 1111.104, shown as 1111.10.
-                    tvRealWithdraw.setText("" + new BigDecimal(withdraw * (1 - 0.10))
+                    tvRealWithdraw.setText("" + BigDecimal.valueOf(withdraw).multiply(BigDecimal.ONE.subtract(new BigDecimal("0.10")))
                             .setScale(2, BigDecimal.ROUND_DOWN));
                 }
             }
