@@ -46,6 +46,8 @@ class SplashADHWJ  constructor(
     private lateinit var timer: CountDownTimerUtil
     // 防止重复点击
     private var clicked = false
+    // 防止重复跳过
+    private var dismissed = false
 
     /**
      * 拉取并展示广告,若广告展示失败则直接跳过
@@ -68,8 +70,11 @@ class SplashADHWJ  constructor(
         timeView.setOnClickListener {
             // timer is assigned in onSuccess in the same main-thread pass that attaches view, so
             // this label cannot be tapped before timer exists.
-            timer.cancle()
-            saveAdInfo(0)
+            if(!dismissed){
+                dismissed = true
+                timer.cancle()
+                saveAdInfo(0)
+            }
         }
 
         getAdInfo(userId)
@@ -108,9 +113,12 @@ class SplashADHWJ  constructor(
                             adListener?.onNoAD("")
                             return
                         }
-                        // With no result map the view is never attached and no listener callback
-                        // is made.
-                        val data = reponse.resultMap ?: return
+                        // With no result map the view is never attached and onNoAD is called
+                        // with an empty message.
+                        val data = reponse.resultMap ?: run {
+                            adListener?.onNoAD("")
+                            return
+                        }
 
                         parent.addView(view)
                         Glide.with(context!!).load(data.img).into(imageView)
@@ -119,7 +127,10 @@ class SplashADHWJ  constructor(
                         timer = CountDownTimerUtil(timeView,"跳过 ","s", 5000,1000)
                         timer.start()
                         timer.setOnFinish {
-                        saveAdInfo(0)
+                        if(!dismissed){
+                            dismissed = true
+                            saveAdInfo(0)
+                        }
                         }
 
                         adListener?.onADPresent()
