@@ -300,7 +300,7 @@ class AwardHallActivity : BaseMvpActivity<PAward, MAward>(), IAward {
                             }
 
                             override fun onSuccess(result: AdAward?) {
-                                ToastUtils.showToast("+" + result?.amount)
+                                ToastUtils.showToast("+" + toMultipliedString(result?.amount))
                             }
                         })
                         return@setOnItemChildClickListener
@@ -318,7 +318,7 @@ class AwardHallActivity : BaseMvpActivity<PAward, MAward>(), IAward {
                             }
 
                             override fun onSuccess(result: AdAward?) {
-                                ToastUtils.showToast("+" + result?.amount)
+                                ToastUtils.showToast("+" + toMultipliedString(result?.amount))
                             }
                         })
                         return@setOnItemChildClickListener
@@ -335,7 +335,7 @@ class AwardHallActivity : BaseMvpActivity<PAward, MAward>(), IAward {
                                     }
 
                                     override fun onSuccess(result: AdAward?) {
-                                        ToastUtils.showToast("+" + result?.amount)
+                                        ToastUtils.showToast("+" + toMultipliedString(result?.amount))
                                     }
                                 })
                             } else {
