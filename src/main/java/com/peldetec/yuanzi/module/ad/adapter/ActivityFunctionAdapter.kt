@@ -40,13 +40,13 @@ class ActivityFunctionAdapter(val activity: Activity) :
     }
 
     override fun convert(holder: BaseViewHolder, item: DiscoverPageItemBean) {
-        // A null functionList is treated as empty. Each missing slot below then leaves its image
-        // without a new picture or click handler.
+        // A null functionList is treated as empty. Each missing slot below then has its picture
+        // and click handler cleared.
         val fList = item.functionList ?: mutableListOf()
 
         when (holder.itemViewType) {
             // In these three-image layouts, functionList entries 0, 1 and 2 map in order to
-            // iv_show_image_1 to 3. getOrNull skips any slot the list does not reach.
+            // iv_show_image_1 to 3. getOrNull gives null for any slot the list does not reach.
             LAYOUT_ONE, LAYOUT_THREE, LAYOUT_FIVE -> {
                 val shopImage = holder.getView<ImageView>(R.id.iv_show_image_1)
                 val activityImage = holder.getView<ImageView>(R.id.iv_show_image_2)
@@ -120,11 +120,16 @@ class ActivityFunctionAdapter(val activity: Activity) :
     }
 
     /**
-     * Does nothing when functionBean is null. URLs ending in ".svg" use the SVG loader; all others
-     * use glideImage2, with a null URL passed as "". On click, an Umeng event is sent only when
-     * umengId is non-empty. The jump always runs, with a null jumpPath passed as "".
+     * Clears the picture and click handler when functionBean is null. URLs ending in ".svg" use
+     * the SVG loader; all others use glideImage2, with a null URL passed as "". On click, an
+     * Umeng event is sent only when umengId is non-empty. The jump always runs, with a null
+     * jumpPath passed as "".
      */
     private fun addUMReportAndJumpPath(imageView: ImageView?, functionBean: FunctionBean?) {
+        if (functionBean == null) {
+            imageView?.setImageDrawable(null)
+            imageView?.setOnClickListener(null)
+        }
         functionBean?.let { b ->
             if ((b.imgUrl ?: "").endsWith(".svg")) {
                 glideImageForSvg(b.imgUrl, imageView)
