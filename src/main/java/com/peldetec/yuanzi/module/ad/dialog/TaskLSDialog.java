@@ -118,7 +118,7 @@ public class TaskLSDialog extends Dialog {
                 WindowManager.LayoutParams lp = window.getAttributes();
                 if (x != 0) {
                     lp.width = (int) (context.getResources().getDisplayMetrics().widthPixels * x);// 设置对话框宽度
-                    int width = lp.width;
+                    width = lp.width;
                 }
                 if (y != 0) {
                     lp.height = (int) (context.getResources().getDisplayMetrics().heightPixels * y);// 设置对话框高度
