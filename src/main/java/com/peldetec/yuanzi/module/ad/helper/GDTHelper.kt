@@ -396,7 +396,7 @@ private fun setNetAddWefware(
                     showInfoAdDialog(activity,result?.amount?: "0.5","F9ABB27E5D86BE8E976730C483B737FE",null)
                 }
                 else{
-                    ToastUtils.showToast("+${result?.amount}个积分")
+                    ToastUtils.showToast("+${result?.amount ?: "0.5"}个积分")
                 }
             }
         })
