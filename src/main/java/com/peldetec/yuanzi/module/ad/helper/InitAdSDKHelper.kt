@@ -102,8 +102,7 @@ class InitAdSDKHelper(var userId: String, var context: Activity) {
             (BaseApplication.getApplication() as Application), wxapi,
             "YOUR_XZ_APP_ID", "fenxiangzhuan"
         )
-        // If initUser throws XzSdkException, the exception is only printed and the callback is not
-        // called.
+        // If initUser throws XzSdkException, the exception is printed and the callback gets false.
         try {
             XzArticleCoreImpl.get().initUser(
                 userId,
@@ -120,6 +119,7 @@ class InitAdSDKHelper(var userId: String, var context: Activity) {
             )
         } catch (e: XzSdkException) {
             e.printStackTrace()
+            callback?.invoke(false)
         }
         return this
     }
