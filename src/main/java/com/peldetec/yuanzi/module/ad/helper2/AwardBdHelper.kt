@@ -79,7 +79,9 @@ class AwardBdHelper(
      * rewardInfo，包含奖励名称和数量
      */
     override fun onRewardVerify(arg0: Boolean, extra: MutableMap<String, Any>) {
-        mCallback?.onReward()
+        if (arg0) {
+            mCallback?.onReward()
+        }
 
     }
 
