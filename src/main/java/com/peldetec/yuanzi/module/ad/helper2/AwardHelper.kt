@@ -115,7 +115,10 @@ object AwardHelper {
                 .compose(RxHelper.observableIO2Main(activity))
                 .subscribe(object : MyObserver<StrategyAdBean>(activity) {
                     override fun onSuccess(result: StrategyAdBean?) {
-                        if (result == null) return
+                        if (result == null) {
+                            callback?.onError(null, "-1", "后台无广告位配置")
+                            return
+                        }
                         val typeVideoList = arrayListOf<HashMap<String, StrategyAdBean.OpenScreenAdList>>()
                         result.getOpenScreenAdListByRandom(videoType).forEach {
                             // Only entries for this exact position with both title and positionId
