@@ -30,7 +30,8 @@ class AwardKSHelper(
 
     private var mRewardVideoAd: KsRewardVideoAd? = null
     /**
-     * This is fetched once at construction. If it is null, every load request is skipped silently.
+     * This is fetched at construction and again after initKs() while still null. If it is null, a
+     * load request is skipped silently.
      */
     private var mReward: KsLoadManager? = KsAdSDK.getLoadManager()
 
@@ -61,6 +62,7 @@ class AwardKSHelper(
         // when playback starts.
         KLog.d("", "${mLoadStatus}, YOUR_KS_APP_ID, ${posId}")
         initKs()
+        if (mReward == null) mReward = KsAdSDK.getLoadManager()
         hasInit = false
 
         mCallback?.onLoadStart()
@@ -91,6 +93,7 @@ class AwardKSHelper(
         KLog.d("", "${mLoadStatus}, YOUR_KS_APP_ID, ${posId}")
 
         initKs()
+        if (mReward == null) mReward = KsAdSDK.getLoadManager()
         hasInit = false
 
         mCallback = listener

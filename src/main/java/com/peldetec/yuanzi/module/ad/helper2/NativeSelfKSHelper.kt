@@ -47,8 +47,10 @@ class NativeSelfKSHelper(
     }
 
     fun setPosition(position: String) = apply {
-        // Initialises the KS SDK before the position is stored, and returns this for chaining.
+        // Initialises the KS SDK and takes its load manager before the position is stored, and
+        // returns this for chaining.
         AwardKSHelper.initKs()
+        mReward = KsAdSDK.getLoadManager()
         this.position = position
     }
     override fun load() {
