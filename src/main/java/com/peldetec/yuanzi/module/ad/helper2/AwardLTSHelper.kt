@@ -108,6 +108,9 @@ class AwardLTSHelper(override val activity: Activity, override val bean: Strateg
         // Reset to "unload" so the next load() or show() can retry; the numeric code is sent as
         // both code and message.
         mLoadStatus = "unload"
-        mCallback?.onError(arg0.toString(), arg0.toString())
+        // A failed background preload is not reported to the listener of the ad being shown.
+        if (mShowAfterLoad) {
+            mCallback?.onError(arg0.toString(), arg0.toString())
+        }
     }
 }
