@@ -49,8 +49,9 @@ class AwardSigmobHelper(override val activity: Activity, override val bean: Stra
         mHasError = false
         mCallback = listener
         val request = WindRewardAdRequest(posId, null, null)
-        // Replaces any previous rewardAd reference; the listener is set before loadAd() so no
+        // Destroys and replaces any previous rewardAd; the listener is set before loadAd() so no
         // callback is missed.
+        rewardAd?.destroy()
         rewardAd = WindRewardVideoAd(request).apply {
             setWindRewardVideoAdListener(this@AwardSigmobHelper)
             loadAd()
