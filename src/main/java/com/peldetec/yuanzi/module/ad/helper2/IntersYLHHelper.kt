@@ -164,7 +164,6 @@ class IntersYLHHelper(
     }
 
     override fun onVideoPageClose() {
-        mCallback?.onADClosed()
     }
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
