@@ -284,8 +284,8 @@ public class NativeBDHelper implements IBaseHelper, IAdDisplay<INativeSelfListen
 
     private void handleImageItem(List<NativeResponse> nrAds) {
         Log.e(TAG, "xxx handleImageItem" + nrAds.size());
-        // Ads from each load are appended, and this class never clears the list. Index 0 therefore
-        // stays the first ad ever received.
+        // The list is replaced on each load, so index 0 is the first ad of the latest batch.
+        nrAdList.clear();
         nrAdList.addAll(nrAds);
 
         mAdapter = new NativeAdAdapter(mActivity);
