@@ -49,6 +49,7 @@ class NativeBeiZiHelper(
         // With no container there is nowhere to place the ad, so the error is reported at once
         // with empty code and message, letting a caller move on to another source.
         if (container != null) {
+            mNativeAd?.destroy()
             mNativeAd = NativeAd(activity, posId, this, 5000, 2)
             // The ad is requested at the container's width in dp with a 16:9 ratio
             val dpWidth = ViewUtils.px2Dp(activity, container.width.toFloat())
