@@ -1,6 +1,8 @@
 package com.peldetec.yuanzi.module.ad.helper2
 
 import android.app.Activity
+import android.app.Application
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import com.lorrovia.data.ad.OpenImageTextAd
@@ -22,7 +24,8 @@ object NativeHelper {
      */
     private val nativeTypeMap = mutableMapOf<String, ArrayList<HashMap<String, String>>>()
     /**
-     * Holds the helper list last built for each type; every typeHelperList call replaces it.
+     * Holds the helper list last built for each type; every typeHelperList call replaces it,
+     * and the entry is dropped when the screen that built it is destroyed.
      */
     private val nativeTypeHelperMap = mutableMapOf<String, MutableList<IAdDisplay<INativeSelfListener>>>()
 
@@ -222,11 +225,29 @@ object NativeHelper {
             }
         }.also {
             nativeTypeHelperMap[videoType] = it
+            releaseOnDestroy(activity, videoType, it)
             KLog.d("", "new HelperList: ${it.size}")
         }
             .apply {
                 val list = nativeTypeHelperMap[videoType]
                 KLog.d("", "$videoType, ${list?.size} $this")
             }
+    }
+
+    private fun releaseOnDestroy(activity: Activity, videoType: String, list: MutableList<IAdDisplay<INativeSelfListener>>) {
+        val app = activity.application
+        app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityDestroyed(a: Activity) {
+                if (a !== activity) return
+                if (nativeTypeHelperMap[videoType] === list) nativeTypeHelperMap.remove(videoType)
+                app.unregisterActivityLifecycleCallbacks(this)
+            }
+            override fun onActivityCreated(a: Activity, savedInstanceState: Bundle?) {}
+            override fun onActivityStarted(a: Activity) {}
+            override fun onActivityResumed(a: Activity) {}
+            override fun onActivityPaused(a: Activity) {}
+            override fun onActivityStopped(a: Activity) {}
+            override fun onActivitySaveInstanceState(a: Activity, outState: Bundle) {}
+        })
     }
 }
