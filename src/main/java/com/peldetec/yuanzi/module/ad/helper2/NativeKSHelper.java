@@ -121,13 +121,14 @@ public class NativeKSHelper implements IBaseHelper, IAdDisplay<INativeSelfListen
 
 
     /**
-     * A null or empty list is dropped without any callback, so the caller hears neither a render
-     * nor an error.
+     * A null or empty list is reported to the callback as an error.
      */
     @Override
     public void onFeedAdLoad(List<KsFeedAd> list) {
         if (list != null && list.size() != 0) {
             handleImageItem(list);
+        } else if (mCallback != null) {
+            mCallback.onADError("empty ad list", "广告加载失败");
         }
     }
 
@@ -315,13 +316,8 @@ public class NativeKSHelper implements IBaseHelper, IAdDisplay<INativeSelfListen
 
     private void handleContainer(View feedView) {
         if (showAdContain != null) {
-            // The container is cleared only when it has two or more children and the first one is
-            // this same view. Otherwise the new view is added after whatever is already there.
-            if (showAdContain.getChildCount() > 1) {
-                if (showAdContain.getChildAt(0) == feedView) {
-                    showAdContain.removeAllViews();
-                }
-            }
+            // The container is cleared first, so only this ad view is shown.
+            showAdContain.removeAllViews();
             showAdContain.setVisibility(View.VISIBLE);
             showAdContain.addView(feedView);
         }

@@ -125,13 +125,15 @@ public class NativeKSSelfHelper implements IBaseHelper, IAdDisplay<INativeSelfLi
     }
 
     /**
-     * A null or empty list is dropped without any callback; only the first ad of a non-empty list
-     * is shown.
+     * A null or empty list is reported to the callback as an error; only the first ad of a
+     * non-empty list is shown.
      */
     @Override
     public void onNativeAdLoad(List<KsNativeAd> list) {
         if (list != null && list.size() != 0) {
             handleImageItem(list.get(0));
+        } else if (mCallback != null) {
+            mCallback.onADError("empty ad list", "广告加载失败");
         }
     }
 

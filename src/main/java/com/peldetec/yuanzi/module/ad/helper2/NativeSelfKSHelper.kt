@@ -90,14 +90,14 @@ class NativeSelfKSHelper(
     }
 
     override fun onFullScreenVideoAdLoad(p0: MutableList<KsFullScreenVideoAd>?) {
-        // Only the first ad is kept. A null or empty list changes nothing and sends no callback.
+        // Only the first ad is kept. A null or empty list is reported as an error.
         if (p0 != null && p0.size > 0) {
             mAdLoaded = true
             mFullScreenVideoAd = p0[0]
             if (mShouldShowAfterLoad) {
                 showRewardVideo()
             }
-        }
+        } else mCallback?.onADError("0", "加载失败或不可用")
     }
 
     override fun onError(p0: Int, p1: String?) {
