@@ -409,10 +409,9 @@ public class NativeLTSHelper implements IBaseHelper, IAdDisplay<INativeSelfListe
 
       @Override
       public void onVideoPlayError(int i) {
-        // This passes the inner video frame, not itemView, to the error handler. The container is
-        // still hidden through GONE.
+        // itemView is the view handleContainer added, so the error handler removes the whole ad.
         Log.i(TAG, "xxx onVideoPlayComplete");
-        handleContainerError(videoContainer, i);
+        handleContainerError(itemView, i);
       }
     });
     itemView.setOnClickListener(new View.OnClickListener() {
