@@ -76,6 +76,8 @@ class NativeSelfKSHelper(
     }
 
     private fun showRewardVideo() {
+        // The cached ad is spent here, so the next show() loads a new one.
+        mAdLoaded = false
         // A cached ad that is no longer enabled is reported as error "0" instead of being shown.
         if (mFullScreenVideoAd != null && mFullScreenVideoAd!!.isAdEnable) {
             mFullScreenVideoAd!!.setFullScreenVideoAdInteractionListener(this)
