@@ -21,7 +21,7 @@ public class NativeSelfYDHelper {
     public void loadAd(){
         // A new client is built on every call.
         httpClient = new OkHttpClient();
-        String user = "{\"version\": \"4.0\",\"c_type\": \"1\",\"mid\": \"test_android_splash\",\"uid\": \"YOUR_UID \",\"os \": \"ANDROID \",\"mac \": \"02: 00: 00: 00: 00: 00 \",\"osv \": \"7.1 .2 \",\"osl \": \"25 \",\"language \": \"zh \",\"networktype \": \"1\",\"make \": \"Xiaomi\",\"brand \": \"Xiaomi\",\"model \": \"Redmi4X\",\"devicetype\": 1,\"imei \": \"YOUR_IMEI \",\"remoteip \": \"203.0.113.51\",\"androidid\": \"YOUR_ANDROID_ID\",\"idfa\": \"\",\"adCount\": 1,\"dpi\": 320,\"width\": 720,\"height\": 1280,\"orientation\": 1,\"appid\": \"com.peldetec.yuanzi\",\"appname\": yyzMall,\"ts\": 1555384790183,\"image\": {\" width\": 480,\"height\": 320}}";
+        String user = "{\"version\": \"4.0\",\"c_type\": \"1\",\"mid\": \"test_android_splash\",\"uid\": \"YOUR_UID\",\"os\": \"ANDROID\",\"mac\": \"02:00:00:00:00:00\",\"osv\": \"7.1.2\",\"osl\": \"25\",\"language\": \"zh\",\"networktype\": \"1\",\"make\": \"Xiaomi\",\"brand\": \"Xiaomi\",\"model\": \"Redmi4X\",\"devicetype\": 1,\"imei\": \"YOUR_IMEI\",\"remoteip\": \"203.0.113.51\",\"androidid\": \"YOUR_ANDROID_ID\",\"idfa\": \"\",\"adCount\": 1,\"dpi\": 320,\"width\": 720,\"height\": 1280,\"orientation\": 1,\"appid\": \"com.peldetec.yuanzi\",\"appname\": \"yyzMall\",\"ts\": 1555384790183,\"image\": {\"width\": 480,\"height\": 320}}";
         okhttp3.RequestBody body = RequestBody.create(JSON,user);
         final Request request = new Request.Builder().post(body).url("http://ads.example:8081/yd3/mview/v/3/de").build();
         // enqueue runs the callbacks on an OkHttp background thread, not the main thread.
