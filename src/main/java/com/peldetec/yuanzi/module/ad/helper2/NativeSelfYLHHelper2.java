@@ -123,8 +123,11 @@ public class NativeSelfYLHHelper2 implements IAdDisplay<INativeSelfListener>, Na
                 }
                 viewContainer.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 ViewGroup rootHolder = mActivity.findViewById(android.R.id.content);
-                // viewContainer must not have a parent yet. A second load in this mode would make
-                // addView throw IllegalStateException.
+                // A copy still attached from an earlier load is detached first, so addView does
+                // not throw IllegalStateException.
+                if (viewContainer.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) viewContainer.getParent()).removeView(viewContainer);
+                }
                 rootHolder.addView(viewContainer);
             }
 
@@ -205,8 +208,8 @@ public class NativeSelfYLHHelper2 implements IAdDisplay<INativeSelfListener>, Na
         private Context mContext;
         private List<Object> mData = new ArrayList<>();
         /**
-         * Raw set of Integer positions, compared by natural order. Positions are stored as given
-         * and are not shifted when later items are inserted before them.
+         * Raw set of Integer positions, compared by natural order. Positions are shifted when an
+         * ad is inserted before them, but not when a normal item is.
          */
         private TreeSet mADSet = new TreeSet();
 
@@ -226,6 +229,12 @@ public class NativeSelfYLHHelper2 implements IAdDisplay<INativeSelfListener>, Na
             }
             KLog.d("",mData.size() + ", " + position + ", " + nativeADDataRef);
             //mADSet用来区分普通ListItem和自渲染广告Item
+            TreeSet shifted = new TreeSet();
+            for (Object p : mADSet) {
+                int i = (Integer) p;
+                shifted.add(i >= position ? i + 1 : i);
+            }
+            mADSet = shifted;
             mADSet.add(position);
             mData.add(position, nativeADDataRef);
             // Rebinds every row, so the new ad is bound through onBindViewHolder and initItemView.
@@ -432,6 +441,7 @@ public class NativeSelfYLHHelper2 implements IAdDisplay<INativeSelfListener>, Na
             if (ad.getAdPatternType() == 2) {
                 VideoOption videoOption = getVideoOption();
                 holder.mediaView.setVisibility(View.VISIBLE);
+                holder.btnsContainer.setVisibility(View.VISIBLE);
                 ad.bindMediaView(holder.mediaView, videoOption, new NativeADMediaListener() {
                     @Override
                     public void onVideoInit() {
