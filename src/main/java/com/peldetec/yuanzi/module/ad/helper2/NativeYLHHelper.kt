@@ -126,6 +126,10 @@ class NativeYLHHelper(
             // Render success or failure comes back through onRenderSuccess or onRenderFail.
             adView.render()
             if (it.childCount > 0) {
+                for (i in 0 until it.childCount) {
+                    val old = it.getChildAt(i)
+                    if (old is NativeExpressADView && old !== adView) old.destroy()
+                }
                 it.removeAllViews()
             }
             it.addView(adView)
