@@ -146,7 +146,11 @@ class AwardTimerService : Service() {
         // view.
         mCountDownTimer?.cancel()
         mCountDownTimer = null
-        mWindowManager?.removeView(mView)
+        try {
+            mWindowManager?.removeView(mView)
+        } catch (e: IllegalArgumentException) {
+            e.printStackTrace()
+        }
     }
 
 }
