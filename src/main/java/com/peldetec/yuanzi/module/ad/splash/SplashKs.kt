@@ -33,7 +33,7 @@ class SplashKs(private val positionId: String) : ISplashAD {
             KsScene.Builder(positionId.toLong()).build(),
             object : KsLoadManager.SplashScreenAdListener {
                 override fun onSplashScreenAdLoad(p0: KsSplashScreenAd?) {
-                    // A null ad or null view ends silently, with neither onSuccess nor onFail.
+                    // A null ad or null view is reported through onFail.
                     if (p0 != null) {
                         val splashScreenView = p0.getView(activity, object : KsSplashScreenAd.SplashScreenAdInteractionListener {
                             override fun onAdClicked() {
@@ -78,7 +78,9 @@ class SplashKs(private val positionId: String) : ISplashAD {
                             params.gravity = Gravity.FILL
                             it.layoutParams = params
                             container.addView(it)
-                        }
+                        } ?: listen.onFail(AD_TYPE, "splash view is null")
+                    } else {
+                        listen.onFail(AD_TYPE, "splash ad is null")
                     }
                 }
 
