@@ -136,10 +136,9 @@ class ExchangeAtosActivity : BaseActivity2() {
         binding.tvTitle.setTextColor(ContextCompat.getColor(this, com.lorrovia.resource.R.color.color_ffffff))
         binding.ivBack.setImageResource(com.peldetec.yuanzi.module.common.R.mipmap.iv_back_3)
         binding.tvRight.setOnClickListener {
-            // The guard looks only at mConfigBean, so one response with content is enough to pass.
-            // The rule shown still comes from mRuleTask or mRuleShop, which may be null if its own
-            // request returned nothing.
-            if (mConfigBean == null || TextUtils.isEmpty(mConfigBean?.content)) {
+            // The guard checks the rule of the current tab, mRuleTask or mRuleShop, which may be
+            // null if its own request returned nothing.
+            if (TextUtils.isEmpty(if (mCurrentPage == 0) mRuleTask else mRuleShop)) {
                 toast("网络开小差了，请您稍后重试")
                 return@setOnClickListener
             }
