@@ -120,6 +120,9 @@ class ExchangeListActivity : BaseMvpActivity<PExchangeList?, MExchangeList?>(), 
      * This clears the spinners so the user can pull or scroll again.
      */
     override fun loadDataError() {
+        if (mCurrentPage > 1) {
+            mCurrentPage--
+        }
         exchangeListBinding.refresh.finishRefresh()
         mAdapter.loadMoreModule?.loadMoreComplete()
         mAdapter.loadMoreModule
