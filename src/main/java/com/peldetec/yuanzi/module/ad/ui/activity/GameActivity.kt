@@ -166,7 +166,7 @@ class GameActivity : WebGameActivity() {
 
         @JavascriptInterface
         fun openWebGame(url: String, channel: Int) {
-            openWebGame(url, 0, "")
+            openWebGame(url, channel, "")
         }
 
         @JavascriptInterface
