@@ -156,6 +156,8 @@ class HotSearchDetailWebActivity : BaseActivity2(){
     }
     override fun onDestroy() {
         super.onDestroy()
+        cdt?.cancel()
+        cdt = null
         if (searchDetailBinding.x5WebView != null) {
             // Loading is stopped before the web view is destroyed.
             searchDetailBinding.x5WebView.stopLoading()
