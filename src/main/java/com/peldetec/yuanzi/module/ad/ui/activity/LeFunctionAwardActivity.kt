@@ -143,6 +143,8 @@ class LeFunctionAwardActivity : FragmentActivity() {
         }else{
             if (success){ //成功后网络接口获取积分
                 setNetAddAward()
+            }else{
+                finish()
             }
         }
     }
@@ -151,13 +153,8 @@ class LeFunctionAwardActivity : FragmentActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Any other request code, or a non-OK result, ends this activity without an award.
         if (requestCode == 10003 && resultCode == Activity.RESULT_OK) {
+            // loadGDTVideoEnd requests the award, for location codes 19 and 121 too.
             loadGDTVideoEnd(mVideoType, mAdType, true,true)
-            when (mVideoType) {
-                19, 121 -> {
-                    //增加积分
-                    setNetAddAward()
-                }
-            }
         }else{
             finish()
         }
