@@ -224,6 +224,7 @@ class LeTaskActivity : BaseMvpActivity<PLeTask, MLeTask>(),  ILeTaskView, View.O
         // If the video fails to load, the image-text page opens with request 10003, and its OK
         // result is treated as a finished video.
         if (videoLoadSuccess) {
+            if (!success) return
             when (mAwardVideoType) {
                 awardVideoTypeSignDouble -> {
                     mPresenter.setNetSignDouble()
