@@ -234,8 +234,12 @@ class LeTopicActivity : BaseMvpActivity<PLeTopic, MLeTopic>(), ILeTopicView, Vie
                     if (dataCategory.welfareType > 0) {
                         WelfwareModel(this@LeTopicActivity).addWefware(dataCategory.welfareType)
                     }
-                    val download = Intent(Intent.ACTION_VIEW, Uri.parse(PrefTool.getString("down_load_app_url_le")))
-                    globalContext().startActivity(download)
+                    val downloadUrl = PrefTool.getString("down_load_app_url_le")
+                    if (downloadUrl.isNullOrEmpty()) {
+                        return@setOnItemClickListener
+                    }
+                    val download = Intent(Intent.ACTION_VIEW, Uri.parse(downloadUrl))
+                    this@LeTopicActivity.startActivity(download)
                 }
                 "5" -> {
                     jumpLeActivityForUri(dataCategory.path)
@@ -317,7 +321,7 @@ class LeTopicActivity : BaseMvpActivity<PLeTopic, MLeTopic>(), ILeTopicView, Vie
         // The hint is applied 1000 ms after the list result arrives.
         leTopicBinding.atosScale100Hint.postDelayed({
             if (bean?.tipStatus == "1") {
-                leTopicBinding.atosScale100Hint.visibility = View.GONE
+                leTopicBinding.atosScale100Hint.visibility = View.VISIBLE
                 leTopicBinding.atosScale100Hint.text = bean.tip
                 leTopicBinding.atosScale100Hint.isSelected = true
                 leTopicBinding.atosScale100Hint.isFocusable = true
