@@ -2,6 +2,7 @@ package com.peldetec.yuanzi.module.ad.ui.activity;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -195,6 +196,8 @@ public class SkimNewActivity extends BaseActivity2 implements View.OnClickListen
             skimNewsAdapter.setNewData(taskList);
             //绑定数据，刷新页面
             skimNewsAdapter.notifyDataSetChanged();
+        } else {
+            skimNewsAdapter.notifyDataSetChanged();
         }
         //获取宝箱任务信息
         if (skimBean.getCompleteBoxList() != null) {
@@ -202,6 +205,7 @@ public class SkimNewActivity extends BaseActivity2 implements View.OnClickListen
             size = boxList.size();
         } else {
             boxList = new ArrayList<BoxBean>();
+            size = 0;
         }
         // At most three boxes are shown; each block runs only if that index exists. With two
         // boxes, boxes 1 and 2 are filled and box 3 keeps its layout defaults.
@@ -334,12 +338,16 @@ public class SkimNewActivity extends BaseActivity2 implements View.OnClickListen
     }
 
     public boolean kyy(String url) {
-        // URLs with one of these prefixes go to ACTION_VIEW and return true; any other URL returns
-        // false so the caller opens the in-app list.
+        // URLs with one of these prefixes go to ACTION_VIEW and return true; any other URL, or one
+        // that no app handles, returns false so the caller opens the in-app list.
         if (!(url.startsWith("hap") || url.startsWith("http://hapjs.org/app") || url.startsWith("https://hapjs.org/app"))) {
             return false;
         }
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } catch (ActivityNotFoundException e) {
+            return false;
+        }
         return true;
     }
 }
