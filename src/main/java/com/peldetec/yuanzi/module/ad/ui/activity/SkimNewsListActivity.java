@@ -231,7 +231,7 @@ public class SkimNewsListActivity extends BaseActivity2 {
 
     @Override
     public void onBackPressed() {
-        if (current.equals(home)) {
+        if (current.equals(home) || !(type == 1 ? x5WebView.canGoBack() : webView.canGoBack())) {
             if (isFirst) {
                 showExitDialog();
             } else {
