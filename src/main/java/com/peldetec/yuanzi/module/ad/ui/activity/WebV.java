@@ -58,7 +58,7 @@ public class WebV extends Activity{
                     } else {
                         //可以让用户下载或者使用webview访问
                         // 跳转页面
-                        Uri uri2 = Uri.parse(changeUrl);
+                        Uri uri2 = Uri.parse(appUrl);
                         Intent intent2 = new Intent(Intent.ACTION_VIEW, uri2);
                         startActivity(intent2);
                     }
