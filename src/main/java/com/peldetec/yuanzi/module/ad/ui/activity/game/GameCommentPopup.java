@@ -109,9 +109,8 @@ public class GameCommentPopup extends BottomPopupView implements View.OnClickLis
                     ToastUtils.showToast(String.format("最多%d个字哦", MAX_COUNT));
                 }
 
-                // Counts untrimmed text, so whitespace-only input enables the button even though
-                // addPost sends the trimmed content.
-                btnPost.setEnabled(s.length() > 0);
+                // Counts trimmed text, matching the content that addPost sends.
+                btnPost.setEnabled(s.toString().trim().length() > 0);
             }
         });
     }
