@@ -90,11 +90,12 @@ class GameMainActivity : BaseActivity2() {
                     mFragments[currentPosition] = GameMainFragment()
                 }
             }
+            supportFragmentManager.executePendingTransactions()
             val transaction = supportFragmentManager.beginTransaction()
             for ((key, fragment) in mFragments.entries) {
                 println("GameMainActivity.selectFragment: ${key}, ${fragment.isAdded}, ${fragment.isHidden}")
                 if (!fragment.isAdded) {
-                    transaction.add(R.id.flContainer, fragment, "game_fragment_$currentPosition")
+                    transaction.add(R.id.flContainer, fragment, "game_fragment_$key")
                 }
                 // Other tabs are hidden rather than removed, so their views and loaded data
                 // survive switching.
