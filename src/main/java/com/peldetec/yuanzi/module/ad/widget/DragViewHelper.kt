@@ -181,12 +181,12 @@ class DragViewHelper {
                     var b: Int = layoutBottom
                     // Bounds are applied to the current position before this move's finger delta
                     // is added.
-                    if (l < leftHideW) {
-                        l = leftHideW
-                        r = dragView.width + leftHideW
+                    if (l < rightHideW) {
+                        l = rightHideW
+                        r = dragView.width + rightHideW
                     }
-                    if (r > parentView.width - leftHideW) {
-                        l = parentView.width - dragView.width - leftHideW
+                    if (r > parentView.width - rightHideW) {
+                        l = parentView.width - dragView.width - rightHideW
                     }
 
                     if (t < topHideH) {
