@@ -241,6 +241,8 @@ class HomeTimerView : RelativeLayout {
 
         var mAwarding = false
 
+        private var mTaskRewarding = false
+
         var mAwardBean:AdAward?= null
         private var wPopWindow:PopupWindow?= null
 
@@ -316,8 +318,9 @@ class HomeTimerView : RelativeLayout {
             // written back. onSuccess writes 0 and turns the task mode off, and that stops this
             // path.
             var timeTask = PrefTool.getLong("le_short_video_task_time_count")-1000
-            if(timeTask <=1000){
+            if(timeTask <=1000 && !mTaskRewarding){
                 videoHelper.get()?.mActivity?.let {
+                    mTaskRewarding = true
                     WelfwareModel(it).addWefware(75,object :IWelfwareModel.NetResult {
                         override fun onSuccess(mData: AdAward?) {
                             mIsVideoTask = false//变成非任务式
