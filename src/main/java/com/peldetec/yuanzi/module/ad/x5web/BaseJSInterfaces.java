@@ -87,7 +87,8 @@ public class BaseJSInterfaces extends CommonJsInterface implements IWebLifecycle
                                             new IWelfwareModel.NetResult() {
                                                 @Override
                                                 public void onSuccess(AdAward award) {
-                                                    x5WebView.loadUrl("javascript:minusTimes()");
+                                                    if (x5WebView != null)
+                                                        x5WebView.loadUrl("javascript:minusTimes()");
 
                                                     ToastUtils.showToast("+" + BigDecimalUtilsKt.toMultipliedString(award.getAmount()) + "积分");
                                                     ARouter.getInstance().navigation(IModuleAdService.class).showCashMakeDialog(getContext(), null);
