@@ -3,6 +3,7 @@ package com.peldetec.yuanzi.module.ad.x5web;
 import android.annotation.SuppressLint;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -296,16 +297,42 @@ public class X5WebActivity extends BaseActivity2 implements IX5WebChromeClientLi
                 startActivityPay(url);
                 return true;
             } else if (url.startsWith(mWeChatUrl)) {
+                updateJsBridge(view, url);
                 Map<String, String> header = new HashMap<>();
                 header.put("Referer", BUSINESS_HOST);
                 view.loadUrl(url, header);
                 return true;
             } else {
+                updateJsBridge(view, url);
                 view.loadUrl(url);
                 return true;
             }
         }
+
+        @Override
+        public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            // A page reached through the history (back) skips shouldOverrideUrlLoading: a business
+            // page that comes back without the bridge is loaded again with it.
+            if (jsBridgeRemoved && url != null) {
+                updateJsBridge(view, url);
+                if (!jsBridgeRemoved) view.reload();
+            }
+        }
     };
+
+    private boolean jsBridgeRemoved;
+
+    private void updateJsBridge(WebView view, String url) {
+        String host = Uri.parse(url).getHost();
+        jsBridgeRemoved = !(interfaces != null && host != null && host.equalsIgnoreCase(Uri.parse(BUSINESS_HOST).getHost()));
+        if (!jsBridgeRemoved) {
+            view.addJavascriptInterface(interfaces, "Android");
+            view.addJavascriptInterface(interfaces, "android");
+        } else {
+            view.removeJavascriptInterface("Android");
+            view.removeJavascriptInterface("android");
+        }
+    }
 
     protected boolean isAutoPlayMediaEnable() {
         return false;
