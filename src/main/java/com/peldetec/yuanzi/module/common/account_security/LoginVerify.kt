@@ -70,7 +70,7 @@ class LoginVerify : IVerify {
                             }
                             //用户被禁用
                             if (response.data?.user != null && !isEmpty(response.data!!.user?.isDelete)) {
-                                EventMessage("appeal", response.msg.orEmpty())
+                                EventBus.getDefault().post(EventMessage("appeal", response.msg.orEmpty()))
                                 activity.finish()
                             } else {
                                 Toast.makeText(activity, response.msg, Toast.LENGTH_SHORT).show()
