@@ -195,6 +195,9 @@ abstract class BaseActivity : RxAppCompatActivity() {
     }
 
     override fun onDestroy() {
+        hideLoading()
+        hideMsgLoading()
+        hideNetWorkErrorDialog()
         super.onDestroy()
         if(EventBus.getDefault().isRegistered(this)){
             EventBus.getDefault().unregister(this)
@@ -410,7 +413,7 @@ abstract class BaseActivity : RxAppCompatActivity() {
         }
     }
 
-    fun isShowLoading() = loadMsgDialog?.isShowing ?: false
+    fun isShowLoading() = loadDialog?.isShowing ?: false
 
     open fun currentEventPageId(): String{
         return ""

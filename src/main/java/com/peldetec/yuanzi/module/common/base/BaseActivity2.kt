@@ -466,6 +466,8 @@ abstract class BaseActivity2 : RxAppCompatActivity() {
 
 
     override fun onDestroy() {
+        hideLoading()
+        hideNetWorkErrorDialog()
         super.onDestroy()
         // The registration check mirrors the one in onCreate, so the unregister call never runs
         // for an unregistered activity.
