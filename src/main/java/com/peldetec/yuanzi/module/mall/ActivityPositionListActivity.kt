@@ -90,7 +90,7 @@ class ActivityPositionListActivity :
     private var startTime: Long = 0
     private var ruleRemindMessage = ""
     /**
-     * Display start times keyed by adapter position. onViewToWindow fills it, and it is read on
+     * Display start times keyed by item position. onViewToWindow fills it, and it is read on
      * detach and in onDestroy.
      */
     var timeMap = HashMap<Int, Map<String, Long>>()
@@ -1198,7 +1198,7 @@ class ActivityPositionListActivity :
 
     override fun onViewToWindow(item: ProductInfoBean, position: Int) {
         try {
-            // timeMap is keyed by adapter position. A non-numeric productId is skipped silently,
+            // timeMap is keyed by item position. A non-numeric productId is skipped silently,
             // so no start time is recorded for that item.
             val productId = item.productId.toLong()
             StatisticsUtil.saveDisplaysProductStartTime(

@@ -260,8 +260,20 @@ abstract class BaseLoadDataActivity<T, U> : BaseActivity2() {
 
                 override fun onFailure(code: Int, errorMsg: String) {
                     super.onFailure(code, errorMsg)
+                    if (page > 1) {
+                        page--
+                        adapter.loadMoreModule?.loadMoreFail()
+                    }
                     loadErrorView()
                     inflate!!.findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh()
+                }
+
+                override fun onError(e: Throwable) {
+                    super.onError(e)
+                    if (page > 1) {
+                        page--
+                        adapter.loadMoreModule?.loadMoreFail()
+                    }
                 }
             })
     }
@@ -325,11 +337,12 @@ abstract class BaseLoadDataActivity<T, U> : BaseActivity2() {
             super.onViewAttachedToWindow(holder)
             // The adapter position can be NO_POSITION (-1) or lie beyond data, such as the
             // load-more footer, so it is range-checked before getItem.
-            if (holder.adapterPosition != RecyclerView.NO_POSITION && holder.adapterPosition >= 0 && holder.adapterPosition < itemCount
-                && holder.adapterPosition < data.size
+            val pos = holder.adapterPosition - headerLayoutCount
+            if (holder.adapterPosition != RecyclerView.NO_POSITION && pos >= 0 && pos < itemCount
+                && pos < data.size
             ) {
-                if (getItem(holder.adapterPosition) != null) {
-                    getItem(holder.adapterPosition)?.let { onViewToWindow(it, holder.adapterPosition) }
+                if (getItem(pos) != null) {
+                    getItem(pos)?.let { onViewToWindow(it, pos) }
                 }
 
             }
@@ -337,11 +350,12 @@ abstract class BaseLoadDataActivity<T, U> : BaseActivity2() {
 
         override fun onViewDetachedFromWindow(holder: BaseViewHolder) {
             super.onViewDetachedFromWindow(holder)
-            if (holder.adapterPosition != RecyclerView.NO_POSITION && holder.adapterPosition >= 0 && holder.adapterPosition < itemCount
-                && holder.adapterPosition < data.size
+            val pos = holder.adapterPosition - headerLayoutCount
+            if (holder.adapterPosition != RecyclerView.NO_POSITION && pos >= 0 && pos < itemCount
+                && pos < data.size
             ) {
-                if (getItem(holder.adapterPosition) != null) {
-                    getItem(holder.adapterPosition)?.let { onViewFromWindow(it, holder.adapterPosition) }
+                if (getItem(pos) != null) {
+                    getItem(pos)?.let { onViewFromWindow(it, pos) }
                 }
 
             }
