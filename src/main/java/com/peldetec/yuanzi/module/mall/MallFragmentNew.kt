@@ -1563,7 +1563,7 @@ class MallFragmentNew : BaseLoadDataFragment<AllCommodity, ProductInfoBean>() {
     }
 
     /**
-     * The display start time is stored under the adapter position; onViewFromWindow closes it into
+     * The display start time is stored under the item position; onViewFromWindow closes it into
      * a duration.
      */
     override fun onViewToWindow(item: ProductInfoBean, position: Int) {

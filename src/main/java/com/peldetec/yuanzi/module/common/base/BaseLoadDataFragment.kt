@@ -186,6 +186,7 @@ abstract class BaseLoadDataFragment<T, U>: BaseFragment() {
         // later requests.
         map["page"] = page
         map["pageSize"] = listPageSize
+        val requestPage = page
         getNetworkMethod()
                 .compose(RxHelper.observableIO2Main(this))
                 .subscribe(object : MyObserver<T>(this) {
@@ -226,11 +227,19 @@ abstract class BaseLoadDataFragment<T, U>: BaseFragment() {
 
                     override fun onFailure(code: Int, errorMsg: String) {
                         super.onFailure(code, errorMsg)
+                        if (requestPage > 1) {
+                            if (page == requestPage) page = requestPage - 1
+                            adapter.loadMoreModule?.loadMoreFail()
+                        }
                         loadErrorView()
                     }
 
                     override fun onError(e: Throwable) {
                         super.onError(e)
+                        if (requestPage > 1) {
+                            if (page == requestPage) page = requestPage - 1
+                            adapter.loadMoreModule?.loadMoreFail()
+                        }
                         // Stops the pull-to-refresh indicator after an error and after every
                         // response.
                         content.findViewById<SmartRefreshLayout>(R.id.refresh)?.finishRefresh()
@@ -279,11 +288,12 @@ abstract class BaseLoadDataFragment<T, U>: BaseFragment() {
                 // adapterPosition can be NO_POSITION, or can point at header/footer/load-more rows
                 // counted in itemCount. Only positions inside data reach the callbacks.
                 if (p != RecyclerView.NO_POSITION && p >= 0 && p < itemCount)  {
-                    if (p < data.size) {
+                    val i = p - headerLayoutCount
+                    if (i >= 0 && i < data.size) {
                         // Data may change between the checks and getItem, so an out-of-range index
                         // is caught.
                         try {
-                            this.getItem(p)?.let { it1 -> onViewToWindow(it1, p) }
+                            this.getItem(i)?.let { it1 -> onViewToWindow(it1, i) }
                         } catch (ex: IndexOutOfBoundsException) {
                             ex.printStackTrace()
                         }
@@ -297,9 +307,10 @@ abstract class BaseLoadDataFragment<T, U>: BaseFragment() {
             holder.let {
                 val p = it.adapterPosition
                 if (p != RecyclerView.NO_POSITION && p >= 0 && p < itemCount)  {
-                    if (p < data.size) {
+                    val i = p - headerLayoutCount
+                    if (i >= 0 && i < data.size) {
                         try {
-                            this.getItem(p)?.let { it1 -> onViewFromWindow(it1, p) }
+                            this.getItem(i)?.let { it1 -> onViewFromWindow(it1, i) }
                         } catch (ex: IndexOutOfBoundsException) {
                             ex.printStackTrace()
                         }
