@@ -224,7 +224,9 @@ object LeShuaHelper {
             // launch fails.
             MobclickAgent.onEvent(context, LE_SHUA_TOPIC_DOWN_APK)
             val uri = Uri.parse(getLeShuaDownUrl())
-            context.startActivity(Intent(Intent.ACTION_VIEW, uri))
+            val intent = Intent(Intent.ACTION_VIEW, uri)
+            if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(intent)
         } catch (e: Exception) {
             // Every failure, including no browser being available, shows the same network message.
             ToastUtils.showToast("网络异常，请稍后重试")
