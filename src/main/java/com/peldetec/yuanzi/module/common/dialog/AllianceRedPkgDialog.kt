@@ -92,10 +92,11 @@ class AllianceRedPkgDialog(context: Context) : BaseDialog(context), Animator.Ani
     override fun onAnimationRepeat(animation: Animator) {}
 
     override fun dismiss() {
-        // Stop the set and drop it first, so a later end callback finds null and cannot restart
-        // it.
-        mShakeAnimatorSet?.cancel()
+        // Drop the set before stopping it, so the end callback that cancel fires finds null and
+        // cannot restart it.
+        val shakeAnimatorSet = mShakeAnimatorSet
         mShakeAnimatorSet = null
+        shakeAnimatorSet?.cancel()
         super.dismiss()
     }
 
