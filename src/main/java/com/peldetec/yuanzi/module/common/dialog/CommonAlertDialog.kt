@@ -100,6 +100,9 @@ class CommonAlertDialog private constructor(context: Context) : Dialog(context) 
 
         fun create(): CommonAlertDialog {
             val dialog = CommonAlertDialog(context)
+            mBinding.tvTitle.text = mTitle
+            mBinding.tvContent.text = mContent
+            mBinding.tvConfirm.text = mConfirm
             dialog.setContentView(mBinding.root)
             dialog.setCancelable(mCancelable)
             dialog.setCanceledOnTouchOutside(mCancelable)
