@@ -143,6 +143,7 @@ class CommonLahuoDialog private constructor(context: Context) : Dialog(context) 
 
             val dialog = CommonLahuoDialog(context)
             dialog?.setContentView(mBinding.root)
+            mBinding.tvConfirm.text = mConfirm
             // mCancelable is never changed from false, so the back key and outside taps do not
             // close the dialog. Only the cancel icon and the confirm button do.
             dialog?.setCancelable(mCancelable)
