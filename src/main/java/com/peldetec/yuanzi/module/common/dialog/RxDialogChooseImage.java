@@ -146,6 +146,7 @@ public class RxDialogChooseImage extends RxDialog {
                 setHeaderType(rootView);
                 break;
         }
+        showCollection(mContext, rootView);
         setClick(mContext, rootView);
     }
 
