@@ -60,10 +60,10 @@ class TipDialog(context: Context) : BaseDialog(context) {
         mTvCancel.visibility = if (mBuilder == null || !mBuilder!!.isHideCancel) View.VISIBLE else View.GONE
         // A null value leaves the layout's own background and text color in place.
         mBuilder?.cancelResId?.let { mTvCancel.setBackgroundResource(it) }
-        mBuilder?.cancelTxtColorId?.let { mTvCancel.setTextColor(it) }
+        mBuilder?.cancelTxtColorId?.let { mTvCancel.setTextColor(context.resources.getColor(it)) }
         mTvConfirm.text = mBuilder?.confirmStr ?: "确定"
         mBuilder?.confirmResId?.let { mTvConfirm.setBackgroundResource(it) }
-        mBuilder?.confirmTxtColorId?.let { mTvConfirm.setTextColor(it) }
+        mBuilder?.confirmTxtColorId?.let { mTvConfirm.setTextColor(context.resources.getColor(it)) }
     }
 
     private fun setContentText(content: String) {
