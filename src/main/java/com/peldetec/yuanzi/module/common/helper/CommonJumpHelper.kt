@@ -79,10 +79,12 @@ class CommonJumpHelper {
             router: String?,
             jumpBean: CommonJumpBean? = null
         ) {
-            // Only an empty router is handled, by dispatching on the bean's type; a non-empty
-            // router starts no navigation here.
+            // An empty router dispatches on the bean's type; a non-empty router navigates to that
+            // route with the bean's params.
             if (TextUtils.isEmpty(router)) { // 跳转路由为空，根据类型跳转
                 jumpSpecial(context, jumpBean)
+            } else {
+                jumpCommonPage(router, jumpBean?.params)
             }
         }
 
