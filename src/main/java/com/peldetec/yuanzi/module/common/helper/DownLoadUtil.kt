@@ -142,6 +142,8 @@ object DownLoadUtil {
 
         override fun onPostExecute(result: Void?) {
             if (!completed) {
+                Toast.makeText(context, "下载失败，请稍后重试", Toast.LENGTH_LONG).show()
+                view?.let { Snackbar.make(it, "下载失败，请稍后重试", Snackbar.LENGTH_LONG).show() }
                 return
             }
             Toast.makeText(context, "下载完成，，系统自动安装", Toast.LENGTH_LONG).show()
