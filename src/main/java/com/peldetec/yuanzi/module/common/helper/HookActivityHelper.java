@@ -73,7 +73,10 @@ public class HookActivityHelper {
 
             androidBase.build(context);
             // build() returns normally both when the proxy is installed and when it logs an error
-            // and gives up, so this flag only means no exception escaped.
+            // and gives up, so the singleton is checked before the flag is set.
+            if (!isProxyInstalled(androidBase)) {
+                throw new IllegalStateException("proxy not installed");
+            }
             isHookSuccessful.set(true);
             // Until this assignment the proxy may already be installed but sees no context, so it
             // forwards calls without intercepting.
@@ -94,6 +97,17 @@ public class HookActivityHelper {
      */
     public static boolean isHookEnabled() {
         return isHookSuccessful.get();
+    }
+
+    private static boolean isProxyInstalled(AndroidBase androidBase) throws Exception {
+        Object singleton = androidBase.createActivityManagerSingleton();
+        if (singleton == null) {
+            return false;
+        }
+        Field mInstanceField = Class.forName("android.util.Singleton").getDeclaredField("mInstance");
+        mInstanceField.setAccessible(true);
+        Object instance = mInstanceField.get(singleton);
+        return instance != null && Proxy.isProxyClass(instance.getClass());
     }
 
     /**
@@ -269,7 +283,11 @@ public class HookActivityHelper {
                         }
 
                         //然后执行系统的操作，伪装执行
-                        return method.invoke(invoke, args);
+                        try {
+                            return method.invoke(invoke, args);
+                        } catch (InvocationTargetException e) {
+                            throw e.getTargetException();
+                        }
                     }
                 }));
             } catch (ClassNotFoundException e) {
