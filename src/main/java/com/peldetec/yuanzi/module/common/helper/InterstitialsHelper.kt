@@ -67,7 +67,7 @@ object InterstitialsHelper {
             .compose(RxHelper.observableIO2Main(activity))
             .subscribe(object : MyObserver<Interstitials>(activity) {
                 override fun onSuccess(result: Interstitials?) {
-                    val shown = result?.interstitials?.filter { allowed(locationType, it) }
+                    val shown = if (activity.isFinishing) null else result?.interstitials?.filter { allowed(locationType, it) }
                     if (shown.isNullOrEmpty() || activity.isFinishing) {
                         finishListener?.onFinish()
                         return
