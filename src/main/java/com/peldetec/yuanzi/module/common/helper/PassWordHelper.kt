@@ -330,7 +330,7 @@ fun showShareLiveRoomDialog(context: Activity, result: SharePassWord) {
     var shareDialog: CustomDialog? = null
     val contentView: View = View.inflate(context, R.layout.dialog_share_commodity, null)
     //初始化直播间View
-    contentView.findViewById<TextView>(R.id.tv_share_title).text = String.format("邀你一起看", result.userName)
+    contentView.findViewById<TextView>(R.id.tv_share_title).text = String.format("%s邀你一起看", result.userName)
 
     val roomInfo = result.roomInfo
 
