@@ -27,6 +27,7 @@ object SingleLoginManager {
                 // Binding this fixed socket name throws if another running process already holds
                 // it. That path clears stored prefs and returns true.
                 val localServerSocket = LocalServerSocket("checkDoubleOpen")
+                ftSearchDoubleOpen = "checkDoubleOpen"
                 KLog.e("---","---")
             }
             return false
