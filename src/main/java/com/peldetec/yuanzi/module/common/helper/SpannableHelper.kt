@@ -31,11 +31,15 @@ fun showImageWithText(
     textView: TextView,
     imgHeight: Int,
 ) {
-    globalContext().resources.getDimension(imgHeight)
+    val imageHeight = globalContext().resources.getDimension(imgHeight).toInt()
     GlobalScope.launch(Dispatchers.Main) {
         val wrapperDrawable = getDrawable(ImgUrl)
         wrapperDrawable?.let {
-            it.setBounds(0, 0, it.intrinsicWidth, it.intrinsicHeight)
+            if (it.intrinsicHeight > 0) {
+                it.setBounds(0, 0, it.intrinsicWidth * imageHeight / it.intrinsicHeight, imageHeight)
+            } else {
+                it.setBounds(0, 0, it.intrinsicWidth, it.intrinsicHeight)
+            }
             ImageSpanCenter(it, DynamicDrawableSpan.ALIGN_CENTER, 0, marRight).let { imageSpan ->
                 ss.setSpan(imageSpan, start, end, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
                 textView.text = ss
@@ -53,6 +57,7 @@ fun showImageWithText(
     imgHeight: Int,
 ): SpannableString {
     height = globalContext().resources.getDimension(imgHeight).toInt()
+    val imageHeight = height
     // Two spaces on purpose: the first, at index type.length, is covered by the image span and the
     // second keeps the image off the name. With type "AB" the label covers 0..2 and the image
     // covers index 2.
@@ -75,7 +80,11 @@ fun showImageWithText(
         val wrapperDrawable = getDrawable(productImg)
         wrapperDrawable?.let {
             // Without bounds a drawable draws at zero size.
-            it.setBounds(0, 0, it.intrinsicWidth, it.intrinsicHeight)
+            if (it.intrinsicHeight > 0) {
+                it.setBounds(0, 0, it.intrinsicWidth * imageHeight / it.intrinsicHeight, imageHeight)
+            } else {
+                it.setBounds(0, 0, it.intrinsicWidth, it.intrinsicHeight)
+            }
             ImageSpanCenter(
                 it,
                 DynamicDrawableSpan.ALIGN_CENTER,
