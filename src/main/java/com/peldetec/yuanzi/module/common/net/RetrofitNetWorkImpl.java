@@ -43,12 +43,12 @@ public class RetrofitNetWorkImpl<T> implements INetWork<T> {
                             // The observer yields an untyped object. Writing it to JSON and
                             // reading it back with callBack.getType() turns it into T. Any
                             // exception here, including one thrown inside callBack.onSuccess, is
-                            // only printed, so the caller then gets neither onSuccess nor
-                            // onFailure.
+                            // printed and then reported to the caller through onFailure.
                             String str = gson.toJson(model);
                             callBack.onSuccess(gson.fromJson(str, (Type) callBack.getType()));
                         } catch (Exception e) {
                             e.printStackTrace();
+                            callBack.onFailure(-1, e.getMessage());
                         }
                     }
 
@@ -81,6 +81,7 @@ public class RetrofitNetWorkImpl<T> implements INetWork<T> {
                             callBack.onSuccess(gson.fromJson(str, (Type) callBack.getType()));
                         } catch (Exception e) {
                             e.printStackTrace();
+                            callBack.onFailure(-1, e.getMessage());
                         }
                     }
 
@@ -112,6 +113,7 @@ public class RetrofitNetWorkImpl<T> implements INetWork<T> {
                             callBack.onSuccess(gson.fromJson(str, (Type) callBack.getType()));
                         } catch (Exception e) {
                             e.printStackTrace();
+                            callBack.onFailure(-1, e.getMessage());
                         }
                     }
 
@@ -142,6 +144,7 @@ public class RetrofitNetWorkImpl<T> implements INetWork<T> {
                             callBack.onSuccess(gson.fromJson(str, (Type) callBack.getType()));
                         } catch (Exception e) {
                             e.printStackTrace();
+                            callBack.onFailure(-1, e.getMessage());
                         }
                     }
 
@@ -172,6 +175,7 @@ public class RetrofitNetWorkImpl<T> implements INetWork<T> {
                             callBack.onSuccess(gson.fromJson(str, (Type) callBack.getType()));
                         } catch (Exception e) {
                             e.printStackTrace();
+                            callBack.onFailure(-1, e.getMessage());
                         }
                     }
 
