@@ -43,8 +43,9 @@ class ProgressRequestBody
                 listener.onSuccess()
             }
         } catch (e: Exception) {
-            // Read or write failures go to the listener's onError and are not thrown from writeTo.
+            // Read or write failures go to the listener's onError and are then thrown from writeTo.
             listener.onError(e)
+            throw e
         }
 
     }
