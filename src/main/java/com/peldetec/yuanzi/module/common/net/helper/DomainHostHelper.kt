@@ -39,6 +39,7 @@ object DomainHostHelper {
         if (TextUtils.isEmpty(url)) return false
         // For the current host, the blacklist is not checked until the error limit is reached.
         if (url == mDomainHost && mErrorCount < MAX_ERROR_COUNT) return true
+        if (url != mDomainHost) mErrorCount = 0
         mDomainHost = url
         if (mBlackListHost == null) mBlackListHost =
             PrefTool.getString(HOST_BLACK_KEY, "")
