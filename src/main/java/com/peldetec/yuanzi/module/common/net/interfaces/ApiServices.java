@@ -10,10 +10,10 @@ import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
 import retrofit2.http.Body;
-import retrofit2.http.DELETE;
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.HTTP;
 import retrofit2.http.HeaderMap;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
@@ -41,6 +41,7 @@ public interface ApiServices {
     @POST("{urlPath}")
     Observable<BaseResponse> postJson(@Path(value = "urlPath", encoded = true) String urlSuffix, @Body RequestBody body, @HeaderMap Map<String, String> headers);
 
-    @DELETE("{urlPath}")
+    @FormUrlEncoded
+    @HTTP(method = "DELETE", path = "{urlPath}", hasBody = true)
     Observable<BaseResponse> delete(@Path(value = "urlPath", encoded = true) String urlSuffix, @FieldMap Map<String, Object> map, @HeaderMap Map<String, String> headers);
 }
