@@ -113,7 +113,7 @@ fun addRvScrollListener(ivTop: ImageView?, rv: RecyclerView, callBack: ScrollCal
 
             ivTop?.let {
                 val lp =
-                    recyclerView.getChildAt(0)?.layoutParams as RecyclerView.LayoutParams
+                    recyclerView.getChildAt(0)?.layoutParams as? RecyclerView.LayoutParams ?: return@let
                 // The top button stays hidden while the first attached child is adapter position
                 // 0, 1 or 2.
                 if (lp.viewAdapterPosition < 3) {
