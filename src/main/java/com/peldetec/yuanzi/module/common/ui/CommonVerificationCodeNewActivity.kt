@@ -168,7 +168,7 @@ class CommonVerificationCodeNewActivity: BaseActivity2() {
         if (!TextUtils.isEmpty(verificationCode) && verificationCode.length == 6) {
             // When createVerify returns null for this origin, the tap does nothing.
             var handVerify = VerifyFactory.createVerify(verifyFrom)
-            handVerify?.handVerificationCode(this,userAccount,verificationCode,object : IVerifyFail{
+            handVerify?.handVerificationCode(this,account,verificationCode,object : IVerifyFail{
                 override fun onVerifyFail(result: Boolean, msg: String?) {
                 }
             })
