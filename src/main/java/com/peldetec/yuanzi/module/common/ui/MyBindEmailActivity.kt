@@ -96,7 +96,7 @@ class MyBindEmailActivity : BaseActivity2() {
                 return@setOnClickListener
             }
             //解绑邮箱
-            checkEmail(mBindEmail,true){
+            checkEmail(mBindEmail,false){
                 if(it){
                     //可以解绑
                     isBinding=false
