@@ -491,8 +491,10 @@ object Android15Utils {
                         KLog.e(TAG, "Error in window monitoring: ${e.message}")
                     }
                     
-                    // 继续监听（每500ms检查一次）
-                    handler.postDelayed(this, 500)
+                    // 继续监听（每500ms检查一次），Activity结束后停止
+                    if (!activity.isFinishing && !activity.isDestroyed) {
+                        handler.postDelayed(this, 500)
+                    }
                 }
             }
             
