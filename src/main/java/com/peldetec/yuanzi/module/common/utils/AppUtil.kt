@@ -60,9 +60,10 @@ object AppUtil {
 
     /**
      * Counts started minus stopped activities; 0 means background. Foreground fires on the 0→1
-     * change, background on the change to 0.
+     * change, background on the change to 0; neither fires across a configuration change.
      */
     private var activityCount = AtomicInteger(0)
+    private var isChangingConfigurations = false
     
     /**
      * Activity 生命周期回调实现
@@ -79,9 +80,10 @@ object AppUtil {
         override fun onActivityStarted(activity: Activity) {
             currentActivityWeakRef = WeakReference(activity)
             activityCount.incrementAndGet()
-            if(activityCount.get() == 1){
+            if(activityCount.get() == 1 && !isChangingConfigurations){
                 notifyForeground()
             }
+            isChangingConfigurations = false
 
             notifyActivityStarted(activity)
         }
@@ -116,10 +118,11 @@ object AppUtil {
         override fun onActivityStopped(activity: Activity) {
             // The count never goes below zero, so a stop with no counted start, such as an
             // activity started before init(), leaves it at 0 instead of -1.
+            isChangingConfigurations = activity.isChangingConfigurations
             if(activityCount.get() > 0){
                 activityCount.decrementAndGet()
             }
-            if(activityCount.get() == 0){
+            if(activityCount.get() == 0 && !isChangingConfigurations){
                 notifyBackground()
             }
 
