@@ -72,6 +72,8 @@ class CommonSpaceItemDecoration private constructor(
         // in its first column.
         val col = lm.spanSizeLookup.getSpanIndex(pos, span)
         applyGrid(col, span, outRect)
+        // Only the first row keeps the top edge, so inner row gaps equal vertical.
+        if (edge && lm.spanSizeLookup.getSpanGroupIndex(pos, span) > 0) outRect.top = 0
     }
 
     /* ---------------- StaggeredGridLayoutManager ---------------- */
@@ -82,9 +84,10 @@ class CommonSpaceItemDecoration private constructor(
     ) {
         val span = lm.spanCount
         // Falls back to pos % span when no StaggeredGridLayoutManager.LayoutParams is found.
-        val col = (lm.getChildAt(pos)?.layoutParams as? StaggeredGridLayoutManager.LayoutParams)
+        val col = (lm.findViewByPosition(pos)?.layoutParams as? StaggeredGridLayoutManager.LayoutParams)
             ?.spanIndex ?: (pos % span)
         applyGrid(col, span, outRect)
+        if (edge && pos >= span) outRect.top = 0
     }
 
     /* ---------------- 统一间距算法 ---------------- */
@@ -94,7 +97,8 @@ class CommonSpaceItemDecoration private constructor(
         outRect.left = if (edge) horizontal - col * horizontal / span else horizontal * col / span
         outRect.right = if (edge) (col + 1) * horizontal / span else horizontal - (col + 1) * horizontal / span
         outRect.top = if (edge) vertical else 0
-        // With edge on, every item gets top as well as bottom, so rows end up 2 × vertical apart.
+        // With edge on, every item gets top as well as bottom; the callers clear top below the
+        // first row, so rows end up vertical apart.
         outRect.bottom = vertical
     }
 
