@@ -35,19 +35,21 @@ class CountdownManager private constructor() {
         job = CoroutineScope(Dispatchers.Main).launch {
             while (isActive) {
                 val now = SystemClock.elapsedRealtime()
-                // Finished entries are removed through the iterator. Removing from the map
-                // directly during this pass would throw ConcurrentModificationException.
-                val iterator = countdownMap.iterator()
+                // The pass walks a snapshot of the map, so callbacks may register or clear
+                // entries while it runs.
+                val iterator = countdownMap.toList().iterator()
                 while (iterator.hasNext()) {
                     val entry = iterator.next()
-                    val key = entry.key
-                    val item = entry.value
+                    val key = entry.first
+                    val item = entry.second
+                    // Skips entries that a callback earlier in this pass replaced or cleared.
+                    if (countdownMap[key] !== item) continue
                     // End times use the elapsedRealtime clock, so changing the wall clock does not
                     // shift the remaining time.
                     val remaining = item.endTimeMs - now
                     if (remaining <= 0) {
                         item.callback?.onFinish()
-                        iterator.remove()
+                        if (countdownMap[key] === item) countdownMap.remove(key)
                     } else {
                         item.callback?.onTick(remaining)
                     }
