@@ -217,9 +217,9 @@ fun getTimeInterval(inputTime:String?):String{
 
         val diffTime = date.time - curTime
         when {
-            // Any difference under 24 h takes this branch, including a passed deadline, which
-            // gives zero or negative hours.
-            diffTime / (60 * 60 * 1000) < 24 -> { // 当天到期
+            // A future difference under 24 h takes this branch; a passed deadline falls through
+            // to the date text.
+            diffTime > 0 && diffTime / (60 * 60 * 1000) < 24 -> { // 当天到期
                 "仅剩" + (diffTime / (60 * 60 * 1000)).toInt() + "小时"
             }
             // Days round up: 25 hours gives 2.
