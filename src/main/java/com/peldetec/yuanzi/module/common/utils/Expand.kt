@@ -10,6 +10,7 @@ import android.view.WindowManager
 import android.widget.EditText
 import androidx.core.content.ContextCompat
 import java.math.BigDecimal
+import java.math.MathContext
 import java.math.RoundingMode
 
 /**
@@ -61,9 +62,9 @@ fun  coinsConvertAtos(coinsCount:String?, ratio: String?, price: String?,service
             return "0.00"
         }
         // net = gross − gross × proportion, gross = coins × ratio × multiple / price. The division
-        // keeps the dividend's scale: 100, 1, 1, price 3 gives 33; proportion 0.1 gives 29.7. Zero
+        // keeps 34 significant digits: 100, 1, 1, price 3 gives 33.33…; proportion 0.1 gives 29.99…. Zero
         // price gives "".
-        val content = (BigDecimal(coinsCount).multiply(BigDecimal(ratio)).multiply(BigDecimal(multiple))).divide(BigDecimal(price),RoundingMode.HALF_EVEN).subtract((BigDecimal(coinsCount).multiply(BigDecimal(ratio)).multiply(BigDecimal(multiple))).divide(BigDecimal(price),RoundingMode.HALF_EVEN).multiply(BigDecimal(serviceChargeProportion)))
+        val content = (BigDecimal(coinsCount).multiply(BigDecimal(ratio)).multiply(BigDecimal(multiple))).divide(BigDecimal(price),MathContext.DECIMAL128).subtract((BigDecimal(coinsCount).multiply(BigDecimal(ratio)).multiply(BigDecimal(multiple))).divide(BigDecimal(price),MathContext.DECIMAL128).multiply(BigDecimal(serviceChargeProportion)))
         val str = try {
             // Truncates toward zero: 29.789 at 2 places gives 29.78.
             val b = content.setScale(keepDecimal, BigDecimal.ROUND_DOWN)
