@@ -45,13 +45,13 @@ fun format2Double(value: String?): Double {
  * 保留scale位小数(进位法)
  */
 fun format2UP(num: Double, scale: Int): Double {
-    return BigDecimal(num).setScale(scale, RoundingMode.UP).toDouble()
+    return BigDecimal.valueOf(num).setScale(scale, RoundingMode.UP).toDouble()
 }
 /**
  * 保留scale位小数(四舍五入)
  */
 fun format2DOWN2(num: Double, scale: Int): String {
-    return BigDecimal(num).setScale(scale, RoundingMode.HALF_UP).toPlainString()
+    return BigDecimal.valueOf(num).setScale(scale, RoundingMode.HALF_UP).toPlainString()
 }
 
 
@@ -59,7 +59,7 @@ fun format2DOWN2(num: Double, scale: Int): String {
  * 保留scale位小数(进位法),返回字符串
  */
 fun formatStr2UP(num: Double, scale: Int): String {
-    return BigDecimal(num).setScale(scale, RoundingMode.UP).toPlainString()
+    return BigDecimal.valueOf(num).setScale(scale, RoundingMode.UP).toPlainString()
 }
 
 fun formatStr(num: Double, scale: Int): String {
@@ -70,14 +70,14 @@ fun formatStr(num: Double, scale: Int): String {
  * 保留scale位小数(四舍五入)
  */
 fun format2DOWN(num: Double, scale: Int): Double {
-    return BigDecimal(num).setScale(scale, RoundingMode.HALF_UP).toDouble()
+    return BigDecimal.valueOf(num).setScale(scale, RoundingMode.HALF_UP).toDouble()
 }
 
 /**
  * 保留scale位小数((DOWN)去尾法)
  */
 fun format2D(num: Double, scale: Int): Double {
-    return BigDecimal(num).setScale(scale, RoundingMode.DOWN).toDouble()
+    return BigDecimal.valueOf(num).setScale(scale, RoundingMode.DOWN).toDouble()
 }
 
 fun formatReturnAtoshi(money: String?): String {
@@ -212,7 +212,7 @@ fun formatReturnShareAtoshiH(ratio: String?, brokerage: String?, type: Int): Str
     if (ratio.isNullOrBlank() || brokerage.isNullOrBlank()) {
         return toMultipliedString("0");
     }
-    return (
+    return toMultipliedString(
             if (type == 20) {
                 BigDecimal(
                     ratio!!.toDouble() * brokerage!!.toDouble() / ExchangeRate.getRate()
