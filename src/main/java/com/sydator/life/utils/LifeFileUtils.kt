@@ -135,7 +135,8 @@ object LifeFileUtils {
         var oin: ObjectInputStream? = null
         try {
             val file = File(filePath)
-            oin = ObjectInputStream(FileInputStream(file))
+            val input = FileInputStream(file)
+            try { oin = ObjectInputStream(input) } catch (e: Exception) { input.close(); throw e }
             val obj = oin.readObject()
             return obj
         } catch (e: Exception) {

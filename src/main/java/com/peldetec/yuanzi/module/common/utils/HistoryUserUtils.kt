@@ -37,8 +37,10 @@ object HistoryUserUtils {
         )
     }
 
-    private fun openHistoryInput(source: File): ObjectInputStream =
-        object : ObjectInputStream(FileInputStream(source)) {
+    private fun openHistoryInput(source: File): ObjectInputStream {
+        val input = FileInputStream(source)
+        try {
+            return object : ObjectInputStream(input) {
             override fun resolveClass(desc: ObjectStreamClass): Class<*> {
                 if (desc.name !in historyClassNames) {
                     throw InvalidClassException(desc.name, "Unexpected class in history file")
@@ -46,6 +48,11 @@ object HistoryUserUtils {
                 return super.resolveClass(desc)
             }
         }
+        } catch (e: Exception) {
+            input.close()
+            throw e
+        }
+    }
 
     fun saveUserPassword(user: String, password: String, isCheck: Boolean, activity: Activity) {
         if (!requestPermiss(activity)) {
@@ -57,8 +64,13 @@ object HistoryUserUtils {
             var objectInputStream: ObjectInputStream? = null
             var objectOutputStream: ObjectOutputStream? = null
             try {
-                objectInputStream = openHistoryInput(itemFile)
-                val lruCache = objectInputStream.readObject() as LRUCache<String, String>
+                val lruCache = try {
+                    objectInputStream = openHistoryInput(itemFile)
+                    objectInputStream.readObject() as LRUCache<String, String>
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    LRUCache<String, String>(3)
+                }
                 if (isCheck) {
                     lruCache.put(user.trim(), password)
                 } else {
