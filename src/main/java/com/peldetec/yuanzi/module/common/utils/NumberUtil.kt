@@ -3,6 +3,7 @@ package com.peldetec.yuanzi.module.common.utils
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.util.Locale
 
 class NumberUtil {
     companion object {
@@ -108,7 +109,7 @@ class NumberUtil {
 
             // The fraction is first rounded by the format and then cut to one digit. For example,
             // 123456.789 with "%.1f" gives "123,456.8", and with "%.3f" gives "123,456.7".
-            val formattedNumber = String.format(format, number)
+            val formattedNumber = String.format(Locale.US, format, number)
             return formatWithComma(formattedNumber)
         }
 
@@ -119,7 +120,7 @@ class NumberUtil {
          */
         @JvmStatic
         fun formatWithComma(number: Float, format: String = "%.1f"): String {
-            val formattedNumber = String.format(format, number)
+            val formattedNumber = String.format(Locale.US, format, number)
             return formatWithComma(formattedNumber)
         }
 
@@ -308,6 +309,11 @@ class NumberUtil {
                                 decimalPlaces,
                                 RoundingMode.HALF_UP
                             )
+                        if (bigDecimal >= BigDecimal.ONE) {
+                            formattedNumberString = formatIntegerWithComma(
+                                BigDecimal(integerPart.ifEmpty { "0" }).add(BigDecimal.ONE).toPlainString()
+                            )
+                        }
                         // toPlainString never uses an exponent, which keeps the "0." prefix in
                         // place for substring(2).
                         val str = bigDecimal.toPlainString()
