@@ -206,7 +206,7 @@ public class ShareUtils {
         Platform.ShareParams sp = new Platform.ShareParams();
         //拼接content+url 发送
         String tempText = TextUtils.isEmpty(contents.getContent()) ? "" : contents.getContent();
-        tempText += contents.getUrl();
+        tempText += contents.getUrl() == null ? "" : contents.getUrl();
         sp.setText(tempText);
         // No share type is set for Weibo; both the image URL and the image data are passed along
         // with the combined text.
