@@ -107,7 +107,7 @@ public class StringUtils {
         String res = result.toString().endsWith(",") ? (new StringBuilder(result.substring(0, result.length() - 1))).toString() : result.toString();
         res = new StringBuilder(res).reverse().toString();
         int lastComma = res.lastIndexOf(",");
-        if (lastComma < 0) {
+        if (lastComma < 0 || !res.startsWith(".", lastComma + 1)) {
             return res;
         }
         StringBuilder f = new StringBuilder();
