@@ -98,7 +98,7 @@ object TimerHelper {
                 }
                 // The next tick is scheduled after the callbacks finish, so slow listeners stretch
                 // the period; the count is ticks, not wall time.
-                handler.postDelayed(this, 1000)
+                if (isRunning.get() && ticker === this) handler.postDelayed(this, 1000)
             }
         }
         // The first run is posted without delay, so listeners receive 1 right after start.
