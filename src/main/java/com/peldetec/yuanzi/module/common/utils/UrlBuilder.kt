@@ -21,7 +21,7 @@ class UrlBuilder(url: String) {
         mPreUrl = ""
         if (mOriginUrl.contains("#")) {
             val urls =
-                mOriginUrl.split("#").toTypedArray()
+                mOriginUrl.split("#", limit = 2).toTypedArray()
             if (urls.isNotEmpty()) {
                 mPreUrl = urls[0]
             }
@@ -34,7 +34,7 @@ class UrlBuilder(url: String) {
     }
 
     fun append(key: String, value: String): UrlBuilder {
-        // Keys are checked against the URL given to the constructor, and empty keys are skipped.
+        // Keys are checked against the URL before "#", including keys already appended, and empty keys are skipped.
         if (isValid(key) && !containsKey(key)) {
             val sb = StringBuilder(mPreUrl)
             // "?" starts the query if none exists yet, otherwise "&" joins. Example: "a/p#x" +
@@ -66,7 +66,7 @@ class UrlBuilder(url: String) {
         if (TextUtils.isEmpty(key)) {
             return false
         }
-        return mOriginUrl.contains("?$key=") || mOriginUrl.contains("&$key=")
+        return mPreUrl.contains("?$key=") || mPreUrl.contains("&$key=")
     }
 
     fun isValid(value: String): Boolean {
