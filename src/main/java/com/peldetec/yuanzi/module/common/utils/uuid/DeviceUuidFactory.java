@@ -94,13 +94,17 @@ public class DeviceUuidFactory {
             File deviceIdFile = new File(file, DEVICE_UUID_FILE_NAME);
             if (file.exists() && deviceIdFile.exists()) {
                 FileReader reader = new FileReader(deviceIdFile);
-                int line;
-                char[] buf = new char[100];
-                StringBuilder fileStr = new StringBuilder();
-                while ((line = reader.read(buf)) > 0) {
-                    fileStr.append(buf, 0, line);
+                try {
+                    int line;
+                    char[] buf = new char[100];
+                    StringBuilder fileStr = new StringBuilder();
+                    while ((line = reader.read(buf)) > 0) {
+                        fileStr.append(buf, 0, line);
+                    }
+                    return fileStr.toString();
+                } finally {
+                    reader.close();
                 }
-                return fileStr.toString();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -144,12 +148,14 @@ public class DeviceUuidFactory {
         createUUID(context);
         // Values equal to "unknown" or containing "000000" are treated as placeholders. They are
         // replaced by a random UUID, which is persisted to both stores.
-        if (uuid == null || uuid.equals("unknown") || uuid.contains("000000")) {
-            uuid = UUID.randomUUID().toString();
-            instance().edit().putString(PREFS_DEVICE_ID, uuid).commit();
-            saveDeviceUuidToSD(uuid);
+        synchronized (DeviceUuidFactory.class) {
+            if (uuid == null || uuid.equals("unknown") || uuid.contains("000000")) {
+                uuid = UUID.randomUUID().toString();
+                instance().edit().putString(PREFS_DEVICE_ID, uuid).commit();
+                saveDeviceUuidToSD(uuid);
+            }
+            return uuid;
         }
-        return uuid;
     }
 
 
