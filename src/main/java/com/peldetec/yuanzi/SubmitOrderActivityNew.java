@@ -583,7 +583,7 @@ public class SubmitOrderActivityNew extends BaseActivity {
                 String afterChange = before.substring(0, dstart) + source.toString() + before.substring(dend);
                 // 禁止多个.
                 if (source.toString().contains(".")) {
-                    if (before.contains(".")) return "";
+                    if ((before.substring(0, dstart) + before.substring(dend)).contains(".")) return "";
                 }
                 // 首位输入.时补0
                 if (source.toString().equals(".") && dstart == 0) return "0.";

@@ -12,10 +12,10 @@ class ChineseLengthFilter(private val maxBytes: Int = 16) : InputFilter {
         source: CharSequence?, start: Int, end: Int,
         dest: Spanned?, dstart: Int, dend: Int): CharSequence? {
 
-        // The whole existing text and the whole source are counted. Example: with maxBytes 16, 7
+        // The existing text outside the replaced range and the source range are counted. Example: with maxBytes 16, 7
         // Chinese characters (14) plus "ab" (2) pass, but one more of either is rejected.
-        val existingLength = dest.toString().let { calculateLength(it) } // 已有字符串的总字节数
-        val newLength = source.toString().let { calculateLength(it) } // 即将输入的字符串的总字节数
+        val existingLength = dest.toString().let { calculateLength(it) - calculateLength(it.substring(dstart, dend)) } // 已有字符串的总字节数
+        val newLength = source.toString().substring(start, end).let { calculateLength(it) } // 即将输入的字符串的总字节数
 
         // Returning "" drops the whole input. Returning null keeps it unchanged.
         return if (existingLength + newLength > maxBytes) {
