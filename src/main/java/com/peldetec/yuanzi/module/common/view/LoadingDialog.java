@@ -31,7 +31,9 @@ public class LoadingDialog {
 
     /** A spinner with desc under it. */
     public static Dialog createDialog(Context context, String desc, boolean cancelable) {
-        return build(context, desc, cancelable);
+        Dialog dialog = build(context, desc, cancelable);
+        lastText = new WeakReference<>((TextView) dialog.findViewById(R.id.id_tv_loading_dialog_text));
+        return dialog;
     }
 
     /** Sets the text of the last dialog made by createDialog; an empty text hides the line. */
