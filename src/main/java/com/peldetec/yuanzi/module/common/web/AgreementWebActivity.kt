@@ -89,7 +89,7 @@ class AgreementWebActivity : AppCompatActivity() {
             } else {
                 finish()
             }
-        }
+        } ?: finish()
     }
 
     private fun updateTitle(title: String?) {
