@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import java.math.BigInteger;
+
 import com.peldetec.yuanzi.module.common.R;
 import com.peldetec.yuanzi.module.common.global.GlobalContextKt;
 
@@ -228,7 +230,8 @@ public class CornerNum extends LinearLayout implements View.OnClickListener, Tex
         // Empty text parses as minValue and is left empty, so the field can be cleared while
         // typing. Too large a value, e.g. 2000 with a max of 1000, becomes 1000.
         int value = getNum();
-        if (value > maxValue) {
+        String text = getNumText();
+        if (value > maxValue || (text.matches("\\d+") && new BigInteger(text).compareTo(BigInteger.valueOf(maxValue)) > 0)) {
             et.setText(String.valueOf(maxValue));
         }
         if (value < minValue) {
