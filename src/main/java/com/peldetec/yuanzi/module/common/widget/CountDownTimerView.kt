@@ -70,9 +70,11 @@ class CountDownTimerView : LinearLayout {
     }
 
     fun startCountDown(timeStamp: Long, countDownInterval: Long, listener: TimerFinish) {
+        cdt?.cancel()
         getCountDown(timeStamp/1000)
         cdt = object : CountDownTimer(timeStamp, countDownInterval) {
             override fun onTick(millisUntilFinished: Long) {
+                getCountDown(millisUntilFinished / 1000 + 1)
                 if (startCountDownTimer(tvD, tvH, tvM, tvS)) {
                     if (tvD?.visibility != GONE) {
                         tvD?.visibility = GONE
@@ -135,6 +137,11 @@ class CountDownTimerView : LinearLayout {
         tvM?.text = minute.toString()
         tvS?.text = ss.toString()
         return day == 0L
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        finish()
     }
 
     fun finish() {
