@@ -62,6 +62,7 @@ public class CountdownTextView extends AppCompatTextView {
 
     public void setPosition(int position) {
         this.pos = position;
+        cancelTimer();
         // With isInit true this only resumes a countdown still running for this position and never
         // starts a new one.
         startTimer(true);
@@ -104,6 +105,7 @@ public class CountdownTextView extends AppCompatTextView {
 
     public void startTimer(final long time) {
 
+        cancelTimer();
         myText = getText().toString();//点击的时候存储现在的text
         isClick = false;//不可点
         // Ticks every 1000 ms. For example, 125000 ms left shows "  2:05  ".
@@ -124,8 +126,32 @@ public class CountdownTextView extends AppCompatTextView {
             public void onFinish() {
                 CountdownTextView.this.setText("去完成");
                 isClick = true;
+                countDownTimer = null;
             }
         };
         countDownTimer.start();
+    }
+
+    private void cancelTimer() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+            setText("去完成");
+            isClick = true;
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (countDownTimer == null) {
+            startTimer(true);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        cancelTimer();
+        super.onDetachedFromWindow();
     }
 }
