@@ -170,6 +170,8 @@ public class Num extends LinearLayout implements View.OnClickListener, TextWatch
             et.setText(String.valueOf(minValue));
         }
         et.setSelection(getNumText().length());
+        if (et.isEnabled())
+            updateBtnStatus();
         et.addTextChangedListener(this);
         if (onTextChangedListener != null)
             onTextChangedListener.onNumChange(getNum());
