@@ -165,11 +165,11 @@ class ProgressCoverImageView @JvmOverloads constructor(
         return if (drawable is BitmapDrawable) {
             drawable.bitmap
         } else {
-            // Drawables that are not bitmaps are drawn into a new bitmap at their intrinsic size.
-            // A null drawable gives a 1x1 bitmap.
+            // Drawables that are not bitmaps are drawn into a new bitmap at their intrinsic size,
+            // or 1px in a dimension that has none. A null drawable gives a 1x1 bitmap.
             Bitmap.createBitmap(
-                drawable?.intrinsicWidth ?: 1,
-                drawable?.intrinsicHeight ?: 1,
+                drawable?.intrinsicWidth?.takeIf { it > 0 } ?: 1,
+                drawable?.intrinsicHeight?.takeIf { it > 0 } ?: 1,
                 Bitmap.Config.ARGB_8888
             ).also { bitmap ->
                 val canvas = Canvas(bitmap)
