@@ -36,6 +36,7 @@ class ProgressLeftRightView @JvmOverloads constructor(
     private var mCenterWhiteX = 0f //中间空白的宽度
     private var mOffsetX = 0f
     private var mOffsetRadius = 0f
+    private var mCornerRadius = 0f
 
 
     init {
@@ -64,6 +65,7 @@ class ProgressLeftRightView @JvmOverloads constructor(
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // A radius of zero or below means none is set, so half the height is used.
+        mOffsetRadius = mCornerRadius
         if (mOffsetRadius <= 0) {
             mOffsetRadius = (height / 2).toFloat()
         }
@@ -169,20 +171,15 @@ class ProgressLeftRightView @JvmOverloads constructor(
         // cap's edge.
         if (leftWidth < mOffsetRadius + mOffsetX) {
             leftWidth = mOffsetRadius + mOffsetX
-        } else if (leftWidth > width - mOffsetX - mCenterWhiteX) {
-            leftWidth = width - mOffsetX - mCenterWhiteX
+        } else if (leftWidth > width - mOffsetRadius - mCenterWhiteX) {
+            leftWidth = width - mOffsetRadius - mCenterWhiteX
         }
         val realHeight = 2 * mOffsetRadius
         mLeftPath = createLeftPath(leftWidth, realHeight)
         mRightPath = createRightPath(leftWidth, realHeight)
-        // Each paint is built on the first partial draw only, and later progress values reuse its
-        // gradient.
-        if (mLeftBackgroundPaint == null) {
-            mLeftBackgroundPaint = createBackgroundLeftPaint(leftWidth, realHeight)
-        }
-        if (mRightBackgroundPaint == null) {
-            mRightBackgroundPaint = createBackgroundRightPaint(leftWidth, realHeight)
-        }
+        // Each paint is rebuilt on every partial draw so its gradient follows the current halves.
+        mLeftBackgroundPaint = createBackgroundLeftPaint(leftWidth, realHeight)
+        mRightBackgroundPaint = createBackgroundRightPaint(leftWidth, realHeight)
     }
 
     private fun createLeftPath(leftWidth: Float, realHeight: Float): Path {
@@ -254,10 +251,10 @@ class ProgressLeftRightView @JvmOverloads constructor(
     ): ProgressLeftRightView {
         // A radius of zero or below is replaced with half the height at draw time, and any radius
         // is capped to fit the width.
-        val blnRedraw = if (mOffsetRadius == radius) {
+        val blnRedraw = if (mCornerRadius == radius) {
             false
         } else {
-            mOffsetRadius = radius
+            mCornerRadius = radius
             true
         }
         if (isForceDraw || blnRedraw) {
