@@ -89,6 +89,8 @@ class TypewriterTextView @JvmOverloads constructor(
         // 计算需要的宽高
         val maxLineWidth = if (widthMode == MeasureSpec.EXACTLY) {
             widthSize - paddingLeft - paddingRight
+        } else if (widthMode == MeasureSpec.AT_MOST) {
+            min(textWidth.toInt(), widthSize) - paddingLeft - paddingRight
         } else {
             textWidth.toInt()
         }
@@ -119,24 +121,8 @@ class TypewriterTextView @JvmOverloads constructor(
         // any text arrives.
         if (fullText.isEmpty()) return 2
 
-        var lines = 1
-        var currentLineWidth = 0f
-        val words = fullText.split(" ")
-
-        for (word in words) {
-            textPaint.getTextBounds(word, 0, word.length, textBounds)
-            val wordWidth = textBounds.width().toFloat()
-
-            // Measurement wraps by words split on spaces, while drawing wraps by characters.
-            if (currentLineWidth + wordWidth > availableWidth) {
-                lines++
-                currentLineWidth = wordWidth + textPaint.measureText(" ")
-            } else {
-                currentLineWidth += wordWidth + textPaint.measureText(" ")
-            }
-        }
-
-        return lines
+        // Measurement uses the same character wrapping as drawing.
+        return wrapText(fullText, availableWidth).size
     }
 
     override fun onDraw(canvas: Canvas) {
@@ -230,10 +216,13 @@ class TypewriterTextView @JvmOverloads constructor(
         fullText = text
         animationProgress = 0
         displayedText = ""
+        requestLayout()
 
         if (animate && text.isNotEmpty()) {
             startTypewriterAnimation()
         } else {
+            charAnimator?.cancel()
+            isAnimating = false
             displayedText = text
             animationProgress = text.length
             invalidate()
