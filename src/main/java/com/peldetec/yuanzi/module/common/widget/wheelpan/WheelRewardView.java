@@ -110,6 +110,7 @@ public class WheelRewardView extends RelativeLayout {
         if (builder.mType != 0) mWheelSurfPanView.setType(builder.mType);
         if (builder.mVarTime != 0) mWheelSurfPanView.setVarTime(builder.mVarTime);
         if (builder.mTypeNum != 0)mWheelSurfPanView.setTypeNum(builder.mTypeNum);
+        if (builder.mGoImgRes != 0)mStart.setImageResource(builder.mGoImgRes);
         mWheelSurfPanView.show();
     }
 
