@@ -2,6 +2,7 @@ package com.peldetec.yuanzi.module.game
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Context
+import android.net.Uri
 import com.lorrovia.data.base.Empty
 import com.lorrovia.data.common.TaskIcon
 import com.lorrovia.data.game.CommonBean
@@ -53,9 +54,9 @@ class ModuleGameService :IModuleGameService {
         val finalUrl =
             "$baseUrl$qua" +
                     "channel=$channel" +
-                    "&uin=$userId" +
-                    "&userName=$nickName" +
-                    "&userHead=$headImage" +
+                    "&uin=${Uri.encode(userId)}" +
+                    "&userName=${Uri.encode(nickName)}" +
+                    "&userHead=${Uri.encode(headImage)}" +
                     "&time=$timeStamp" +
                     "&platformNew=yzsj"
         KLog.d("", finalUrl)
