@@ -481,6 +481,8 @@ public class RegisterFragment extends BaseFragment {
                                     .setDialogContent(userInfoBaseResponse.getMsg())
                                     .create()
                                     .show();
+                        } else if (userInfoBaseResponse.getData() == null) {
+                            Toast.makeText(getActivity(), userInfoBaseResponse.getMsg(), Toast.LENGTH_SHORT).show();
                         } else if (userInfoBaseResponse.getData().getCodeType() != null && userInfoBaseResponse.getData().getCodeType().equals("0")) {
                             jumpActivityVerifyCode();
                         } else {
