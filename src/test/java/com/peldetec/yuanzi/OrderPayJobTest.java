@@ -178,7 +178,7 @@ public class OrderPayJobTest {
         assertTrue(host.passUntil(4000, () -> order.detail().getOrderStatus() == 7));
     }
 
-    /** An order left unpaid at checkout: from 我的's 待付款, its page's 去付款 opens the pay centre for its amount. */
+    /** An order left unpaid at checkout: from 我的's 待付款, its page's 去付款 opens the pay centre for its amount; its 去充值 shows the deposit address. */
     @Test
     public void anUnpaidOrderIsPaidFromItsPage() throws Exception {
         Activity main = host.startApp();
@@ -199,6 +199,21 @@ public class OrderPayJobTest {
         host.tapText(page, "去付款");
         Activity pay = until(PayCenterActivity.class);
         assertTrue(StartHost.texts(pay).toString(), host.passUntil(4000, () -> StartHost.shows(pay, "¥39.9")));
+        // 去充值, a coin picked: its screen shows the user's deposit address and its code
+        host.tap(pay, "tv_to_recharge");
+        assertTrue(host.passUntil(4000, () -> host.find(pay, "rv_pay_way") != null && ((android.view.ViewGroup) host.find(pay, "rv_pay_way")).getChildCount() > 0));
+        android.view.ViewGroup coins = (android.view.ViewGroup) host.find(pay, "rv_pay_way");
+        for (int i = 0; i < coins.getChildCount(); i++) {
+            if (coins.getChildAt(i).isShown()) {
+                coins.getChildAt(i).performClick();
+                break;
+            }
+        }
+        Activity recharge = until(RechargeActivity.class);
+        assertTrue(host.passUntil(4000, () -> "ATOS10001".contentEquals(((android.widget.TextView) host.find(recharge, "tv_address")).getText())));
+        assertTrue(((android.widget.ImageView) host.find(recharge, "iv_qr")).getDrawable() != null);
+        assertTrue(!recharge.isFinishing());
+        host.picture(recharge);
     }
 
     /**
