@@ -90,6 +90,21 @@ public class BalanceJobsTest {
         Waits.waitFor(() -> shows(list, "1500.00"));
     }
 
+    /** The net amount (a tenth off) keeps its last cent, and a refused amount leaves it at 0. */
+    @Test
+    public void showsTheNetAmountOfWhatIsTyped() {
+        host.tap(record, "tv_take_out");
+        Activity withdraw = host.follow(5000, a -> a instanceof WithdrawActivity);
+        Waits.waitFor(() -> shows(withdraw, "2000.00"));
+        EditText money = (EditText) host.find(withdraw, "et_money");
+        TextView net = (TextView) host.find(withdraw, "tv_real_withdraw");
+        money.setText("4.5");
+        assertEquals("4.05", net.getText().toString());
+        money.setText("3000");
+        assertEquals("", money.getText().toString());
+        assertEquals("0", net.getText().toString());
+    }
+
     /** 72.00 of the balance turn into ATOS (a tenth more) with the trade password; the record lists it. */
     @Test
     public void balanceTurnsIntoAtos() {
