@@ -16,6 +16,12 @@ public class FormatUtilsTest {
     }
 
     @Test
+    public void exactAmountsRoundAsWrittenNotByTheirBinaryApproximation() {
+        assertEquals("0.100", FormatUtilsKt.formatStr2UP(0.1, 3));
+        assertEquals(1.01, FormatUtilsKt.format2DOWN(1.005, 2), 0);
+    }
+
+    @Test
     public void phonesAndMailsAreMaskedInTheMiddle() {
         assertEquals("138****0001", FormatUtilsKt.removeSensitiveInfo("13800000001"));
         assertEquals("a****e@mail.com", FormatUtilsKt.removeSensitiveInfo("alice@mail.com"));
