@@ -906,10 +906,7 @@ public class SubmitOrderActivityNew extends BaseActivity {
                                 // Rounding mode 1 is ROUND_DOWN, so 12.39 is shown as 12.3.
                                 tvTotalYuanziAmount.setText(new BigDecimal(String.valueOf(mTotalYuanzibiAmount)).setScale(1, 1).toPlainString() + "积分；" + mTotalYuanliAmount + "爱心");
                                 totalPrice += freight;
-                                dkAmount = 0;
-                                tvDKType.setText("抵扣");
-                                tvDKSelect.setText("去选择");
-                                tvDKSelect.setTextColor(ContextCompat.getColor(SubmitOrderActivityNew.this, com.lorrovia.resource.R.color.color_333333));
+                                resetDeduction();
                                 // Deduction is decided from the first SKU's isDiscount flag only.
                                 if ("1".equals(selectSkuList.get(0).getSku().getIsDiscount())) {
                                     isDeductSKU = true;
@@ -1322,10 +1319,7 @@ public class SubmitOrderActivityNew extends BaseActivity {
         dkDialog.setListener(((type, data, statusValue) -> {
             dkType = type;
             if (data == 0) {
-                tvDKType.setText("抵扣");
-                tvDKSelect.setText("去选择");
-                dkAmount = 0;
-                tvDKSelect.setTextColor(ContextCompat.getColor(SubmitOrderActivityNew.this, com.lorrovia.resource.R.color.color_333333));
+                resetDeduction();
                 // The displayed totals here do not subtract energyAmount.
                 tvTotal.setText("¥" + new BigDecimal(totalPrice).setScale(statusValue, BigDecimal.ROUND_HALF_UP));
             } else {
@@ -1351,6 +1345,14 @@ public class SubmitOrderActivityNew extends BaseActivity {
 
             }
         }));
+    }
+
+    /** Clears the chosen deduction: the row reads 抵扣 and 去选择 again and dkAmount is 0. */
+    private void resetDeduction() {
+        tvDKType.setText("抵扣");
+        tvDKSelect.setText("去选择");
+        dkAmount = 0;
+        tvDKSelect.setTextColor(ContextCompat.getColor(this, com.lorrovia.resource.R.color.color_333333));
     }
 
     /**

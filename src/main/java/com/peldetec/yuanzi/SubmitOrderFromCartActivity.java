@@ -425,10 +425,7 @@ public class SubmitOrderFromCartActivity extends BaseActivity {
                 // The product price label excludes freight and tvTotal includes it. The order
                 // request sends productPrice, not this total, as totalPrice.
                 totalPrice += freight;
-                dkAmount = 0;
-                tvDKType.setText("抵扣");
-                tvDKSelect.setText("去选择");
-                tvDKSelect.setTextColor(ContextCompat.getColor(SubmitOrderFromCartActivity.this,com.lorrovia.resource.R.color.color_333333));
+                resetDeduction();
                 tvTotal.setText("¥" + new BigDecimal(totalPrice).setScale(2, BigDecimal.ROUND_HALF_UP));
 
                 // The points total is cut, not rounded, to one decimal. For example, 12.37 shows
@@ -913,10 +910,7 @@ public class SubmitOrderFromCartActivity extends BaseActivity {
             // count.
             dkType = index;
             if (price == 0) {
-                tvDKType.setText("抵扣");
-                tvDKSelect.setText("去选择");
-                dkAmount = 0;
-                tvDKSelect.setTextColor(ContextCompat.getColor(this,com.lorrovia.resource.R.color.color_333333));
+                resetDeduction();
                 // The scale of the shown total comes from the dialog's third argument, not a fixed
                 // 2.
                 tvTotal.setText("¥" + new BigDecimal(totalPrice).setScale(titleYe, BigDecimal.ROUND_HALF_UP));
@@ -940,6 +934,14 @@ public class SubmitOrderFromCartActivity extends BaseActivity {
                 }
             }
         });
+    }
+
+    /** Clears the chosen deduction: the row reads 抵扣 and 去选择 again and dkAmount is 0. */
+    private void resetDeduction() {
+        tvDKType.setText("抵扣");
+        tvDKSelect.setText("去选择");
+        dkAmount = 0;
+        tvDKSelect.setTextColor(ContextCompat.getColor(this, com.lorrovia.resource.R.color.color_333333));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -262,13 +262,9 @@ public class OrderAllFragment extends BaseOrderListFragment {
                         if (getContext() != null) {
                             OrderRemindSendUtil.showRemindSendSuccessDialog(getContext());
                         }
-                        for (int k = 0; k < list.size(); k++) {
-                            if (list.get(k).getTransactionOrder().getOrderId().equals(orderId)) {
-                                list.get(k).getTransactionOrder().setDeliverRemind(2);
-                                adapter.notifyDataSetChanged();
-                                break;
-                            }
-                        }
+                        RemindSendBean reminded = new RemindSendBean();
+                        reminded.setOrderId(orderId);
+                        onMessageEvent(reminded);
                     }
                 });
     }

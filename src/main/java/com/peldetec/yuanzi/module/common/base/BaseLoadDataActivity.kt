@@ -260,16 +260,18 @@ abstract class BaseLoadDataActivity<T, U> : BaseActivity2() {
 
                 override fun onFailure(code: Int, errorMsg: String) {
                     super.onFailure(code, errorMsg)
-                    if (page > 1) {
-                        page--
-                        adapter.loadMoreModule?.loadMoreFail()
-                    }
+                    stepBackFailedPage()
                     loadErrorView()
                     inflate!!.findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh()
                 }
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
+                    stepBackFailedPage()
+                }
+
+                /** A failed later page steps page back and marks load-more as failed. */
+                private fun stepBackFailedPage() {
                     if (page > 1) {
                         page--
                         adapter.loadMoreModule?.loadMoreFail()

@@ -227,19 +227,21 @@ abstract class BaseLoadDataFragment<T, U>: BaseFragment() {
 
                     override fun onFailure(code: Int, errorMsg: String) {
                         super.onFailure(code, errorMsg)
+                        stepBackFailedPage()
+                        loadErrorView()
+                    }
+
+                    /** A failed later page steps page back, unless a newer request moved it, and marks load-more as failed. */
+                    private fun stepBackFailedPage() {
                         if (requestPage > 1) {
                             if (page == requestPage) page = requestPage - 1
                             adapter.loadMoreModule?.loadMoreFail()
                         }
-                        loadErrorView()
                     }
 
                     override fun onError(e: Throwable) {
                         super.onError(e)
-                        if (requestPage > 1) {
-                            if (page == requestPage) page = requestPage - 1
-                            adapter.loadMoreModule?.loadMoreFail()
-                        }
+                        stepBackFailedPage()
                         // Stops the pull-to-refresh indicator after an error and after every
                         // response.
                         content.findViewById<SmartRefreshLayout>(R.id.refresh)?.finishRefresh()

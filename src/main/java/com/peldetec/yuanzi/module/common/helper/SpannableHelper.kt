@@ -23,6 +23,15 @@ var marRight =
     globalContext().resources.getDimension(R.dimen.qb_px_10).toInt()
 
 var height = 0
+
+/** Scales the drawable to the given height, keeping its aspect ratio; one without a height keeps its own size. */
+private fun setBoundsAtHeight(drawable: Drawable, imageHeight: Int) {
+    if (drawable.intrinsicHeight > 0) {
+        drawable.setBounds(0, 0, drawable.intrinsicWidth * imageHeight / drawable.intrinsicHeight, imageHeight)
+    } else {
+        drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
+    }
+}
 fun showImageWithText(
     ss: SpannableString,
     ImgUrl: String,
@@ -35,11 +44,7 @@ fun showImageWithText(
     GlobalScope.launch(Dispatchers.Main) {
         val wrapperDrawable = getDrawable(ImgUrl)
         wrapperDrawable?.let {
-            if (it.intrinsicHeight > 0) {
-                it.setBounds(0, 0, it.intrinsicWidth * imageHeight / it.intrinsicHeight, imageHeight)
-            } else {
-                it.setBounds(0, 0, it.intrinsicWidth, it.intrinsicHeight)
-            }
+            setBoundsAtHeight(it, imageHeight)
             ImageSpanCenter(it, DynamicDrawableSpan.ALIGN_CENTER, 0, marRight).let { imageSpan ->
                 ss.setSpan(imageSpan, start, end, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
                 textView.text = ss
@@ -80,11 +85,7 @@ fun showImageWithText(
         val wrapperDrawable = getDrawable(productImg)
         wrapperDrawable?.let {
             // Without bounds a drawable draws at zero size.
-            if (it.intrinsicHeight > 0) {
-                it.setBounds(0, 0, it.intrinsicWidth * imageHeight / it.intrinsicHeight, imageHeight)
-            } else {
-                it.setBounds(0, 0, it.intrinsicWidth, it.intrinsicHeight)
-            }
+            setBoundsAtHeight(it, imageHeight)
             ImageSpanCenter(
                 it,
                 DynamicDrawableSpan.ALIGN_CENTER,

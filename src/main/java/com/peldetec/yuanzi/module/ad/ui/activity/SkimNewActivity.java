@@ -194,11 +194,9 @@ public class SkimNewActivity extends BaseActivity2 implements View.OnClickListen
         if (taskList.size() != 0) {
             //将数据重置
             skimNewsAdapter.setNewData(taskList);
-            //绑定数据，刷新页面
-            skimNewsAdapter.notifyDataSetChanged();
-        } else {
-            skimNewsAdapter.notifyDataSetChanged();
         }
+        //绑定数据，刷新页面
+        skimNewsAdapter.notifyDataSetChanged();
         //获取宝箱任务信息
         if (skimBean.getCompleteBoxList() != null) {
             boxList = skimBean.getCompleteBoxList();
