@@ -61,7 +61,7 @@ class ClipboardDialog private constructor(context: Context): Dialog(context) {
         }
         /**
          * The text views are filled in init. Titles, content or confirm text set here afterwards
-         * are not shown.
+         * are applied in create.
          */
         fun setTitle(title:String): Builder {
             mTitle = title
@@ -102,6 +102,9 @@ class ClipboardDialog private constructor(context: Context): Dialog(context) {
 
         fun create(): ClipboardDialog {
             val dialog = ClipboardDialog(context)
+            binding.tvTitle.text = mTitle
+            binding.tvContent.text = mContent
+            binding.tvConfirm.text = mConfirm
             dialog.setContentView(mContentView)
             dialog.setCancelable(mCancelable)
             dialog.setCanceledOnTouchOutside(mCancelable)
