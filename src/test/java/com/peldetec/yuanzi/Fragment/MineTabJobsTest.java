@@ -187,7 +187,7 @@ public class MineTabJobsTest {
         waitFor(() -> ((ViewGroup) host.find(tasks, "rv_icon")).getChildCount() > 0);
         ((ViewGroup) host.find(tasks, "rv_icon")).getChildAt(0).performClick();
         host.follow(3000, a -> false);
-        assertTrue(host.passUntil(8000, () -> "500".contentEquals(((TextView) host.find(tasks, "tv_balance")).getText())));
+        assertTrue(host.passUntil(8000, () -> "0.05元".contentEquals(((TextView) host.find(tasks, "tv_balance")).getText())));
         host.tapText(tasks, "商城");
         waitFor(() -> shows(tasks, "剩余99件"));
         // the row reads the goods' picture first, its name beside it

@@ -758,13 +758,13 @@ public class MallJobsTest {
         // coins earned: the welfare tab's video (500), then a daily task done and its coins (200) taken
         ((ViewGroup) host.find(tasks, "rv_icon")).getChildAt(0).performClick();
         host.follow(3000, a -> false);
-        Waits.waitFor(() -> "500".contentEquals(((TextView) host.find(tasks, "tv_balance")).getText()));
+        Waits.waitFor(() -> "0.05元".contentEquals(((TextView) host.find(tasks, "tv_balance")).getText()));
         host.tapText(tasks, "去完成");
         Activity web = host.follow(3000, a -> a != tasks);
         if (web != tasks) web.finish();
         Waits.waitFor(() -> Waits.withText(tasks.getWindow().getDecorView(), "领取") != null);
         host.tapText(tasks, "领取");
-        Waits.waitFor(() -> "700".contentEquals(((TextView) host.find(tasks, "tv_balance")).getText()));
+        Waits.waitFor(() -> "0.07元".contentEquals(((TextView) host.find(tasks, "tv_balance")).getText()));
 
         // spent: 500 coins for a red-packet code, told in the messages
         host.tapText(tasks, "提现");

@@ -210,7 +210,7 @@ class TaskWealFragment() : BaseFragment() {
         val str = "${StringUtils.formatNumber(bean.gold / 10000f, 2)}元"
         val spannableString = SpannableStringBuilder(str)
         spannableString.setSpan(AbsoluteSizeSpan(resources.getDimensionPixelSize(com.lorrovia.resource.R.dimen.qb_px_33)), spannableString.length - 1, spannableString.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-        wealBinding.tvBalance.text = bean.gold.toString()
+        wealBinding.tvBalance.text = spannableString
         (wealBinding.rvIcon.adapter as CoinAdapter).setNewData(bean.advList)
         // Inserts the "日常任务" header at index 0 of the server list on every refresh, so task rows
         // start at position 1 and the divider rule that skips index 0 matches this header.

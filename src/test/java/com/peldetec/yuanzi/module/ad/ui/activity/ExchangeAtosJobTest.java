@@ -51,7 +51,7 @@ public class ExchangeAtosJobTest {
             host.follow(3000, a -> false);
         }
         // the quiz reads the coins once: both videos' coins in first
-        assertTrue(host.passUntil(8000, () -> "1000".contentEquals(((android.widget.TextView) host.find(tasks, "tv_balance")).getText())));
+        assertTrue(host.passUntil(8000, () -> "0.10元".contentEquals(((android.widget.TextView) host.find(tasks, "tv_balance")).getText())));
         host.tapText(tasks, "赚金任务");
         host.tapText(tasks, "乐题");
         Activity quiz = host.follow(5000, a -> a instanceof LeTopicActivity);
