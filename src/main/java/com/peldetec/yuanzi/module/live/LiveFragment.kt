@@ -91,9 +91,9 @@ class LiveFragment : BaseFrameFragment<PLiveGoods, MLiveGoods>(), ILiveGoods, Vi
         skipHiddenChanges = true
         val event = EventBus.getDefault()
         // EventBus throws if the same subscriber registers twice, hence the check. Registration
-        // uses the host context, and onDestroy unregisters that same context.
-        if (!event.isRegistered(context)) {
-            event.register(context)
+        // uses the fragment itself, and onDestroy unregisters that same fragment.
+        if (!event.isRegistered(this)) {
+            event.register(this)
         }
         binding = FragmentLiveSubBinding.bind(content)
         binding.topView.visibility = View.VISIBLE
@@ -859,7 +859,7 @@ class LiveFragment : BaseFrameFragment<PLiveGoods, MLiveGoods>(), ILiveGoods, Vi
             RoomService.getInstance().exitRoom(groupId, null)
         }
         TUIBarrageExtension.destroy()
-        EventBus.getDefault().unregister(context)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
