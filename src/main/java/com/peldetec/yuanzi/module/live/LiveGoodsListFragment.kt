@@ -145,8 +145,8 @@ class LiveGoodsListFragment : BaseFrameFragment<PLiveGoodsList, MLiveGoodsList>(
         }
         //之前没有开播,但设置过回放地址或预约
         val filterList: MutableList<LiveBean>? = dataList?.filter { it.status != 2 }?.toMutableList()
-        // When the page is null, empty or entirely live, no room query is made and the shown list
-        // stays as it was, even on page 1.
+        // When the page is null, empty or entirely live, no room query is made; on page 1 the
+        // shown list is cleared.
         if (filterList != null && filterList.isNotEmpty()) {
             // This is a fixed query, independent of roomClass. With pageSize 1 it only checks
             // whether any room has roomStatus 1.
@@ -201,10 +201,9 @@ class LiveGoodsListFragment : BaseFrameFragment<PLiveGoodsList, MLiveGoodsList>(
                             }
 
                             this@LiveGoodsListFragment.dataList.removeIf {
-                                // Because && binds tighter than ||, this drops status-3 items with
-                                // a null playback address, and drops any item, whatever its
-                                // status, whose playback address is empty or "-".
-                                it.status == 3 && it.livePlayback == null || it.livePlayback?.isEmpty() == true || it.livePlayback == "-"
+                                // This drops status-3 items whose playback address is null, empty
+                                // or "-".
+                                it.status == 3 && (it.livePlayback == null || it.livePlayback?.isEmpty() == true || it.livePlayback == "-")
                             }
 
                             if (this@LiveGoodsListFragment.dataList.isNotEmpty()) {
@@ -230,9 +229,20 @@ class LiveGoodsListFragment : BaseFrameFragment<PLiveGoodsList, MLiveGoodsList>(
                             super.onError(e)
                             e.printStackTrace()
                             KLog.e(Unit)
+                            if (pageNum > 1) getLiveGoodsListFail()
                         }
 
                     })
+        } else if (pageNum == 1) {
+            this.dataList.clear()
+            playBackDataList.clear()
+            val empty = LayoutInflater.from(requireContext()).inflate(com.page.state.R.layout.page_state_data_empty, null)
+            empty.findViewById<TextView>(com.page.state.R.id.tv_empty_name).text = getString(R.string.live_empty)
+            empty.setOnClickListener {
+                refresh()
+            }
+            adapter.setEmptyView(empty)
+            adapter.setNewData(this.dataList)
         }
 
     }
