@@ -17,6 +17,10 @@ class LiveAdapter : BaseQuickAdapter<LiveBean,BaseViewHolder>(R.layout.item_live
         if (!item.liveUserHead.isNullOrEmpty()) {
             Glide.with(context).load(item.liveUserHead).placeholder(com.peldetec.yuanzi.module.common.R.mipmap.icon_head)
                 .error(com.peldetec.yuanzi.module.common.R.mipmap.icon_head).into(holder.getView<ImageView>(R.id.iv_user_head))
+        } else {
+            val ivUserHead = holder.getView<ImageView>(R.id.iv_user_head)
+            Glide.with(context).clear(ivUserHead)
+            ivUserHead.setImageResource(com.peldetec.yuanzi.module.common.R.mipmap.icon_head)
         }
         var name = item.liveUserName?: "用户名"
         val tvUserName = holder.getView<TextView>(R.id.tv_user_name)
