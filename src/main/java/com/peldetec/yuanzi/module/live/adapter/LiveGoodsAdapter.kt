@@ -55,7 +55,7 @@ class LiveGoodsAdapter(private val countdownManager: CountdownManager): BaseQuic
                 holder.setGone(R.id.tv_number_persons,true)
                 holder.setGone(R.id.rv_goods_list,true)
                 holder.setGone(R.id.ll_live_infos,false)
-                holder.setText(R.id.tv_live_start_date, item.startTime?.let { formatDateTime(it) }+"开播")
+                holder.setText(R.id.tv_live_start_date, (item.startTime?.let { formatDateTime(it) } ?: "")+"开播")
                 // The result is clamped to zero once the start time has passed.
                 val remainingTime = calculateRemainingTime(item)
                 // 立即显示初始倒计时
@@ -66,6 +66,7 @@ class LiveGoodsAdapter(private val countdownManager: CountdownManager): BaseQuic
                 holder.setText(R.id.tv_time_down, timeStr)
 
                 // 注册到倒计时管理器
+                holder.itemView.tag = item.roomId.toString()
                 countdownManager.register(
                     item.roomId.toString(),
                     remainingTime,
@@ -127,6 +128,10 @@ class LiveGoodsAdapter(private val countdownManager: CountdownManager): BaseQuic
     override fun onViewRecycled(holder: BaseViewHolder) {
         super.onViewRecycled(holder)
 
+        (holder.itemView.tag as? String)?.let {
+            countdownManager.unregister(it)
+            holder.itemView.tag = null
+        }
         val position = holder.adapterPosition
         // adapterPosition is -1 when the holder is no longer tied to an item. The bounds are
         // checked before getItem.
