@@ -12,7 +12,7 @@ class LiveGoodsListAdapter(data:MutableList<RoomProduct>,val totalSize:Int):Base
         // Whole prices print without decimals and others print with two, so 12.0 shows "12" and
         // 12.5 shows "12.50".
         val price = if((item.productPrice?:0.0) % 1 == 0.0)
-            (item.productPrice)?.toInt().toString()
+            (item.productPrice?:0.0).toInt().toString()
         else
             String.format("%.2f",item.productPrice)
         holder.setText(R.id.tv_goods_price,"￥"+price)
