@@ -1006,7 +1006,7 @@ class ActivityPositionListActivity :
             helper.setText(R.id.tv_share_atoshi, "分享赚${shareAmount}积分")
         } else {
             shareAmount = formatReturnShareAtoshiH(item.teamAwardRatio, item.price, 11)
-            helper.setText(R.id.tv_share_atoshi, "分享赚${item.shareAmount}奖金")
+            helper.setText(R.id.tv_share_atoshi, "分享赚${shareAmount}奖金")
         }
         // Types 2, 3 and 4 never show the share line. Other types show it only when the computed
         // amount parses to a positive number.

@@ -159,7 +159,7 @@ public class AllianceActivityAdapter extends BaseQuickAdapter<ProductInfoBean, B
             } else {
                 // 团队奖励
                 shareAtoshi = FormatUtilsKt.formatReturnShareAtoshiH(item.getTeamAwardRatio(), item.getPrice(), 11);
-                holder.setText(R.id.tv_share_atoshi, "分享赚" + item.getShareAmount() + "现金");
+                holder.setText(R.id.tv_share_atoshi, "分享赚" + shareAtoshi + "现金");
             }
             if (item.getType() == 2 || item.getType() == 3 || item.getType() == 4) {
                 holder.setGone(R.id.ll_share_atoshi, true);
