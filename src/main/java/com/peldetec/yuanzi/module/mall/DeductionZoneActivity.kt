@@ -89,7 +89,7 @@ class DeductionZoneActivity : BaseMvpActivity<DeductionZonePresenter, MDeduction
                 // The page index doubles as an index into categoryList, which works only because
                 // the pages are built from that same list in the same order; a null tabId is sent
                 // as 0.
-                val tabId = categoryList[activityDeductionBinding.viewPager.currentItem].tabId ?: 0
+                val tabId = categoryList.getOrNull(activityDeductionBinding.viewPager.currentItem)?.tabId ?: 0
                 mModel.getDeductionList(content, tabId)
             }
         }
@@ -98,7 +98,7 @@ class DeductionZoneActivity : BaseMvpActivity<DeductionZonePresenter, MDeduction
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 val content = activityDeductionBinding.searchBar.text.toString().trim()
                 if (content.isNotEmpty()) {
-                    val tabId = categoryList[activityDeductionBinding.viewPager.currentItem].tabId ?: 0
+                    val tabId = categoryList.getOrNull(activityDeductionBinding.viewPager.currentItem)?.tabId ?: 0
                     mModel.getDeductionList(content, tabId)
                 }
                 // Returning true consumes the search action even when the text is blank, so the
@@ -147,6 +147,7 @@ class DeductionZoneActivity : BaseMvpActivity<DeductionZonePresenter, MDeduction
                 // category reloads do not rebuild it. A tap while it is already showing does
                 // nothing.
                 mPopupView = getDialog(categoryList)
+                mPopupView?.show()
             }
         }
 
