@@ -182,7 +182,7 @@ class HaowujuActivity : BaseLoadDataActivity<HaowujuCommodity, HaowujuCommodity.
                 .setVisible(R.id.tv_original_price,false)
         }else{
             helper.setText(R.id.tv_price, item.product.productPrice)
-                .setText(R.id.tv_original_price, "/${item.skuList?.get(0)?.sku?.skuType}")
+                .setText(R.id.tv_original_price, "/${item.skuList?.firstOrNull()?.sku?.skuType}")
                 .setVisible(R.id.tv_original_price,true)
                 .setVisible(R.id.tv_discount_jf,false)
                 .setVisible(R.id.tv_discount_unit,false)
@@ -526,7 +526,7 @@ class HaowujuActivity : BaseLoadDataActivity<HaowujuCommodity, HaowujuCommodity.
                                 if (bean.signInDay2 == 0) setSignInLoseView(tv2)
                                 if (bean.signInDay3 == 0) setSignInLoseView(tv3)
                                 if (bean.signInDay4 == 0) setSignInLoseView(tv4)
-                            } else if (bean.signInDay4 == 0) {
+                            } else if (bean.signInDay4 != 0) {
                                 if (bean.signInDay2 == 0) setSignInLoseView(tv2)
                                 if (bean.signInDay3 == 0) setSignInLoseView(tv3)
                             } else if (bean.signInDay2 == 0) {
@@ -549,7 +549,7 @@ class HaowujuActivity : BaseLoadDataActivity<HaowujuCommodity, HaowujuCommodity.
                                 if (bean.signInDay2 == 0) setSignInLoseView(tv2)
                                 if (bean.signInDay3 == 0) setSignInLoseView(tv3)
                                 if (bean.signInDay4 == 0) setSignInLoseView(tv4)
-                            } else if (bean.signInDay4 == 0) {
+                            } else if (bean.signInDay4 != 0) {
                                 if (bean.signInDay2 == 0) setSignInLoseView(tv2)
                                 if (bean.signInDay3 == 0) setSignInLoseView(tv3)
                             }
