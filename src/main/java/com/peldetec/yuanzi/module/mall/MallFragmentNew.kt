@@ -304,13 +304,13 @@ class MallFragmentNew : BaseLoadDataFragment<AllCommodity, ProductInfoBean>() {
                     // Scroll offset is built up from the per-event dy. It is reset to 0 whenever
                     // the list reports a real offset of 0, so drift in the summed dy cannot leave
                     // the state on "should top" at the top of the list.
-                    rvScrolledDy =
+                    val scrolledDy =
                         if (fragmentMallNewBinding.rv.computeVerticalScrollOffset() == 0) {
                             0
                         } else {
                             rvScrolledDy + dy
                         }
-                    it.onScrolled(rvScrolledDy)
+                    it.onScrolled(scrolledDy)
                 }
             })
         }
@@ -957,6 +957,7 @@ class MallFragmentNew : BaseLoadDataFragment<AllCommodity, ProductInfoBean>() {
             Glide.with(requireContext()).load(item.productLogo)
                 .into(helper.getView<XCRoundRectImageView>(R.id.iv_cover))
             helper.setText(R.id.tv_name, item.productName)
+            helper.setGone(R.id.tv_original_price, false)
             when (item.mallType) {
                 11, 12, 13 -> {
                     convertMallItemView(helper, item)
