@@ -196,8 +196,7 @@ class ABrowseEarnCoins : BaseLoadDataActivity<ProductByClass, ProductByClass.Lis
         // On the first page, the items loaded by specialProductNewList come ahead of the regular
         // results. Later pages pass only their own items, and a null list there throws.
         list = if (page == 1) {
-            mList.addAll(data.list)
-            mList
+            ArrayList(mList).apply { addAll(data.list) }
         } else {
             data.list!!
         }
