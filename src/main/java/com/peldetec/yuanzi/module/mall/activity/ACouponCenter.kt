@@ -227,6 +227,8 @@ class ACouponCenter :  BaseMvpActivity<CCouponCenter.PCouponCenter, CCouponCente
         // here instead.
         if (list.isEmpty()){
             hideLoading()
+            mZoneIdList.clear()
+            mAdapter.replaceData(arrayListOf())
         }else{
             // Only coupons whose isStart() is 1 add their zoneId, and the list is rebuilt on every
             // coupon response, so products always follow the current set of started coupons.
@@ -236,8 +238,8 @@ class ACouponCenter :  BaseMvpActivity<CCouponCenter.PCouponCenter, CCouponCente
                     mZoneIdList.add(item.zoneId)
                 }
             }
-            // Uses currentPage as it stands; a pull-to-refresh has already reset it to 1, so
-            // getCommodityList replaces the product list.
+            // Starts again from page 1, so getCommodityList replaces the product list.
+            currentPage = 1
             mModel.getCommodityList(currentPage, mZoneIdList)
         }
 
@@ -261,6 +263,7 @@ class ACouponCenter :  BaseMvpActivity<CCouponCenter.PCouponCenter, CCouponCente
     override fun onDestroy() {
         // The page visit is recorded before the base class tears down.
         StatisticsUtil.savePageInfo(lastPageId, lastTypeName, "商城优惠中心页", "", null, null, startTime)
+        mHandler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 }
