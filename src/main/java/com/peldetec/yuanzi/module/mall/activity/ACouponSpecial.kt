@@ -148,8 +148,9 @@ class ACouponSpecial : BaseLoadDataActivity<CouponProduct, ListBean>() {
         if (data.data == null || data.data.list.isEmpty()) loadEmptyView()
         if (data.data == null) return
         totalPage = data.data.pages
-        // Page 1 passes the response list as is. Other pages append to mList and pass mList.
-        list = if (page == 1) data.data.list else mList.apply { addAll(data.data.list) }
+        // Each page passes only its own rows: the base class replaces the list with page 1 and
+        // appends later pages.
+        list = data.data.list
 
     }
 
