@@ -345,7 +345,7 @@ class AFestival : BaseMvpActivity<CFestival.PFestival, CFestival.MFestival>(), C
 
     /**
      * Appends a later page. A list of 10 or more items leaves load-more open for the next page. An
-     * empty list changes nothing.
+     * empty list ends load-more.
      */
     override fun getProductList(list: ArrayList<ProductDataVo>) {
         if (list.size > 0) {
@@ -354,6 +354,8 @@ class AFestival : BaseMvpActivity<CFestival.PFestival, CFestival.MFestival>(), C
             if (list.size < 10) {
                 adapter3.loadMoreModule!!.loadMoreEnd(true)
             }
+        } else {
+            adapter3.loadMoreModule!!.loadMoreEnd(true)
         }
     }
 
