@@ -106,9 +106,9 @@ class ALuckyDetail :
         luckyDetailBinding.tvJc.setOnClickListener {
             showTips(luckyDetailBinding.tvJc, 3)
         }
-        // goFirst reuses the tips of the third entry (position 3).
+        // goFirst shows the select tips (position 4), whose event opens the lucky-number record screen.
         luckyDetailBinding.goFirst.setOnClickListener {
-            showTips(luckyDetailBinding.tvJc, 3)
+            showTips(luckyDetailBinding.goFirst, 4)
         }
     }
 
