@@ -32,6 +32,7 @@ class AOwnCommodity : BaseMvpActivity<COwnCommodity.POwnCommodity, COwnCommodity
 
     private lateinit var mTitles: Array<String>
     private var mIsLoaderMore = false
+    private var mIsLoadingATO = false
     private var mSpace = 20
 
     /**
@@ -106,11 +107,12 @@ class AOwnCommodity : BaseMvpActivity<COwnCommodity.POwnCommodity, COwnCommodity
             // The first list loads its next page from scrolling, not from a load-more footer:
             // while still in the first section, a page is requested whenever the second heading or
             // the second list shows inside the scroll view's hit rect. Because this runs on every
-            // scroll event, each event that sees them visible asks for another page until the last
-            // one is reached.
-            if (!mIsLoaderMore) {
+            // scroll event, a new page is only asked for once the previous response has arrived,
+            // until the last one is reached.
+            if (!mIsLoaderMore && !mIsLoadingATO) {
                 if (ownCommodityBinding.tvZylBrand.getLocalVisibleRect(rect) || ownCommodityBinding.rvYzl.getLocalVisibleRect(rect)) {
                     if (mCurrentPageATO < mTotalPageATO) {
+                        mIsLoadingATO = true
                         mCurrentPageATO += 1
                         mModel.getAtoshiData(mCurrentPageATO)
                     }
@@ -265,6 +267,7 @@ class AOwnCommodity : BaseMvpActivity<COwnCommodity.POwnCommodity, COwnCommodity
                 // appending to them.
                 mCurrentPageATO = 1
                 mCurrentPageYZL = 1
+                mIsLoadingATO = true
                 mModel.getAtoshiData(mCurrentPageATO)
                 mModel.getYzlData(mCurrentPageYZL)
             }
@@ -275,6 +278,7 @@ class AOwnCommodity : BaseMvpActivity<COwnCommodity.POwnCommodity, COwnCommodity
         // The refresh header stops when the first list's response arrives, whatever the state of
         // the second list.
         ownCommodityBinding.refresh.finishRefresh()
+        mIsLoadingATO = false
         mTotalPageATO = result.pages
         mAdapter?.apply {
            // Page 1 comes from the initial load or a refresh, so it replaces the list. Later pages
