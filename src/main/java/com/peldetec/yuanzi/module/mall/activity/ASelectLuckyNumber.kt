@@ -26,6 +26,7 @@ import com.peldetec.yuanzi.module.mall.databinding.ActivitySelectLuckyNumberBind
 import com.peldetec.yuanzi.module.mall.dialog.LuckySelectDialog
 import com.peldetec.yuanzi.module.mall.dialog.LuckyTipsDialog
 
+import java.math.BigDecimal
 import java.util.HashMap
 
 /**
@@ -278,10 +279,10 @@ class ASelectLuckyNumber : BaseMvpActivity<CSelectLuckyNumber.PSelectLuckyNumber
     override fun getBalance(data: Balance) {
         //余额不足时提示
         val accountMap = data.accountMap
-        // The balance is turned into text and parsed as a float, then compared with the price per
+        // The balance is turned into text and parsed as a decimal, then compared with the price per
         // bet times the bet count. For example, a price of 0.5 with 3 bets needs at least 1.5. If
         // the balance is short, only the failure tips show and nothing is submitted.
-        if (("" + accountMap.`get_$2012`().balance).toFloat()<mPayNoteAtoshi * selectLuckyNumberBinding.tvBatsNum.num) {
+        if (BigDecimal("" + accountMap.`get_$2012`().balance).compareTo(BigDecimal.valueOf(mPayNoteAtoshi).multiply(BigDecimal(selectLuckyNumberBinding.tvBatsNum.num.toString()))) < 0) {
             showTips(1)
         }else{
             //余额足够，上传选号数据
