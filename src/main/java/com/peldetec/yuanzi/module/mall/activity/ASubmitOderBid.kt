@@ -53,6 +53,11 @@ class ASubmitOderBid :
     }
 
 
+    override fun onDestroy() {
+        mHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     override fun initTitle(): String? {
         return "提交订单"
     }
