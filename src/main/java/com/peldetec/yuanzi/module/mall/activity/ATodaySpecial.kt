@@ -53,7 +53,7 @@ class ATodaySpecial : BaseActivity2() {
         todaySpecialBinding.tab.setTextBold(2)
         todaySpecialBinding.tab.indicatorWidth= 30F
         todaySpecialBinding.tab.currentTab = mIndex
-        todaySpecialBinding.tab.setTextBold(36)
+        todaySpecialBinding.tab.setTextBold(2)
         mAdapter = ShopPagerAdapter(supportFragmentManager, mFragmentList)
         todaySpecialBinding.vp.adapter = mAdapter
         // With four pages, a limit of 3 keeps every other page alive, so switching tabs does not

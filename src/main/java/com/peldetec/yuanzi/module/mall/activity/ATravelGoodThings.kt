@@ -124,7 +124,7 @@ class ATravelGoodThings :
         travelGoodThingsBinding.tab.setTextBold(2)
         travelGoodThingsBinding.tab.indicatorWidth = 30f
         travelGoodThingsBinding.tab.currentTab = mIndex
-        travelGoodThingsBinding.tab.setTextBold(36)
+        travelGoodThingsBinding.tab.setTextBold(2)
 
         mAdapter = ShopPagerAdapter(supportFragmentManager, mFragmentList)
         travelGoodThingsBinding.vp.adapter = mAdapter
