@@ -108,7 +108,7 @@ class ABrowseEarnCoins : BaseLoadDataActivity<ProductByClass, ProductByClass.Lis
         browseEarnCoinsBinding.rv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // The first attached child is the topmost visible item.
-                val layoutParams = recyclerView.getChildAt(0)
+                val layoutParams = (recyclerView.getChildAt(0) ?: return)
                     .layoutParams as RecyclerView.LayoutParams
                 //获取可视的第一个view
                 val topView = layoutParams.viewAdapterPosition

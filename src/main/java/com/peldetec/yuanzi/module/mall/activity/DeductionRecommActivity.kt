@@ -72,7 +72,7 @@ class DeductionRecommActivity : BaseLoadDataActivity<DeductionZoneBean, Deductio
         }
         rv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                val layoutManager = recyclerView.getChildAt(0).layoutParams as RecyclerView.LayoutParams
+                val layoutManager = (recyclerView.getChildAt(0) ?: return).layoutParams as RecyclerView.LayoutParams
                 if (layoutManager.viewAdapterPosition < 5) {
                     ivToTop.visibility = View.GONE
                 } else {

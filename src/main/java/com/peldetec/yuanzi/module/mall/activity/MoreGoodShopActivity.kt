@@ -86,7 +86,7 @@ class MoreGoodShopActivity : BaseLoadDataActivity<RecommendProductBean, ShopList
 
         moreGoodShopBinding.rv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                val layoutManager = recyclerView.getChildAt(0).layoutParams as RecyclerView.LayoutParams
+                val layoutManager = (recyclerView.getChildAt(0) ?: return).layoutParams as RecyclerView.LayoutParams
                 val position = layoutManager.viewAdapterPosition
                 // The offset is reset whenever the list is back at the very top, so the summed dy
                 // cannot drift and leave the header background hidden there. The background shows

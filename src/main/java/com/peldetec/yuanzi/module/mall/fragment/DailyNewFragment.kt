@@ -86,7 +86,7 @@ class DailyNewFragment :BaseLoadDataFragment<RecommendProductBean, RecommendProd
         goodShopBinding.rv.addOnScrollListener(object :RecyclerView.OnScrollListener(){
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
 
-                val layoutParams: ViewGroup.LayoutParams = recyclerView.getChildAt(0).layoutParams
+                val layoutParams: ViewGroup.LayoutParams = (recyclerView.getChildAt(0) ?: return).layoutParams
                 val index: Int = (layoutParams as RecyclerView.LayoutParams).viewAdapterPosition
                 // The sum of dy is reset whenever the list is back at its top, so it cannot drift.
                 // For example, scrolling down 150 px and back up returns an offset of 0, and the
