@@ -422,6 +422,7 @@ class GoldExchangeActivity : BaseActivity2(), View.OnClickListener, TextWatcher,
 
     fun changeRemind(isStartRemind: Boolean) {
         if (isStartRemind) {
+            timer?.cancel()
             timer = Timer()
             // The timer ticks on its own thread, first after 2000 ms and then every 2000 ms. It
             // never touches views itself. It only posts to the handler, so the swap runs on the
@@ -461,7 +462,7 @@ class GoldExchangeActivity : BaseActivity2(), View.OnClickListener, TextWatcher,
             timer = null
         }
         if (handle != null) {
-            handle!!.removeCallbacksAndMessages(1)
+            handle!!.removeCallbacksAndMessages(null)
         }
         handle = null
         super.onDestroy()
