@@ -139,6 +139,7 @@ class MoreGoodShopActivity : BaseLoadDataActivity<RecommendProductBean, ShopList
         helper.setVisible(R.id.tv_shop_level, false)
         helper.setText(R.id.tv_shop_name, item.shopName).setText(R.id.tv_shop_followed, String.format(getString(R.string.follow_num_string), item.attention))
         Glide.with(applicationContext).load(item.shopLogo).into(helper.getView<CircleImageView>(R.id.iv_shop_log))
+        helper.setVisible(R.id.iv_1, false).setVisible(R.id.iv_2, false).setVisible(R.id.iv_3, false)
         // The shop name, follower count and logo are bound before this check, so a shop with no
         // products still shows its header.
         if (item.list == null || item.list.size == 0) {
