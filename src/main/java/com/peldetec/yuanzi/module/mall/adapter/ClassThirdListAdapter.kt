@@ -49,6 +49,7 @@ class ClassThirdListAdapter :
         }
         if (item.buyNum > 0) {
             //限购商品 不能再显示销量了
+            holder.setText(R.id.tv_sale_num, "")
             holder.setVisible(R.id.tv_limit_num, true)
                 .setText(
                     R.id.tv_limit_num,

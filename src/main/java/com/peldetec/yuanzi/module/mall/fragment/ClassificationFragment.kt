@@ -180,6 +180,7 @@ class ClassificationFragment :
         spannableStringBuilder.setSpan(bss, 0, haowuju.length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
         helper.setText(R.id.tv_name, spannableStringBuilder)
         if (item.buyNum > 0) {
+            helper.setText(R.id.tv_original_price, "")
             helper.setVisible(R.id.tv_limit_num, true)
                     .setText(R.id.tv_limit_num, String.format(getString(R.string.limited_time_num), item.buyNum.toString()))
 
