@@ -78,6 +78,18 @@ class HaowujuPinTuan1Adapter : RecyclerView.Adapter<HaowujuPinTuan1Adapter.ViewH
 			updateTimerState()
 		}
 
+		init {
+			itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+				override fun onViewAttachedToWindow(v: View) {
+					updateTimerState()
+				}
+
+				override fun onViewDetachedFromWindow(v: View) {
+					endTimer()
+				}
+			})
+		}
+
 		fun bindView(itemBean: HaowujuPinTuanBean, position: Int) {
 			// 初始化页面
 			Glide.with(globalContext()).load(itemBean.productImg).into(logoView)
@@ -119,6 +131,7 @@ class HaowujuPinTuan1Adapter : RecyclerView.Adapter<HaowujuPinTuan1Adapter.ViewH
 		}
 
 		private fun startTimer() {
+			timerHandler.removeCallbacks(timerRunnable)
 			timerHandler.postDelayed(timerRunnable, 1000L)
 		}
 
