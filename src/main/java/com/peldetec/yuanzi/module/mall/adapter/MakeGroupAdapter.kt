@@ -41,9 +41,11 @@ class MakeGroupAdapter :
             holder.setText(R.id.tv_make_group_atoshi, String.format(context.getString(R.string.pt_add_atoy), formatAtoshi(item.totalAward)))
         }
 
-        // Only status 1 touches the leader badge, and nothing here hides it again.
+        // Only status 1 shows the leader badge; any other status hides it.
         if (item.partakeStatus == 1) {
             holder.getView<ImageView>(R.id.iv_group_leader).visibility = View.VISIBLE
+        } else {
+            holder.getView<ImageView>(R.id.iv_group_leader).visibility = View.GONE
         }
 
         holder.getView<TextView>(R.id.tv_order_detail).setOnClickListener {
