@@ -21,6 +21,7 @@ class PTInvitationRvAdapter : BaseQuickAdapter<PtGroupList, BaseViewHolder>(
         // a recycled row.
         val ptInvitationHeaderRvAdapter = PTInvitationHeaderAdapter(R.layout.item_pt_mall_invitation_rv)
         val rv = helper.getView<RecyclerView>(R.id.rv_pt)
+        while (rv.itemDecorationCount > 0) rv.removeItemDecorationAt(0)
         ptInvitationHeaderRvAdapter.setItemDecoration(rv,context.resources.getDimension(com.lorrovia.resource.R.dimen.qb_px_40))
         rv.adapter  = ptInvitationHeaderRvAdapter
 
@@ -32,8 +33,8 @@ class PTInvitationRvAdapter : BaseQuickAdapter<PtGroupList, BaseViewHolder>(
             for (it in activityPintuanOrderItemList) {
                 stringBuffer.append(it.userName)
                 headerList.add(it.userHead)
+                if (headerList.size == 3) break
                 if (it != activityPintuanOrderItemList[activityPintuanOrderItemList.size - 1]) stringBuffer.append("、")
-                if (activityPintuanOrderItemList.size == 3) break
             }
 
             ptInvitationHeaderRvAdapter.setNewData(headerList)
