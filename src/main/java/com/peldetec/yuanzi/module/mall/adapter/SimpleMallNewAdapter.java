@@ -9,6 +9,7 @@ import com.xj.marqueeview.base.CommonAdapter;
 import com.xj.marqueeview.base.ViewHolder;
 import com.peldetec.yuanzi.module.mall.R;
 
+import java.math.BigDecimal;
 import java.util.List;
 import java.util.Locale;
 
@@ -38,7 +39,7 @@ public class SimpleMallNewAdapter extends CommonAdapter {
     String getTextTip(String ratio, String date) {
         // The ratio is a fraction string: "0.15" gives 15.0 and "15%", and "0.125" gives 12.5 and
         // "12.50%". A non-numeric ratio throws here, outside formatNumber's try.
-        String ratioStr = formatNumber(Double.parseDouble(ratio) * 100);
+        String ratioStr = formatNumber(BigDecimal.valueOf(Double.parseDouble(ratio)).multiply(BigDecimal.valueOf(100)).doubleValue());
         // The string resource takes the percentage first and the date second.
         return String.format(context.getString(R.string.mall_home_banner_tip), ratioStr, date);
     }
