@@ -58,6 +58,9 @@ public class GoldExchangeDescRemindDialog extends Dialog {
             TextView sureView = layout.findViewById(R.id.sure_view);
             sureView.setOnClickListener(v -> {
                 builder.dismiss();
+                if (event != null) {
+                    event.commit();
+                }
             });
             // Back press and outside touches are ignored, so the confirm button is the only way
             // out.
