@@ -29,6 +29,7 @@ class RXDKDialog(val mContext: Context, var data: DKAmount) : BottomPopupView(mC
     private lateinit var dkListBinding: DialogDkListBinding
     private lateinit var adapter: DKListAdapter
     private var csDialog: CustomDialog? = null
+    private var tvRuleContent: TextView? = null
 
     private var listener: IDKListener? = null
 
@@ -97,7 +98,7 @@ class RXDKDialog(val mContext: Context, var data: DKAmount) : BottomPopupView(mC
                         // already the cap.
                         if (dkListBinding.etDkAmount.text.toString() != min.toString()) {
                             dkListBinding.etDkAmount.setText(min.toString())
-                            dkListBinding.etDkAmount.setSelection(min.toString().length - 1)
+                            dkListBinding.etDkAmount.setSelection(min.toString().length)
                         }
                     }
                     // The amount is read back from the shown text, so it already holds any cap.
@@ -171,7 +172,7 @@ class RXDKDialog(val mContext: Context, var data: DKAmount) : BottomPopupView(mC
         dkListBinding.btnDkConfirm.setOnClickListener {
             if (!ViewUtils.isFastDoubleClick(500)) {
                 //未选第一项时校验最低抵扣金额
-                if (!adapter.data[0].select) {
+                if (adapter.data.firstOrNull()?.select != true) {
                     // With moreSku the minimum is 5.00 yuan, otherwise 0.01.
                     val miniAmount = if (moreSku) {
                         5.00
@@ -284,11 +285,12 @@ class RXDKDialog(val mContext: Context, var data: DKAmount) : BottomPopupView(mC
                 .setView(vDialog)
                 .create()
             vDialog.findViewById<TextView>(R.id.tv_rule_title).text = "使用规则"
-            vDialog.findViewById<TextView>(R.id.tv_rule_content).text = content
+            tvRuleContent = vDialog.findViewById(R.id.tv_rule_content)
             vDialog.findViewById<ImageView>(R.id.iv_close)?.setOnClickListener {
                 csDialog?.dismiss()
             }
         }
+        tvRuleContent?.text = content
         csDialog?.show()
     }
 }
