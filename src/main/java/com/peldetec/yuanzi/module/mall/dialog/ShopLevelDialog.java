@@ -97,6 +97,9 @@ public class ShopLevelDialog extends Dialog {
             }
             sure.setOnClickListener(v -> {
                dialog.dismiss();
+               if (event != null) {
+                   event.commit();
+               }
             });
 
             // Unlike the other dialogs, this one closes on back or an outside tap as well as the
