@@ -480,9 +480,10 @@ class ActivityPositionListActivity :
                 }
             }
 
-            // A response without a page leaves the current list untouched, unless totalPage is
-            // still negative; in that case the list is cleared.
+            // A response without a page empties the list, so no earlier page is added again; the
+            // empty view shows while totalPage is still negative.
             if (data.page == null) {
+                list = ArrayList()
                 if (totalPage < 0) {
                     list = ArrayList()
                     if (!isClose) {

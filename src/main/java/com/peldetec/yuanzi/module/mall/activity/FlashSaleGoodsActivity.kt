@@ -131,9 +131,10 @@ class FlashSaleGoodsActivity : BaseLoadDataActivity<FlashSaleProductBean, FlashS
 
     override fun handleData(data: FlashSaleProductBean) {
         try {
-            // A negative totalPage means no page has been stored yet. Only then does a missing
-            // page clear the list and show the empty view.
+            // A missing page clears the list, so a later page adds nothing twice. A negative
+            // totalPage means no page has been stored yet; only then is the empty view shown.
             if (data.page == null) {
+                list = ArrayList()
                 if (totalPage < 0) {
                     list = ArrayList()
                     loadEmptyView()

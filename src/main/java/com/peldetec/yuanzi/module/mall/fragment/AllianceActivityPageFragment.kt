@@ -57,6 +57,8 @@ class AllianceActivityPageFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        mTimer?.cancel()
+        mTimer = null
         // binding uses !!, so it must not be read after this point.
         _binding = null
     }
@@ -139,7 +141,6 @@ class AllianceActivityPageFragment : BaseFragment() {
         if (mActivityId == "1013") {
             activity!!.findViewById<RecyclerView>(R.id.rv)
                 .setBackgroundColor(android.graphics.Color.parseColor("#FF1D49"))
-            initHeader();
         }
 
 
@@ -157,6 +158,9 @@ class AllianceActivityPageFragment : BaseFragment() {
             right,
             true
         )
+        if (mActivityId == "1013") {
+            initHeader()
+        }
 
         adapter.setOnItemClickListener { adapter, _, position ->
             //商品id
@@ -411,6 +415,9 @@ class AllianceActivityPageFragment : BaseFragment() {
 
                 override fun onFailure(code: Int, errorMsg: String) {
                     super.onFailure(code, errorMsg)
+                    if (page > 1) {
+                        page--
+                    }
                     loadErrorView()
                     binding.refresh.finishRefresh()
                     binding.refresh.finishLoadMore()
@@ -434,6 +441,7 @@ class AllianceActivityPageFragment : BaseFragment() {
             atoshiToRmbPrice = data.atoshiToRmbPrice
 
             if (data.page == null) {
+                list = ArrayList()
                 // A negative totalPage means no product page has been received yet, since it
                 // starts at -1.
                 if (totalPage < 0) {
