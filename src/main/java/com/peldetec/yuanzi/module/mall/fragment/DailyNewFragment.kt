@@ -186,7 +186,9 @@ class DailyNewFragment :BaseLoadDataFragment<RecommendProductBean, RecommendProd
         helper.setText(R.id.tv_shop_name,item.shopName)
         Glide.with(requireContext()).load(item.shopLogo).into(helper.getView<CircleImageView>(R.id.iv_shop_log))
         // With no product list, only the shop name and logo are bound. Both product panels are
-        // left as they are.
+        // hidden until a product is bound to them.
+        helper.setVisible(R.id.cl_left,false)
+            .setVisible(R.id.cl_right,false)
         if (item.list==null) return
         if(item.list.size!=0){
             val startStr: String = getString(R.string.haowuju)
@@ -210,7 +212,7 @@ class DailyNewFragment :BaseLoadDataFragment<RecommendProductBean, RecommendProd
                 .setGone(R.id.tv_ticket_money,true)
                 .setGone(R.id.tv_sold_num,true)
                 .setText(R.id.lb_price,"¥ ")
-                .setText(R.id.tv_price, (item.list[0]).productPrice.toString())
+                .setText(R.id.tv_price, "${formatMoney((item.list[0]).productPrice.toString())}")
             if((item.list[0]).buyNum>0){
                 helper.setVisible(R.id.tv_limit_num,true)
                     .setText(R.id.tv_limit_num,
