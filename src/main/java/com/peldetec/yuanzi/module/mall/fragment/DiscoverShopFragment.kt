@@ -277,10 +277,15 @@ class DiscoverShopFragment :
             .subscribe(object : MyObserver<RecommendProductBean>(this) {
                 override fun onSuccess(result: RecommendProductBean) {
                     if (result.shopListProduct == null || result.shopListProduct.size == 0) {
+                        if (adapter.hasHeaderLayout()) {
+                            refreshData()
+                        }
                         return
                     }
                     result.shopListProduct.let { list ->
                         if (list.size == 1) {
+                            headerView.findViewById<View>(R.id.cl_right_shop).visibility = View.GONE
+                            rightShopProduct = null
 
                             headerView.findViewById<View>(R.id.cl_left_shop).visibility = View.VISIBLE
                             leftShopProduct = list[0]
@@ -295,16 +300,20 @@ class DiscoverShopFragment :
                                 Glide.with(requireContext()).load(it.shopLogo)
                                     .into(headerView.findViewById<ImageView>(R.id.left_shop_log))
 
-                                // This return leaves onSuccess itself, because let is inline. A
-                                // single shop with no products therefore never gets its header
-                                // attached or scrolled to.
+                                // Returning here skips only the shop's images when it has no
+                                // products.
                                 if (it.list == null || it.list.size == 0) {
-                                    return
+                                    return@let
                                 }
                                 Glide.with(requireContext()).load(it.list[0].productImg)
                                     .into(headerView.findViewById<ImageView>(R.id.left_iv_1))
-                                Glide.with(requireContext()).load(it.list[1].productImg)
-                                    .into(headerView.findViewById<ImageView>(R.id.left_iv_2))
+                                if (it.list.size > 1) {
+                                    headerView.findViewById<View>(R.id.left_iv_2).visibility = View.VISIBLE
+                                    Glide.with(requireContext()).load(it.list[1].productImg)
+                                        .into(headerView.findViewById<ImageView>(R.id.left_iv_2))
+                                } else {
+                                    headerView.findViewById<View>(R.id.left_iv_2).visibility = View.GONE
+                                }
                             }
                         } else {
 
@@ -325,10 +334,10 @@ class DiscoverShopFragment :
                                 Glide.with(requireContext()).load(it.shopLogo)
                                     .into(headerView.findViewById<ImageView>(R.id.left_shop_log))
 
-                                // Returning here skips the right shop and the header attach below
-                                // when the left shop has no products.
+                                // Returning here skips only the left shop's images when it has no
+                                // products.
                                 if (it.list == null || it.list.size == 0) {
-                                    return
+                                    return@let
                                 }
 
                                 // Only sizes 1 and 2 load images. Any other size leaves both slots
@@ -341,6 +350,8 @@ class DiscoverShopFragment :
                                             View.GONE
                                     }
                                     2 -> {
+                                        headerView.findViewById<XCRoundRectImageView>(R.id.left_iv_2).visibility =
+                                            View.VISIBLE
                                         Glide.with(requireContext()).load(it.list[0].productImg)
                                             .into(headerView.findViewById<ImageView>(R.id.left_iv_1))
                                         Glide.with(requireContext()).load(it.list[1].productImg)
@@ -365,7 +376,7 @@ class DiscoverShopFragment :
                                     .into(headerView.findViewById<ImageView>(R.id.right_shop_log))
 
                                 if (it.list == null || it.list.size == 0) {
-                                    return
+                                    return@let
                                 }
 
                                 when (it.list.size) {
@@ -376,6 +387,8 @@ class DiscoverShopFragment :
                                             View.GONE
                                     }
                                     2 -> {
+                                        headerView.findViewById<XCRoundRectImageView>(R.id.right_iv_2).visibility =
+                                            View.VISIBLE
                                         Glide.with(requireContext()).load(it.list[0].productImg)
                                             .into(headerView.findViewById<ImageView>(R.id.right_iv_1))
                                         Glide.with(requireContext()).load(it.list[1].productImg)
@@ -504,12 +517,15 @@ class DiscoverShopFragment :
     }
 
     /**
-     * Pull-to-refresh reloads only the header directly. The list follows through the check after
-     * the header is set.
+     * Pull-to-refresh reloads the header directly. With a header in place the list follows through
+     * the check after the header request; with none yet it is reloaded here.
      */
     override fun setRefresh() {
         discoverShopBinding.refresh.apply {
             setOnRefreshListener {
+                if (!adapter.hasHeaderLayout()) {
+                    refreshData()
+                }
                 setHeaderView()
             }
 
