@@ -155,6 +155,7 @@ class FollowShopFragment : BaseLoadDataFragment<ShopAttentionListBean, ShopAtten
                     }
 
                     R.id.btn_cancel_top -> {
+                        isTop = bean.attentionWeight == 1
                         topAttention(bean.shopId)
                     }
                     else -> {
@@ -251,8 +252,9 @@ class FollowShopFragment : BaseLoadDataFragment<ShopAttentionListBean, ShopAtten
         }
         helper.getView<View>(R.id.iv_more).setOnClickListener {
             // A different open menu is closed before this row's menu is opened.
-            if (!isClose) {
-                closeSideScrollItem(preScrollIndex, -1)
+            if (!isClose && preScrollIndex != helper.adapterPosition) {
+                closeSideScrollItem(preScrollIndex, helper.adapterPosition)
+                isClose = true
             }
             openItemMenu(helper)
         }
@@ -263,7 +265,7 @@ class FollowShopFragment : BaseLoadDataFragment<ShopAttentionListBean, ShopAtten
             .into(helper.getView<CircleImageView>(R.id.iv_shop_log))
 
         // attentionWeight 1 means pinned. isTop and mTopType are overwritten on every bind, and
-        // topAttention reads isTop as left by the last bound row.
+        // the pin button sets isTop from its own row before topAttention reads it.
         mTopType = item.attentionWeight
         isTop = mTopType == 1
 
