@@ -85,6 +85,7 @@ class HaveGoodsFragment : BaseFragment(), AppBarLayout.OnOffsetChangedListener {
         null
 
     private var mDialog: LuckyDialog? = null
+    private var mDialogId: Int? = null
     var mBannerList: MutableList<ShopBannerList.DataBean> = mutableListOf()
     private var mOrderChannel: String = ""
     /**
@@ -315,6 +316,7 @@ class HaveGoodsFragment : BaseFragment(), AppBarLayout.OnOffsetChangedListener {
         // Drops a pending refresh before _binding is cleared. handleMessage would otherwise reach
         // haveGoodsBinding and throw.
         mHandler.removeMessages(FRESH_DATA)
+        RxTool.cancelCountDownForTime()
         _binding = null
     }
 
@@ -462,9 +464,10 @@ class HaveGoodsFragment : BaseFragment(), AppBarLayout.OnOffsetChangedListener {
         val value =
             mFormatter.format(toMultipliedString((result.getGetNoteGivenAtoshi() * result.getNoteNum())).toDouble())
         val txt_atoshi = String.format(getString(R.string.winning_atoshi), value)
-        // The dialog is built once. Later calls show that same dialog, with the message, numbers,
-        // time and confirm id captured the first time.
-        if (mDialog == null)
+        // The dialog is built again when a different record arrives. Later calls for the same
+        // record show that same dialog, with the message, numbers, time and confirm id it captured.
+        if (mDialog == null || mDialogId != result.id) {
+            mDialogId = result.id
             mDialog = LuckyDialog.Builder(activity)
                 .setProperties(0.8f, 0f)
                 .setMessage(txt_atoshi)
@@ -479,6 +482,7 @@ class HaveGoodsFragment : BaseFragment(), AppBarLayout.OnOffsetChangedListener {
                     startActivity(Intent(activity, AMyLuckyNumber::class.java))
                 }
                 .create()
+        }
         mDialog!!.show()
     }
 
