@@ -136,13 +136,18 @@ class MallFragment : BaseFrameFragment<PMallFragment, MMallFragment>(), IMallFra
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val computeHorizontalScrollOffset = recyclerView.computeHorizontalScrollOffset()
-                // Progress takes the raw horizontal pixel offset, with a floor of 10 so the bar
-                // never looks empty near the start.
+                // Progress follows the scrolled fraction of the horizontal range, with a floor of 10
+                // so the bar never looks empty near the start.
                 if (computeHorizontalScrollOffset < 10) {
                     headerView.findViewById<ProgressBar>(R.id.progress_bar).progress = 10
                 } else {
-                    headerView.findViewById<ProgressBar>(R.id.progress_bar).progress =
-                        computeHorizontalScrollOffset
+                    val bar = headerView.findViewById<ProgressBar>(R.id.progress_bar)
+                    val range = recyclerView.computeHorizontalScrollRange() - recyclerView.computeHorizontalScrollExtent()
+                    bar.progress = if (range > 0) {
+                        maxOf(10, (computeHorizontalScrollOffset.toLong() * bar.max / range).toInt())
+                    } else {
+                        bar.max
+                    }
                 }
             }
         })
@@ -175,6 +180,7 @@ class MallFragment : BaseFrameFragment<PMallFragment, MMallFragment>(), IMallFra
         }
         mallBinding.refresh.finishRefresh()
         if (data.pageInfo != null && data.pageInfo.list != null) {
+            mallBinding.tvNoData.visibility = View.GONE
             mAdapter.loadMoreModule?.loadMoreComplete()
             // A page count of 0 keeps the previous totalPage, which starts at 1.
             if (data.pageInfo.pages != 0) {
