@@ -105,6 +105,7 @@ public class CommodityListByClassActivity extends BaseActivity {
                 // This runs on every scroll callback. When the top item's adapter position is
                 // below 10 it posts "MALL_MAIN", otherwise "GOTOP".
                 View topView = recyclerView.getChildAt(0);
+                if (topView == null) return;
                 RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) topView.getLayoutParams();
                 int position = layoutParams.getViewAdapterPosition();  //获取顶部Item的位置
                 if (position < 10) {

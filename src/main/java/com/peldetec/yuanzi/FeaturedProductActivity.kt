@@ -139,7 +139,7 @@ class FeaturedProductActivity : BaseActivity() {
         }
         binding.rvSearchResult.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                val topView = recyclerView.getChildAt(0)
+                val topView = recyclerView.getChildAt(0) ?: return
                 val layoutParams = topView.layoutParams as RecyclerView.LayoutParams
                 val position = layoutParams.viewAdapterPosition
                 // The back-to-top button shows only once the first visible item is at adapter

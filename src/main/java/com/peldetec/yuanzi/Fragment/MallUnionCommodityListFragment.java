@@ -118,7 +118,9 @@ public class MallUnionCommodityListFragment extends BaseFragment {
         mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
-                RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) recyclerView.getChildAt(0).getLayoutParams();
+                View first = recyclerView.getChildAt(0);
+                if (first == null) return;
+                RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) first.getLayoutParams();
                 int firstVisibleItem = lp.getViewAdapterPosition();
                 // The back-to-top button appears once the first visible adapter position is 5 or
                 // more.

@@ -141,6 +141,7 @@ public class MallUnionSearchActivity extends BaseActivity {
             public void onScrolled(RecyclerView rec, int dx, int dy) {
                 // 根据第一个可见item的位置通知是否显示回到顶部
                 View view = rec.getChildAt(0);
+                if (view == null) return;
                 // Fires on every scroll step. Positions 0 to 9 post "MALL_MAIN" and anything
                 // further down posts "GOTOP", so subscribers can toggle a back-to-top control.
                 int position = ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewAdapterPosition();

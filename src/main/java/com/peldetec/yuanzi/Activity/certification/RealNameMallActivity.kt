@@ -79,7 +79,7 @@ class RealNameMallActivity : BaseLoadDataActivity<RealProductBean, RealProductBe
                 // Reads the position of the first attached child, the top row on screen. In a
                 // two-column grid, position 5 sits on the third row, so the to-top button appears
                 // from there; NO_POSITION (-1) keeps it hidden.
-                val layoutParams = recyclerView.getChildAt(0).layoutParams as RecyclerView.LayoutParams
+                val layoutParams = (recyclerView.getChildAt(0) ?: return).layoutParams as RecyclerView.LayoutParams
                 var lastVisible: Int = layoutParams.viewAdapterPosition
                 if (lastVisible < 5) ivToTop.visibility = View.GONE
                 else ivToTop.visibility = View.VISIBLE

@@ -161,7 +161,9 @@ public class VowActivity extends BaseActivity {
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 // The first attached child's adapter position, header included, decides the
                 // back-to-top button: it is hidden below 10 and shown from 10 on.
-                RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) recyclerView.getChildAt(0).getLayoutParams();
+                View first = recyclerView.getChildAt(0);
+                if (first == null) return;
+                RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) first.getLayoutParams();
                 if (params.getViewAdapterPosition() < 10) {
                     ivTop.setVisibility(View.GONE);
                 } else {

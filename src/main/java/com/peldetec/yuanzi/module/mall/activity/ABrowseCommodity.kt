@@ -74,7 +74,7 @@ class ABrowseCommodity : BaseLoadDataActivity<ShopProductListBean, ProductMapLis
         }
         rv.addOnScrollListener(object: RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                val firstView = (recyclerView.getChildAt(0).layoutParams
+                val firstView = ((recyclerView.getChildAt(0) ?: return).layoutParams
                     as RecyclerView.LayoutParams).viewAdapterPosition
                 // The back-to-top button appears only once the first visible child's adapter
                 // position reaches 5.

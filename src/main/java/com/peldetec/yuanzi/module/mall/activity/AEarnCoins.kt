@@ -58,7 +58,7 @@ class AEarnCoins : BaseLoadDataActivity<ShopProductListBean, ShopProductListBean
         setRecyclerView(GridLayoutManager(globalContext(), 1), false, 8, BaseQuickAdapter.AnimationType.ScaleIn, 0, true)
         earnCoinsBinding.rv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                val layoutParams = recyclerView.getChildAt(0).layoutParams as RecyclerView.LayoutParams
+                val layoutParams = (recyclerView.getChildAt(0) ?: return).layoutParams as RecyclerView.LayoutParams
                 val viewAdapterPosition = layoutParams.viewAdapterPosition
                 // hide the back-to-top button while the first items are shown
                 if (viewAdapterPosition < 3) {

@@ -73,7 +73,7 @@ class AMorePeriod : BaseLoadDataActivity<LuckyNameBean, LuckyNameBean.LuckyNameL
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // The first attached child is the topmost visible row. Its adapter position drives
                 // the button: below 8 it is hidden, from 8 on it is shown.
-                val layoutManager = recyclerView.getChildAt(0)
+                val layoutManager = recyclerView.getChildAt(0) ?: return
                 val layoutParams = layoutManager.layoutParams as RecyclerView.LayoutParams
                 val adapterPosition: Int = layoutParams.viewAdapterPosition
                 if (adapterPosition < 8) {

@@ -91,7 +91,7 @@ class AMyLuckyNumber : BaseLoadDataActivity<LuckyNameBean, LuckyNameBean.History
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // Child 0 is the topmost attached row. Its adapter position counts the header, so
                 // the to-top button appears once that row reaches position 8 or later.
-                val layoutParams = recyclerView.getChildAt(0).layoutParams as RecyclerView.LayoutParams
+                val layoutParams = (recyclerView.getChildAt(0) ?: return).layoutParams as RecyclerView.LayoutParams
                 val viewAdapterPosition = layoutParams.viewAdapterPosition
                 if (viewAdapterPosition < 8) {
                     myLuckyNumberBinding.ivToTop.visibility = View.GONE

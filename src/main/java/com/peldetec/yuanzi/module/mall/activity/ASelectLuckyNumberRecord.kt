@@ -61,7 +61,7 @@ class ASelectLuckyNumberRecord : BaseLoadDataActivity<LuckyDrawDataBean, LuckyDr
         selectLuckyNumberRecordBinding.rv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // The first attached child is the topmost visible row.
-                val firstLayoutParams = recyclerView.getChildAt(0).layoutParams as RecyclerView.LayoutParams
+                val firstLayoutParams = (recyclerView.getChildAt(0) ?: return).layoutParams as RecyclerView.LayoutParams
                 val position: Int = firstLayoutParams.viewAdapterPosition
                 // Adapter positions include the header, so the back-to-top button appears once the
                 // top visible item is at position 8 or later.

@@ -71,7 +71,7 @@ class ATravelDeduction : BaseLoadDataActivity<ShopProductListBean, ShopProductLi
                 // Reads the adapter position of the first attached child. The to-top button shows
                 // only once that position is 5 or more, which is past the first two and a half
                 // rows of this 2-column grid.
-                val layoutManager = recyclerView.getChildAt(0).layoutParams as RecyclerView.LayoutParams
+                val layoutManager = (recyclerView.getChildAt(0) ?: return).layoutParams as RecyclerView.LayoutParams
                 if (layoutManager.viewAdapterPosition < 5) {
                     ivToTop.visibility = View.GONE
                 } else {

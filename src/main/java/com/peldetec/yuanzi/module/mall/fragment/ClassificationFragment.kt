@@ -90,7 +90,7 @@ class ClassificationFragment :
         }
         getRecyclerView().addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                val childAt = recyclerView.getChildAt(0)
+                val childAt = recyclerView.getChildAt(0) ?: return
                 val layoutParams = childAt.layoutParams as RecyclerView.LayoutParams
                 // The header view occupies adapter position 0. The back-to-top button stays hidden
                 // until the first visible child is at position 2 or later.

@@ -145,7 +145,7 @@ class DiscoverShopFragment :
                 // The position comes from the first attached child and counts the header.
                 // Positions 0 and 1 keep the to-top button hidden.
                 val itemPosition =
-                    (recyclerView.getChildAt(0).layoutParams as RecyclerView.LayoutParams).viewAdapterPosition
+                    ((recyclerView.getChildAt(0) ?: return).layoutParams as RecyclerView.LayoutParams).viewAdapterPosition
 
                 // Accumulated dy drifts from the real offset, so it is reset whenever the list is
                 // back at the very top. Example: scrolling 60 then 50 gives 110, which hides the

@@ -70,7 +70,7 @@ class ShopCommodityFragment : BaseLoadDataFragment<ShopProductBean, ShopProductB
 
         getRecyclerView().addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                val lp = recyclerView.getChildAt(0).layoutParams as RecyclerView.LayoutParams
+                val lp = recyclerView.getChildAt(0)?.layoutParams as? RecyclerView.LayoutParams ?: return
                 // In this 2-column grid, adapter positions 0 and 1 form the first row. The
                 // back-to-top button shows only once the first visible child is past that row.
                 if (lp.viewAdapterPosition < 2) {

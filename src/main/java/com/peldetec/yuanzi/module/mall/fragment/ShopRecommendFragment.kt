@@ -105,7 +105,7 @@ class ShopRecommendFragment : BaseLoadDataFragment<RecommendProductBean, Recomme
 
         shopRecommendBinding.rv.addOnScrollListener(object : androidx.recyclerview.widget.RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: androidx.recyclerview.widget.RecyclerView, dx: Int, dy: Int) {
-                val firstVisibleChild = recyclerView.getChildAt(0)
+                val firstVisibleChild = recyclerView.getChildAt(0) ?: return
                 val layoutManager = firstVisibleChild.layoutParams as androidx.recyclerview.widget.RecyclerView.LayoutParams
                 val firstVisibleChildPosition = layoutManager.viewAdapterPosition
                 // The offset is reset to 0 whenever the list is back at the very top, so drift

@@ -82,7 +82,7 @@ class SpecialClassFragment : BaseLoadDataFragment<SpecialProductBean, SpecialPro
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // The row is read from the first attached child, so it reflects the topmost
                 // visible row; the header set below also counts as an adapter position here.
-                val layoutManager = recyclerView.getChildAt(0).layoutParams as RecyclerView.LayoutParams
+                val layoutManager = (recyclerView.getChildAt(0) ?: return).layoutParams as RecyclerView.LayoutParams
                 // 前两个位置时隐藏回到顶部按钮，其余时显示
                 if (layoutManager.viewAdapterPosition < 2) {
                     getTopIv()?.visibility = View.GONE

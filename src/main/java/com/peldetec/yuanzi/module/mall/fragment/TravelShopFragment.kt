@@ -88,7 +88,7 @@ class TravelShopFragment(private var mIndexClass: Int) :
         }
         getRecyclerView().addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                val firstPositions = recyclerView.getChildAt(0)
+                val firstPositions = recyclerView.getChildAt(0) ?: return
                 val manager = firstPositions.layoutParams as RecyclerView.LayoutParams
                 val position = manager.viewAdapterPosition
                 // Adapter position of the first visible child: below 2 the back-to-top button
