@@ -184,6 +184,9 @@ class ShopRecommendFragment : BaseLoadDataFragment<RecommendProductBean, Recomme
         Glide.with(requireContext()).load(item.shopLogo).into(helper.getView(R.id.iv_shop_log) as CircleImageView)
         // Shop name and logo are set before this return, so a shop with no products still shows
         // its header row.
+        helper.setVisible(R.id.iv_1, false)
+            .setVisible(R.id.iv_2, false)
+            .setVisible(R.id.iv_3, false)
         if (item.list == null || item.list.isEmpty()) return
         // The else branch covers three or more products, and only the first three are shown.
         when (beans.size) {
