@@ -161,7 +161,7 @@ class SpecialClassFragment : BaseLoadDataFragment<SpecialProductBean, SpecialPro
             // and ".50".
             val skuPrice = item.skuPrice?.split(".")
             if (skuPrice != null) {
-                helper.setText(R.id.tv_price_1, skuPrice[0]).setText(R.id.tv_price_2, ".${skuPrice[1]}")
+                helper.setText(R.id.tv_price_1, skuPrice[0]).setText(R.id.tv_price_2, skuPrice.getOrNull(1)?.let { ".$it" } ?: "")
             }
         }
 
