@@ -55,16 +55,6 @@ class TravelShopFragment(private var mIndexClass: Int) :
             else -> MobclickAgent.onEvent(activity, "cxxd_love_play_enter", "出行小店进入爱玩乐页面")
 
         }
-        when (mIndexClass) {
-            1 -> MobclickAgent.onEvent(
-                activity,
-                "cxxd_love_sport_enter",
-                "进入出行小店爱运动"
-            )
-            2 -> MobclickAgent.onEvent(activity, "cxxd_love_car_enter", "出行小店进入爱车页面")
-            else -> MobclickAgent.onEvent(activity, "cxxd_love_play_enter", "出行小店进入爱玩乐页面")
-
-        }
         val color = getColor(com.lorrovia.resource.R.color.color_D22E1B)
         bss = RoundBackgroundColorSpan(
             color, color,
