@@ -232,8 +232,8 @@ class MallCartAdapter(  internal val selectChangeListener: SelectChangeListener)
     val isCheckAllSJs: Boolean
         get() {
             // An empty list is never "all selected". A list with no CartEntity at all, such as a
-            // footer only, returns true.
-            if (data.isEmpty()) {
+            // footer only, returns false as well.
+            if (data.none { it is CartEntity }) {
                 return false
             }
             if (!isDEL) {
@@ -299,15 +299,22 @@ class MallCartAdapter(  internal val selectChangeListener: SelectChangeListener)
         // not disturb the iteration. The footer node is never removed.
         this.data.filterIsInstance<CartEntity>().forEach {
             // A checked shop takes its header and every child with it. Otherwise only its checked
-            // goods go, and the header stays even if it ends up with no goods.
+            // goods go, and the header goes too if it ends up with no goods.
             if (it.isDelChecked) {
                 this.data.remove(it)
                 it.childNode!!.forEach {
                     this.data.remove(it)
                 }
             } else {
-                it.childNode?.filter { (it as ShoppingCart).isDelChecked }?.forEach {
-                    this.data.remove(it)
+                val checkedGoods = it.childNode?.filter { node -> (node as ShoppingCart).isDelChecked }
+                checkedGoods?.forEach { node ->
+                    this.data.remove(node)
+                }
+                if (!checkedGoods.isNullOrEmpty()) {
+                    it.childNode?.removeAll(checkedGoods)
+                    if (it.childNode.isNullOrEmpty()) {
+                        this.data.remove(it)
+                    }
                 }
             }
         }
