@@ -163,6 +163,7 @@ class MallCartFragment : BaseFragment() {
 
     private val checkedProductIds = HashSet<Int>()
     private val deleteCheckedProductIds = HashSet<Int>()
+    private var cartLoadSeq = 0
 
     private val selfCartListValid = ArrayList<ShopCartBeanKt.ShoppingCart>()
     private val selfCartListInValid = ArrayList<ShopCartBeanKt.ShoppingCart>()
@@ -173,6 +174,7 @@ class MallCartFragment : BaseFragment() {
      * reload.
      */
     private fun getCart(refresh: Boolean) {
+        cartLoadSeq++
         if (refresh) {
             checkItems.clear()
             delCheckItems.clear()
@@ -193,6 +195,7 @@ class MallCartFragment : BaseFragment() {
     }
 
     private fun getCartThird() {
+        val seq = cartLoadSeq
         val jsonParams: MutableMap<String, Any> = HashMap(1)
         jsonParams["mall"] = 1
         val jsonObject = JSONObject(jsonParams as Map<*, *>)
@@ -209,6 +212,7 @@ class MallCartFragment : BaseFragment() {
 
 
                 override fun onSuccess(dataBean: ShopCartBeanKt?) {
+                    if (seq != cartLoadSeq) return
                     if (dataBean != null && dataBean.shoppingCartList0 != null) {
                         val iterator = dataBean.shoppingCartList0!!.iterator()
                         while (iterator.hasNext()) {
@@ -287,7 +291,7 @@ class MallCartFragment : BaseFragment() {
                                 s.shoppingCart!!.shopId = -1
                             }
                         }
-                        if (dataBean.shoppingCartList1?.isNotEmpty()!!) {
+                        if (dataBean.shoppingCartList1?.isNotEmpty() == true) {
                             for (s in dataBean.shoppingCartList1!!) {
                                 if (s.shoppingCart == null) continue
                                 s.shoppingCart!!.shopId = -1
@@ -296,7 +300,7 @@ class MallCartFragment : BaseFragment() {
                         if (selfCartListInValid.isNotEmpty()) item.childNode?.addAll(
                             selfCartListInValid
                         )
-                        if (dataBean.shoppingCartList1?.isNotEmpty()!!) item.childNode?.let {
+                        if (dataBean.shoppingCartList1?.isNotEmpty() == true) item.childNode?.let {
                             it.addAll(
                                 dataBean.shoppingCartList1!!
                             )
@@ -310,12 +314,12 @@ class MallCartFragment : BaseFragment() {
                             mShopGoodList?.add(item)
 
                         }
-                        isEmpty()
-
-                        carAdapter?.setNewData(mShopGoodList)
-
-                        binding.refreshCart.finishRefresh()
                     }
+                    isEmpty()
+
+                    carAdapter?.setNewData(mShopGoodList)
+
+                    binding.refreshCart.finishRefresh()
 
                     // This runs even when dataBean is null, so the totals are recomputed from the
                     // freshly rebuilt checkItems.
@@ -331,6 +335,7 @@ class MallCartFragment : BaseFragment() {
     }
 
     private fun getCartSelf() {
+        val seq = cartLoadSeq
         val jsonParams: MutableMap<String, Any> = HashMap(1)
         jsonParams["mall"] = 1
         val jsonObject = JSONObject(jsonParams as Map<*, *>)
@@ -344,6 +349,7 @@ class MallCartFragment : BaseFragment() {
 
                 override fun onSuccess(result: ShopCartBeanKt?) {
 
+                    if (seq != cartLoadSeq) return
                     mShopGoodList = ArrayList<BaseNode>()
                     selfCartList = ArrayList<ShopCartBeanKt.ShoppingCart>()
                     // This is null when the response or its list is null. resortCartList skips
@@ -533,8 +539,11 @@ class MallCartFragment : BaseFragment() {
                     }
                 }
 
-                // The totals passed here are the last values from onAdapterChange, computed over
-                // all of checkItems. They are not limited to the filtered itemTmpList.
+                // The totals passed here are computed over the filtered itemTmpList only.
+                val allCheckItems = checkItems
+                checkItems = itemTmpList
+                countReturn()
+                checkItems = allCheckItems
                 ARouter.getInstance()
                     .build("/app/order_from_cart_activity")
                     .withSerializable("cartList", itemTmpList)
@@ -610,6 +619,7 @@ class MallCartFragment : BaseFragment() {
     private fun countPrice() {
         totalPrice = 0.0
         checkItems.forEach { shoppingCart: ShopCartBeanKt.ShoppingCart ->
+            if (shoppingCart.sku == null) return@forEach
             totalPrice += shoppingCart.sku?.skuPrice!! * shoppingCart.shoppingCart?.productNum!!
         }
 
@@ -620,6 +630,7 @@ class MallCartFragment : BaseFragment() {
         totalPower = 0
         var totalAtoshi1 = BigDecimal(0.0)
         checkItems.forEach { shoppingCart: ShopCartBeanKt.ShoppingCart ->
+            if (shoppingCart.sku == null) return@forEach
             val itemAtoshi = shoppingCart.sku?.run {
                 // The per-unit amount is givenAtoshi × skuPrice / ExchangeRate.rate, passed
                 // through formatAtoshi, then multiplied by productNum. Each item's value is added
