@@ -146,7 +146,7 @@ class NodeGoodProvider : BaseNodeProvider() {
         // In normal mode, zero-stock items cannot be checked and show a different icon. In delete
         // mode every item can be checked, and the state comes from isDelChecked.
         if (!adapter!!.isDEL) {
-            if (entity.sku!!.skuStock == 0) {
+            if ((entity.sku?.skuStock ?: 0) == 0) {
                 cb.isEnabled = false
                 cb.isChecked = false
                 cb.setCompoundDrawablesWithIntrinsicBounds(
@@ -192,7 +192,7 @@ class NodeGoodProvider : BaseNodeProvider() {
             helper.setTextColor(R.id.lb3, nogoodColor)
             helper.setTextColor(R.id.lb4, nogoodColor)
         } else {
-            if (entity.sku!!.skuStock == 0) {
+            if ((entity.sku?.skuStock ?: 0) == 0) {
                 helper.setVisible(R.id.tv_xiajia, true).setText(R.id.tv_xiajia, "无货")
                 // 125 out of 255 dims the out-of-stock cover to about half opacity; in-stock rows
                 // reset it to 255.
