@@ -52,8 +52,8 @@ class MClassification : BaseModel<IClassification>() {
         map["priceTo"] = priceTo
         val body = map.mapToRequestBody()
         val observable = RetrofitClient.getApiService().productListByThirdClassId(body)
-                .compose(RxHelper.observableIO2Main(context))
-        observable.subscribe(object : MyObserver<ProductByClassId>(context) {
+                .compose(RxHelper.observableIO2Main(context ?: activity))
+        observable.subscribe(object : MyObserver<ProductByClassId>(context ?: activity) {
             override fun onSuccess(result: ProductByClassId) {
                 mView.getProductList(result)
             }
