@@ -484,12 +484,19 @@ public class CornerBusNum extends LinearLayout implements View.OnClickListener, 
             }
 
             int inputValue = Integer.parseInt(inputText);
+            if (inputValue < minValue) {
+                inputValue = minValue;
+            }
             // An unchanged value just closes the dialog, so no request is sent.
             if (inputValue == getNum()){
                 dialog.dismiss();
                 return;
             }
+            if (loading) {
+                return;
+            }
             dialog.dismiss();
+            loading = true;
             // Only the difference is sent. For example, going from 3 to 7 sends 4, and going from
             // 7 to 3 sends -4.
             addCart(inputValue - getNum());
