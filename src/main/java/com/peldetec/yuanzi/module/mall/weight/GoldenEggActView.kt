@@ -317,6 +317,7 @@ class GoldenEggActView : GoldenEggContainerView {
         }
         // A record from an earlier day is deleted when the list opens.
         if (indexStr.contains(currentDay).not()) {
+            mSmashEggMap?.clear()
             PrefTool2.removeString(getSaveIndexKey())
             return
         }
