@@ -119,7 +119,7 @@ class GoldenEggRewardView : GoldenEggContainerView {
         val rewardCount = rewardBean.prizesVoList?.size ?: 0
         // Column count is the prize count capped at DEFAULT_SPAN_COUNT, so 5 prizes give 3 columns
         // and 2 prizes give 2.
-        val spanCount = if (rewardCount >= DEFAULT_SPAN_COUNT) DEFAULT_SPAN_COUNT else rewardCount
+        val spanCount = if (rewardCount >= DEFAULT_SPAN_COUNT) DEFAULT_SPAN_COUNT else rewardCount.coerceAtLeast(1)
 
         // 初始化适配器和布局管理器
         if (mRewardAdapter == null) {
