@@ -143,15 +143,17 @@ public class PinTuanGoodsDetailTimeView extends LinearLayout {
     }
 
     /**
-     * openTime is not reset, so a later call counts from count minus the seconds already elapsed.
-     * Each call while the handler is alive queues one more tick per second.
+     * openTime is reset, so a later call counts down from count.
+     * A later call replaces any pending tick, so only one tick runs per second.
      */
     public void startOpenTimer(int status, long count) {
         spellStatus = status;
         countDown = count;
+        openTime = 0;
         setTime(spellStatus,countDown - openTime);
 
         if (timerHandler != null) {
+            timerHandler.removeCallbacksAndMessages(null);
             timerHandler.sendEmptyMessageDelayed(0, 1000);
         }
     }
