@@ -26,6 +26,8 @@ import com.peldetec.yuanzi.module.common.view.XCRoundRectImageView;
 import com.peldetec.yuanzi.view.DownloadProgressBar;
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
+import java.io.IOException;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -127,23 +129,27 @@ public class PromotionDownload3Activity extends BaseActivity2 {
         @Override
         protected File doInBackground(String... params) {
             if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
+                HttpURLConnection con = null;
+                InputStream is = null;
+                FileOutputStream fos = null;
+                File file = null;
                 try {
                     URL url = new URL(params[0]);
-                    HttpURLConnection con = (HttpURLConnection) url.openConnection();
+                    con = (HttpURLConnection) url.openConnection();
                     con.setConnectTimeout(5000);
                     int contentLength = con.getContentLength();
-                    InputStream is = con.getInputStream();
+                    is = con.getInputStream();
                     int total = 0;
                     long time = System.currentTimeMillis();
                     File file2 = getExternalFilesDir(null);  //默认的保存路径是/storage/emulated/0/Android/data/包名/files/
-                    File file = new File(file2, appName + time + ".apk");
+                    file = new File(file2, appName + time + ".apk");
                     if (!file.getCanonicalPath().startsWith(file2.getCanonicalPath() + File.separator)) {
                         is.close();
                         con.disconnect();
                         return null;
                     }
 
-                    FileOutputStream fos = new FileOutputStream(file);
+                    fos = new FileOutputStream(file);
                     BufferedInputStream bis = new BufferedInputStream(is);
                     byte[] buffer = new byte[1024];
                     int length;
@@ -164,12 +170,31 @@ public class PromotionDownload3Activity extends BaseActivity2 {
                     is.close();
                     return file;
                 } catch (Exception e) {
-
+                    Logger.e(e, "下载失败");
+                    closeQuietly(fos);
+                    if (file != null) {
+                        file.delete();
+                    }
+                } finally {
+                    closeQuietly(fos);
+                    closeQuietly(is);
+                    if (con != null) {
+                        con.disconnect();
+                    }
                 }
             } else {
                 Logger.i("MEDIA_MOUNTED为空");
             }
             return null;
+        }
+
+        private void closeQuietly(Closeable c) {
+            if (c != null) {
+                try {
+                    c.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
 
         //onProgressUpdata方法用于更新进度信息
@@ -190,6 +215,7 @@ public class PromotionDownload3Activity extends BaseActivity2 {
                 installApk(file);
             } else {
                 Toast.makeText(PromotionDownload3Activity.this, "下载失败", Toast.LENGTH_SHORT).show();
+                mProgressBar.setInit(true);
                 try{
                     Intent localIntent = new Intent();
                     localIntent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
