@@ -173,6 +173,16 @@ class PromotionListActivity : BaseActivity2() {
                     // once later pages have loaded it.
                     checkGotoDownload()
                 }
+
+                override fun onError(e: Throwable) {
+                    // A later page that fails rolls the counters back so a retry asks for it again.
+                    if (page > 1) {
+                        page--
+                        loadCount -= PAGE_SIZE
+                        mAdapter.loadMoreModule?.loadMoreFail()
+                    }
+                    super.onError(e)
+                }
             })
     }
 
