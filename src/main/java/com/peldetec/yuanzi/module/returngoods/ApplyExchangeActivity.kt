@@ -72,8 +72,7 @@ class ApplyExchangeActivity : BaseApplyActivity() {
             .compose(RxHelper.observableIO2Main(this))
             .subscribe(object : MyObserver<ExchangeProduct>(this) {
                 override fun onSuccess(result: ExchangeProduct) {
-                    // The product picker dereferences product with !!, so this must be set before
-                    // the picker is tapped.
+                    // The product picker does nothing until this is set.
                     product = result
                 }
             })
@@ -98,13 +97,15 @@ class ApplyExchangeActivity : BaseApplyActivity() {
         targetView.findViewById<SettingBar>(R.id.sb_address).setOnItemClickListener { _, _ ->  openAddress()}
 
         targetView.findViewById<SettingBar>(R.id.sb_product).setOnItemClickListener { view, i ->
+            val currentProduct = product ?: return@setOnItemClickListener
             val dialog =
-                ExchangeProductDialog(this, product!!, maxExchangeNum, object : ExchangeProductDialog.OnExchangeListener {
+                ExchangeProductDialog(this, currentProduct, maxExchangeNum, object : ExchangeProductDialog.OnExchangeListener {
                     override fun selectSku(skuId: Int, exchange: Int, selectSku: ExchangeProduct.SkuListBean, unSelectSku: String) {
                         // The SKU id and quantity are stored even when the selection is
                         // incomplete. Only skuCheck and the label wait for a full choice.
                         exchangeSkuId = skuId
                         exchangeNum = exchange
+                        skuCheck = false
                         val specValue = StringBuilder("")
                         // An empty unSelectSku means no attribute is left unchosen.
                         if ("" == unSelectSku) {
