@@ -182,6 +182,7 @@ class ApplyReturnRefundActivity : BaseApplyActivity() {
             Logger.i("refundAmount" + getRefundAmount() + "+freight" + getFreightAmount())
             if (getRefundAmount() == null || getFreightAmount() == null) {
                 tv.setText("退款金额异常")
+                targetView.findViewById<SettingBar>(R.id.sb_money).removeListener()
                 return
             }
             if ("0" == getFreightAmount()) {
