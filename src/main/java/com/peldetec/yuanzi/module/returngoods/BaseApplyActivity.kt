@@ -381,7 +381,7 @@ abstract class BaseApplyActivity : BaseActivity(), TextWatcher {
 
 
         // Not cancelable, so the user cannot dismiss it while pictures upload. It is dismissed on
-        // upload failure or after the request succeeds.
+        // upload failure or once the application request is sent.
         dialog  = ProgressDialog.show(this@BaseApplyActivity,"","正在上传",false,false);
         uploadPic()
     }
@@ -571,6 +571,7 @@ abstract class BaseApplyActivity : BaseActivity(), TextWatcher {
                     //首次提交
                     uploadInfo(picsUrl)
                 }
+                dialog?.dismiss()
             }
 
             override fun uploadFileFail() {
