@@ -256,7 +256,7 @@ abstract class BaseReturnRefundDetailActivity : BaseActivity() {
                         )
                     val observable = ApiAppClient.getApiService()
                         .revokeReturnApply(PrefTool.getString("token"), body)
-                    observable.compose(RxHelper.observableIO2Main(applicationContext))
+                    observable.compose(RxHelper.observableIO2Main(this@BaseReturnRefundDetailActivity))
                         .subscribe(object : MyObserver<Empty>(applicationContext) {
                             override fun onSuccess(entity: Empty) {
                                 // Posted before finish so other subscribers can refresh; the
