@@ -190,9 +190,10 @@ class FillExpressActivity : BaseActivity() {
 
     fun uploadPic() {
         // Also reached when the index already points past the list, so a call with nothing left to
-        // send only closes the dialog.
+        // send closes the dialog and submits the URLs already collected.
         if (curUploadPicIndex >= binding.ps.selectPictures.size) {
             dialog?.dismiss()
+            submit(picsUrl)
             return
         }
 
