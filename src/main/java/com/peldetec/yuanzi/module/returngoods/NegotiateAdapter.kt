@@ -9,7 +9,7 @@ class NegotiateAdapter :
     BaseQuickAdapter<NegotiateBean.AppHistoriesBean, BaseViewHolder>(R.layout.item_express_info) {
     override fun convert(holder: BaseViewHolder, item: NegotiateBean.AppHistoriesBean) {
         //根据状态设置不同样式
-        if (holder.adapterPosition == 0) {
+        if (holder.adapterPosition - headerLayoutCount == 0) {
             holder.setTextColor(
                 R.id.accept_station_tv, context.resources.getColor(
                     com.lorrovia.resource.R.color.color_ff7800
@@ -25,9 +25,9 @@ class NegotiateAdapter :
             ).setImageResource(R.id.dot_iv, R.mipmap.dot_black)
         }
         //判断是否是最后一条
-        if (holder.adapterPosition == data.size - 1) {
-            holder.setGone(R.id.time_line_view, false)
-            holder.setGone(R.id.divider_line_view, false)
+        if (holder.adapterPosition - headerLayoutCount == data.size - 1) {
+            holder.setGone(R.id.time_line_view, true)
+            holder.setGone(R.id.divider_line_view, true)
         } else {
             holder.setVisible(R.id.time_line_view, true)
             holder.setVisible(R.id.divider_line_view, true)
