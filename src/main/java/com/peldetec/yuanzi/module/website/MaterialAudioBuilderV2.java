@@ -58,7 +58,7 @@ public class MaterialAudioBuilderV2 extends ItemViewBinder<WebMaterialAudio, Mat
               holder.btnMore.setText("More");
           }
         }else {
-            holder.btnMore.setVisibility(View.VISIBLE);
+            holder.btnMore.setVisibility(View.GONE);
         }
 
         holder.adapter.setLanguage(WebMaterialAudio.isChinese());
@@ -103,6 +103,19 @@ public class MaterialAudioBuilderV2 extends ItemViewBinder<WebMaterialAudio, Mat
                 // redisplay it without another request.
                 list = response.body().getData().getData();
                 holder.adapter.updata(list);
+                // The button was set before this answer; getItemCount refreshes the flag for the
+                // new list, so More shows only when there is more to show.
+                holder.adapter.getItemCount();
+                if (holder.adapter.isHasMoreData()){
+                    holder.btnMore.setVisibility(View.VISIBLE);
+                    if (WebMaterialAudio.isChinese()){
+                        holder.btnMore.setText("更多");
+                    }else {
+                        holder.btnMore.setText("More");
+                    }
+                }else {
+                    holder.btnMore.setVisibility(View.GONE);
+                }
 
             }
         });
