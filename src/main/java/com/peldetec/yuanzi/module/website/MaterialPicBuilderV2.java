@@ -54,7 +54,7 @@ public class MaterialPicBuilderV2 extends ItemViewBinder<WebPicMaterial, Materia
                 holder.btnMore.setText("More");
             }
         }else{
-            holder.btnMore.setVisibility(View.VISIBLE);
+            holder.btnMore.setVisibility(View.GONE);
         }
 
         holder.btnMore.setOnClickListener(v -> {
@@ -100,6 +100,19 @@ public class MaterialPicBuilderV2 extends ItemViewBinder<WebPicMaterial, Materia
                         // This is null before the first success.
                         list = webPicMaterial.getCultureFolders();
                         holder.adapter.updata(list,picMaterial.isChinese());
+                        // The button was set before this answer; getItemCount refreshes the flag
+                        // for the new list, so More shows only when there is more to show.
+                        holder.adapter.getItemCount();
+                        if (holder.adapter.isHasMoreData()){
+                            holder.btnMore.setVisibility(View.VISIBLE);
+                            if (picMaterial.isChinese()){
+                                holder.btnMore.setText("更多");
+                            }else {
+                                holder.btnMore.setText("More");
+                            }
+                        }else{
+                            holder.btnMore.setVisibility(View.GONE);
+                        }
                     }
                 });
     }
