@@ -129,15 +129,19 @@ public class WebReadNewsActivity extends BaseActivity {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     // For image hit types, getExtra is the image URL. It is kept
-                                    // in pic because save2Album derives the file name from it.
-                                    pic = result.getExtra();
+                                    // in pic on the download thread because save2Album derives
+                                    // the file name from it.
+                                    final String url = result.getExtra();
 
                                     //保存图片
                                     if (which == 0) {
                                         // Downloading is not allowed on the main thread, so it
                                         // runs on a new thread.
                                         new Thread(() -> {
-                                            url2bitmap(pic);
+                                            synchronized (WebReadNewsActivity.this) {
+                                                pic = url;
+                                                url2bitmap(url);
+                                            }
                                         }).start();
                                     }
 
@@ -166,15 +170,22 @@ public class WebReadNewsActivity extends BaseActivity {
         try {
             URL u = new URL(url);
             URLConnection conn = u.openConnection();
-            int size = ((HttpURLConnection) conn).getContentLength();
-            conn.connect();
-            InputStream is = conn.getInputStream();
             Bitmap bmp = null;
-            // 未知长度时使用默认缓冲区大小
-            BufferedInputStream bis = new BufferedInputStream(is, size > 0 ? size : 8192);
-            bmp = BitmapFactory.decodeStream(bis);
-            bis.close();
-            is.close();
+            try {
+                int size = ((HttpURLConnection) conn).getContentLength();
+                conn.connect();
+                InputStream is = conn.getInputStream();
+                try {
+                    // 未知长度时使用默认缓冲区大小
+                    BufferedInputStream bis = new BufferedInputStream(is, size > 0 ? size : 8192);
+                    bmp = BitmapFactory.decodeStream(bis);
+                    bis.close();
+                } finally {
+                    is.close();
+                }
+            } finally {
+                ((HttpURLConnection) conn).disconnect();
+            }
 
             // decodeStream returns null for data it cannot decode; then nothing is saved and no
             // message is shown.
@@ -209,10 +220,13 @@ public class WebReadNewsActivity extends BaseActivity {
         try {
             //写入文件
             FileOutputStream fos = new FileOutputStream(imageFile);
-            // Always written as JPEG at quality 100, whatever the file's extension says.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-            fos.flush();
-            fos.close();
+            try {
+                // Always written as JPEG at quality 100, whatever the file's extension says.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
             //通知系统
             onSaveSuccess(imageFile);
         } catch (IOException e) {
