@@ -90,6 +90,9 @@ class WebsiteRawFragment : BaseFragment() {
                     if (i == 0) {
                         isChinese = true
                         binding.btnGetAtoshi.text = "获取积分"
+                        video.isChinese = true
+                        audio.isChinese = true
+                        news.isChinese = true
                         webAdapter.notifyDataSetChanged()
                     } else {
                         isChinese = false
