@@ -216,7 +216,7 @@ class ATravel : BaseActivity2() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
-            10010 -> verifyPermissions(grantResults)
+            10010 -> if (!verifyPermissions(grantResults)) showPermissionDialog()
 
             else -> {}
         }
