@@ -271,6 +271,7 @@ class FCartServices : BaseFrameFragment<PCartServices, MCartServices>(), ICartSe
         if(functionList.atoshiTravelFunctions == null || functionList.atoshiTravelFunctions.size == 0){
             cartServerBinding.rvCartServices.visibility = View.GONE
         }else{
+            cartServerBinding.rvCartServices.visibility = View.VISIBLE
             funcationAdapter.setNewData(functionList.atoshiTravelFunctions)
         }
     }
