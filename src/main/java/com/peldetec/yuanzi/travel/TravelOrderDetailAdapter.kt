@@ -33,10 +33,10 @@ class TravelOrderDetailAdapter :
      * totalCalculatePower is shown as received.
      */
     override fun convert(holder: BaseViewHolder, item: TravelOrderDetailBean.PageInfoBean.ListBean) {
-        holder.setText(R.id.tv_name, item?.productName.toString())
+        holder.setText(R.id.tv_name, item?.productName?.toString() ?: "")
             .setText(R.id.tv_order, getString(R.string.travel_item_order_num) + item?.orderId.toString())
             .setText(R.id.tv_order_time, getString(R.string.travel_item_order_time)+DateUtils.getTime(Date( item?.orderCreateTimeStamp ?: 0L),TIME_PATTERN))
-            .setText(R.id.tv_money, "¥" + item?.orderPrice.toString())
+            .setText(R.id.tv_money, "¥" + (item?.orderPrice?.toString() ?: ""))
             .setText(R.id.tv_prepare_account_time, "")
             .setText(R.id.tv_give_yuanzibi, getSpannable(R.string.travel_item_give,(item?.totalAtoshiAward?:"0").toMultipliedString(),R.string.travel_item_yzb))
             .setText(R.id.tv_give_yuanli, getSpannable(R.string.travel_item_give,(item?.totalCalculatePower?:"0"),R.string.travel_item_yuanli))
