@@ -55,7 +55,7 @@ public class AlbumCoverView extends View {
     }
 
     public void start() {
-        if (isPlaying) {
+        if (isPlaying && discAnimator.isStarted()) {
             return;
         }
         isPlaying = true;
