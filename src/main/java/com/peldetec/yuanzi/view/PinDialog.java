@@ -152,7 +152,7 @@ public class PinDialog extends BottomPopupView {
 
             @Override
             public void onDel(String removed) {
-                Log.i("Cs", "删除" + removed);
+                Log.i("Cs", "删除" + removed.length());
                 // The length here is the count of digits left. Every dot past it is hidden, e.g. 3
                 // left hides dots 4 to 6, and 0 hides all six.
                 switch (removed.length()) {
