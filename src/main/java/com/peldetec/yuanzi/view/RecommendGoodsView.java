@@ -172,7 +172,7 @@ public class RecommendGoodsView extends LinearLayout {
                             recyclerView.setVisibility(GONE);
                         }
                         if (listener != null)
-                            listener.onError(maxPage, maxPage);
+                            listener.onError(pageNum, maxPage);
                     }
                 });
     }
