@@ -208,6 +208,7 @@ public class WaterGameView extends FrameLayout {
 
         mViews.clear();
         mXCurrentCanShoseRandoms.clear();
+        cancelTimers();
 
         mHandler.removeCallbacksAndMessages(null);
     }
@@ -240,6 +241,7 @@ public class WaterGameView extends FrameLayout {
     }
 
     private CountDownTimerUtil timer;
+    private List<CountDownTimerUtil> timers = new ArrayList<>();
 
     /**
      * 设置可随机取值的X、Y比例列表
@@ -268,9 +270,10 @@ public class WaterGameView extends FrameLayout {
                 } else {
                     imageView.setImageDrawable(ContextCompat.getDrawable(getContext(), R.mipmap.icon_coin_off));
 
-                    // The field keeps only the most recent countdown; onDestroy cancels that one.
+                    // Every countdown is kept in timers so reset and onDestroy cancel them all.
                     timer = new CountDownTimerUtil(textView, water.getTime(), 1000);
                     timer.start();
+                    timers.add(timer);
                     timer.setOnFinish(() -> {
                         water.setRipe(true);
                         textView.setText(BigDecimalUtilsKt.toMultipliedString(water.getNumber(), 2, 100));
@@ -365,6 +368,7 @@ public class WaterGameView extends FrameLayout {
                 // It leaves mViews before the fly-out so setOffSet stops moving it while it
                 // animates.
                 mViews.remove(view);
+                waters.remove(water);
                 view.setOnClickListener(null);
                 animRemoveView(view);
             });
@@ -396,17 +400,18 @@ public class WaterGameView extends FrameLayout {
 
             if (water.isRipe()) {
                 imageView.setImageDrawable(ContextCompat.getDrawable(getContext(), R.mipmap.icon_coin_on));
-                // A ripe value is shown unscaled here, unlike in addWaterView.
-                textView.setText(String.valueOf(water.getNumber()));
+                // A ripe value is shown scaled, as in addWaterView.
+                textView.setText(BigDecimalUtilsKt.toMultipliedString(water.getNumber(), 2, 100));
             } else {
                 imageView.setImageDrawable(ContextCompat.getDrawable(getContext(), R.mipmap.icon_coin_off));
                 v.setOnClickListener(v12 -> Toast.makeText(getContext(), textView.getText().toString() + "后可领取", Toast.LENGTH_SHORT).show());
 
                 timer = new CountDownTimerUtil(textView, water.getTime(), 1000);
                 timer.start();
+                timers.add(timer);
                 timer.setOnFinish(() -> {
                     water.setRipe(true);
-                    textView.setText(String.valueOf(water.getNumber()));
+                    textView.setText(BigDecimalUtilsKt.toMultipliedString(water.getNumber(), 2, 100));
                     imageView.setImageDrawable(ContextCompat.getDrawable(getContext(), R.mipmap.icon_coin_on));
                 });
             }
@@ -477,12 +482,17 @@ public class WaterGameView extends FrameLayout {
     }
 
     private void initSound() {
+        if (soundPool != null) {
+            soundPool.release();
+        }
         soundPool = new SoundPool.Builder().build();
         soundID = soundPool.load(this.getContext(), R.raw.coin, 1);
     }
 
     private void playSound() {
-        soundPool.play(soundID, 0.5f, 0.5f, 0, 0, 1);
+        if (soundPool != null) {
+            soundPool.play(soundID, 0.5f, 0.5f, 0, 0, 1);
+        }
     }
 
     /**
@@ -657,7 +667,7 @@ public class WaterGameView extends FrameLayout {
         final float startX = view.getX();
         final float startY = view.getY();
         // 求得当前位置到终点位置的距离
-        float nowDistance = getDistance(new Point((int) startX, (int) startY), mDestroyPoint);
+        float nowDistance = getDistance(new Point((int) startX, (int) startY), new Point(0, 0));
 
         ValueAnimator va = ValueAnimator.ofFloat(startX, 0);
         // 时长，应该与距离相关，这里设置：总时长（2s）：所有最大距离 ==
@@ -732,6 +742,18 @@ public class WaterGameView extends FrameLayout {
             timer.cancle();
             timer = null;
         }
+        cancelTimers();
+        if (soundPool != null) {
+            soundPool.release();
+            soundPool = null;
+        }
+    }
+
+    private void cancelTimers() {
+        for (CountDownTimerUtil t : timers) {
+            t.cancle();
+        }
+        timers.clear();
     }
 
 
