@@ -212,7 +212,7 @@ public class WaterView extends FrameLayout {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Detaching stops the tick loop and cancels the last stored countdown timer.
+        // Detaching stops the tick loop and cancels every countdown timer.
         onDestroy();
     }
 
@@ -227,6 +227,14 @@ public class WaterView extends FrameLayout {
         // A null token removes every pending message, so no tick from the previous data set
         // survives.
         mHandler.removeCallbacksAndMessages(null);
+        cancelTimers();
+    }
+
+    private void cancelTimers() {
+        for (CountDownTimerUtil t : timers) {
+            t.cancle();
+        }
+        timers.clear();
     }
 
     public synchronized void setWaters(List<Water> waters) {
@@ -302,6 +310,8 @@ public class WaterView extends FrameLayout {
     public boolean showSleep;
 
     private CountDownTimerUtil timer;
+
+    private List<CountDownTimerUtil> timers = new ArrayList<>();
 
     private void addWaterView(List<Water> waters) {
         if (context == null) {
@@ -390,6 +400,7 @@ public class WaterView extends FrameLayout {
                         ivCoin.setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.icon_coin_off));
                     }
                     timer = new CountDownTimerUtil(tvTotalIncome, water.getTime(), 1000);
+                    timers.add(timer);
                     timer.start();
                     timer.setOnFinish(() -> {
                         water.setRipe(true);
@@ -482,6 +493,7 @@ public class WaterView extends FrameLayout {
                     child.setOnClickListener(view -> Toast.makeText(context, tvTotalIncome.getText().toString() + "后可领取", Toast.LENGTH_SHORT).show());
                     timer = null;
                     timer = new CountDownTimerUtil(tvTotalIncome, water.getTime(), 1000);
+                    timers.add(timer);
                     timer.start();
                     timer.setOnFinish(() -> {
                         water.setRipe(true);
@@ -728,6 +740,9 @@ public class WaterView extends FrameLayout {
     }
 
     private void initSound() {
+        if (soundPool != null) {
+            soundPool.release();
+        }
         soundPool = new SoundPool.Builder().build();
         soundID = soundPool.load(context, R.raw.coin, 1);
     }
@@ -974,13 +989,15 @@ public class WaterView extends FrameLayout {
 
     private void onDestroy() {
         isCancelAnimtion = true;
-        mHandler.removeCallbacksAndMessages(this);
+        isOpenAnimtion = false;
+        mHandler.removeCallbacksAndMessages(null);
         if (timer != null) {
-            // Only the timer stored last is cancelled here. Each coin's countdown replaces the
-            // field.
+            // The timer stored last is cancelled here, and every other coin's countdown through
+            // cancelTimers.
             timer.cancle();
             timer = null;
         }
+        cancelTimers();
     }
 
 
