@@ -46,6 +46,7 @@ class PersonShowWelcomeView: BaseLayoutView, PersonShowHelperAnimView.OnSpineTex
             // does nothing.
             if (!mShowAnimSet.isRunning) {
                 mViewAnim.finishedAnimAndMedia()
+                mDismissTargetView?.removeCallbacks(mDismissRunnable)
                 finishWelcomeAnim()
             }
         }
@@ -69,17 +70,23 @@ class PersonShowWelcomeView: BaseLayoutView, PersonShowHelperAnimView.OnSpineTex
         mShowAnimSet.duration = ANIM_DURATION
         mShowAnimSet.playTogether(scaleXAnim, scaleYAnim, alphaAnim)
         mShowAnimSet.addListener(object: Animator.AnimatorListener {
+            private var canceled = false
+
             override fun onAnimationStart(animation: Animator) {
+                canceled = false
                 setVisibility(View.VISIBLE)
             }
 
             override fun onAnimationEnd(animation: Animator) {
                 // The pop-in ends by starting the text animation. Its finish arrives in
                 // onSpineAnimFinished, which schedules the dismissal.
-                mViewAnim.startAnimWithText()
+                if (!canceled) {
+                    mViewAnim.startAnimWithText()
+                }
             }
 
             override fun onAnimationCancel(animation: Animator) {
+                canceled = true
                 finishWelcomeAnim()
             }
 
@@ -96,9 +103,11 @@ class PersonShowWelcomeView: BaseLayoutView, PersonShowHelperAnimView.OnSpineTex
     private fun showDismissAnim() {
         // Waits another ANIM_DURATION (800 ms) after the text animation finishes before shrinking
         // away. If no target view was given, nothing is posted.
-        mDismissTargetView?.postDelayed({
-            dismissWithAnimation(mDismissTargetView, ANIM_DURATION)
-        }, ANIM_DURATION)
+        mDismissTargetView?.postDelayed(mDismissRunnable, ANIM_DURATION)
+    }
+
+    private val mDismissRunnable = Runnable {
+        dismissWithAnimation(mDismissTargetView, ANIM_DURATION)
     }
 
     private val mShowAnimSet = AnimatorSet()
@@ -188,6 +197,7 @@ class PersonShowWelcomeView: BaseLayoutView, PersonShowHelperAnimView.OnSpineTex
         super.onDetachedFromWindow()
         // Cancelling a running set goes through its onAnimationCancel, which also calls
         // finishWelcomeAnim.
+        mDismissTargetView?.removeCallbacks(mDismissRunnable)
         mDismissAnimSet.cancel()
         mShowAnimSet.cancel()
         setVisibility(View.GONE)
