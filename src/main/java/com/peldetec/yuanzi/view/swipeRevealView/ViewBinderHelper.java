@@ -117,6 +117,13 @@ public class ViewBinderHelper {
     }
 
     private void closeOthers(String id, SwipeRevealLayout swipeLayout) {
+        synchronized (mapStates) {
+            for (Map.Entry<String, Integer> entry : mapStates.entrySet()) {
+                if (!entry.getKey().equals(id)) {
+                    entry.setValue(SwipeRevealLayout.STATE_CLOSE);
+                }
+            }
+        }
         synchronized (mapLayouts) {
             for (Map.Entry<String, SwipeRevealLayout> entry : mapLayouts.entrySet()) {
                 if (!entry.getKey().equals(id) && entry.getValue() != swipeLayout) {
