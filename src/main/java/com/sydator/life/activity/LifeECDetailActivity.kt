@@ -170,6 +170,8 @@ class LifeECDetailActivity : LifeBaseMvpActivity<LifeECDetailPresenter>(), ILife
             if (verticalOffset < 0) {
                 recyclerView.isNestedScrollingEnabled = false
                 recyclerView.scrollToPosition(0)
+            } else {
+                recyclerView.isNestedScrollingEnabled = true
             }
         })
     }
@@ -231,7 +233,7 @@ class LifeECDetailActivity : LifeBaseMvpActivity<LifeECDetailPresenter>(), ILife
         tvProductPrice.text = productListBean?.price
         tvOldPrice.paint.flags = tvOldPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         tvOldPrice.text =
-                getString(R.string.module_life_abc_money_symbol) + productListBean?.marketPrice
+                getString(R.string.module_life_abc_money_symbol) + (productListBean?.marketPrice ?: "")
 
         formatGiveAward(tvGiveAward, productListBean?.commission)
 

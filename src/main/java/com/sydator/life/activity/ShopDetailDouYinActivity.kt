@@ -150,6 +150,8 @@ class ShopDetailDouYinActivity : LifeBaseMvpActivity<ShopDetailDouYinPresenter>(
             if (verticalOffset < 0){
                 recyclerView.isNestedScrollingEnabled = false
                 recyclerView.scrollToPosition(0)
+            } else {
+                recyclerView.isNestedScrollingEnabled = true
             }
         })
     }

@@ -31,7 +31,7 @@ class LifeECListAdapter : BaseQuickAdapter<ECGoodsBean, BaseViewHolder>(
         helper.getView<TextView>(R.id.tv_old_price).apply { paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG }
         helper.setText(
             R.id.tv_old_price,
-            "${getString(R.string.module_life_abc_money_symbol)}${item.marketPrice}"
+            "${getString(R.string.module_life_abc_money_symbol)}${item.marketPrice ?: ""}"
         )
         helper.setText(R.id.tv_product_name, item.goodsName)
     }
