@@ -125,9 +125,9 @@ class ShopDetailDouYinActivity : LifeBaseMvpActivity<ShopDetailDouYinPresenter>(
     }
 
     override fun initData() {
-        // The id comes from productListBean, not mProductId, so it is null when only productId was
+        // The id comes from productListBean, falling back to mProductId when only productId was
         // passed and loadDataDetail has not yet run.
-        mPresenter.setNetCommonUrl(productListBean?.productId, LifeConfig.getInstance().userNum)
+        mPresenter.setNetCommonUrl(productListBean?.productId ?: mProductId, LifeConfig.getInstance().userNum)
     }
 
     override fun getLayoutRes(): Int {
