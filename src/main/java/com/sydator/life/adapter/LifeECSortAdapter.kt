@@ -56,6 +56,9 @@ class LifeECSortAdapter : BaseQuickAdapter<FoodChooseBean, BaseViewHolder>(
         if (item.name == "综合") {
             helper.getView<ImageView>(R.id.iv_select_arrow_up).visibility = View.INVISIBLE
             helper.getView<ImageView>(R.id.iv_select_arrow_down).visibility = View.INVISIBLE
+        } else {
+            helper.getView<ImageView>(R.id.iv_select_arrow_up).visibility = View.VISIBLE
+            helper.getView<ImageView>(R.id.iv_select_arrow_down).visibility = View.VISIBLE
         }
         helper.getView<ImageView>(R.id.iv_select_food).setColorFilter(Color.parseColor(lifeTheme))
     }
