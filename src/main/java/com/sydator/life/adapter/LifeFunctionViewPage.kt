@@ -39,10 +39,12 @@ class LifeFunctionViewPage(
         return itemCount
     }
 
-    // Each call takes the next slice of up to group items
+    // Each position takes its own slice of up to group items
     override fun getItem(position: Int): androidx.fragment.app.Fragment {
-        // The window advances on every call. With 23 items, successive calls yield indices 0–9,
+        // The window is set from position. With 23 items, positions 0, 1 and 2 yield indices 0–9,
         // 10–19, then 20–22.
+        startIndex = position * group
+        endIndex = startIndex + group - 1
         val allList = ArrayList<LifeFunctionBean.ListBean?>()
         if (endIndex >= mList!!.size){
             endIndex = mList!!.size-1
