@@ -164,11 +164,11 @@ class LifeDialogChooseBusiness : LifeBaseChooseDialog() {
                 if (regionInfos != null) for (j in 0 until regionInfos.keys.size) {
                     val child = BusinessBean()
                     // Slot 0 of each district's list is the all-area entry with an empty id. Its
-                    // name is the all-area string joined with the district name found at the same
-                    // key position in districtInfos.
+                    // name is the all-area string joined with the district name stored under the
+                    // same district id in districtInfos.
                     if (j == 0) {
                         child.addressId = ("")
-                        child.address = (getString(R.string.module_life_abc_life_business_all_area) + result.districtInfos[result.districtInfos.keys.elementAt(i)]
+                        child.address = (getString(R.string.module_life_abc_life_business_all_area) + result.districtInfos[districtId]
                         ).toString()
                     } else {
                         child.addressId = (regionInfos.keys.elementAt(j))
