@@ -36,8 +36,8 @@ class LifeDialogChooseClassify(var mList: MutableList<MTCategoryBean.AtoshiTrave
         mAdapter?.setNewData(list as MutableList<MTCategoryBean.AtoshiTravelMeituanCategoriesBean.AtoshiTravelMeituanCategoriesBean1?>?)
         mAdapter?.setOnItemClickListener { _, _, position ->
 
-            for (i in list!!.indices) {
-                list[i]?.isSelect = i==position
+            for (i in mList!!.indices) {
+                mList!![i]?.isSelect = i==position
             }
             val chooseClickItemBean = ChooseClickItemBean()
             chooseClickItemBean.id = (mAdapter?.data?.get(position)?.id)
