@@ -36,7 +36,7 @@ class LifeDialogChooseClassifyDouYin(var mList: MutableList<ProductCategoryDouYi
         // Single-select: only the tapped row stays selected. Its id and name go to the listener,
         // then the dialog closes.
         mAdapter?.setOnItemClickListener { _, _, position ->
-            list!!.forEachIndexed { index, item ->
+            mAdapter?.data?.forEachIndexed { index, item ->
                 item?.isSelect = index == position
             }
             val bean = ChooseClickItemBean()
