@@ -261,9 +261,11 @@ class LifeDouYinCategoryChildFragment : LifeBaseMvpLazyFragment<LifeDouYinPresen
     }
 
     override fun loadDataList1(bean: ProductListDouYinBean?) {
-        // With no pageInfo, the method returns before loadMoreComplete, so the load-more footer
-        // keeps its loading state.
-        if (bean?.pageInfo == null) return
+        // With no pageInfo, the response is handled like a failed request.
+        if (bean?.pageInfo == null) {
+            setNetFail()
+            return
+        }
         mCursor = bean.cursor
         // Search pages (non-empty keywords) also tell the search screen to hide its loading state,
         // but only on page 1.
@@ -311,7 +313,7 @@ class LifeDouYinCategoryChildFragment : LifeBaseMvpLazyFragment<LifeDouYinPresen
             override fun onTabSelect(position: Int) {
                 if (position == 0) {
                     mCategoryId = null
-                    // Only the leading tab clears the cursor, so the request starts again from no
+                    // The leading tab clears the cursor, so the request starts again from no
                     // cursor.
                     mCursor = null
                     setNetFirst()
@@ -345,11 +347,14 @@ class LifeDouYinCategoryChildFragment : LifeBaseMvpLazyFragment<LifeDouYinPresen
 
     // Horizontal scroll offset that brings the tab at the given position into view
     private fun getOffset(position: Int): Int {
-        // Uses the target tab's width for every tab before it. For example, a width of 80 plus
-        // padding 10 on each side gives 100, and position 3 gives an offset of 300.
-        val tabWidth = tabLayoutClassify.getTitleView(position).width + tabLayoutClassify.tabPadding * 2
-        // tabPadding is a float, so the product is truncated to whole pixels.
-        return tabWidth.toInt() * position
+        // Sums the width of every tab before it. For example, a width of 80 plus padding 10 on
+        // each side gives 100 per tab.
+        var tabWidth = 0f
+        for (i in 0 until position) {
+            tabWidth += tabLayoutClassify.getTitleView(i).width + tabLayoutClassify.tabPadding * 2
+        }
+        // tabPadding is a float, so the sum is truncated to whole pixels.
+        return tabWidth.toInt()
     }
 
     private var position: Int = -1
@@ -413,14 +418,19 @@ class LifeDouYinCategoryChildFragment : LifeBaseMvpLazyFragment<LifeDouYinPresen
     }
 
     internal fun setNetFirst() {
-        // Resets the page and scroll position, but keeps the current cursor.
+        // Resets the page, cursor and scroll position.
         mCurrentPage = 1
+        mCursor = null
         recyclerView.scrollToPosition(0)
         setNet()
     }
 
     override fun setNetFail() {
         EventBus.getDefault().post(MessageEvent<Any>("refresh_life_service_end"))
+        if (mCurrentPage > 1) {
+            mCurrentPage--
+            mAdapter.loadMoreModule?.loadMoreFail()
+        }
     }
 
     override fun onClick(v: View?) {

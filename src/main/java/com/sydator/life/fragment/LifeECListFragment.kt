@@ -544,14 +544,16 @@ class LifeECListFragment : LifeBaseMvpLazyFragment<LifeECListPresent>(), ILifeEC
     }
 
     /**
-     * Takes one tab's width (title width plus tabPadding on both sides) and multiplies it by the
-     * index. For example, padding 10 and title width 80 give 100 per tab, so position 3 scrolls to
-     * 300 px. Tabs of different widths make this approximate.
+     * Sums the width (title width plus tabPadding on both sides) of every tab before the index.
+     * For example, padding 10 and title width 80 give 100 per tab.
      */
     private fun getOffset(position: Int): Int {
         val padding = tabLayoutClassify.tabPadding * 2
-        val offset = (padding + tabLayoutClassify.getTitleView(position).width)
-        return offset.toInt() * position
+        var offset = 0f
+        for (i in 0 until position) {
+            offset += padding + tabLayoutClassify.getTitleView(i).width
+        }
+        return offset.toInt()
     }
 
     private fun setNet() {
