@@ -68,7 +68,9 @@ class LifeDouYinFragment : LifeBaseFragment() {
             mAdapter = LifeDouYinCategoryViewPageAdapter(mFragments, fragmentManager)
 
             viewPageCategory.adapter = mAdapter
-            tabLayout.setViewPager(viewPageCategory, titles)
+            if (titles.isNotEmpty()) {
+                tabLayout.setViewPager(viewPageCategory, titles)
+            }
             tabLayout.setIndicatorColor(Color.parseColor(getLifeTheme()))
             // A limit equal to the category count keeps every page alive instead of only its
             // neighbours.

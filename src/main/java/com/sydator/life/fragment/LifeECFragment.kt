@@ -94,7 +94,9 @@ class LifeECFragment: LifeBaseFragment() {
         // 初始化适配器
         mAdapter = LifeStoreCategoryViewPageAdapter(mFragments, childFragmentManager)
         viewPageCategory?.adapter = mAdapter
-        tabLayout?.setViewPager(viewPageCategory, titles)
+        if (titles.isNotEmpty()) {
+            tabLayout?.setViewPager(viewPageCategory, titles)
+        }
         tabLayout?.setIndicatorColor(Color.parseColor(lifeTheme))
         tabLayout?.setTextSelectColor(Color.parseColor(lifeTheme))
         // Keeps every tab page alive rather than recreating it, so the search and background calls

@@ -78,7 +78,9 @@ class LifeStoreCategoryFragment : LifeBaseFragment() {
         fragmentManager?.let {
             mAdapter = LifeStoreCategoryViewPageAdapter(mFragments, it)
             viewPageCategory.adapter = mAdapter
-            tabLayout.setViewPager(viewPageCategory, titles)
+            if (titles.isNotEmpty()) {
+                tabLayout.setViewPager(viewPageCategory, titles)
+            }
             tabLayout.indicatorColor = Color.parseColor(lifeTheme)
             // Keeps every page alive, so no child view is torn down while swiping between tabs.
             viewPageCategory.offscreenPageLimit = list.size
