@@ -65,10 +65,9 @@ class LifeSearchActivity : LifeBaseActivity() {
             isShowClassify = true
             searchView.setHint("")
             mSearchFragment = LifeECFragment.newInstance("/mt/LifeSearchActivity")
-            // With life_type "3" the caller must pass a "tabList" extra. A missing extra fails
-            // this non-null cast and throws.
-            val tabList: java.util.ArrayList<ECTabBean> =
-                intent.getSerializableExtra("tabList") as java.util.ArrayList<ECTabBean>
+            // With life_type "3" the caller passes a "tabList" extra, which may be null.
+            val tabList: java.util.ArrayList<ECTabBean>? =
+                intent.getSerializableExtra("tabList") as java.util.ArrayList<ECTabBean>?
             mECClassifyFragment = LifeECClassifyFragment.newInstance("/mt/LifeSearchActivity", tabList)
         } else {
             searchView.setHint(getString(R.string.module_life_abc_life_search_ec_hint))

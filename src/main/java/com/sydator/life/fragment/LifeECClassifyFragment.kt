@@ -73,7 +73,7 @@ class LifeECClassifyFragment : LifeBaseFragment() {
     private fun initTabLayout() {
         // Tab positions match tabList indices because the tab items below are built from the list
         // in the same order, which onTabSelect relies on.
-        tabList = arguments?.getSerializable("tabList") as ArrayList<ECTabBean>
+        tabList = arguments?.getSerializable("tabList") as ArrayList<ECTabBean>?
 
         // The first tab's source drives the first category request from initData; with an empty
         // list, source stays "".
@@ -83,7 +83,9 @@ class LifeECClassifyFragment : LifeBaseFragment() {
         val list = tabList
         val items = ArrayList<CustomTabEntity>()
         list?.forEach { items.add(LifeTabEntity(it.name ?: "", 0, 0)) }
-        tabLayoutClassify.setTabData(items)
+        if (items.isNotEmpty()) {
+            tabLayoutClassify.setTabData(items)
+        }
         tabLayoutClassify.indicatorColor = Color.parseColor(getLifeTheme())
         tabLayoutClassify.textSelectColor = Color.parseColor(getLifeTheme())
         tabLayoutClassify.setOnTabSelectListener(object : OnTabSelectListener {

@@ -151,7 +151,7 @@ class LifeECListFragment : LifeBaseMvpLazyFragment<LifeECListPresent>(), ILifeEC
 
         source = arguments?.getString("source")
         mIsFrom = arguments?.getString("is_from")
-        tabList = arguments?.getSerializable("tabList") as ArrayList<ECTabBean>
+        tabList = arguments?.getSerializable("tabList") as ArrayList<ECTabBean>?
         // Opened from search: the sort bar is shown and the category tab row is hidden. loadData
         // then skips the category request.
         if (mIsFrom == "/mt/LifeSearchActivity") {
@@ -466,6 +466,10 @@ class LifeECListFragment : LifeBaseMvpLazyFragment<LifeECListPresent>(), ILifeEC
      */
     override fun setNetFail() {
         EventBus.getDefault().post(MessageEvent<Any>("refresh_life_service_end"))
+        if (mCurrentPage > 1) {
+            mCurrentPage--
+            mAdapter.loadMoreModule?.loadMoreFail()
+        }
     }
 
     /**

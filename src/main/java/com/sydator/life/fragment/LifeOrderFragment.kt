@@ -99,6 +99,13 @@ class LifeOrderFragment : LifeBaseMvpFragment<LifeOrderPresent>(), LifeOrderView
         }
     }
 
+    override fun setNetFail() {
+        if (mCurrentPage > 1) {
+            mCurrentPage--
+            mAdapter.loadMoreModule?.loadMoreFail()
+        }
+    }
+
     /**
      * 初始化订单列表的adapter
      */

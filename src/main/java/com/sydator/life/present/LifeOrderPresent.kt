@@ -21,6 +21,16 @@ class LifeOrderPresent : LifeBasePresenter<LifeOrderModel, LifeOrderView>() {
             override fun onSuccess(result: LifeOrderBean?) {
                 mView?.loadDataList(result)
             }
+
+            override fun onFailure(code: String?, errorMsg: String?) {
+                super.onFailure(code, errorMsg)
+                mView?.setNetFail()
+            }
+
+            override fun onError(e: Throwable) {
+                super.onError(e)
+                mView?.setNetFail()
+            }
         })
 
     }

@@ -9,4 +9,5 @@ import com.sydator.wangzhuan.common.mvp.LifeBaseView
 interface LifeOrderView : LifeBaseView {
     fun loadDataList(bean: LifeOrderBean?)
     fun initAdapter()
+    fun setNetFail()
 }
