@@ -452,11 +452,16 @@ class LifeMineFragment : LifeBaseMvpFragment<LifeMinePresent>(), ILifeMineView ,
     }
 
     override fun loadDataCouponCountList(bean: CouponListResultBean?) {
-        // The badges are shown on every response. The text is the coupon count, for example 3
-        // coupons gives "3".
+        // The badges are shown on every response that carries a coupon list. The text is the
+        // coupon count, for example 3 coupons gives "3".
+        val size = bean?.coupons?.size?.toString()
+        if (size == null) {
+            tvLifeRedDotCouponNum.visibility = View.GONE
+            tvLifeCouponNum.visibility = View.GONE
+            return
+        }
         tvLifeRedDotCouponNum.visibility = View.VISIBLE
         tvLifeCouponNum.visibility = View.VISIBLE
-        val size = bean?.coupons?.size?.toString()
         tvLifeRedDotCouponNum.text = size
         tvLifeCouponNum.text = String.format(getString(com.sydator.life.R.string.life_coupon_num), size)
     }
@@ -505,10 +510,9 @@ class LifeMineFragment : LifeBaseMvpFragment<LifeMinePresent>(), ILifeMineView ,
      * 根据code获取页面地址
      */
     private fun getPlatformPage(code: String): String? {
-        // Returns an empty path rather than null both when no platform list has loaded (after
-        // showing a retry toast) and when no item matches the code. Callers test only for null, so
-        // an empty path still reaches the jump call.
-        var path = ""
+        // Returns null both when no platform list has loaded (after showing a retry toast) and
+        // when no item matches the code. Callers test for null, so no jump is made then.
+        var path: String? = null
         if ((mPlatformBean?.list?.size ?: 0) == 0) {
             toast("数据加载失败，请点击重试")
             return path
