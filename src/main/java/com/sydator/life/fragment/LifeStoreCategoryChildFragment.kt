@@ -266,7 +266,7 @@ class LifeStoreCategoryChildFragment :
                         // dialog is first built. Later changes reach the dialog only through
                         // refreshCategory in loadDataCategory.
                         mCategoryList =
-                            arguments?.getSerializable("cat_1_list") as java.util.ArrayList<MTCategoryBean.AtoshiTravelMeituanCategoriesBean.AtoshiTravelMeituanCategoriesBean1>
+                            arguments?.getSerializable("cat_1_list") as? java.util.ArrayList<MTCategoryBean.AtoshiTravelMeituanCategoriesBean.AtoshiTravelMeituanCategoriesBean1>
                         mDialogClassify = LifeDialogChooseClassify(mCategoryList)
                         mDialogClassify?.showDialog(activity, object : LifeBaseChooseDialog.OnClickItemListener {
                             override fun clickItem(item: ChooseClickItemBean) {
@@ -386,7 +386,7 @@ class LifeStoreCategoryChildFragment :
 
                                 // 选中后
                                 chooseStatusChange(
-                                    item.name == getString(R.string.module_life_abc_food_choose_price),
+                                    TextUtils.isEmpty(item.id) && TextUtils.isEmpty(item.name),
                                     tvChooseName
                                 )
                             }
@@ -471,6 +471,10 @@ class LifeStoreCategoryChildFragment :
 
     override fun setNetFail() {
         EventBus.getDefault().post(MessageEvent<Any>("refresh_life_service_end"))
+        if (mCurrentPage > 1) {
+            mCurrentPage--
+            mAdapter.loadMoreModule?.loadMoreFail()
+        }
     }
 
     override fun scrollTop() {
