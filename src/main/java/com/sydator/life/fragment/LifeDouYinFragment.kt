@@ -61,9 +61,9 @@ class LifeDouYinFragment : LifeBaseFragment() {
             mFragments.add(LifeDouYinCategoryChildFragment.newInstance(isFrom = arguments?.getString("is_from")))
         }
 
-        // When this is null, no adapter or page listener is set, yet the first-tab bolding below
-        // still runs.
-        val fragmentManager = fragmentManager
+        // When the fragment is not added, no adapter or page listener is set, yet the first-tab
+        // bolding below still runs.
+        val fragmentManager = if (isAdded) childFragmentManager else null
         if (fragmentManager != null) {
             mAdapter = LifeDouYinCategoryViewPageAdapter(mFragments, fragmentManager)
 

@@ -73,9 +73,9 @@ class LifeStoreCategoryFragment : LifeBaseFragment() {
                 mFragments.add(LifeStoreCategoryChildFragment.newInstance(i, list[i].id, list[i].meituanCategories, arguments?.getString("is_from")))
             }
         }
-        // When fragmentManager is null, the children are still collected but no adapter or tabs
+        // When the fragment is not added, the children are still collected but no adapter or tabs
         // are attached.
-        fragmentManager?.let {
+        (if (isAdded) childFragmentManager else null)?.let {
             mAdapter = LifeStoreCategoryViewPageAdapter(mFragments, it)
             viewPageCategory.adapter = mAdapter
             if (titles.isNotEmpty()) {
