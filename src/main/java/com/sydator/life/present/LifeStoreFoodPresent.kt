@@ -62,7 +62,7 @@ class LifeStoreFoodPresent : LifeBasePresenter<LifeStoreFoodModel, ILifeStoreFoo
         if (sortType != null) map["sortType"] = sortType
         if (!TextUtils.isEmpty(upper)) map["upper"] = upper!!
         if (!TextUtils.isEmpty(lower)) map["lower"] = lower!!
-        map["filterType"] = "1"
+        map["filterType"] = filterType ?: "1"
 
         // Only the DeTok app uses queryMtStoreDeTok. Both branches send the same map and handle
         // the reply the same way.
