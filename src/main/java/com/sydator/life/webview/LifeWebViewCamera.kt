@@ -81,9 +81,12 @@ class LifeWebViewCamera {
             return
         }
         if (requestCode == 5002 && resultCode == Activity.RESULT_OK) { //获取到图库数据
-            // A gallery result without data or a URI returns without answering the callback.
-            data ?: return
-            val uri = data.data ?: return
+            // A gallery result without data or a URI answers null and clears the callback.
+            val uri = data?.data ?: run {
+                mUploadCallbackAboveL?.onReceiveValue(null)
+                mUploadCallbackAboveL = null
+                return
+            }
             val mCacheDir = activity.cacheDir
             startCropActivity(activity, uri, mCacheDir)
         } else if (requestCode == 5001 && resultCode == Activity.RESULT_OK) {//获取到相机
