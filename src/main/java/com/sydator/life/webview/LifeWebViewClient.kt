@@ -52,12 +52,12 @@ class LifeWebViewClient(var activity: Activity?) : WebViewClient() {
         val sb = StringBuilder()
         try {
             var br = BufferedReader(InputStreamReader(LifeSdk.mApplication.assets.open("hideElementLifeDrug.js")))
-            do {
+            br.use { do {
                 val temp = br.readLine()
                 if (temp == null)
                     break
                 sb.append(temp)
-            } while (true)
+            } while (true) }
 
             sb.toString()
         } catch (e: IOException) {
@@ -70,12 +70,12 @@ class LifeWebViewClient(var activity: Activity?) : WebViewClient() {
         val sb = StringBuilder()
         try {
             var br = BufferedReader(InputStreamReader(LifeSdk.mApplication.assets.open("hideElementLifeDrugDetail.js")))
-            do {
+            br.use { do {
                 val temp = br.readLine()
                 if (temp == null)
                     break
                 sb.append(temp)
-            } while (true)
+            } while (true) }
 
             sb.toString()
         } catch (e: IOException) {
@@ -329,12 +329,12 @@ class LifeWebViewClient(var activity: Activity?) : WebViewClient() {
                 var br = activity?.let {
                     BufferedReader(InputStreamReader(activity?.assets?.open("hideHeadersElement.js")))
                 }
-                do {
+                br?.use { do {
                     val temp = br?.readLine()
                     if (temp == null)
                         break
                     sb.append(temp)
-                } while (true)
+                } while (true) }
                 javascriptHideHeader = sb.toString()
             } catch (e: IOException) {
                 e.printStackTrace()
@@ -352,12 +352,12 @@ class LifeWebViewClient(var activity: Activity?) : WebViewClient() {
                 var br = activity?.let {
                     BufferedReader(InputStreamReader(activity?.assets?.open("hideElement.js")))
                 }
-                do {
+                br?.use { do {
                     val temp = br?.readLine()
                     if (temp == null)
                         break
                     sb.append(temp)
-                } while (true)
+                } while (true) }
                 javascriptHideTitle = sb.toString()
             } catch (e: IOException) {
                 e.printStackTrace()
