@@ -72,20 +72,20 @@ class LifeExpandTextView : LinearLayout {
         mTvContent = view?.findViewById<TextView>(R.id.tv_content)
         mTvExpand = view?.findViewById<TextView>(R.id.tv_expand)
         mTvExpand?.setTextColor(expandColor)
-        // The click toggles between collapsed (two lines, ellipsized at the end) and expanded (no
+        // The click toggles between collapsed (maxLines lines, ellipsized at the end) and expanded (no
         // line limit). isShowDetail is flipped after the update, so the branch reads the state
         // before the click.
         mTvExpand?.setOnClickListener {
             if (isShowDetail) {
                 // 展开状态，设置隐藏
                 mTvContent?.ellipsize = TextUtils.TruncateAt.END
-                mTvContent?.maxLines = 2
-                mTvExpand?.text = "显示全部"
+                mTvContent?.maxLines = maxLines
+                mTvExpand?.text = contentExpand
             } else {
                 // 收回状态,设置展开
                 mTvContent?.ellipsize = null
                 mTvContent?.maxLines = Integer.MAX_VALUE
-                mTvExpand?.text = "收起"
+                mTvExpand?.text = contentBack
             }
 
             isShowDetail = !isShowDetail
