@@ -41,7 +41,10 @@ class LifeGridSpaceItemDecoration(private val space: Int, private val includeEdg
             is StaggeredGridLayoutManager -> manager.spanCount
             else -> 1
         }
-        val column = position % spanCount
+        val column = when (val params = view.layoutParams) {
+            is StaggeredGridLayoutManager.LayoutParams -> params.spanIndex
+            else -> position % spanCount
+        }
         if (includeEdge) {
             outRect.left = space - column * space / spanCount
             outRect.right = (column + 1) * space / spanCount
