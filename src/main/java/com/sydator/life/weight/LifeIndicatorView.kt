@@ -67,9 +67,11 @@ class LifeIndicatorView : LinearLayout {
     }
 
     /**
-     * New dots are appended. Neither mViewList nor ll_indicator is cleared here.
+     * Existing dots are removed from mViewList and ll_indicator before the new ones are added.
      */
     private fun createView(context: Context) {
+        mViewList.clear()
+        mView.findViewById<ViewGroup>(R.id.ll_indicator).removeAllViews()
         for (index in 0 until pageSize) {
             //动态添加每个控件
             val imageView = ImageView(context)
