@@ -155,6 +155,7 @@ abstract class LifeBaseActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
+        loadDialog?.dismiss()
         super.onDestroy()
         LifeActivityManager.removeActivity(this)
     }
