@@ -68,7 +68,7 @@ public class LifeConfig {
     private LifeConfig() {
     }
 
-    private static LifeConfig instance;
+    private static volatile LifeConfig instance;
 
     /**
      * Created on the first call and then reused. The same object is returned on every later call.
@@ -76,7 +76,9 @@ public class LifeConfig {
     public static LifeConfig getInstance() {
         if (instance == null) {
             synchronized (LifeConfig.class) {
-                instance = new LifeConfig();
+                if (instance == null) {
+                    instance = new LifeConfig();
+                }
             }
         }
         return instance;
