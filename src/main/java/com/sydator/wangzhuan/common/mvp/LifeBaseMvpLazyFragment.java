@@ -30,6 +30,7 @@ public abstract class LifeBaseMvpLazyFragment<P extends LifeBasePresenter> exten
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         isViewCreated = true;
+        isLoadData = false;
         mPresenter = createPresenter();
         attachView();
         super.onViewCreated(view, savedInstanceState);
