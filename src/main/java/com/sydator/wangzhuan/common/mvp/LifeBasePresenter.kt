@@ -19,6 +19,7 @@ abstract class LifeBasePresenter<M : LifeBaseModule, V : LifeBaseView> {
     //解除view和Presenter的绑定
     fun detachView() {
         mView = null
+        activity = null
     }
 
     fun showLoading() {
