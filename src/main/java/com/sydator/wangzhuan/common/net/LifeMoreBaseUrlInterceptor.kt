@@ -26,14 +26,14 @@ class LifeMoreBaseUrlInterceptor : Interceptor {
             if ("Meta" == headerValue) {
                 if (LifeConfig.getInstance().isOnLine()) {
                     KLog.d("", oldRequest.url())
-                    return chain.proceed(oldRequest)
+                    return chain.proceed(builder.build())
                 } else {
                     KLog.d("", oldRequest.url())
-                    return chain.proceed(oldRequest)
+                    return chain.proceed(builder.build())
                 }
             } else {
                 KLog.d("", oldRequest.url())
-                return chain.proceed(oldRequest)
+                return chain.proceed(builder.build())
             }
 
         } else {
