@@ -153,6 +153,7 @@ class LiveVideoPlayActivity : BaseActivity2(), View.OnClickListener {
 
     override fun onDestroy() {
         GSYVideoManager.releaseAllVideos()
+        Jzvd.releaseAllVideos()
         super.onDestroy()
     }
 
