@@ -136,6 +136,9 @@ public class ShowLiveAudienceActivity extends AppCompatActivity implements ShowA
         setContentView(R.layout.showlive_audience_view);
         setupOnBackPressedCallback();
         initBundleData();
+        if (isFinishing()) {
+            return;
+        }
         initView();
         getUserSign();
         checkShareUser();
@@ -550,9 +553,10 @@ public class ShowLiveAudienceActivity extends AppCompatActivity implements ShowA
         mTUIPlayerView.resumeVideo();
         mTUIPlayerView.resumeAudio();
         // On the first bind mCurrentRoomId is empty, so only the id is recorded. The first group
-        // entry comes from loginIM and enterRoom.
+        // entry comes from loginIM and enterRoom. Every later bind rejoins, even for the same room,
+        // because the swipe and the list refresh leave the group before they rebind.
         if (!TextUtils.isEmpty(mCurrentRoomId) && !mCurrentRoomId.equals(mRoomInfoList.get(dcrollIndex).roomId)) {
-            exitRoom();
+            exitRoom(mCurrentRoomId);
             mCurrentRoomId = mRoomInfoList.get(dcrollIndex).ownerId + "_" + mRoomInfoList.get(dcrollIndex).roomId;
             enterRoom();
         } else {
@@ -617,10 +621,14 @@ public class ShowLiveAudienceActivity extends AppCompatActivity implements ShowA
      * Skipped when no group was joined. The flag is cleared only when exit returns code 0.
      */
     private void exitRoom() {
+        exitRoom(groupId);
+    }
+
+    private void exitRoom(String roomGroupId) {
         if (!mIsInIMGroup) {
             return;
         }
-        RoomService.getInstance().exitRoom(groupId, new CommonCallback() {
+        RoomService.getInstance().exitRoom(roomGroupId, new CommonCallback() {
             @Override
             public void onCallback(int code, String msg) {
                 if (code == 0) {
@@ -950,6 +958,7 @@ if (TextUtils.isEmpty(gsonString)) return new ArrayList<>();
         stopAllVisiblePlayers();
         releaseCurrentPlayer();
         removeMemberChangeListener();
+        FloatWindow.getInstance().setCloseClickListener(null);
         if(onBackPressedCallback != null){
             onBackPressedCallback.remove();
         }
@@ -961,9 +970,13 @@ if (TextUtils.isEmpty(gsonString)) return new ArrayList<>();
                 StatisticsUtil.savePageInfo("原子链首页", from, "原子链直播间", "", null, null, startTime);
         }
 
-        saveTotalTime();
+        if (timeHelper != null) {
+            saveTotalTime();
+        }
         EventBus.getDefault().unregister(this);
-       timeHelper.onDestroy();
+        if (timeHelper != null) {
+            timeHelper.onDestroy();
+        }
     }
 
     //订阅方法，当接收到事件的时候，会调用该方法
