@@ -152,21 +152,23 @@ public class LiveShopCartDialog extends BottomPopupView {
         if (adapter.getLoadMoreModule() != null) {
           adapter.getLoadMoreModule().loadMoreComplete();
         }
-        // A null data or list throws here and is swallowed, yet the notify below still runs.
+        // A null data or list is treated as an empty page.
+        List<ShopCartList.ShopCartBean> list = (data == null || data.list == null || data.list.list == null)
+                ? new ArrayList<>() : data.list.list;
         try {
           // Page 1 replaces the list and refreshes the banner with its first item; later pages
           // only append.
           if (page == 1) {
-            adapter.setNewData(data.list.list);
-            if (!data.list.list.isEmpty() && mRecommendView != null) {
-              mRecommendView.setData(data.list.list.get(0));
+            adapter.setNewData(list);
+            if (!list.isEmpty() && mRecommendView != null) {
+              mRecommendView.setData(list.get(0));
             }
           } else {
-            adapter.addData(data.list.list);
+            adapter.addData(list);
           }
           // A page shorter than pageSize is taken as the last one. For example, 7 items with a
           // page size of 10 ends loading more.
-          if (data.list.list.size() < pageSize) {
+          if (list.size() < pageSize) {
             adapter.getLoadMoreModule().loadMoreEnd();
           }
         } catch (Exception e) {
