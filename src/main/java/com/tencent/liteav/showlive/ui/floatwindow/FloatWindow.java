@@ -74,9 +74,9 @@ public class FloatWindow {
                 mCloseClickListener.close();
             }
         });
-        int density = (int) mContext.getResources().getDisplayMetrics().density;
+        float density = mContext.getResources().getDisplayMetrics().density;
         WindowManager.LayoutParams params = new WindowManager.LayoutParams(
-                120 * density, 213 * density,
+                (int) (120 * density + 0.5f), (int) (213 * density + 0.5f),
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                         ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
                         : WindowManager.LayoutParams.TYPE_PHONE,
