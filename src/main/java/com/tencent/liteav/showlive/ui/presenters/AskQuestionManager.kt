@@ -596,7 +596,7 @@ class AskQuestionManager(val mContext: Context): IAskQuestionListener {
                 } else {
                     mQuestionsList?.clear()
                 }
-                if (data?.questions?.let { mQuestionsList?.addAll(it) }== null) {
+                if (data?.questions?.let { mQuestionsList?.addAll(it) }== null || mQuestionsList.isNullOrEmpty()) {
                     callback?.onFindQuestionListFail()
                 }
                 //查询时给到问题Id，主要是为了得到当前状态的问题和答案
