@@ -218,11 +218,10 @@ class LiveWelfareActManager(val mContext: Context, val mListener: ILiveWelfareLi
 
     /**清除全部事件*/
     private fun closeTime() {
-        // mActId is cleared before saving, so the zero is written under the key that ends with an
-        // empty activity id.
-        mActId = ""
+        // The zero is saved under the current activity's key before mActId is cleared.
         mTotalTime = 0
         saveWelfareTime(mTotalTime)
+        mActId = ""
         cancelTimer()
         mListener?.closeWelfareIcon()
     }
@@ -286,6 +285,8 @@ class LiveWelfareActManager(val mContext: Context, val mListener: ILiveWelfareLi
     fun destroy() {
         cancelTimer()
         saveWelfareTime(mSaveTime)
+        mAwardDialog?.dismiss()
+        mAwardDialog = null
         EventBus.getDefault().unregister(this)
     }
 }
