@@ -337,12 +337,17 @@ class AskingQuestionView @JvmOverloads constructor(context: Context, attrs: Attr
 
             override fun onFailure(code: Int, errorMsg: String?) {
                 super.onFailure(code, errorMsg)
+                val userSubmit = !TextUtils.isEmpty(mAnswerOptionKey)
                 mAnswerOptionKey = ""
+                // A user submit that fails after the time ran out falls back to the empty submit.
+                if (userSubmit && isAskTimeFinished) dealAnswerResult()
             }
 
             override fun onError(e: Throwable) {
                 super.onError(e)
+                val userSubmit = !TextUtils.isEmpty(mAnswerOptionKey)
                 mAnswerOptionKey = ""
+                if (userSubmit && isAskTimeFinished) dealAnswerResult()
             }
         })
     }
@@ -394,7 +399,7 @@ class AskingQuestionView @JvmOverloads constructor(context: Context, attrs: Attr
             return
         }
         // 用户未提交答案，且活动答题时间已结束
-        if (isAskTimeFinished && mAnswerResult == null) {
+        if (isAskTimeFinished && mAnswerResult == null && TextUtils.isEmpty(mAnswerOptionKey)) {
             mAnswerOptionKey = ""
             commitOptionAnswer(true)
             return
@@ -464,6 +469,7 @@ class AskingQuestionView @JvmOverloads constructor(context: Context, attrs: Attr
         curQuestionPosition = position
         mAnswerResult = null
         mAnswerOptionKey = ""
+        viewTimeDown.cancelTimer()
         isAskTimeFinished = false
     }
 
@@ -471,6 +477,7 @@ class AskingQuestionView @JvmOverloads constructor(context: Context, attrs: Attr
      * 自己答题中的轮问题时间进度
      */
     private fun startAskingTimeDown(totalTime: Long, waitingTime: Long) {
+        cancelTimer()
         viewTimeDown.cancelTimer()
         isAskTimeFinished = false
         viewTimeDown.setTotalTime(totalTime)
