@@ -114,7 +114,9 @@ public class ShowAudienceFunctionView extends FrameLayout implements ILiveRoomDa
             if (TextUtils.isEmpty(groupID) || !groupID.equals(mGroupId)) {
                 return;
             }
-            if (MSG_CLOSE_LIVE.equals(text)) {
+            String senderId = sender != null ? sender.getUserID() : null;
+            if (MSG_CLOSE_LIVE.equals(text) && !TextUtils.isEmpty(senderId)
+                    && (senderId.equals(mAnchorId) || IMRoomMsgManager.ADMIN_USER.equals(senderId))) {
                 EventBus.getDefault().post(MSG_CLOSE_LIVE);
                 return;
             }
