@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.request.FutureTarget;
@@ -188,7 +189,7 @@ public class ImageLoader {
      * corners stay transparent.
      */
     public static class GlideRoundTransform extends BitmapTransformation {
-        private static float radius;
+        private float radius;
 
         public GlideRoundTransform(Context context, int dp) {
             // dp converted with the system display density, so density 3.0 and 15 dp give 45 px.
@@ -201,7 +202,7 @@ public class ImageLoader {
             return roundCrop(pool, toTransform);
         }
 
-        private static Bitmap roundCrop(BitmapPool pool, Bitmap source) {
+        private Bitmap roundCrop(BitmapPool pool, Bitmap source) {
             if (source == null) return null;
             Bitmap result = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
             if (result == null) {
@@ -221,7 +222,7 @@ public class ImageLoader {
 
         @Override
         public void updateDiskCacheKey(MessageDigest messageDigest) {
-
+            messageDigest.update((GlideRoundTransform.class.getName() + radius).getBytes(Key.CHARSET));
         }
     }
 }
