@@ -99,6 +99,18 @@ public class LiveRoomBarrageTest {
         controller.pause().stop().destroy();
     }
 
+    /** A friend's share of a live that has no rooms left: the page closes instead of crashing. */
+    @Test
+    public void aSharedLiveWithNoRoomsClosesQuietly() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShowLiveAudienceActivity.class);
+        intent.putExtra("object", "[]");
+        intent.putExtra("share_id", 20001L);
+        ActivityController<ShowLiveAudienceActivity> controller =
+                Robolectric.buildActivity(ShowLiveAudienceActivity.class, intent).create();
+        assertTrue(controller.get().isFinishing());
+        controller.destroy();
+    }
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(application = com.peldetec.yuanzi.GlobalLication.class, qualifiers = "w360dp-h760dp-xhdpi")
