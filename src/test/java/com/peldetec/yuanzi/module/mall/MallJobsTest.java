@@ -237,6 +237,19 @@ public class MallJobsTest {
         assertEquals(shopserver.ShopServer.start().baseUrl() + "share/activity/31?inviteCode=DEMO01", share.getStringExtra(Intent.EXTRA_TEXT));
     }
 
+    /** Activity area 1013 (as the mall home opens an area: its id and title) shows its rule header, whose 规则 opens the rules. */
+    @Test
+    public void activityArea1013ShowsItsRules() {
+        host.startApp();
+        PaidOrder.signIn();
+        Activity area = host.open(new Intent(host.app, ActivityPositionPageActivity.class)
+                .putExtra("activityId", "1013").putExtra("title", "多多礼金"));
+        assertTrue(host.passUntil(6000, () -> host.find(area, "tv_rule") != null && host.find(area, "tv_rule").isShown()));
+        host.tap(area, "tv_rule");
+        assertTrue(host.passUntil(2000, () -> !StartHost.showingDialogs().isEmpty()));
+        assertFalse(area.isFinishing());
+    }
+
     /**
      * The mall home's 京东 icon (skipType 9) opens the JD mall with its goods; one opens its page, whose
      * browse countdown (the everyday task 浏览商品) runs out and is gone; 购买 opens its promotion link on JD's site; 奖励明细's 积分 tab lists its 5 points.
