@@ -515,6 +515,30 @@ public class MallJobsTest {
         host.picture(followed);
     }
 
+    /** A pinned shop above an unpinned one: its 取消置顶 unpins it (job 5, shops). */
+    @Test
+    public void aPinnedShopIsUnpinned() {
+        mallHome();
+        String token = com.peldetec.yuanzi.module.common.utils.PrefTool.getString("token");
+        for (long shop : new long[] {11, 12}) {
+            Map<String, Object> follow = new HashMap<>();
+            follow.put("shopId", shop);
+            com.peldetec.yuanzi.module.mall.net.RetrofitClient.getApiService().addAttention(token, PaidOrder.json(follow)).blockingFirst();
+        }
+        Map<String, Object> top = new HashMap<>();
+        top.put("shopId", 11L);
+        top.put("attentionWeight", 1);
+        com.peldetec.yuanzi.module.mall.net.RetrofitClient.getApiService().topAttention(token, PaidOrder.json(top)).blockingFirst();
+        Activity followed = host.open(new Intent(host.app, com.peldetec.yuanzi.module.mall.activity.FollowShopActivity.class));
+        Waits.waitFor(() -> Waits.withText(followed.getWindow().getDecorView(), "Home Goods") != null);
+        View row = Waits.withText(followed.getWindow().getDecorView(), "Fresh Corner");
+        while (row.findViewById(com.peldetec.yuanzi.module.mall.R.id.btn_cancel_top) == null) row = (View) row.getParent();
+        TextView pin = row.findViewById(com.peldetec.yuanzi.module.mall.R.id.btn_cancel_top);
+        assertEquals("取消置顶", pin.getText().toString());
+        pin.performClick();
+        assertTrue(host.passUntil(4000, () -> StartHost.shows(followed, "已取消置顶")));
+    }
+
     /** The mall's 我的 > 红包卡券 of a buyer who holds no coupon says so. */
     @Test
     public void noCouponIsSaid() {
