@@ -112,13 +112,13 @@ class DetailClosedActivity : BaseReturnRefundDetailActivity() {
     var mSupplierType = 0
 
     private fun getShopInfoByOrderId() {
-        if (order == null) return
+        val firstItem = order?.orderItemList?.firstOrNull() ?: return
         showLoading()
         val map: MutableMap<String, Any> = HashMap()
         map["orderId"] = getOrderId()
-        // Does nothing until getOrderDetail has stored the order, which needs at least one item;
-        // only the first item's id is sent.
-        map["newOrderItemId"] = order!!.orderItemList[0].newOrderItemId
+        // Does nothing until getOrderDetail has stored an order with at least one item; only the
+        // first item's id is sent.
+        map["newOrderItemId"] = firstItem.newOrderItemId
         val jsonObject = JSONObject(map)
         val requestBody = RequestBody.create(
             MediaType.parse("application/json;charset=utf-8"),

@@ -106,12 +106,12 @@ class DetailRefuseActivity : BaseReturnRefundDetailActivity() {
     }
 
     private fun getShopInfoByOrderId() {
-        if (order == null) return
+        val firstItem = order?.orderItemList?.firstOrNull() ?: return
         showLoading()
         val map: HashMap<String, Any> = HashMap()
         map["orderId"] = orderId
-        // Does nothing until order has loaded. Throws if orderItemList is empty.
-        map["newOrderItemId"] = order!!.orderItemList[0].newOrderItemId
+        // Does nothing until order has loaded with at least one item.
+        map["newOrderItemId"] = firstItem.newOrderItemId
         val jsonObject = JSONObject(map)
         val requestBody: RequestBody =
             RequestBody.create(MediaType.parse("application/json;charset=utf-8"), jsonObject.toString())
