@@ -108,6 +108,32 @@ public class OrderPayJobTest {
     }
 
     /**
+     * The cart reloaded twice while its load is out (two REFRESH events, as a paid order posts
+     * one): the green tea in the self-run mall's cart is listed once and the total is its price
+     * alone.
+     */
+    @Test
+    public void aCartReloadedTwiceListsItsLineOnce() throws Exception {
+        host.startApp();
+        String token = PaidOrder.signIn();
+        Map<String, Object> line = new HashMap<>();
+        line.put("productId", 101);
+        line.put("skuId", 1001);
+        line.put("productNum", 1);
+        com.peldetec.yuanzi.module.mall.net.RetrofitClient.INSTANCE.getApiService().addCart(token, json(line)).blockingFirst();
+        Activity mall = host.open(new Intent(host.app, MallActivity.class));
+        host.tapText(mall, "购物车");
+        assertTrue("listed", host.passUntil(8000, () -> count(mall.getWindow().getDecorView(), "Green tea 250g") == 1));
+        org.greenrobot.eventbus.EventBus.getDefault().post("REFRESH");
+        org.greenrobot.eventbus.EventBus.getDefault().post("REFRESH");
+        // both loads' answers come in within this time
+        host.passUntil(4000, () -> count(mall.getWindow().getDecorView(), "Green tea 250g") > 1);
+        assertEquals("listed once", 1, count(mall.getWindow().getDecorView(), "Green tea 250g"));
+        host.tapText(mall, "全选");
+        assertEquals("the total", "¥39.90", ((android.widget.TextView) host.find(mall, "tv_total_price")).getText().toString());
+    }
+
+    /**
      * Friend pay: the friend (no balance) picks 好友代付 in the pay centre and copies the pay word
      * on FriendPayApplyActivity; on the demo buyer's phone the mall finds the word on the clipboard
      * and offers the order, which they pay from their balance with their trade password.
