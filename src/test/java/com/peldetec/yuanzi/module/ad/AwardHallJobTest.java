@@ -202,6 +202,29 @@ public class AwardHallJobTest {
         assertTrue(url, url.startsWith("https://game.shop.invalid/collect?channel=-2&"));
     }
 
+    /** A water taken in the game hall does not come back, ripe and tappable, when the hall lays its waters out anew (a new size). */
+    @Test
+    public void aTakenWaterStaysTakenWhenTheWatersAreLaidOutAgain() {
+        Activity games = gameHall();
+        Waits.waitFor(() -> StartHost.shows(games, "今日活跃 0"));
+        ViewGroup waters = (ViewGroup) host.find(games, "waterView");
+        View ripe = null;
+        for (int i = 0; i < waters.getChildCount(); i++) {
+            View w = waters.getChildAt(i);
+            if (w.hasOnClickListeners() && ((Water) w.getTag()).isRipe()) ripe = w;
+        }
+        String taken = ((Water) ripe.getTag()).getGameCoinRecordId();
+        ripe.performClick();
+        assertTrue(host.passUntil(5000, () -> StartHost.shows(games, "今日活跃 10")));
+        waters.layout(waters.getLeft(), waters.getTop(), waters.getRight(), waters.getBottom() - 1);
+        host.passUntil(1000, () -> false); // the waters are laid out on the next pass
+        for (int i = 0; i < waters.getChildCount(); i++) {
+            View w = waters.getChildAt(i);
+            Water water = (Water) w.getTag();
+            assertFalse("the taken water is offered again", w.hasOnClickListeners() && water.isRipe() && taken.equals(water.getGameCoinRecordId()));
+        }
+    }
+
     /** From the Mine tab's 赚钱中心, its 游戏大厅. */
     private Activity gameHall() {
         PaidOrder.signIn();
