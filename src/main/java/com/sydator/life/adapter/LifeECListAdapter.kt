@@ -26,8 +26,7 @@ class LifeECListAdapter : BaseQuickAdapter<ECGoodsBean, BaseViewHolder>(
         helper.setText(R.id.tv_price, item.price)
         helper.getView<View>(R.id.tv_coupon_content).visibility = View.VISIBLE
         helper.getView<View>(R.id.tv_old_price).visibility = View.VISIBLE
-        // This assigns the flags instead of OR-ing them, so strike-through becomes the only paint
-        // flag on this view.
+        // Strike-through is OR-ed into the view's existing paint flags.
         helper.getView<TextView>(R.id.tv_old_price).apply { paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG }
         helper.setText(
             R.id.tv_old_price,
