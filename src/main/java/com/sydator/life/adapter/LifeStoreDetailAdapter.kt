@@ -51,8 +51,7 @@ class LifeStoreDetailAdapter(
             R.id.tv_price_old,
             context.getString(R.string.module_life_abc_money_symbol) + setDoubleLife(item.marketPrice)
         )
-        // The flags are assigned, not OR-ed, so strike-through becomes the only paint flag on this
-        // view.
+        // The strike-through flag is OR-ed into the existing paint flags on this view.
         helper.getView<TextView>(R.id.tv_price_old).apply { paint.flags = paint.flags or Paint.STRIKE_THRU_TEXT_FLAG }
         //省钱
         helper.setText(
