@@ -50,16 +50,7 @@ public class MaterialAudioBuilderV2 extends ItemViewBinder<WebMaterialAudio, Mat
     protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull WebMaterialAudio WebMaterialAudio) {
         // This runs before the request below, so it reflects what the adapter already holds, not
         // the data about to arrive.
-        if (holder.adapter.isHasMoreData()){
-            holder.btnMore.setVisibility(View.VISIBLE);
-          if (WebMaterialAudio.isChinese()){
-              holder.btnMore.setText("更多");
-          }else {
-              holder.btnMore.setText("More");
-          }
-        }else {
-            holder.btnMore.setVisibility(View.GONE);
-        }
+        showMore(holder, WebMaterialAudio);
 
         holder.adapter.setLanguage(WebMaterialAudio.isChinese());
         // The button text names the next action. While expanded it reads Collapse, and a click
@@ -106,19 +97,24 @@ public class MaterialAudioBuilderV2 extends ItemViewBinder<WebMaterialAudio, Mat
                 // The button was set before this answer; getItemCount refreshes the flag for the
                 // new list, so More shows only when there is more to show.
                 holder.adapter.getItemCount();
-                if (holder.adapter.isHasMoreData()){
-                    holder.btnMore.setVisibility(View.VISIBLE);
-                    if (WebMaterialAudio.isChinese()){
-                        holder.btnMore.setText("更多");
-                    }else {
-                        holder.btnMore.setText("More");
-                    }
-                }else {
-                    holder.btnMore.setVisibility(View.GONE);
-                }
+                showMore(holder, WebMaterialAudio);
 
             }
         });
+    }
+
+    /** Shows More only when the adapter holds more than it shows, labelled in the row's language. */
+    private void showMore(ViewHolder holder, WebMaterialAudio WebMaterialAudio) {
+        if (holder.adapter.isHasMoreData()){
+            holder.btnMore.setVisibility(View.VISIBLE);
+          if (WebMaterialAudio.isChinese()){
+              holder.btnMore.setText("更多");
+          }else {
+              holder.btnMore.setText("More");
+          }
+        }else {
+            holder.btnMore.setVisibility(View.GONE);
+        }
     }
     /**
      * There is one field per binder, shared by every row it binds. It is null until the first

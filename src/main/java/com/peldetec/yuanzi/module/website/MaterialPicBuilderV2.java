@@ -46,16 +46,7 @@ public class MaterialPicBuilderV2 extends ItemViewBinder<WebPicMaterial, Materia
     @Override
     protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull WebPicMaterial picMaterial) {
         // This runs before the request, so it uses whatever the adapter held from an earlier load.
-        if (holder.adapter.isHasMoreData()){
-            holder.btnMore.setVisibility(View.VISIBLE);
-            if (picMaterial.isChinese()){
-                holder.btnMore.setText("更多");
-            }else {
-                holder.btnMore.setText("More");
-            }
-        }else{
-            holder.btnMore.setVisibility(View.GONE);
-        }
+        showMore(holder, picMaterial);
 
         holder.btnMore.setOnClickListener(v -> {
             if (holder.adapter.isHasMoreData() && holder.adapter.isShowMoreData()){
@@ -103,18 +94,23 @@ public class MaterialPicBuilderV2 extends ItemViewBinder<WebPicMaterial, Materia
                         // The button was set before this answer; getItemCount refreshes the flag
                         // for the new list, so More shows only when there is more to show.
                         holder.adapter.getItemCount();
-                        if (holder.adapter.isHasMoreData()){
-                            holder.btnMore.setVisibility(View.VISIBLE);
-                            if (picMaterial.isChinese()){
-                                holder.btnMore.setText("更多");
-                            }else {
-                                holder.btnMore.setText("More");
-                            }
-                        }else{
-                            holder.btnMore.setVisibility(View.GONE);
-                        }
+                        showMore(holder, picMaterial);
                     }
                 });
+    }
+
+    /** Shows More only when the adapter holds more than it shows, labelled in the row's language. */
+    private void showMore(ViewHolder holder, WebPicMaterial picMaterial) {
+        if (holder.adapter.isHasMoreData()){
+            holder.btnMore.setVisibility(View.VISIBLE);
+            if (picMaterial.isChinese()){
+                holder.btnMore.setText("更多");
+            }else {
+                holder.btnMore.setText("More");
+            }
+        }else{
+            holder.btnMore.setVisibility(View.GONE);
+        }
     }
     /**
      * This field is shared by every row this binder binds.
