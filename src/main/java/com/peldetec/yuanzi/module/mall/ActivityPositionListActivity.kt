@@ -485,7 +485,6 @@ class ActivityPositionListActivity :
             if (data.page == null) {
                 list = ArrayList()
                 if (totalPage < 0) {
-                    list = ArrayList()
                     if (!isClose) {
                         loadEmptyView()
                     }

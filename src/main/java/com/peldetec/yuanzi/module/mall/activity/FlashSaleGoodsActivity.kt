@@ -136,7 +136,6 @@ class FlashSaleGoodsActivity : BaseLoadDataActivity<FlashSaleProductBean, FlashS
             if (data.page == null) {
                 list = ArrayList()
                 if (totalPage < 0) {
-                    list = ArrayList()
                     loadEmptyView()
                 }
                 return

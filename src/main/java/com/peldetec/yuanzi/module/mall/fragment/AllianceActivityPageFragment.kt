@@ -445,7 +445,6 @@ class AllianceActivityPageFragment : BaseFragment() {
                 // A negative totalPage means no product page has been received yet, since it
                 // starts at -1.
                 if (totalPage < 0) {
-                    list = ArrayList()
                     // A banner header alone counts as content, so the empty view is not shown.
                     if (!hasBanner) {
                         loadEmptyView()

@@ -540,10 +540,7 @@ class MallCartFragment : BaseFragment() {
                 }
 
                 // The totals passed here are computed over the filtered itemTmpList only.
-                val allCheckItems = checkItems
-                checkItems = itemTmpList
-                countReturn()
-                checkItems = allCheckItems
+                countReturn(itemTmpList)
                 ARouter.getInstance()
                     .build("/app/order_from_cart_activity")
                     .withSerializable("cartList", itemTmpList)
@@ -625,11 +622,11 @@ class MallCartFragment : BaseFragment() {
 
     }
 
-    private fun countReturn() {
+    private fun countReturn(items: List<ShopCartBeanKt.ShoppingCart> = checkItems) {
         totalAtoshi = 0.0
         totalPower = 0
         var totalAtoshi1 = BigDecimal(0.0)
-        checkItems.forEach { shoppingCart: ShopCartBeanKt.ShoppingCart ->
+        items.forEach { shoppingCart: ShopCartBeanKt.ShoppingCart ->
             if (shoppingCart.sku == null) return@forEach
             val itemAtoshi = shoppingCart.sku?.run {
                 // The per-unit amount is givenAtoshi × skuPrice / ExchangeRate.rate, passed
