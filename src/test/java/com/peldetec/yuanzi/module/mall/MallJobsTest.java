@@ -54,7 +54,7 @@ import start.StartHost;
  * The mall's and the game's screens open against the shop server's stand-in and stay open once its
  * answers are in: mall home's special and activity areas (job 5), the product search (job 6) and the game's coin
  * tasks and the game centre (job 14); in the coupon centre (job 11) a buyer claims a coupon and buys with it. The flash sale, 好店's
- * tabs, the special area's red packet, 联盟商城 and the wished-for goods' search take a product to its page (issue 34).
+ * tabs, the special area's red packet, 联盟商城 and the wished-for goods' search take a product to its page.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
