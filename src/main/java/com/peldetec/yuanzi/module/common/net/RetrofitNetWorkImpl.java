@@ -12,8 +12,6 @@ import com.peldetec.yuanzi.module.common.net.interfaces.CallBack;
 import com.peldetec.yuanzi.module.common.net.interfaces.INetWork;
 import com.peldetec.yuanzi.module.common.net.interfaces.OnDownloadListener;
 
-import java.lang.reflect.Type;
-
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
@@ -45,7 +43,7 @@ public class RetrofitNetWorkImpl<T> implements INetWork<T> {
                             // exception here, including one thrown inside callBack.onSuccess, is
                             // printed and then reported to the caller through onFailure.
                             String str = gson.toJson(model);
-                            callBack.onSuccess(gson.fromJson(str, (Type) callBack.getType()));
+                            callBack.onSuccess(gson.fromJson(str, callBack.getType()));
                         } catch (Exception e) {
                             e.printStackTrace();
                             callBack.onFailure(-1, e.getMessage());
@@ -78,7 +76,7 @@ public class RetrofitNetWorkImpl<T> implements INetWork<T> {
                         try {
                             // Same JSON round trip as in get.
                             String str = gson.toJson(t);
-                            callBack.onSuccess(gson.fromJson(str, (Type) callBack.getType()));
+                            callBack.onSuccess(gson.fromJson(str, callBack.getType()));
                         } catch (Exception e) {
                             e.printStackTrace();
                             callBack.onFailure(-1, e.getMessage());
@@ -110,7 +108,7 @@ public class RetrofitNetWorkImpl<T> implements INetWork<T> {
                         try {
                             // Same JSON round trip as in get.
                             String str = gson.toJson(t);
-                            callBack.onSuccess(gson.fromJson(str, (Type) callBack.getType()));
+                            callBack.onSuccess(gson.fromJson(str, callBack.getType()));
                         } catch (Exception e) {
                             e.printStackTrace();
                             callBack.onFailure(-1, e.getMessage());
@@ -141,7 +139,7 @@ public class RetrofitNetWorkImpl<T> implements INetWork<T> {
                         try {
                             // Same JSON round trip as in get.
                             String str = gson.toJson(t);
-                            callBack.onSuccess(gson.fromJson(str, (Type) callBack.getType()));
+                            callBack.onSuccess(gson.fromJson(str, callBack.getType()));
                         } catch (Exception e) {
                             e.printStackTrace();
                             callBack.onFailure(-1, e.getMessage());
@@ -172,7 +170,7 @@ public class RetrofitNetWorkImpl<T> implements INetWork<T> {
                         try {
                             // Same JSON round trip as in get.
                             String str = gson.toJson(t);
-                            callBack.onSuccess(gson.fromJson(str, (Type) callBack.getType()));
+                            callBack.onSuccess(gson.fromJson(str, callBack.getType()));
                         } catch (Exception e) {
                             e.printStackTrace();
                             callBack.onFailure(-1, e.getMessage());
@@ -204,7 +202,7 @@ public class RetrofitNetWorkImpl<T> implements INetWork<T> {
                     public void onSuccess(Object t) {
                         try {
                             String str = gson.toJson(t);
-                            ((ResponseBody) gson.fromJson(str, (Type) callBack.getType())).byteStream();
+                            ((ResponseBody) gson.fromJson(str, callBack.getType())).byteStream();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
