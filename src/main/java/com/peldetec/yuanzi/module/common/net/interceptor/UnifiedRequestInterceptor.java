@@ -80,19 +80,16 @@ public class UnifiedRequestInterceptor implements Interceptor {
                     .addEncoded("appNonce", nonce)
                     .addEncoded("appSign", sign)
                     .build();
-            Request signed = original.newBuilder()
+            return chain.proceed(original.newBuilder()
                     .post(originalBody)
-                    .build();
-            return chain.proceed(signed);
+                    .build());
         }
         if (mediaType != null && "application".equals(mediaType.type()) && "json".equals(mediaType.subtype())) {
             //json类型的body，解析参数后算签名
-            Request signed = generateSignature(original, originalBody, map);
-            return chain.proceed(signed);
+            return chain.proceed(generateSignature(original, originalBody, map));
         } else if (mediaType == null) {
             //没有对应的contentType走这个地方，直接生成签名
-            Request signed = generateSignature(original, originalBody, map);
-            return chain.proceed(signed);
+            return chain.proceed(generateSignature(original, originalBody, map));
         }
         //默认走这个地方
         return chain.proceed(chain.request());
@@ -133,10 +130,9 @@ public class UnifiedRequestInterceptor implements Interceptor {
         reCreatedSign(domainName, map, postTreeMap, bodyBuilder, serviceTime, nonce);
         JSONObject bodyParams = new JSONObject(map);
         originalBody = RequestBody.create(JSON, bodyParams.toString());
-        Request signed = original.newBuilder()
+        return original.newBuilder()
                 .post(originalBody)
                 .build();
-        return signed;
     }
 
     /**
