@@ -200,8 +200,7 @@ public class StatisticsUtil {
             map.put(DisplaysKey.DURATION.toString(), System.currentTimeMillis() - mStartTime);
             mDisplays.put(key, map);
         }
-        List<Map<String, Object>> displayItems = getDisplays(mDisplays, displayType);
-        return displayItems;
+        return getDisplays(mDisplays, displayType);
     }
 
     /**

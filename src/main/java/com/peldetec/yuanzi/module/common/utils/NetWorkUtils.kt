@@ -20,8 +20,7 @@ fun getGson():Gson{
  */
 fun mapToRequestBody(map: Map<*, *>) : RequestBody{
     val params: JSONObject = JSONObject(map)
-    val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), params.toString())
-    return body
+    return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), params.toString())
 }
 fun stringToBody(param: String):RequestBody{
     val paramTemp = ArrayMap<String,Any>()
@@ -29,8 +28,7 @@ fun stringToBody(param: String):RequestBody{
     }
     val params: JSONObject = JSONObject(paramTemp)
 
-    val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), params.toString())
-    return body
+    return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), params.toString())
 }
 
 /**
@@ -44,8 +42,7 @@ fun statisticsToRequestBody(any: StatisticsList) : RequestBody{
     paramsStr.append(gson.toJson(any.data))
     paramsStr.append("}")
 
-    val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), paramsStr.toString())
-    return body
+    return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), paramsStr.toString())
 }
 
 /**
