@@ -2,7 +2,6 @@ package com.peldetec.yuanzi.module.common.utils;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.util.DisplayMetrics;
 
 /**
  * 设备相关：尺寸换算、屏幕宽高、应用是否安装
@@ -23,13 +22,11 @@ public class DeviceUtils {
     }
 
     public static int getScreenWidth(Context context) {
-        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-        return metrics.widthPixels;
+        return context.getResources().getDisplayMetrics().widthPixels;
     }
 
     public static int getScreenHeight(Context context) {
-        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-        return metrics.heightPixels;
+        return context.getResources().getDisplayMetrics().heightPixels;
     }
 
     public static boolean isAppInstalled(Context context, String packageName) {

@@ -133,8 +133,7 @@ class NumberUtil {
         fun formatWithComma(number: Long): String {
             // A negative value like -1234567 works because the string overload strips the leading
             // '-' before grouping.
-            val formattedNumber = number.toString()
-            return formatWithComma(formattedNumber)
+            return formatWithComma(number.toString())
         }
 
         /**
@@ -144,8 +143,7 @@ class NumberUtil {
          */
         @JvmStatic
         fun formatWithComma(number: Int): String {
-            val formattedNumber = number.toString()
-            return formatWithComma(formattedNumber)
+            return formatWithComma(number.toString())
         }
 
         /**
@@ -231,8 +229,7 @@ class NumberUtil {
                         formattedInteger.append(",")
                     }
                 }
-                var formattedNumberString = formattedInteger.reverse().toString()
-                return formattedNumberString
+                return formattedInteger.reverse().toString()
             } catch (e: Exception) {
                 e.printStackTrace()
                 return integer

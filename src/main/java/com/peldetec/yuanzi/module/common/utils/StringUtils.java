@@ -8,7 +8,6 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
@@ -353,7 +352,6 @@ public class StringUtils {
         // Matches a comment, a CDATA block, or a tag whose name starts with a letter. "a < b" does
         // not match, but "a<b>" does.
         Pattern pattern = Pattern.compile("<!--.*?-->|<!\\[CDATA\\[.*?\\]\\]>|<\\s*/?\\s*[a-zA-Z][a-zA-Z0-9]*[^>]*>");
-        Matcher matcher = pattern.matcher(content);
-        return matcher.find();
+        return pattern.matcher(content).find();
     }
 }

@@ -58,8 +58,7 @@ public class TUtils {
             if (!ParameterizedType.class.isAssignableFrom(Objects.requireNonNull(type).getClass())) {
                 return null;
             }
-            ParameterizedType parameterizedType = (ParameterizedType) type;
-            return parameterizedType.getActualTypeArguments();
+            return ((ParameterizedType) type).getActualTypeArguments();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -17,8 +17,7 @@ class WebActivity : BaseWebActivity() {
     }
 
     override fun getUrl(): String {
-        val bundle: Bundle? = intent?.extras
-        return bundle?.getString("url", "") ?: ""
+        return intent?.extras?.getString("url", "") ?: ""
     }
 
     override fun initTitle(): String = intent.getStringExtra("title") ?: ""
