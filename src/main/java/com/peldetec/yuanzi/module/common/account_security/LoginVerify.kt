@@ -117,8 +117,7 @@ class LoginVerify : IVerify {
             if (!send_code_email_tag.isNullOrEmpty() && send_code_email_tag == account && !bindEmail.isNullOrEmpty()) {
                 map["userEmail"] = bindEmail
             }
-            val jsonObject = JSONObject(map)
-            return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString())
+            return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JSONObject(map).toString())
         }
 
         /**

@@ -68,8 +68,7 @@ class WechatLoginFirstVerify : IVerify {
                 }
             }
 
-            val gson = JSONObject(map)
-            return RequestBody.create(MediaType.parse("application/json;charset=utf-8"), gson.toString())
+            return RequestBody.create(MediaType.parse("application/json;charset=utf-8"), JSONObject(map).toString())
         }
 
         fun loginSuccess(activity: Activity, result: CheckWechatBind) {
