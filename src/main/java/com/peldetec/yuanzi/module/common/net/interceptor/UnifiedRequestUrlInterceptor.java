@@ -3,7 +3,6 @@ package com.peldetec.yuanzi.module.common.net.interceptor;
 import java.io.IOException;
 
 import okhttp3.Interceptor;
-import okhttp3.Request;
 import okhttp3.Response;
 
 /**
@@ -12,7 +11,6 @@ import okhttp3.Response;
 public class UnifiedRequestUrlInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
-        Request originalRequest = chain.request();
-        return chain.proceed(originalRequest);
+        return chain.proceed(chain.request());
     }
 }
