@@ -1,1 +1,0 @@
-package com.lorrovia.data.ad
