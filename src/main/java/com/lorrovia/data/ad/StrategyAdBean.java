@@ -233,24 +233,24 @@ public class StrategyAdBean {
 
         public static OpenScreenAdList fromJson(JSONArray json) {
             // Weighted random pick: each matching entry is added displayRatio times
-            List<OpenScreenAdList> temp1 = new ArrayList<>();
+            List<OpenScreenAdList> weightedEntries = new ArrayList<>();
             for (int i = 0; i < json.length(); i++) {
-                OpenScreenAdList temp = fromJson(json.optJSONObject(i));
+                OpenScreenAdList entry = fromJson(json.optJSONObject(i));
                 // An entry counts when its position equals the shared location, or when location
                 // is 100000. A displayRatio of 0 or less adds no copies.
-                if (temp.position == location || location==100000) {
-                    for (int j = 0; j < temp.displayRatio; j++) {
-                        temp1.add(temp);
+                if (entry.position == location || location==100000) {
+                    for (int j = 0; j < entry.displayRatio; j++) {
+                        weightedEntries.add(entry);
                     }
                 }
             }
             Random random = new Random();
             // Returns null when nothing matched or all weights were 0 or less. Example: ratios 3
             // and 1 give a list of 4, so the first entry is picked 3 times in 4.
-            if (temp1.size() == 0) {
+            if (weightedEntries.size() == 0) {
                 return null;
             }
-            return temp1.get(random.nextInt(temp1.size()));
+            return weightedEntries.get(random.nextInt(weightedEntries.size()));
         }
 
         public static OpenScreenAdList fromJson(JSONObject json) {
