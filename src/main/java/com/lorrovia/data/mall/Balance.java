@@ -21,18 +21,18 @@ public class Balance {
     public static class AccountMapBean {
 
         @SerializedName("2012")
-        private _$2012Bean _$2012;
+        private AtosBalanceBean atosBalance;
 
-        public _$2012Bean get_$2012() {
-            return _$2012;
+        public AtosBalanceBean getAtosBalance() {
+            return atosBalance;
         }
 
-        public void set_$2012(_$2012Bean _$2012) {
-            this._$2012 = _$2012;
+        public void setAtosBalance(AtosBalanceBean atosBalance) {
+            this.atosBalance = atosBalance;
         }
     }
 
-    public static class _$2012Bean {
+    public static class AtosBalanceBean {
 
         private String balance;
 

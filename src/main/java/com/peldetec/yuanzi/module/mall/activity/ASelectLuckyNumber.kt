@@ -282,7 +282,7 @@ class ASelectLuckyNumber : BaseMvpActivity<CSelectLuckyNumber.PSelectLuckyNumber
         // The balance is turned into text and parsed as a decimal, then compared with the price per
         // bet times the bet count. For example, a price of 0.5 with 3 bets needs at least 1.5. If
         // the balance is short, only the failure tips show and nothing is submitted.
-        if (BigDecimal("" + accountMap.`get_$2012`().balance).compareTo(BigDecimal.valueOf(mPayNoteAtoshi).multiply(BigDecimal(selectLuckyNumberBinding.tvBatsNum.num.toString()))) < 0) {
+        if (BigDecimal("" + accountMap.atosBalance.balance).compareTo(BigDecimal.valueOf(mPayNoteAtoshi).multiply(BigDecimal(selectLuckyNumberBinding.tvBatsNum.num.toString()))) < 0) {
             showTips(1)
         }else{
             //余额足够，上传选号数据
