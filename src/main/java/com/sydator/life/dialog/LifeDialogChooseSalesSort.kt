@@ -30,14 +30,13 @@ class LifeDialogChooseSalesSort : LifeBaseChooseDialog() {
         adapter.setNewData(sortList)
         adapter.setOnItemClickListener { _, _, position ->
             for (i in adapter.data.indices) {
-                (adapter.data[i] as ChooseSortBean).isSelect = i == position
+                adapter.data[i].isSelect = i == position
             }
             adapter.notifyDataSetChanged()
             val item =
                 ChooseClickItemBean()
-            // The cast holds because the adapter is filled only from sortList.
-            item.id = (adapter.data[position] as ChooseSortBean).sortId
-            item.name = (adapter.data[position] as ChooseSortBean).sortName
+            item.id = adapter.data[position].sortId
+            item.name = adapter.data[position].sortName
             mListener?.clickItem(item)
             dismiss()
         }
