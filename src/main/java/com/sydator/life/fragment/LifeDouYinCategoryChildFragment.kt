@@ -29,7 +29,6 @@ import com.sydator.life.adapter.LifeDouYinItemAdapter
 import com.sydator.life.bean.ChooseClickItemBean
 import com.sydator.life.bean.ECCategoryBean
 import com.sydator.life.bean.ECCategoryListBean
-import com.sydator.life.bean.FoodChooseBean
 import com.sydator.life.bean.LifeTabEntity
 import com.sydator.life.bean.MessageEvent
 import com.sydator.life.bean.ProductCategoryDouYinBean
@@ -180,7 +179,7 @@ class LifeDouYinCategoryChildFragment : LifeBaseMvpLazyFragment<LifeDouYinPresen
             // Only the first chip opens the classify dialog. Other positions just post the expand
             // event.
             if (position == 0) {
-                (adapter.data[position] as FoodChooseBean).isShowDialog = true
+                adapter.data[position].isShowDialog = true
                 adapter.notifyDataSetChanged()
                 // The dialog is built once, on the first click, with that call's list. Later
                 // clicks reuse it and its item listener.
@@ -190,8 +189,8 @@ class LifeDouYinCategoryChildFragment : LifeBaseMvpLazyFragment<LifeDouYinPresen
                         activity,
                         object : LifeBaseChooseDialog.OnClickItemListener {
                             override fun clickItem(item: ChooseClickItemBean) {
-                                (adapter.data[position] as FoodChooseBean).name = item.name
-                                (adapter.data[position] as FoodChooseBean).isSelect =
+                                adapter.data[position].name = item.name
+                                adapter.data[position].isSelect =
                                     item.name != getString(R.string.module_life_abc_life_choose_all)
                                 adapter.notifyDataSetChanged()
                                 view1.text = item.name
@@ -210,7 +209,7 @@ class LifeDouYinCategoryChildFragment : LifeBaseMvpLazyFragment<LifeDouYinPresen
                 // The dismiss listener is set on every open and clears isShowDialog, so the chip
                 // loses its open state.
                 mDialogClassify?.setOnDismissListener {
-                    (adapter.data[position] as FoodChooseBean).isShowDialog = false
+                    adapter.data[position].isShowDialog = false
                     adapter.notifyDataSetChanged()
                 }
             }
