@@ -237,7 +237,7 @@ class LifeHomeFragment : LifeBaseMvpFragment<LifeHomePresent>(), ILifeHome {
         recyclerViewFunctionCard?.addItemDecoration(itemDecoration)
         recyclerViewFunctionCard?.adapter = adapter
         adapter.setOnItemClickListener { _, _, position ->
-            LifeMtHelper.setOnItemClick(activity, "life_service_function_banner", adapter.data[position] as LifeFunctionBean.ListBean)
+            LifeMtHelper.setOnItemClick(activity, "life_service_function_banner", adapter.data[position])
         }
     }
 
