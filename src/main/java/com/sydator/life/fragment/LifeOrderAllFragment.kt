@@ -62,28 +62,27 @@ class LifeOrderAllFragment : LifeBaseMvpFragment<LifeOrderAllPresent>(), ILifeOr
         // Navigation happens only inside the callback handed to LifeBindHelper.checkBind.
         mAdapter.setOnItemClickListener { _, _, position ->
                 LifeBindHelper.checkBind(activity) {
-                    // Every adapter item is cast to FuncListBean, so any other item type throws
-                    // ClassCastException. A null funcType makes the click do nothing.
-                    val funcType = (mAdapter.data[position] as LifeOrderAllBean.FuncListBean).funcType
+                    // A null funcType makes the click do nothing.
+                    val funcType = mAdapter.data[position].funcType
                     if (funcType != null) {
                         val bundle = Bundle()
                         bundle.putString("funcType", funcType)
-                        bundle.putString("title", (mAdapter.data[position] as LifeOrderAllBean.FuncListBean).funcName)
+                        bundle.putString("title", mAdapter.data[position].funcName)
                         bundle.putString(
                             "life_order_cover",
-                            (mAdapter.data[position] as LifeOrderAllBean.FuncListBean).funcImge
+                            mAdapter.data[position].funcImge
                         )
                         bundle.putString(
                             "life_link_config_id",
-                            (mAdapter.data[position] as LifeOrderAllBean.FuncListBean).linkConfigId
+                            mAdapter.data[position].linkConfigId
                         )
                         bundle.putString(
                             "life_order_guide_title",
-                            (mAdapter.data[position] as LifeOrderAllBean.FuncListBean).ruleTitle
+                            mAdapter.data[position].ruleTitle
                         )
                         bundle.putString(
                             "life_order_guide_content",
-                            (mAdapter.data[position] as LifeOrderAllBean.FuncListBean).ruleContent
+                            mAdapter.data[position].ruleContent
                         )
                         val intent = Intent(activity, LifeOrderActivity::class.java)
                         intent.putExtras(bundle)
