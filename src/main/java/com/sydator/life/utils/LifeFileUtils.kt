@@ -137,8 +137,7 @@ object LifeFileUtils {
             val file = File(filePath)
             val input = FileInputStream(file)
             try { oin = ObjectInputStream(input) } catch (e: Exception) { input.close(); throw e }
-            val obj = oin.readObject()
-            return obj
+            return oin.readObject()
         } catch (e: Exception) {
             e.printStackTrace()
         } finally {
