@@ -15,8 +15,7 @@ public class LifeA {
             Cipher cipher = Cipher.getInstance("AES");
             cipher.init(Cipher.ENCRYPT_MODE, key);
             byte[] lFinalData = cipher.doFinal(content.getBytes("UTF-8"));
-            String lS = Base64.encodeToString(lFinalData, Base64.DEFAULT);
-            return lS;
+            return Base64.encodeToString(lFinalData, Base64.DEFAULT);
         } catch (Exception e) {
             e.printStackTrace();
         }
