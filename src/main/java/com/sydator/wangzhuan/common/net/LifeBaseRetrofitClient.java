@@ -92,10 +92,9 @@ public class LifeBaseRetrofitClient {
             builder.proxy(Proxy.NO_PROXY);//不使用代理
         }
 
-        OkHttpClient client = RetrofitUrlManager.getInstance()
+        return RetrofitUrlManager.getInstance()
                 .with(builder) //构建 Okhttp
                 .build();
-        return client;
     }
 
     public <T> T createService(Class<T> service) {
