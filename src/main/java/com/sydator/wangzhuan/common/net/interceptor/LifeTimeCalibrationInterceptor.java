@@ -72,8 +72,7 @@ public class LifeTimeCalibrationInterceptor implements Interceptor {
         try {
             SimpleDateFormat smt = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz", Locale.US);
             smt.setTimeZone(TimeZone.getTimeZone("GMT"));
-            Date serviceTime = smt.parse(dateHeader);
-            return serviceTime;
+            return smt.parse(dateHeader);
         } catch (ParseException ex) {
             return null;
         }
