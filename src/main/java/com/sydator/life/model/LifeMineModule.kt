@@ -88,8 +88,7 @@ class LifeMineModule : LifeBaseModule() {
         // appVersion is read from LifeConfig twice, once for the check and once for the value. It
         // is only sent when non-empty.
         if (!TextUtils.isEmpty(LifeConfig.getInstance().appVersion)){
-            val trim= LifeConfig.getInstance().appVersion
-            map["version"] =trim
+            map["version"] = LifeConfig.getInstance().appVersion
         }
 
         return LifeServiceRetrofitClient.apiService.queryPlatformPage(map)
