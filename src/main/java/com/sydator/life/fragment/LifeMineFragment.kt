@@ -379,8 +379,7 @@ class LifeMineFragment : LifeBaseMvpFragment<LifeMinePresent>(), ILifeMineView ,
         /**
          * 搭建顶部样式
          */
-        val theme = lifeTheme
-        lifeConsTopTitle.setBackgroundColor(Color.parseColor(theme))
+        lifeConsTopTitle.setBackgroundColor(Color.parseColor(lifeTheme))
         lifeTvTitle.text = LifeConfig.getInstance().metaName
 
         lifeScrollView.setOnScrollChangeListener { view, x, y, oldX, oldY ->
