@@ -49,8 +49,7 @@ object LifeBindHelper {
         }
         // "1" runs the action and "2" shows the bind hint. Any other value, including a missing
         // one, only shows the status-exception toast.
-        val service_abc_bind = LifePrefTool.getString("life_service_abc_bind")
-        when (service_abc_bind) {
+        when (LifePrefTool.getString("life_service_abc_bind")) {
             "1" -> {
                 common.invoke()
             }
