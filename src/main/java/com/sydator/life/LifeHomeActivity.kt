@@ -14,6 +14,7 @@ import com.sydator.life.fragment.LifeMineFragment
 import com.sydator.life.fragment.LifeOrderAllFragment
 import com.sydator.life.fragment.ModuleLifePlayFragment
 import com.sydator.life.helper.LifeBottomHelper
+import com.sydator.life.utils.LifeConstants
 import com.sydator.life.utils.LifeFileUtils
 import com.sydator.life.utils.LifeUrlManager
 import com.sydator.life.utils.LifeViewUtils
@@ -256,7 +257,7 @@ class LifeHomeActivity : LifeBaseActivity() {
 
     private fun selectFragment(position: Int) {
         when (position) {
-            0 -> {
+            LifeConstants.LIFE_HOME_INDEX_HOME -> {
                 // Each tab fragment is created lazily on first selection and then reused.
                 if (mHomeFragment == null) {
                     mHomeFragment = LifeHomeFragment()
@@ -270,7 +271,7 @@ class LifeHomeActivity : LifeBaseActivity() {
             }
 
 
-            1 -> {
+            LifeConstants.LIFE_HOME_INDEX_PLAY -> {
                 if (mWebViewFragmentPlay == null) {
                     mWebViewFragmentPlay = ModuleLifePlayFragment().apply {
                         val bundle = Bundle()
@@ -288,7 +289,7 @@ class LifeHomeActivity : LifeBaseActivity() {
                 LifeStatusManager.transparentStatusBar(this, true)
             }
 
-            2 -> {
+            LifeConstants.LIFE_HOME_INDEX_GUIDE -> {
                 if (mWebViewFragment == null) {
                     mWebViewFragment = LifeWebViewFragment().apply {
                         val bundle = Bundle()
@@ -302,7 +303,7 @@ class LifeHomeActivity : LifeBaseActivity() {
                 }
                 LifeStatusManager.transparentStatusBar(this, true)
             }
-            3 -> {
+            LifeConstants.LIFE_HOME_INDEX_ORDER -> {
                 if (mOrderFragment == null) {
                     mOrderFragment = LifeOrderAllFragment()
                 }
@@ -311,7 +312,7 @@ class LifeHomeActivity : LifeBaseActivity() {
                 }
                 LifeStatusManager.transparentStatusBar(this, true)
             }
-            4 -> {
+            LifeConstants.LIFE_HOME_INDEX_MINE -> {
                 if (mMineFragment == null) {
                     mMineFragment = LifeMineFragment()
                 }
@@ -344,7 +345,7 @@ class LifeHomeActivity : LifeBaseActivity() {
 
     override fun onBackPressed() {
         // On the play tab, back is handed to the fragment and never finishes the activity here.
-        if (mCurrentPosition == 1) {
+        if (mCurrentPosition == LifeConstants.LIFE_HOME_INDEX_PLAY) {
             mWebViewFragmentPlay?.onBack()
         } else {
             super.onBackPressed()
