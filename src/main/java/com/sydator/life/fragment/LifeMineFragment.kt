@@ -36,6 +36,7 @@ import com.sydator.life.dialog.LifeDialogUnbind
 import com.sydator.life.helper.LifeBindHelper
 import com.sydator.life.helper.LifeInterstitialsHelper
 import com.sydator.life.present.LifeMinePresent
+import com.sydator.life.utils.LifeConstants
 import com.sydator.life.utils.LifeViewUtils
 import com.sydator.life.utils.clickBannerConfigPage
 import com.sydator.life.utils.jumpActivityClassName
@@ -309,7 +310,7 @@ class LifeMineFragment : LifeBaseMvpFragment<LifeMinePresent>(), ILifeMineView ,
                 if (!TextUtils.isEmpty(mBindTypeBean?.path)) {
                     val intent = Intent(activity, LifeWebViewActivity::class.java)
                     intent.putExtra("url", mBindTypeBean?.path)
-                    startActivityForResult(intent, 200)
+                    startActivityForResult(intent, LifeConstants.CODE_REQUEST_LIFE_MINE)
                     return
                 }
             }
@@ -481,7 +482,7 @@ class LifeMineFragment : LifeBaseMvpFragment<LifeMinePresent>(), ILifeMineView ,
         super.onActivityResult(requestCode, resultCode, data)
         // Only request 200 (the web bind page) with result 1000 counts as a completed bind. That
         // triggers both a bind-status refresh and a login call.
-        if (requestCode == 200 && resultCode == 1000) {
+        if (requestCode == LifeConstants.CODE_REQUEST_LIFE_MINE && resultCode == LifeConstants.CODE_RESULT_LIFE_WEB_VIEW) {
             KLog.d("", "H5绑定成功")
             setNetBindStatus()
             mPresenter.setNetLogin()

@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.sydator.life.R
+import com.sydator.life.utils.LifeConstants
 import com.sydator.life.utils.LifeViewUtils
 import com.sydator.wangzhuan.common.base.LifeBaseActivity
 import com.socks.library.KLog
@@ -149,7 +150,7 @@ open class LifeWebViewActivity : LifeBaseActivity() {
      */
     fun notifyBindSuccess() {
         val intent = intent
-        setResult(1000, intent)
+        setResult(LifeConstants.CODE_RESULT_LIFE_WEB_VIEW, intent)
         finish()
     }
 
