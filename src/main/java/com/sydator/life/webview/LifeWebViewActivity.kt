@@ -149,7 +149,6 @@ open class LifeWebViewActivity : LifeBaseActivity() {
      * 通知成功，关闭页面
      */
     fun notifyBindSuccess() {
-        val intent = intent
         setResult(LifeConstants.CODE_RESULT_LIFE_WEB_VIEW, intent)
         finish()
     }
