@@ -289,7 +289,7 @@ class LifeMineFragment : LifeBaseMvpFragment<LifeMinePresent>(), ILifeMineView ,
         when (v?.id) {
             com.sydator.life.R.id.tv_life_exchange_info -> {
                 LifeBindHelper.checkBind(activity) {
-                    val path = getPlatformPage("4")
+                    val path = getPlatformPage(LifeConstants.LIFE_PLATFORM_CODE_EXCHANGE_INFO)
                     if (path != null) {
                         jumpActivityClassName(path)
                     }
@@ -297,7 +297,7 @@ class LifeMineFragment : LifeBaseMvpFragment<LifeMinePresent>(), ILifeMineView ,
             }
             com.sydator.life.R.id.tv_exchange_meta -> {
                 LifeBindHelper.checkBind(activity) {
-                    val path = getPlatformPage("1")
+                    val path = getPlatformPage(LifeConstants.LIFE_PLATFORM_CODE_EXCHANGE)
                     if (path != null) {
                         jumpActivityClassName(path)
                     }
@@ -365,7 +365,7 @@ class LifeMineFragment : LifeBaseMvpFragment<LifeMinePresent>(), ILifeMineView ,
                 MobclickAgent.onEvent(activity, "life_service_home_mine_banner", "${position}")
                 // position indexes the list captured from this bean. Clicks keep using it until a
                 // later config replaces the listener.
-                clickBannerConfigPage(activity, bean.pageConfigurations[position], getPlatformPage("2"))
+                clickBannerConfigPage(activity, bean.pageConfigurations[position], getPlatformPage(LifeConstants.LIFE_PLATFORM_CODE_BANNER_ACTIVITY))
             })
         }
 
@@ -433,7 +433,7 @@ class LifeMineFragment : LifeBaseMvpFragment<LifeMinePresent>(), ILifeMineView ,
                 bundle.putString("welfareType", it.welfareType)
                 // The target page comes from the platform entry with code "3". The item's fields
                 // ride along in the bundle.
-                getPlatformPage("3")?.let { page -> jumpActivityClassName(page, bundle) }
+                getPlatformPage(LifeConstants.LIFE_PLATFORM_CODE_FUNCTION)?.let { page -> jumpActivityClassName(page, bundle) }
             }
         }
     }
