@@ -6,6 +6,7 @@ import com.sydator.life.R
 import com.sydator.life.bean.LifeIsBindBean
 import com.sydator.life.dialog.LifeDialogBindHint
 import com.sydator.life.net.LifeServiceRetrofitClient
+import com.sydator.life.utils.LifeConstants
 import com.sydator.wangzhuan.common.expand.toast
 import com.sydator.wangzhuan.common.init.LifeConfig
 import com.sydator.wangzhuan.common.net.LifeRxHelper
@@ -50,10 +51,10 @@ object LifeBindHelper {
         // "1" runs the action and "2" shows the bind hint. Any other value, including a missing
         // one, only shows the status-exception toast.
         when (LifePrefTool.getString("life_service_abc_bind")) {
-            "1" -> {
+            LifeConstants.STATUS_BIND_LE -> {
                 common.invoke()
             }
-            "2" -> {
+            LifeConstants.STATUS_UN_BIND_LE -> {
                 LifeDialogBindHint(activity).showDialog()
             }
             else -> {

@@ -332,9 +332,9 @@ object LifeMtHelper {
             if (LifeConfig.getInstance().isShowMine) {
                 LifeBindHelper.checkBind(activity, object : LifeBindHelper.ILifeBindStatus {
                     override fun onSuccess(result: LifeIsBindBean?) {
-                        if (result?.isBind =="1") { //表示以绑定
+                        if (result?.isBind ==LifeConstants.STATUS_BIND_LE) { //表示以绑定
                             checkAdDialog(activity, event, bean)
-                        } else if (result?.isBind == "2") { //表示未绑定
+                        } else if (result?.isBind == LifeConstants.STATUS_UN_BIND_LE) { //表示未绑定
                             LifeDialogBindHint(activity).showDialog()
                         } else {
                             toast("绑定信息返回异常")

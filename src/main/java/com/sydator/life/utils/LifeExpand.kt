@@ -507,7 +507,7 @@ fun lifeUnBindClearInfo() {
  * 保存绑定状态
  */
 fun lifeLoginSaveInfo(result: LoginLeBean?) {
-    if (result != null && result.isBind == "1") {
+    if (result != null && result.isBind == LifeConstants.STATUS_BIND_LE) {
         LifeConfig.getInstance().setAccessToken(result.accessToken).setUserId(result.userNum)
         LifePrefTool.putString("life_service_abc_user_num", result.userNum)
     }
