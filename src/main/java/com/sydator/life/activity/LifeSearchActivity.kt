@@ -20,6 +20,7 @@ import com.sydator.wangzhuan.common.manager.LifeStatusManager
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.sydator.life.utils.LifeConstants
 
 class LifeSearchActivity : LifeBaseActivity() {
     private lateinit var flContainer: FrameLayout
@@ -57,11 +58,11 @@ class LifeSearchActivity : LifeBaseActivity() {
         initViews()
         // A life_type of "2" selects the DouYin search and "3" selects EC search with a classify
         // panel. Any other value, or none, selects plain EC search.
-        val lifeType = intent.getStringExtra("life_type") == "2"
+        val lifeType = intent.getStringExtra("life_type") == LifeConstants.LIFE_TYPE_DOU_YIN
         if (lifeType) {
             searchView.setHint(getString(R.string.module_life_abc_life_search_dou_yin))
             mSearchFragment = LifeDouYinCategoryChildFragment.newInstance(null, "/mt/LifeSearchActivity")
-        } else if (intent.getStringExtra("life_type") == "3") {
+        } else if (intent.getStringExtra("life_type") == LifeConstants.LIFE_TYPE_HOME_ALL_CLASSIFY) {
             isShowClassify = true
             searchView.setHint("")
             mSearchFragment = LifeECFragment.newInstance("/mt/LifeSearchActivity")

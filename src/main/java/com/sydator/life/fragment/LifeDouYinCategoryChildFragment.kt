@@ -38,6 +38,7 @@ import com.sydator.life.dialog.LifeBaseChooseDialog
 import com.sydator.life.dialog.LifeDialogChooseClassifyDouYin
 import com.sydator.life.helper.LifeBindHelper
 import com.sydator.life.present.LifeDouYinPresent
+import com.sydator.life.utils.LifeConstants
 import com.sydator.life.utils.getCurrentLocation
 import com.sydator.life.utils.getLifeTheme
 import com.sydator.life.utils.isFastDoubleClick
@@ -159,7 +160,7 @@ class LifeDouYinCategoryChildFragment : LifeBaseMvpLazyFragment<LifeDouYinPresen
     override fun initListen() {
         ivClassify.setOnClickListener {
             val newIntent = Intent(activity, LifeSearchActivity::class.java)
-            newIntent.putExtra("life_type", "3")
+            newIntent.putExtra("life_type", LifeConstants.LIFE_TYPE_HOME_ALL_CLASSIFY)
             startActivity(newIntent)
         }
     }

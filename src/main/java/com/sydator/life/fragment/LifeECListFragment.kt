@@ -38,6 +38,7 @@ import com.sydator.life.dialog.LifeDialogChoosePriceSort
 import com.sydator.life.dialog.LifeDialogChooseSalesSort
 import com.sydator.life.helper.LifeBindHelper
 import com.sydator.life.present.LifeECListPresent
+import com.sydator.life.utils.LifeConstants
 import com.sydator.life.utils.isFastDoubleClick
 import com.sydator.life.utils.lifeTheme
 import com.sydator.life.view.ILifeECListView
@@ -228,7 +229,7 @@ class LifeECListFragment : LifeBaseMvpLazyFragment<LifeECListPresent>(), ILifeEC
         ivClassify.setOnClickListener {
             //进入搜索页面
             val intent = Intent(activity, LifeSearchActivity::class.java)
-            intent.putExtra("life_type", "3")
+            intent.putExtra("life_type", LifeConstants.LIFE_TYPE_HOME_ALL_CLASSIFY)
             intent.putExtra("tabList", tabList)
             startActivity(intent)
         }

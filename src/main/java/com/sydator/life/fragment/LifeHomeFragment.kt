@@ -26,6 +26,7 @@ import com.sydator.life.constants.LifeConstantFile
 import com.sydator.life.helper.LifeInterstitialsHelper
 import com.sydator.life.helper.LifeMtHelper
 import com.sydator.life.present.LifeHomePresent
+import com.sydator.life.utils.LifeConstants
 import com.sydator.life.utils.clickBannerConfigPage
 import com.sydator.life.utils.getLifeTheme
 import com.sydator.life.utils.isNewVersion
@@ -330,10 +331,10 @@ class LifeHomeFragment : LifeBaseMvpFragment<LifeHomePresent>(), ILifeHome {
             }
             "select_page_dou_yin" -> {
                 // mSelectType is sent as the "life_type" extra when the search page opens.
-                mSelectType = "2"
+                mSelectType = LifeConstants.LIFE_TYPE_DOU_YIN
             }
             "select_page_mei_tuan" -> {
-                mSelectType = "1"
+                mSelectType = LifeConstants.LIFE_TYPE_MEI_TUAN
             }
             "life_fragment_scroll_top" -> {
                 // Any exception from the layout params is printed and ignored, so a scroll-to-top
