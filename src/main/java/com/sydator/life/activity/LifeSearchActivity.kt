@@ -58,8 +58,8 @@ class LifeSearchActivity : LifeBaseActivity() {
         initViews()
         // A life_type of "2" selects the DouYin search and "3" selects EC search with a classify
         // panel. Any other value, or none, selects plain EC search.
-        val lifeType = intent.getStringExtra("life_type") == LifeConstants.LIFE_TYPE_DOU_YIN
-        if (lifeType) {
+        val isDouYin = intent.getStringExtra("life_type") == LifeConstants.LIFE_TYPE_DOU_YIN
+        if (isDouYin) {
             searchView.setHint(getString(R.string.module_life_abc_life_search_dou_yin))
             mSearchFragment = LifeDouYinCategoryChildFragment.newInstance(null, "/mt/LifeSearchActivity")
         } else if (intent.getStringExtra("life_type") == LifeConstants.LIFE_TYPE_HOME_ALL_CLASSIFY) {
