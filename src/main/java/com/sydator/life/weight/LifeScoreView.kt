@@ -10,7 +10,7 @@ class LifeScoreView : LinearLayout {
 
     //录入星星的分数
     private var mScore: Int = 0
-    private val magic = 10
+    private val scorePerStar = 10
 
     constructor(context: Context) : super(context)
 
@@ -49,7 +49,7 @@ class LifeScoreView : LinearLayout {
         }
         // Any remainder turns the star at index full into a half star. A non-multiple of 10 at 50
         // or above has no child there, and the cast throws.
-        if (mScore % magic != 0) {
+        if (mScore % scorePerStar != 0) {
             //满星之后的位置显示半星图标
             val child = this.getChildAt(getFullStar()) as ImageView
             child.setImageResource(R.mipmap.module_life_abc_store_score_half)
@@ -58,7 +58,7 @@ class LifeScoreView : LinearLayout {
     }
 
     private fun getFullStar(): Int {
-        return mScore / magic
+        return mScore / scorePerStar
     }
 
 }
