@@ -277,7 +277,7 @@ class BaseBalanceRecordActivity: BaseRealNameActivity() {
             val view = View.inflate(this, R.layout.dialog_is_about_to_arrive, null)
             if (view != null) {
                 dialog = CustomDialog.Builder(this)
-                    .setView(view).setWidth(.774f).create() as Dialog?
+                    .setView(view).setWidth(.774f).create()
                 view.findViewById<View>(R.id.iv_close)?.setOnClickListener { dialog?.dismiss() }
                 view.findViewById<View>(R.id.btn_ok)?.setOnClickListener { dialog?.dismiss() }
             }
