@@ -137,9 +137,9 @@ public class MallClassifyFragment extends BaseFragment {
             if (rightAdapter.getData().size() >= position) {
                 // This records a click on the right list, tagged "fl" with the checked category's
                 // name, before opening the product.
-                StatisticsUtilsKt.commitPosition(new StatisticsBean().position("fl").ext(((MallClassFirst.ListBean)(leftAdapter.getData().get(leftAdapter.getCheckPosition()))).getClass_name()).clickNum("1"));
+                StatisticsUtilsKt.commitPosition(new StatisticsBean().position("fl").ext(leftAdapter.getData().get(leftAdapter.getCheckPosition()).getClass_name()).clickNum("1"));
                 startActivity(new Intent(getActivity(), CommodityActivity.class)
-                        .putExtra("id", ((ProductByClass.ListBean)(rightAdapter.getData().get(position))).getProduct_id()));
+                        .putExtra("id", rightAdapter.getData().get(position).getProduct_id()));
             }
         });
         //右侧加载更多

@@ -160,7 +160,7 @@ public class RemarkedFragment extends BaseFragment {
         ImageView icPopupView = (ImageView) view.findViewById(com.peldetec.yuanzi.module.mall.R.id.ic_popup_remark);
         ImageView bgRemarkView = (ImageView) view.findViewById(com.peldetec.yuanzi.module.mall.R.id.bg_remark_pop);  //两行背景
         ImageView bgRemarkView2 = (ImageView) view.findViewById(com.peldetec.yuanzi.module.mall.R.id.bg_remark_pop2);  //一行背景
-        View vView = (View) view.findViewById(com.peldetec.yuanzi.module.mall.R.id.v);
+        View vView = view.findViewById(com.peldetec.yuanzi.module.mall.R.id.v);
         // Only the delete row is shown, on the one-line background, when the remark is flagged
         // isEdit == 1 or integral is outside 1..4. With isEdit 0 and integral 3, both delete and
         // modify are shown.

@@ -163,7 +163,7 @@ public class OrderAllFragment extends BaseOrderListFragment {
             // address screen takes.
             List<OrderListNew.OrderInfoListBean.ListBean.OrderItemsBean> items = adapter.list.get(i).getOrderItems();
             for (int j = 0; j < items.size(); j++) {
-                arr.add((int) items.get(j).getProduct().getProductId());
+                arr.add(items.get(j).getProduct().getProductId());
             }
             OrderListNew.OrderInfoListBean.ListBean.ConsigneeBean consignee = adapter.list.get(i).getConsignee();
             // The five address parts are each passed through getAddressAndSpace, then joined in

@@ -61,7 +61,7 @@ public class OrderNotSendFragment extends BaseOrderListFragment {
             ArrayList<Integer> ids = new ArrayList<Integer>();
             List<OrderListNew.OrderInfoListBean.ListBean.OrderItemsBean> orderItems = adapter.list.get(i).getOrderItems();
             for (int j = 0; j < orderItems.size(); j++) {
-                ids.add((int) orderItems.get(j).getProduct().getProductId());
+                ids.add(orderItems.get(j).getProduct().getProductId());
             }
             OrderListNew.OrderInfoListBean.ListBean.ConsigneeBean consignee = adapter.list.get(i).getConsignee();
             String province = AddressUtil.getAddressAndSpace(consignee.getProvince());
