@@ -526,7 +526,7 @@ class MallMeFragment : BaseLoadDataFragment<FeaturedList, FeaturedList.PageEntit
         if (!sMap.isNullOrEmpty()) {
             sMap.forEach {
                 if (it.first >= 0 && it.first < adapter.data.size) {
-                    statisticsList.data.add(StatisticsBean().productId((adapter.data[it.first] as FeaturedList.PageEntity.ListEntity).productId).position("xysp").exposureNum(it.second.toString()))
+                    statisticsList.data.add(StatisticsBean().productId(adapter.data[it.first].productId).position("xysp").exposureNum(it.second.toString()))
                 }
             }
         }

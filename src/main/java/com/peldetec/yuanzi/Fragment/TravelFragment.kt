@@ -257,7 +257,7 @@ class TravelFragment : BaseFragment() {
 
             mAdapterFunction.setOnItemClickListener { adapter, view, position ->
                 val itemBean =
-                    mAdapterFunction.data[position] as AtoshiTravelFunctionsBean?
+                    mAdapterFunction.data[position]
                 clickItem(itemBean)
             }
             mAdapterFunctionIcon.setOnItemClickListener { adapter, view, position ->
@@ -273,7 +273,7 @@ class TravelFragment : BaseFragment() {
                     return@setOnItemClickListener
                 }
                 val itemBean =
-                    mAdapterGame.data[position] as AtoshiTravelFunctionsBean
+                    mAdapterGame.data[position]
                 mGameBean.gameContent = itemBean.gameContent
                 mGameBean.game_id = itemBean.gameId
                 mGameBean.url = itemBean.gameUrl
@@ -288,13 +288,13 @@ class TravelFragment : BaseFragment() {
             recyclerViewLife.addItemDecoration(decoration)
             recyclerViewLife.adapter = mAdapterLeHot
             mAdapterLeHot.setOnItemClickListener { adapter, view, position ->
-                val itemBean = mAdapterLeHot.data[position] as ListBean
+                val itemBean = mAdapterLeHot.data[position]
                 clickLifeFunction(itemBean)
             }
             mAdapterLeRecommend = LeLifeRecommendAdapter()
             recyclerViewLeRecommend.adapter = mAdapterLeRecommend
             mAdapterLeRecommend.setOnItemClickListener { adapter, view, position ->
-                val itemBean = mAdapterLeRecommend.data[position] as ListBean
+                val itemBean = mAdapterLeRecommend.data[position]
                 clickLifeFunction(itemBean)
 
             }
