@@ -136,9 +136,7 @@ class TaskMallFragment :
 
     override fun getNetworkMethod(): Observable<BaseResponse<ShopList>> {
         return map.let {
-            // JSONObject needs a Map of String keys, which is why map is cast.
-            @Suppress("UNCHECKED_CAST")
-            val param = JSONObject(it as MutableMap<String, Any>)
+            val param = JSONObject(it)
             val requestBody =
                 RequestBody.create(MediaType.parse("application/json;charset=utf-8"), param.toString())
             KLog.d("", param.toString())

@@ -219,7 +219,7 @@ class TaskWealFragment() : BaseFragment() {
     }
 
     private fun showReward(position: Int) {
-        val bean = (wealBinding.rvIcon.adapter as CoinAdapter).data[position] as WealCenterBean.Coin
+        val bean = (wealBinding.rvIcon.adapter as CoinAdapter).data[position]
         (activity as? BaseActivity2)?.showLoading()
         activity?.let {
             if (!activity!!.isFinishing) it else null
