@@ -104,20 +104,20 @@ class PromotionListActivity : BaseActivity2() {
     private fun itemClick(position: Int) {
         // Every tap is recorded before dispatch. Types that match none of the three strings are
         // only recorded.
-        val clicked = mAdapter.getItem(position) as PromotionListBean.ExtAppsBean.ListBean
+        val clicked = mAdapter.getItem(position)
         clicksModel!!.recordClick(clicked.id)
         when (clicked.type) {
             "小程序推广列表" -> {
-                val item = mAdapter.getItem(position) as PromotionListBean.ExtAppsBean.ListBean
+                val item = mAdapter.getItem(position)
                 launchWXMiniGameProgram(item.appInitId, "path")
             }
             "下载应用推广列表" -> {
                 val intent = Intent(this, PromotionDownload3Activity::class.java)
-                val item = mAdapter.getItem(position) as PromotionListBean.ExtAppsBean.ListBean
+                val item = mAdapter.getItem(position)
                 startActivity(intent.putExtra("extAppId", item.id))
             }
             "外部链接推广列表" -> {
-                val item = mAdapter.getItem(position) as PromotionListBean.ExtAppsBean.ListBean
+                val item = mAdapter.getItem(position)
                 openLinkWithOut(this, item.link);
             }
         }
