@@ -70,7 +70,7 @@ class LiveMuteManagerActivity : BaseActivity2() {
         mListAdapter.setOnItemChildClickListener(object : OnItemChildClickListener {
             override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // Assumes the adapter holds only LiveMuteUserBean items.
-                val item = mListAdapter.data[position] as LiveMuteUserBean
+                val item = mListAdapter.data[position]
                 val userId: String = item.userId ?: ""
                 if (view.id == R.id.tv_mute_btn) {
                     muteUserRequest(userId, position)
