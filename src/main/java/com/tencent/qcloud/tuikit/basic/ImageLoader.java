@@ -119,8 +119,7 @@ public class ImageLoader {
         FutureTarget<Bitmap> future =
                 Glide.with(context).asBitmap().load(url).into(width, height);
         try {
-            Bitmap bitmap = future.get();
-            return bitmap;
+            return future.get();
         } catch (ExecutionException e) {
             e.printStackTrace();
         } catch (InterruptedException e) {

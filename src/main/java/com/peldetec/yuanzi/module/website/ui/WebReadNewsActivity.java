@@ -260,8 +260,7 @@ public class WebReadNewsActivity extends BaseActivity {
         // first comma. Input without a comma throws.
         String imgString = data.split(",")[1];
         byte[] bytes = Base64.decode(imgString, Base64.DEFAULT);
-        Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-        return bitmap;
+        return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
     }
 
     //保存bitmap到相册DCIM/文件名
