@@ -1958,7 +1958,7 @@ class MineFragment : BaseFragment() {
             showDialog(sleepRule, dialogType, binding.wvWater.totalAdd)
             binding.wvWater.totalAdd = 0.0
         } else if (type == "DIALOG6") {
-            dialogType = 6
+            dialogType = DIALOG_TYPE_GET_VIP
             // dialogType is 6 but the dialog is drawn as type 5, so its button is "去获得".
             // getShopDetailId then sees dialogType == 6 and picks the VIP config key instead of
             // the coin key.
@@ -2127,7 +2127,7 @@ class MineFragment : BaseFragment() {
         // The config key follows dialogType, not the type passed to showDialog. Only the DIALOG6
         // path sets 6 (DIALOG_TYPE_GET_VIP).
         val sysKey: String =
-            if (dialogType == 6) "yzsi_home_adv_vip_activity" else "coin_assistant_product_new"
+            if (dialogType == DIALOG_TYPE_GET_VIP) "yzsi_home_adv_vip_activity" else "coin_assistant_product_new"
         params["sysKey"] = sysKey
         val requestBody: RequestBody = RequestBody.create(
                 MediaType.parse("application/json;charset=utf-8"),
