@@ -20,6 +20,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.peldetec.yuanzi.Activity.MallUnion.BaseMallUnionActivity;
 import com.peldetec.yuanzi.Adapter.MallUnionCommodityAdapter;
 import com.peldetec.yuanzi.Utils.DataCallBack;
 import com.peldetec.yuanzi.module.common.base.BaseFragment;
@@ -141,9 +142,9 @@ public class MallUnionCommodityListFragment extends BaseFragment {
      */
     private int getType(){
         switch (mallType){
-            case 2:
+            case BaseMallUnionActivity.MALL_TYPE_JING_DONG:
                 return 22;
-            case 3:
+            case BaseMallUnionActivity.MALL_TYPE_PIN_DUO_DUO:
                 return 21;
             default:
                 return 23;
@@ -181,7 +182,7 @@ public class MallUnionCommodityListFragment extends BaseFragment {
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), requestParams.toString());
         // Only mallType 1 to 4 send a request; any other value sends nothing.
         switch (mallType){
-            case 1:
+            case BaseMallUnionActivity.MALL_TYPE_TAO_BAO:
                 ApiAppClient.INSTANCE.getApiService().getTaoBaoMaterialList(PrefTool.getString("token"),body).enqueue(new DataCallBack<BaseBean<MallUnionProductBasic>>(getActivity()) {
                     @Override
                     protected void succeed(Response<BaseBean<MallUnionProductBasic>> response) {
@@ -198,7 +199,7 @@ public class MallUnionCommodityListFragment extends BaseFragment {
                     }
                 });
                 break;
-            case 2:
+            case BaseMallUnionActivity.MALL_TYPE_JING_DONG:
                 ApiAppClient.INSTANCE.getApiService().getJDGoodsList(PrefTool.getString("token"),body).enqueue(new DataCallBack<BaseBean<MallUnionProductBasic>>(getActivity()) {
                     @Override
                     protected void succeed(Response<BaseBean<MallUnionProductBasic>> response) {
@@ -213,7 +214,7 @@ public class MallUnionCommodityListFragment extends BaseFragment {
                     }
                 });
                 break;
-            case 3:
+            case BaseMallUnionActivity.MALL_TYPE_PIN_DUO_DUO:
                 ApiAppClient.INSTANCE.getApiService().getPddGoodsList(PrefTool.getString("token"),body).enqueue(new DataCallBack<BaseBean<MallUnionProductBasic>>(getActivity()) {
                     @Override
                     protected void succeed(Response<BaseBean<MallUnionProductBasic>> response) {
@@ -228,7 +229,7 @@ public class MallUnionCommodityListFragment extends BaseFragment {
                     }
                 });
                 break;
-            case 4:
+            case BaseMallUnionActivity.MALL_TYPE_WEI_PIN_HUI:
                 ApiAppClient.INSTANCE.getApiService().getWphGoodsList(PrefTool.getString("token"),body).enqueue(new DataCallBack<BaseBean<MallUnionProductBasic>>(getActivity()) {
                     @Override
                     protected void succeed(Response<BaseBean<MallUnionProductBasic>> response) {

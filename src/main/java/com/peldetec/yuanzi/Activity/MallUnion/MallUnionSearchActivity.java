@@ -246,7 +246,7 @@ public class MallUnionSearchActivity extends BaseActivity {
 
         //根据type搜索
         switch (mallType) {
-            case 1:
+            case BaseMallUnionActivity.MALL_TYPE_TAO_BAO:
                 ApiAppClient.INSTANCE.getApiService().getTaoBaoMaterialList(PrefTool.getString("token"), requestBody)
                         .enqueue(new DataCallBack<BaseBean<MallUnionProductBasic>>(this) {
                             @Override
@@ -260,7 +260,7 @@ public class MallUnionSearchActivity extends BaseActivity {
                             }
                         });
                 break;
-            case 2:
+            case BaseMallUnionActivity.MALL_TYPE_JING_DONG:
                 ApiAppClient.INSTANCE.getApiService().getJDGoodsList(PrefTool.getString("token"), requestBody)
                         .enqueue(new DataCallBack<BaseBean<MallUnionProductBasic>>(this) {
                             @Override
@@ -274,7 +274,7 @@ public class MallUnionSearchActivity extends BaseActivity {
                             }
                         });
                 break;
-            case 3:
+            case BaseMallUnionActivity.MALL_TYPE_PIN_DUO_DUO:
                 ApiAppClient.INSTANCE.getApiService().getPddGoodsList(PrefTool.getString("token"), requestBody)
                         .enqueue(new DataCallBack<BaseBean<MallUnionProductBasic>>(this) {
                             @Override
@@ -288,7 +288,7 @@ public class MallUnionSearchActivity extends BaseActivity {
                             }
                         });
                 break;
-            case 4:
+            case BaseMallUnionActivity.MALL_TYPE_WEI_PIN_HUI:
                 ApiAppClient.INSTANCE.getApiService().getWphGoodsList(PrefTool.getString("token"), requestBody)
                         .enqueue(new DataCallBack<BaseBean<MallUnionProductBasic>>(this) {
                             @Override
