@@ -759,8 +759,7 @@ class LiveFragment : BaseFrameFragment<PLiveGoods, MLiveGoods>(), ILiveGoods, Vi
             val jsonObj = JSONObject()
             jsonObj.put("roomList", JsonUtils.toJson(roomList))
             jsonObj.put("index", selectPosition)
-            val str = jsonObj.toString()
-            EventBus.getDefault().post(str)
+            EventBus.getDefault().post(jsonObj.toString())
         }
     }
 
@@ -840,8 +839,7 @@ class LiveFragment : BaseFrameFragment<PLiveGoods, MLiveGoods>(), ILiveGoods, Vi
      */
     private fun personsNumText(personsNum: Long): String {
         if (personsNum > 10000) {
-            var text = personsNum / 10000.0
-            return String.format("%.1f", text) + "万"
+            return String.format("%.1f", personsNum / 10000.0) + "万"
         } else {
             // 当personsNum小于等于10000时，保持原样输出数字
             return personsNum.toString()

@@ -158,8 +158,7 @@ class LiveGoodsListFragment : BaseFrameFragment<PLiveGoodsList, MLiveGoodsList>(
             }
             val jsonObject = JSONObject(body)
             val requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString())
-            var token: String? = PrefTool.getString("token")
-            RetrofitClient.apiService.queryRoom(token, requestBody)
+            RetrofitClient.apiService.queryRoom(PrefTool.getString("token"), requestBody)
                     .compose(RxHelper.observableIO2Main(context))
                     .subscribe(object : MyObserver<LiveListBean>(context) {
                         var playbackItem: LiveBean? = null

@@ -58,8 +58,7 @@ class LiveTimeHelper{
     private fun addTime(){
         // This allows one more interval beyond the total already watched. With liveWatchTime 1000,
         // counting stops at 1900.
-        val settTime = liveWatchTime+limitTime
-        stopTime = settTime
+        stopTime = liveWatchTime+limitTime
     }
 
     fun setTimePause(isPause:Boolean){

@@ -83,8 +83,7 @@ class LiveRecommendProductView @JvmOverloads constructor(
             if ("1" == bean.isDiscount) {
                 // The shown price is the price minus the discount, e.g. 100 - 20 is formatted as
                 // 80.
-                val result = formatMoney(bean.productPrice - bean.discountAmount)
-                tvProductPrice.text = "￥${result}"
+                tvProductPrice.text = "￥${formatMoney(bean.productPrice - bean.discountAmount)}"
             } else {
                 // The undiscounted price is shown without formatMoney.
                 tvProductPrice.text = "￥${productBean?.productPrice ?: ""}"
