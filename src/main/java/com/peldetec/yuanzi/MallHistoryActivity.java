@@ -113,7 +113,7 @@ public class MallHistoryActivity extends BaseActivity {
                 // The product id arrives as a string; Integer.parseInt throws
                 // NumberFormatException if it is not a plain decimal integer.
                 int productId = Integer.parseInt(
-                        ((MallHistory.DateBrowsingHistoryListBean) adapter.getHistoryData().get(position)).getProductId());
+                        adapter.getHistoryData().get(position).getProductId());
                 startActivity(new Intent(MallHistoryActivity.this, CommodityActivity.class)
                         .putExtra("id", productId));
 
@@ -174,9 +174,9 @@ public class MallHistoryActivity extends BaseActivity {
         deleteList.clear();
         positonList.clear();
         for (int i = 0; i < adapter.getHistoryData().size(); i++) {
-            if (((MallHistory.DateBrowsingHistoryListBean) adapter.getHistoryData().get(i)).getCheckStatus() == 1) {
+            if (adapter.getHistoryData().get(i).getCheckStatus() == 1) {
                 checkedNumber++;
-                deleteList.add(String.valueOf(((MallHistory.DateBrowsingHistoryListBean) adapter.getHistoryData().get(i)).getBrowsingId()));
+                deleteList.add(String.valueOf(adapter.getHistoryData().get(i).getBrowsingId()));
                 positonList.add(i);
             }
         }
@@ -198,19 +198,19 @@ public class MallHistoryActivity extends BaseActivity {
     private void checkStatus() {
         checkedNumber = 0;
         for (int i = 0; i < adapter.getHistoryData().size(); i++) {
-            if (((MallHistory.DateBrowsingHistoryListBean) adapter.getHistoryData().get(i)).getCheckStatus() == 1) {
+            if (adapter.getHistoryData().get(i).getCheckStatus() == 1) {
                 checkedNumber++;
             }
         }
         if (checkedNumber != adapter.getHistoryData().size()) {
             for (int i = 0; i < adapter.getHistoryData().size(); i++) {
-                ((MallHistory.DateBrowsingHistoryListBean) adapter.getHistoryData().get(i)).setCheckStatus(1);
+                adapter.getHistoryData().get(i).setCheckStatus(1);
                 adapter.notifyDataSetChanged();
                 cbAll.setChecked(true);
             }
         } else {
             for (int i = 0; i < adapter.getHistoryData().size(); i++) {
-                ((MallHistory.DateBrowsingHistoryListBean) adapter.getHistoryData().get(i)).setCheckStatus(-1);
+                adapter.getHistoryData().get(i).setCheckStatus(-1);
                 adapter.notifyDataSetChanged();
                 cbAll.setChecked(false);
             }
@@ -297,7 +297,7 @@ public class MallHistoryActivity extends BaseActivity {
                 bottomBar.setVisibility(View.VISIBLE);
                 tvRight.setText("取消");
                 for (int i = 0; i < adapter.getHistoryData().size(); i++) {
-                    ((MallHistory.DateBrowsingHistoryListBean) adapter.getHistoryData().get(i)).setCheckStatus(-1);
+                    adapter.getHistoryData().get(i).setCheckStatus(-1);
                     adapter.notifyDataSetChanged();
                     cbAll.setChecked(false);
                 }
@@ -305,7 +305,7 @@ public class MallHistoryActivity extends BaseActivity {
                 bottomBar.setVisibility(View.GONE);
                 tvRight.setText("管理");
                 for (int i = 0; i < adapter.getHistoryData().size(); i++) {
-                    ((MallHistory.DateBrowsingHistoryListBean) adapter.getHistoryData().get(i)).setCheckStatus(0);
+                    adapter.getHistoryData().get(i).setCheckStatus(0);
                     adapter.notifyDataSetChanged();
                     cbAll.setChecked(false);
                 }
