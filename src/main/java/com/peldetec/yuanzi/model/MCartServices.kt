@@ -7,7 +7,6 @@ import com.lorrovia.data.app.travel.GasStationDetail
 import com.lorrovia.data.app.travel.GasStationList
 import com.lorrovia.data.app.travel.GasStationPay
 import com.lorrovia.data.app.travel.TravelMsgBean
-import com.peldetec.yuanzi.module.common.base.BaseActivity2
 import com.peldetec.yuanzi.module.common.basemvp.BaseModel
 import com.peldetec.yuanzi.module.common.net.client.ApiAppClient
 import com.peldetec.yuanzi.module.common.net.entity.MyObserver
@@ -71,7 +70,7 @@ class MCartServices : BaseModel<ICartServicesImpl>() {
         map["bannerType"] = 3
         ApiAppClient.getApiService().travelBanner(mapToRequestBody(map))
             .compose(RxHelper.observableIO2Main(context as Context?))
-            .subscribe(object : MyObserver<TravelBannerBean>(this.context as BaseActivity2?) {
+            .subscribe(object : MyObserver<TravelBannerBean>(this.context) {
                 override fun onSuccess(bannerBean: TravelBannerBean) {
                     // The view is only called on success; a failed request never reaches mView
                     // here.
@@ -88,7 +87,7 @@ class MCartServices : BaseModel<ICartServicesImpl>() {
         map["positionType"] = 3
         ApiAppClient.getApiService().travelFunction(mapToRequestBody(map))
             .compose(RxHelper.observableIO2Main(context as Context?))
-            .subscribe(object : MyObserver<TravelFunctionBean>(this.context as BaseActivity2?) {
+            .subscribe(object : MyObserver<TravelFunctionBean>(this.context) {
                 override fun onSuccess(functionList: TravelFunctionBean) {
                     mView.getFunctionList(functionList)
                 }
@@ -103,7 +102,7 @@ class MCartServices : BaseModel<ICartServicesImpl>() {
         map["positionType"] = 0
         ApiAppClient.getApiService().getTravelMessage(mapToRequestBody(map))
             .compose(RxHelper.observableIO2Main(context as Context?))
-            .subscribe(object : MyObserver<TravelMsgBean>(this.context as BaseActivity2?) {
+            .subscribe(object : MyObserver<TravelMsgBean>(this.context) {
                 override fun onSuccess(travelMsgBean: TravelMsgBean) {
                     mView.getTravelMessage(travelMsgBean)
                 }
@@ -134,7 +133,7 @@ class MCartServices : BaseModel<ICartServicesImpl>() {
         ApiAppClient.getApiService().gasStationList(
             mapToRequestBody(map)
         ).compose(RxHelper.observableIO2Main(context as Context?))
-            .subscribe(object : MyObserver<GasStationList>(this.context as BaseActivity2?) {
+            .subscribe(object : MyObserver<GasStationList>(this.context) {
                 override fun onSuccess(result: GasStationList) {
                     mView.getGasStationList(result)
                 }
@@ -151,7 +150,7 @@ class MCartServices : BaseModel<ICartServicesImpl>() {
         map["gasIds"] = gasIds
         ApiAppClient.getApiService().gasStationDetail(mapToRequestBody(map))
             .compose(RxHelper.observableIO2Main(context as Context?))
-            .subscribe(object : MyObserver<GasStationDetail>(this.context as BaseActivity2?) {
+            .subscribe(object : MyObserver<GasStationDetail>(this.context) {
                 override fun onSuccess(result: GasStationDetail) {
                     mView.getGasStationDetail(result)
                 }
@@ -167,7 +166,7 @@ class MCartServices : BaseModel<ICartServicesImpl>() {
         map["gunNo"] = gunNo
         ApiAppClient.getApiService().gasStationPay(mapToRequestBody(map))
             .compose(RxHelper.observableIO2Main(context as Context?))
-            .subscribe(object : MyObserver<GasStationPay>(this.context as BaseActivity2?) {
+            .subscribe(object : MyObserver<GasStationPay>(this.context) {
                 override fun onSuccess(gasPay: GasStationPay) {
                     mView.getGasStationPay(gasPay)
                 }
