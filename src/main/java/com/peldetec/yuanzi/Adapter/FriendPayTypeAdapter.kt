@@ -67,7 +67,7 @@ class FriendPayTypeAdapter(val mContext: Context) :
         if (data == null) return -1
         val count = data.size
         if (checkPosition < 0 || checkPosition >= count) return null
-        return (data[checkPosition] as ProxyPayMethodBean).payType
+        return data[checkPosition].payType
     }
 
 

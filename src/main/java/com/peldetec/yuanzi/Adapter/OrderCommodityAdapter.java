@@ -177,7 +177,7 @@ public class OrderCommodityAdapter extends BaseAdapter<String, RecyclerView.View
                                 , com.peldetec.yuanzi.module.mall.R.mipmap.ic_jingpai_lab
                                 , 0
                                 , 1
-                                , (TextView) ((SingleHolder) holder).tvName
+                                , ((SingleHolder) holder).tvName
                                 , R.dimen.sp_14);
                     }
                 } else {

@@ -144,8 +144,8 @@ public class OrderGuessLikeAdapter extends BaseAdapter<GuessBean, RecyclerView.V
             priceView = (TextView) itemView.findViewById(R.id.price_view);
             cartView = (ImageView) itemView.findViewById(R.id.cart_view);
 
-            leftView = (View) itemView.findViewById(R.id.left_view);
-            rightView = (View) itemView.findViewById(R.id.right_view);
+            leftView = itemView.findViewById(R.id.left_view);
+            rightView = itemView.findViewById(R.id.right_view);
 
         }
     }

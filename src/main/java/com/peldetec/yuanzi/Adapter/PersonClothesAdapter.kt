@@ -92,7 +92,7 @@ class PersonClothesAdapter(val mContext: Context) : BaseQuickAdapter<WearCostume
      */
     fun setSelectedCostumeItem(bean: WearCostumeBean, isSelected: Boolean) {
         data.forEachIndexed { index, costume ->
-            if ((costume as WearCostumeBean).costumeId == bean.costumeId) {
+            if (costume.costumeId == bean.costumeId) {
                 setSelectedCostumeItem(bean, index, isSelected)
                 return
             }

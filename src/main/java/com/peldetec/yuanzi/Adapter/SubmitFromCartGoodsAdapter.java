@@ -131,7 +131,7 @@ public class SubmitFromCartGoodsAdapter extends BaseAdapter<CartGoodsBean, Submi
         // The click handler reads the row position back from this tag.
         holder.npNumber.setTag(position);
         holder.npNumber.setOnChangeNumListener((o, isPlus) -> {
-            final int pos = (int) o;
+            final int pos = o;
             CartGoodsBean goodsBean = getItem(pos);
             // The quantity changes by exactly one per tap, in the bean itself.
             if (isPlus) {
