@@ -183,7 +183,7 @@ public class ProblemComplaintFragment extends BaseFragment {
     private void uploadPic() {
         // Each call uploads the picture at curUploadPicIndex. The next call is made only from
         // onSuccess, so uploads never overlap.
-        File file = new File((String) ps.getSelectPictures().get(curUploadPicIndex));
+        File file = new File(ps.getSelectPictures().get(curUploadPicIndex));
         RequestBody photoRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         ApiAppClient.INSTANCE.getApiService()
                 .uploadFeedbackImg(photoRequestBody)

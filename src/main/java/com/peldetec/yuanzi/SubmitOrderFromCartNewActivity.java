@@ -140,7 +140,7 @@ public class SubmitOrderFromCartNewActivity extends BaseActivity implements Subm
             for (int i = 0; i < mAdapter.getItemCount(); i++) {
                 CartShopBean shop = mAdapter.getItem(i);
                 for (int j = 0; j < shop.getGoodsList().size(); j++) {
-                    CartGoodsBean goods = (CartGoodsBean) shop.getGoodsList().get(j);
+                    CartGoodsBean goods = shop.getGoodsList().get(j);
                     SubmitBean submitBean = new SubmitBean();
                     submitBean.setProductId(goods.getProductId());
                     submitBean.setSkuId(goods.getSkuId());

@@ -454,7 +454,7 @@ public class SubmitOrderFromCartNewPresenter {
         for (int i = 0; i < adapter.getItemCount(); i++) {
             CartShopBean bean = adapter.getItem(i);
             for(int j = 0; j < bean.getGoodsList().size(); j++){
-                CartGoodsBean goodsBean = (CartGoodsBean) bean.getGoodsList().get(j);
+                CartGoodsBean goodsBean = bean.getGoodsList().get(j);
                 // Double-brace initialization: each row is an anonymous HashMap subclass, and 3 is
                 // only an initial capacity.
                 productMapList.add(new HashMap<String, Object>(3) {{
