@@ -60,8 +60,7 @@ public class FriendNotRealNameAdapter extends BaseAdapter<String, FriendNotRealN
     @Override
     public ViewHolder onCreateDataViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.item_member, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override

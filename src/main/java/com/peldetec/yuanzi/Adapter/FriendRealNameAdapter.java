@@ -54,8 +54,7 @@ public class FriendRealNameAdapter extends BaseAdapter<String, FriendRealNameAda
     @Override
     public ViewHolder onCreateDataViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.item_member, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override

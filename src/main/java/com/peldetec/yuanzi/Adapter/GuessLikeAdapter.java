@@ -54,8 +54,7 @@ public class GuessLikeAdapter extends BaseAdapter<GuessBean, RecyclerView.ViewHo
     @Override
     public RecyclerView.ViewHolder onCreateDataViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.gusee_like_item_view, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

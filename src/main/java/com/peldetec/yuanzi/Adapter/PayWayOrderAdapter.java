@@ -105,8 +105,7 @@ public class PayWayOrderAdapter extends BaseAdapter<String, PayWayOrderAdapter.V
     @Override
     public ViewHolder onCreateDataViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.item_pay_way, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
 

@@ -41,8 +41,7 @@ public class ProductSearchFilterAdapter extends RecyclerView.Adapter<RecyclerVie
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int type) {
         View v = LayoutInflater.from(myContext).inflate(R.layout.item_pop_search_product_filtrate, viewGroup, false);
-        ItemViewHolder ivh = new ItemViewHolder(v);
-        return ivh;
+        return new ItemViewHolder(v);
     }
 
     @Override
