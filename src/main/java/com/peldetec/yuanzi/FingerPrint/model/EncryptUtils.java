@@ -99,8 +99,7 @@ public class EncryptUtils {
      */
     public static String getAppNonce() {
         //UUID（Universally Unique Identifier）,全局唯一标识符
-        String uuidStr = UUID.randomUUID().toString().replaceAll("-", "");
-        return uuidStr;
+        return UUID.randomUUID().toString().replaceAll("-", "");
     }
 
     /**

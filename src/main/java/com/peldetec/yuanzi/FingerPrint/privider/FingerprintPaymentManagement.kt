@@ -118,8 +118,7 @@ object FingerprintPaymentManagement {
      */
     fun judgeFingerprintPayOpened(state: Int): Boolean {
         val userId = PrefTool.getString("userid")
-        val isOpen = getIsBiometricPayOpened(state, distinguishSalt = userId)
-        return isOpen
+        return getIsBiometricPayOpened(state, distinguishSalt = userId)
     }
 
     /**
