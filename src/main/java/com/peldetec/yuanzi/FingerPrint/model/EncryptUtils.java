@@ -90,8 +90,7 @@ public class EncryptUtils {
         // nibble. For example, (byte)0xA5 gives 0xA here and 0x5 below, producing "a5".
         ob[0]=Digit[(b>>>4)&0X0F];
         ob[1]=Digit[b&0X0F];
-        String s=new String(ob);
-        return s;
+        return new String(ob);
     }
 
     /**
