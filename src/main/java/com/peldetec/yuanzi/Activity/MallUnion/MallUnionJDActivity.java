@@ -9,7 +9,7 @@ import com.lorrovia.data.app.MallUnionMaterialSort;
 import com.lorrovia.data.base.BaseBean;
 import com.lorrovia.data.base.Empty;
 import com.lorrovia.data.common.Interstitials;
-import com.peldetec.yuanzi.Adapter.TestFragmentAdapter;
+import com.peldetec.yuanzi.Adapter.MallUnionCategoryPagerAdapter;
 import com.peldetec.yuanzi.Utils.CheckLogin;
 import com.peldetec.yuanzi.Utils.DataCallBack;
 import com.peldetec.yuanzi.module.common.helper.InterstitialsHelper;
@@ -76,7 +76,7 @@ public class MallUnionJDActivity extends BaseMallUnionActivity {
                     // adapter must be set before setViewPager, which pairs each title with a page.
                     initFragments(mallType);
                     initListener();
-                    mViewPager.setAdapter(new TestFragmentAdapter(mFragments, getSupportFragmentManager()));
+                    mViewPager.setAdapter(new MallUnionCategoryPagerAdapter(mFragments, getSupportFragmentManager()));
                     mTableLayout.setViewPager(mViewPager, mTitles);
                 } else {
                     toast("暂无分类数据");

@@ -9,7 +9,7 @@ import com.lorrovia.data.app.MallUnionMaterialSort;
 import com.lorrovia.data.base.BaseBean;
 import com.lorrovia.data.base.Empty;
 import com.lorrovia.data.common.Interstitials;
-import com.peldetec.yuanzi.Adapter.TestFragmentAdapter;
+import com.peldetec.yuanzi.Adapter.MallUnionCategoryPagerAdapter;
 import com.peldetec.yuanzi.Utils.CheckLogin;
 import com.peldetec.yuanzi.Utils.DataCallBack;
 import com.peldetec.yuanzi.module.common.helper.InterstitialsHelper;
@@ -68,7 +68,7 @@ public class MallUnionTaoBaoActivity extends BaseMallUnionActivity {
                         initFragments(mallType);//初始化viewFragment页
                         initListener();
 
-                        mViewPager.setAdapter(new TestFragmentAdapter(mFragments, getSupportFragmentManager()));
+                        mViewPager.setAdapter(new MallUnionCategoryPagerAdapter(mFragments, getSupportFragmentManager()));
                         //给Tab设置Vp
                         mTableLayout.setViewPager(mViewPager, mTitles);
 

@@ -7,7 +7,7 @@ import android.util.Log;
 import com.lorrovia.data.app.MallUnionMaterialSort;
 import com.lorrovia.data.base.BaseBean;
 import com.lorrovia.data.base.Empty;
-import com.peldetec.yuanzi.Adapter.TestFragmentAdapter;
+import com.peldetec.yuanzi.Adapter.MallUnionCategoryPagerAdapter;
 import com.peldetec.yuanzi.Utils.DataCallBack;
 import com.peldetec.yuanzi.module.common.net.client.ApiAppClient;
 import com.peldetec.yuanzi.module.common.statistics.StatisticsUtil;
@@ -46,7 +46,7 @@ public class MallUnionWeiPinHuiActivity extends BaseMallUnionActivity {
                     // Fragments and listeners are set up before the adapter is attached.
                     initFragments(mall);
                     initListener();
-                    mViewPager.setAdapter(new TestFragmentAdapter(mFragments, getSupportFragmentManager()));
+                    mViewPager.setAdapter(new MallUnionCategoryPagerAdapter(mFragments, getSupportFragmentManager()));
                     mTableLayout.setViewPager(mViewPager, mTitles);
                 } else {
                     toast("暂无分类数据");

@@ -8,4 +8,4 @@ import com.peldetec.yuanzi.module.common.adapter.PagerAdapter
  * The mall-union category pager: one page per category fragment, in the list's order; the
  * screens' tab layout gives the titles.
  */
-class TestFragmentAdapter(fragments: List<Fragment>, fm: FragmentManager) : PagerAdapter(fm, fragments)
+class MallUnionCategoryPagerAdapter(fragments: List<Fragment>, fm: FragmentManager) : PagerAdapter(fm, fragments)
