@@ -170,16 +170,16 @@ class GuideActivity : BaseActivity(), ADListent {
     }
 
     private fun checkReadRule() {
-        var noIdO = View.inflate(this, R.layout.dialog_notification, null)
+        var notificationView = View.inflate(this, R.layout.dialog_notification, null)
         val dialog = with(DialogAgreement.Builder(this)) {
-            setView(noIdO)
+            setView(notificationView)
             setYOffset(80)
             setCanceledOnTouchOutside(false)
             setWidth(0.92f)
             setMarginBottom_2(50)
             create()
         }
-        var tvNotAgree = noIdO.findViewById<View>(R.id.tv_not_agree)
+        var tvNotAgree = notificationView.findViewById<View>(R.id.tv_not_agree)
         tvNotAgree.setOnClickListener {
             // 500 ms debounce, so a double tap cannot dismiss the dialog and finish twice.
             if (!ViewUtils.isFastDoubleClick(500)) {
@@ -188,14 +188,14 @@ class GuideActivity : BaseActivity(), ADListent {
             }
         }
 
-        var tvAgree = noIdO.findViewById<View>(R.id.tv_agree)
+        var tvAgree = notificationView.findViewById<View>(R.id.tv_agree)
         tvAgree.setOnClickListener {
             if (!ViewUtils.isFastDoubleClick(500)) {
                 // Agreeing takes two taps. The first only swaps the dialog text to the
                 // storage-permission explanation, and the second requests the permissions.
                 if (!isSecond) {
                     isSecond = true;
-                    noIdO.findViewById<TextView>(R.id.tv_agree_content)
+                    notificationView.findViewById<TextView>(R.id.tv_agree_content)
                         .setText("需要获取存储权限，用来读取手机信息检测是否账号更换设备登录，保证账号信息安全。")
                 } else {
 
@@ -225,7 +225,7 @@ class GuideActivity : BaseActivity(), ADListent {
             }
         }
 
-        var tvAgreement1 = noIdO.findViewById<View>(R.id.tv_agreement1)
+        var tvAgreement1 = notificationView.findViewById<View>(R.id.tv_agreement1)
         tvAgreement1.setOnClickListener {
             if (!ViewUtils.isFastDoubleClick(500)) {
                 startActivity(
@@ -238,7 +238,7 @@ class GuideActivity : BaseActivity(), ADListent {
             }
         }
 
-        var tvAgreement2 = noIdO.findViewById<View>(R.id.tv_agreement2)
+        var tvAgreement2 = notificationView.findViewById<View>(R.id.tv_agreement2)
         tvAgreement2.setOnClickListener {
             if (!ViewUtils.isFastDoubleClick(500)) {
                 startActivity(
