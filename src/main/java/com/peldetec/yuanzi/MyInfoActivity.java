@@ -725,10 +725,10 @@ public class MyInfoActivity extends BaseRealNameActivity {
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // The camera result takes its URI from RxPhotoTool rather than from data.
-                case 5001: // 拍完照片后拿到照片的Uri
+                case RxPhotoTool.GET_IMAGE_BY_CAMERA: // 拍完照片后拿到照片的Uri
                     initUCrop(RxPhotoTool.imageUriFromCamera);
                     break;
-                case 5002: // 在相册中选取完照片后拿到这张照片的Uri
+                case RxPhotoTool.GET_IMAGE_FROM_PHONE: // 在相册中选取完照片后拿到这张照片的Uri
                     Uri selectUri = data.getData();
                     initUCrop(selectUri);
                     // The path before cropping is kept for the crop-failure fallback above.

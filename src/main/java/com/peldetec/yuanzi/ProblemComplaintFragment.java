@@ -230,11 +230,11 @@ public class ProblemComplaintFragment extends BaseFragment {
         switch (requestCode) {
             // 5001 reads the picture from RxPhotoTool.imageUriFromCamera, and 5002 reads it from
             // the returned intent data. The host activity forwards these results here.
-            case 5001:
+            case RxPhotoTool.GET_IMAGE_BY_CAMERA:
                 String path = RxPhotoTool.getImageAbsolutePath(getContext(), RxPhotoTool.imageUriFromCamera);
                 ps.selectPicture(path);
                 break;
-            case 5002:
+            case RxPhotoTool.GET_IMAGE_FROM_PHONE:
                 String path2 = RxPhotoTool.getImageAbsolutePath(getContext(), data.getData());
                 ps.selectPicture(path2);
                 break;

@@ -290,10 +290,10 @@ public class ProblemFeedbackFragment extends BaseFragment {
         switch (requestCode) {
             // The camera path comes from RxPhotoTool.imageUriFromCamera, not from the result
             // Intent.
-            case 5001:
+            case RxPhotoTool.GET_IMAGE_BY_CAMERA:
                 ps.selectPicture(RxPhotoTool.getImageAbsolutePath(getContext(), RxPhotoTool.imageUriFromCamera));
                 break;
-            case 5002:
+            case RxPhotoTool.GET_IMAGE_FROM_PHONE:
                 ps.selectPicture(RxPhotoTool.getImageAbsolutePath(getContext(), data.getData()));
                 break;
         }

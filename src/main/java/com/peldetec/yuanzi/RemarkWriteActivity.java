@@ -533,7 +533,7 @@ public class RemarkWriteActivity extends BaseActivity {
         String path = "";
         switch (requestCode) {
             //拍照
-            case 5001:
+            case RxPhotoTool.GET_IMAGE_BY_CAMERA:
                 // The camera returns no data URI, so the path comes from the URI RxPhotoTool
                 // stored when it started the capture.
                 path = RxPhotoTool.getImageAbsolutePath(getApplicationContext(), RxPhotoTool.imageUriFromCamera);
@@ -542,7 +542,7 @@ public class RemarkWriteActivity extends BaseActivity {
                 adapter.updata(picsPath);
                 break;
             //相册
-            case 5002:
+            case RxPhotoTool.GET_IMAGE_FROM_PHONE:
                 path = RxPhotoTool.getImageAbsolutePath(getApplicationContext(), data.getData());
                 picsPath.add(path);
                 adapter.updata(picsPath);
