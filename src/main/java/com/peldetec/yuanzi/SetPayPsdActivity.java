@@ -123,7 +123,7 @@ public class SetPayPsdActivity extends BaseActivity {
             VerifyCardActivity.startAction(this, "2");
         } else if (view.getId() == R.id.sw_hide_one) {
             // Set before both the open and the close path.
-            ConstantsFingerprint.INSTANCE.setSCENE_STATE(1);
+            ConstantsFingerprint.INSTANCE.setSCENE_STATE(ConstantsFingerprint.SCENE_PAYMENT);
             // The selected state means fingerprint payment is on. After a failed close the switch
             // stays selected.
             if (sw_hide_one.isSelected()) {

@@ -467,7 +467,7 @@ public class SettingActivity extends BaseActivity {
         } else if (view.getId() == R.id.sw_hide_one) {//指纹支付
             // The scene state is set before either the open or the close call, so both flows see
             // it.
-            ConstantsFingerprint.INSTANCE.setSCENE_STATE(2);
+            ConstantsFingerprint.INSTANCE.setSCENE_STATE(ConstantsFingerprint.SCENE_LOGIN);
             // The selected state of the image, not a stored preference, decides whether this tap
             // opens or closes fingerprint pay.
             if (sw_hide_one.isSelected()) {

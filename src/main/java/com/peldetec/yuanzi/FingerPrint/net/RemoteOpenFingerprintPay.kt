@@ -75,7 +75,7 @@ class RemoteOpenFingerprintPay(activity: Activity) : IWrapUploadSignature {
         map["signatureJson"] = encodedFinalJson
         map["signature"] = signatureData
         map["signatureSaltLength"] = signatureSaltLength
-        if (ConstantsFingerprint.SCENE_STATE == 1) {
+        if (ConstantsFingerprint.SCENE_STATE == ConstantsFingerprint.SCENE_PAYMENT) {
             map["businessType"] = "2"
         } else {
             map["businessType"] = "2"
@@ -107,7 +107,7 @@ class RemoteOpenFingerprintPay(activity: Activity) : IWrapUploadSignature {
                             }
                             // Scene 1 updates slot 1. Every other SCENE_STATE value updates slot
                             // 2.
-                            if (ConstantsFingerprint.SCENE_STATE == 1) {
+                            if (ConstantsFingerprint.SCENE_STATE == ConstantsFingerprint.SCENE_PAYMENT) {
                                 FingerprintPaymentManagement.setIsBiometricPayOpened(1, false, 1, PrefTool.getString("userid"))
                             } else {
                                 FingerprintPaymentManagement.setIsBiometricPayOpened(2, false, 1, PrefTool.getString("userid"))

@@ -105,7 +105,7 @@ class RemoteUploadASK(activity: Activity, val payPwdDigest: String) : IWrapUploa
         map["askJsonSignature"] = mKeyJsonSignature
         // The digest is encrypted when the request is built, not when execute runs.
         map["password"] = EncryptUtils.getEncryptPayPwd(payPwdDigest)
-        if (ConstantsFingerprint.SCENE_STATE == 1) {
+        if (ConstantsFingerprint.SCENE_STATE == ConstantsFingerprint.SCENE_PAYMENT) {
             map["businessType"] = "2"
         } else {
             map["businessType"] = "2"

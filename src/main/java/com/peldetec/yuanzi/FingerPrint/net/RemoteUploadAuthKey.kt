@@ -78,7 +78,7 @@ class RemoteUploadAuthKey(activity: Activity,payPwdDigest: String) : IWrapUpload
         map.put("keyJson",s)
         map.put("signature",mKeyJsonSignature)
         map.put("password", EncryptUtils.getEncryptPayPwd(payPwdDigest))
-        if (ConstantsFingerprint.SCENE_STATE==1){
+        if (ConstantsFingerprint.SCENE_STATE==ConstantsFingerprint.SCENE_PAYMENT){
             map.put("businessType","2")
         }else{
             map.put("businessType","2")
@@ -135,7 +135,7 @@ class RemoteUploadAuthKey(activity: Activity,payPwdDigest: String) : IWrapUpload
                         mCallback!!.onNetEnd(UploadResult(false))
                     }
                     // Scene 1 maps to pay type 1; every other scene maps to 2.
-                    if (ConstantsFingerprint.SCENE_STATE==1){
+                    if (ConstantsFingerprint.SCENE_STATE==ConstantsFingerprint.SCENE_PAYMENT){
                         FingerprintPaymentManagement.setIsBiometricPayOpened(
                             1,false,1, PrefTool.getString("userid")
                         )

@@ -171,7 +171,7 @@ object FingerprintPaymentManagement {
      * 1 clears the pay flag; any other value clears the login flag.
      */
     fun doCloseFingerprintPayPayment(activity: Activity, callback: IOnFingerprintCloseResult) {
-        if (ConstantsFingerprint.SCENE_STATE == 1) {
+        if (ConstantsFingerprint.SCENE_STATE == ConstantsFingerprint.SCENE_PAYMENT) {
             val closeFingerPayDialog = CloseFingerPayDialog().apply {
                 setOnDialogBtnClickListener(object : CloseFingerPayDialog.OnDialogBtnClickListener {
                     override fun onConfirmBtnClick() {
@@ -221,7 +221,7 @@ object FingerprintPaymentManagement {
         // so -1 never matches it, and a user with no stored FINGERNUM always falls through to the
         // "fingerprint changed" dialog.
         val fingerNumNow = spf?.getInt("FINGERNUM", -1)
-        if (ConstantsFingerprint.SCENE_STATE == 1) {
+        if (ConstantsFingerprint.SCENE_STATE == ConstantsFingerprint.SCENE_PAYMENT) {
             // Only a supported device that has not opened pay goes straight to the PIN dialog. An
             // unsupported device falls through to the cipher and count checks.
             if (judgeSupportFingerprint() && !getIsBiometricPayOpened(1, distinguishSalt = PrefTool.getString("userid"))) {
@@ -446,7 +446,7 @@ object FingerprintPaymentManagement {
     fun doOpenFingerprintPayPayment(activity: FragmentActivity, payPwd: String, callback: IOnFingerprintOpenResult) {
         var hasEnrolledBiometric: Boolean = hasEnrolledBiometric()
         Log.e("zhangsan", hasEnrolledBiometric.toString())
-        if (ConstantsFingerprint.SCENE_STATE == 1) {
+        if (ConstantsFingerprint.SCENE_STATE == ConstantsFingerprint.SCENE_PAYMENT) {
             if (hasEnrolledBiometric) {
                 if (payPwd.isEmpty()) {
                     jumpActivityForResult(FingerAuthenticationActivity::class.java, activity, Bundle(), object : IntentResultCallback {
@@ -486,7 +486,7 @@ object FingerprintPaymentManagement {
         val bundle = Bundle().apply {
             putString("fingerprint_payment_operate", "do_open")
         }
-        if (ConstantsFingerprint.SCENE_STATE == 1) {
+        if (ConstantsFingerprint.SCENE_STATE == ConstantsFingerprint.SCENE_PAYMENT) {
             Log.e("lisi", "payPwd:******")
             // The password is passed in the bundle under pay_pwd for the activity to use.
             bundle.putString("pay_pwd", payPwd)

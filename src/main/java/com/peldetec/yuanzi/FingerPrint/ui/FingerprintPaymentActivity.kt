@@ -131,7 +131,7 @@ class FingerprintPaymentActivity : BaseWhetherSendSMSActivity(), IFingerprintPay
                 // SCENE_STATE is set to 1 again before signing, in addition to being set in
                 // startPrepareAuthKey.
                 if (result.isSuccess) {
-                    ConstantsFingerprint.SCENE_STATE = 1 //区别场景
+                    ConstantsFingerprint.SCENE_STATE = ConstantsFingerprint.SCENE_PAYMENT //区别场景
                     startFingerprintAuthentication(
                         OpenFingerprintPaySoterProcessCallback(this@FingerprintPaymentActivity, biometricType),
                         "使用指纹支付",
@@ -221,7 +221,7 @@ class FingerprintPaymentActivity : BaseWhetherSendSMSActivity(), IFingerprintPay
         pwdDigest: String
     ) {
         Log.i("fingerdev", "startPrepareAuthKey")
-        ConstantsFingerprint.SCENE_STATE = 1
+        ConstantsFingerprint.SCENE_STATE = ConstantsFingerprint.SCENE_PAYMENT
         showLoading()
         // Scene 1 has to match setScene(1) in startFingerprintAuthentication, because the key
         // prepared here is the one that scene signs with. Loading stays visible until the callback
