@@ -481,21 +481,21 @@ class FingerprintAuthActivity : BaseActivity2() {
             // The key is created first, then the value from getFingerprintInf is stored under both
             // preference stores.
             CipherHelper.getInstance().createKey(this, true)
-            val ffManager = FingerprintPaymentManagement.getFingerprintInf(this)
+            val fingerNum = FingerprintPaymentManagement.getFingerprintInf(this)
 
             // Mode 0 is Context.MODE_PRIVATE.
             getSharedPreferences("fingerUserMobile", 0)
                 .edit()
-                .putInt("FINGERNUM", ffManager)
+                .putInt("FINGERNUM", fingerNum)
                 .putBoolean("isFingerPay", true)
                 .apply()
 
             // 保存到PrefTool
-            PrefTool.putInt("FINGERPRINT_NUM", ffManager)
+            PrefTool.putInt("FINGERPRINT_NUM", fingerNum)
             // Records when the stored count was last written.
             PrefTool.putLong("FINGERPRINT_UPDATE_TIME", System.currentTimeMillis())
 
-            Log.d("FingerprintAuthActivity", "指纹状态已更新: fingerNum=$ffManager")
+            Log.d("FingerprintAuthActivity", "指纹状态已更新: fingerNum=$fingerNum")
         } catch (e: Exception) {
             Log.e("FingerprintAuthActivity", "更新指纹状态失败: ${e.message}")
         }
