@@ -139,7 +139,7 @@ public class HistoryAdapter extends BaseAdapter<String, RecyclerView.ViewHolder>
             if (position == list.size()-1) {
                 ((ViewHolder) holder).bottomLineView.setVisibility(View.VISIBLE);
             } else {
-                if (getItemViewType(position + 1) == 1) {
+                if (getItemViewType(position + 1) == ITEM_VIEW_TYPE_TITLE) {
                     ((ViewHolder) holder).bottomLineView.setVisibility(View.GONE);
                 }else{
                     ((ViewHolder) holder).bottomLineView.setVisibility(View.VISIBLE);
