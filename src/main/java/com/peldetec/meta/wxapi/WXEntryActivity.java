@@ -96,7 +96,7 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
             // 0 is success, -2 is user cancel and -4 is auth denied. Any other code leaves this
             // activity open with no navigation.
             switch (resp.errCode) {
-                case 0:
+                case BaseResp.ErrCode.ERR_OK:
                     if (_type == RETURN_MSG_TYPE_LOGIN) {
                         // The cast holds because type 1 is an auth response. The code is saved to
                         // prefs before the bind check runs.
@@ -107,13 +107,13 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
                         finish();
                     }
                     break;
-                case -2:
+                case BaseResp.ErrCode.ERR_USER_CANCEL:
                     Toast.makeText(WXEntryActivity.this, "取消了微信登录", Toast.LENGTH_SHORT).show();
 
                     startActivity(intent);
                     finish();
                     break;
-                case -4://拒绝授权
+                case BaseResp.ErrCode.ERR_AUTH_DENIED://拒绝授权
                     Toast.makeText(WXEntryActivity.this, "您拒绝了微信授权登录", Toast.LENGTH_SHORT).show();
 
                     startActivity(intent);
