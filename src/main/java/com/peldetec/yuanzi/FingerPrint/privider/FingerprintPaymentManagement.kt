@@ -13,6 +13,7 @@ import com.lxj.xpopup.XPopup
 import com.socks.library.KLog
 import com.tencent.soter.core.biometric.BiometricManagerCompat
 import com.tencent.soter.core.model.ISoterLogger
+import com.tencent.soter.core.model.SoterErrCode
 import com.tencent.soter.wrapper.SoterWrapperApi
 import com.tencent.soter.wrapper.wrap_callback.SoterProcessCallback
 import com.tencent.soter.wrapper.wrap_callback.SoterProcessKeyPreparationResult
@@ -100,7 +101,7 @@ object FingerprintPaymentManagement {
             KLog.d("指纹支付", "soter: get is support soter done. result:, $result")
             // All three must hold: a successful result, errCode 0, and a support check that passes
             // after init.
-            if (result.isSuccess && result.errCode == 0 && SoterWrapperApi.isSupportSoter()) {
+            if (result.isSuccess && result.errCode == SoterErrCode.ERR_OK && SoterWrapperApi.isSupportSoter()) {
                 //支持
                 isSupportSoter = true
                 set.add(distinguishSalt)
