@@ -212,19 +212,19 @@ class GoldExchangeActivity : BaseActivity2(), View.OnClickListener, TextWatcher,
                 // Highlights the preset whose count equals the typed amount. If no preset matches,
                 // none is highlighted.
                 for (index in 0 until mAdapter.itemCount) {
-                    if ((mAdapter.getItem(index) as GoldExchangeBean).count == editText.text.toString()
+                    if (mAdapter.getItem(index).count == editText.text.toString()
                             .toLong()
                     ) {
-                        (mAdapter.getItem(index) as GoldExchangeBean).select = true
+                        mAdapter.getItem(index).select = true
                     } else {
-                        (mAdapter.getItem(index) as GoldExchangeBean).select = false
+                        mAdapter.getItem(index).select = false
                     }
                 }
                 mAdapter.notifyDataSetChanged()
             } else {
                 clearView.visibility = View.INVISIBLE
                 for (index in 0 until mAdapter.itemCount) {
-                    (mAdapter.getItem(index) as GoldExchangeBean).select = false
+                    mAdapter.getItem(index).select = false
                 }
                 mAdapter.notifyDataSetChanged()
             }
@@ -239,14 +239,14 @@ class GoldExchangeActivity : BaseActivity2(), View.OnClickListener, TextWatcher,
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         for (index in 0 until mAdapter.itemCount) {
             if (position == index) {
-                (mAdapter.getItem(index) as GoldExchangeBean).select = true
+                mAdapter.getItem(index).select = true
             } else {
-                (mAdapter.getItem(index) as GoldExchangeBean).select = false
+                mAdapter.getItem(index).select = false
             }
         }
         mAdapter.notifyDataSetChanged()
         setSelectGold(
-            (mAdapter.getItem(position) as GoldExchangeBean).count
+            mAdapter.getItem(position).count
         )
     }
 
