@@ -197,7 +197,7 @@ class ATravelGoodThings :
             // the latest setNewData.
             adapter.setOnItemClickListener { _, _, position ->
                 ARouter.getInstance().build("/mall/commodity")
-                    .withInt("id", (adapter.data[position] as ShopProductListBean.ProductMapListBean).product_id).navigation()
+                    .withInt("id", adapter.data[position].product_id).navigation()
             }
             adapter.setNewData(list)
             adapter.updateLabel(mPriceLabel)
