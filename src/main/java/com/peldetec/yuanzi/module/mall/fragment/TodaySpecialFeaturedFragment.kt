@@ -119,7 +119,7 @@ class TodaySpecialFeaturedFragment : BaseFrameFragment<CTodaySpecialFeature.PTod
             todaySpecialFeaturedBinding.topRv.layoutManager = GridLayoutManager(globalContext(), 3)
             val adapter = RecommendActivitiesAdapter().apply {
                 setOnItemClickListener { _, _, position ->
-                    ARouter.getInstance().build("/mall/commodity").withInt("id", (data[position] as ShopProductListBean.ProductMapListBean).product_id)
+                    ARouter.getInstance().build("/mall/commodity").withInt("id", data[position].product_id)
                         .withString("channel_order_param", mOrderChannel)
                         .navigation()
                 }
