@@ -5,7 +5,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import com.lorrovia.data.mall.MallHomeClassBean
-import com.peldetec.yuanzi.module.common.base.BaseFragment
 import com.peldetec.yuanzi.module.mall.MallFragmentNew
 import com.peldetec.yuanzi.module.mall.fragment.MallFragment
 
@@ -30,8 +29,7 @@ class MallPagerAdapter(
                 }
             }
         }
-        // Both fragment classes must extend BaseFragment, or this cast throws.
-        return fragment as BaseFragment
+        return fragment
     }
 
     override fun getCount(): Int {
