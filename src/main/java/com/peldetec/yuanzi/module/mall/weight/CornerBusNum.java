@@ -220,8 +220,7 @@ public class CornerBusNum extends LinearLayout implements View.OnClickListener, 
     }
 
     public String getNumText(){
-        String text = et.getText().toString();
-        return text;
+        return et.getText().toString();
     }
 
     // set original number.
