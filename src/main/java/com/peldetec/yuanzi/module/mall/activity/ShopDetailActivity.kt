@@ -133,20 +133,17 @@ class ShopDetailActivity : BaseActivity2() {
                 // Scores scale by ten onto the bar, so "4.8" gives progress 48; toInt truncates,
                 // so "4.85" also gives 48. The text keeps the raw string. A non-numeric string
                 // throws NumberFormatException.
-                val sprogress = data.shopDetail.shopService.toDouble() * 10
-                shopDetailBinding.shopServiceBar.progress = sprogress.toInt()
+                shopDetailBinding.shopServiceBar.progress = (data.shopDetail.shopService.toDouble() * 10).toInt()
                 shopDetailBinding.shopServiceView.text = data.shopDetail.shopService.toString()
             }
             //发货速度
             if (!TextUtils.isEmpty(data.shopDetail.deliverySpeed)) {
-                val temp1 = data.shopDetail.deliverySpeed.toDouble() * 10
-                shopDetailBinding.deliverySpeedBar.progress = temp1.toInt()
+                shopDetailBinding.deliverySpeedBar.progress = (data.shopDetail.deliverySpeed.toDouble() * 10).toInt()
                 shopDetailBinding.deliverySpeedView.text = data.shopDetail.deliverySpeed.toString()
             }
             //快递包装
             if (!TextUtils.isEmpty(data.shopDetail.expressPackage)) {
-                val temp2 = data.shopDetail.expressPackage.toDouble() * 10
-                shopDetailBinding.expressPackageBar.progress = temp2.toInt()
+                shopDetailBinding.expressPackageBar.progress = (data.shopDetail.expressPackage.toDouble() * 10).toInt()
                 shopDetailBinding.expressPackageView.text = data.shopDetail.expressPackage.toString()
             }
         }
