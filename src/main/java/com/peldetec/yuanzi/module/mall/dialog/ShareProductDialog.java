@@ -22,7 +22,6 @@ import com.peldetec.yuanzi.module.common.utils.ViewUtils;
 
 import gdut.bsx.share2.FileUtil;
 
-import java.io.File;
 import java.util.HashMap;
 
 /**
@@ -122,8 +121,7 @@ public class ShareProductDialog extends BottomPopupView {
                 // With image data, the chooser shares the image file. Otherwise it shares the link
                 // as plain text, and sms_body carries the message and URL for SMS apps.
                 if (content.getImgData() != null) {
-                    File temp = ImageUtil.getFile(content.getImgData());
-                    Uri uri = FileUtil.getFileUri(context, "image/*", temp);
+                    Uri uri = FileUtil.getFileUri(context, "image/*", ImageUtil.getFile(content.getImgData()));
                     share_intent.putExtra(Intent.EXTRA_STREAM, uri);
                     share_intent.setType("image/*");
                 } else {
