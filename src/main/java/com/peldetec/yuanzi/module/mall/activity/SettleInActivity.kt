@@ -373,11 +373,11 @@ class SettleInActivity : BaseActivity2(), View.OnClickListener {
         if (resultCode == RESULT_OK) {
             // A gallery pick records mBeforeCropPath. That value is read only by the crop-error
             // branch above.
-            if (requestCode == 5002) {
+            if (requestCode == RxPhotoTool.GET_IMAGE_FROM_PHONE) {
                 //选择照片后，requestCode返回码
                 initUCrop(data!!.data!!)
                 mBeforeCropPath = RxPhotoTool.getImageAbsolutePath(applicationContext, data.data)
-            } else if (requestCode == 5001) {
+            } else if (requestCode == RxPhotoTool.GET_IMAGE_BY_CAMERA) {
                 //拍照后
                 val imageUri = RxPhotoTool.imageUriFromCamera
                 initUCrop(imageUri)
