@@ -22,8 +22,7 @@ class RootNodeFooterProvider : BaseNodeProvider() {
         // Only the last item in the list gets a 25 px bottom margin. Other rows are reset to 0,
         // because a recycled view may still carry the margin.
         if (getAdapter()?.data?.lastIndex == getAdapter()?.getItemPosition(item)) {
-            val bm = 25
-            layoutParams.setMargins(layoutParams.leftMargin, layoutParams.topMargin, layoutParams.rightMargin, bm)
+            layoutParams.setMargins(layoutParams.leftMargin, layoutParams.topMargin, layoutParams.rightMargin, 25)
             frameLayout.layoutParams = layoutParams
         } else {
             layoutParams.setMargins(layoutParams.leftMargin, layoutParams.topMargin, layoutParams.rightMargin, 0)
