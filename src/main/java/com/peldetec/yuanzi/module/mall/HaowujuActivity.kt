@@ -824,8 +824,7 @@ class HaowujuActivity : BaseLoadDataActivity<HaowujuCommodity, HaowujuCommodity.
             15 -> startActivity(Intent(this, AFestival::class.java))
             50 -> {
                 val moduleGameService = ARouter.getInstance().navigation(IModuleGameService::class.java)
-                val url1 = moduleGameService.handleUrl(bean.bannerLink, -6)
-                WebGameActivity.start(this, url1)
+                WebGameActivity.start(this, moduleGameService.handleUrl(bean.bannerLink, -6))
             }
         }
     }
