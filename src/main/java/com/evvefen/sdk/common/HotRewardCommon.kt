@@ -20,7 +20,7 @@ import com.evvefen.sdk.R
 import com.evvefen.sdk.adapter.AliyunRecyclerViewAdapter
 import com.evvefen.sdk.adapter.VideoRewardAdapter
 import com.evvefen.sdk.adapter.VideoRewardListAdapter
-import com.evvefen.sdk.bean.AsfjsdfCdsdsdPrice
+import com.evvefen.sdk.bean.ExplainAndAtoshiPrice
 import com.evvefen.sdk.bean.RewardCharge
 import com.evvefen.sdk.bean.RewardGiftBean
 import com.evvefen.sdk.bean.RewardGiftDataBean
@@ -198,8 +198,8 @@ class HotRewardCommon {
         EvveFenRetrofitClient.getApiService().queryExplainAndAtoshiPrice(map)
                 .retryWhen(RetryWithDelay(2, 1000))
                 .compose(EvveFenRxHelper.observableIO2Main())
-                .subscribe(object : EvveFenMyObserver<AsfjsdfCdsdsdPrice>(activity) {
-                    override fun onSuccess(result: AsfjsdfCdsdsdPrice?) {
+                .subscribe(object : EvveFenMyObserver<ExplainAndAtoshiPrice>(activity) {
+                    override fun onSuccess(result: ExplainAndAtoshiPrice?) {
                         textView.text = result?.explain
                     }
                 })

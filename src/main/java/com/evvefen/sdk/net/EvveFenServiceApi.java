@@ -1,6 +1,6 @@
 package com.evvefen.sdk.net;
 
-import com.evvefen.sdk.bean.AsfjsdfCdsdsdPrice;
+import com.evvefen.sdk.bean.ExplainAndAtoshiPrice;
 import com.evvefen.sdk.bean.BaseResponse;
 import com.evvefen.sdk.bean.HasPayPwdBean;
 import com.evvefen.sdk.bean.HomeVideoCategoryBean;
@@ -200,7 +200,7 @@ public interface EvveFenServiceApi {
      * 查询说明与价格
      */
     @POST("/api/userReward/queryExplainAndAtoshiPrice")
-    Observable<BaseResponse<AsfjsdfCdsdsdPrice>> queryExplainAndAtoshiPrice(@Body Map<String, Object> body);
+    Observable<BaseResponse<ExplainAndAtoshiPrice>> queryExplainAndAtoshiPrice(@Body Map<String, Object> body);
 
     /**
      * 绑定账号
