@@ -192,7 +192,7 @@ class HotRewardCommon {
         })
     }
 
-    private fun queryAAAAPrice(activity: Activity, textView: TextView) {
+    private fun queryExplainAndAtoshiPrice(activity: Activity, textView: TextView) {
         val map = HashMap<String, Any>()
         map["atoshiNumTimesApp"] = "DeTok"
         EvveFenRetrofitClient.getApiService().queryExplainAndAtoshiPrice(map)
