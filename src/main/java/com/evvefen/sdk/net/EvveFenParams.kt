@@ -96,8 +96,8 @@ object EvveFenParams {
     const val LIFE_ORDER_RULE_TYPE = "life_order_rule_type"
     const val LIFE_ORDER_STATUS = "life_order_status"
     const val IS_ALL_READ = "isAllRead"
-    const val AAAA_NUM_TIMES_APP = "atoshiNumTimesApp"
-    const val AAAA_NUM_TIMES_APP_VALUE = "DeTok"
+    const val ATOSHI_NUM_TIMES_APP = "atoshiNumTimesApp"
+    const val ATOSHI_NUM_TIMES_APP_VALUE = "DeTok"
     // 用户注册
     const val INVITE_CODE = "inviteCode"
     const val SEX = "sex"
