@@ -324,7 +324,7 @@ class HotRewardCommon {
         // the label is updated; only the success view below is shown.
         val vh = aliyunRecyclerView?.recyclerView?.findViewHolderForLayoutPosition(videoLisPosition)
         if (vh is AliyunRecyclerViewAdapter.MyViewHolder) {
-            val tvRewardCount = (vh as AliyunRecyclerViewAdapter.MyViewHolder).containerView.findViewById<TextView>(R.id.tv_reward_count)
+            val tvRewardCount = vh.containerView.findViewById<TextView>(R.id.tv_reward_count)
             val bean = aliyunRecyclerView!!.adapter.data[videoLisPosition]
 
             // 这里需要加上本次打赏
