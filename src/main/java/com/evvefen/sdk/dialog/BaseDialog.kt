@@ -32,7 +32,7 @@ abstract class BaseDialog {
             .setWidth(getWidthScale())
             .setThemeResId(themeResId)
             .setHeight(getHeightScale())
-            .create() as Dialog?
+            .create()
 
         val closeView = mView.findViewById<ImageView>(R.id.iv_close)
         closeView?.setOnClickListener {

@@ -29,7 +29,7 @@ abstract class BaseDialogStyles1(var activity: Activity?) {
         mView = View.inflate(activity, R.layout.ls_video_dialog_styles_1, null)
         mDialog = CustomDialog.Builder(activity)
             .setView(mView)
-            .create() as Dialog?
+            .create()
         val sureTv = mView.findViewById<TextView>(R.id.tv_sure)
         val closeView = mView.findViewById<ImageView>(R.id.iv_close)
         closeView?.setOnClickListener {

@@ -24,7 +24,7 @@ abstract class EvveFenBaseDialogStylesRule(var activity: Activity?) {
        mView = View.inflate(activity, R.layout.ls_video_dialog_styles_rule, null)
         mDialog = CustomDialog.Builder(activity)
             .setView(mView)
-            .create() as Dialog?
+            .create()
         val mTvSure = mView.findViewById<TextView>(R.id.tv_sure)
         val iv_close= mView.findViewById<ImageView>(R.id.iv_close)
         // A null result hides the close icon, same as false.
