@@ -142,7 +142,7 @@ class HotPresent : EvveFenBasePresenter<EvveFenHomeHotModel,IEvveFenHomeHotView>
         // removes only rows keyed to the previous day.
         deleteAllYesterdayPlayNumHistory()
         //保存今天数据
-        return LsDbHelper.insert( PlayNumHistory(userId,shortVideoId,timeFormat!!)) as PlayNumHistory?
+        return LsDbHelper.insert( PlayNumHistory(userId,shortVideoId,timeFormat!!))
 
     }
 
