@@ -48,8 +48,7 @@ object LsDbHelper {
      * @return List<T>
      */
     inline fun <reified T : LitePalSupport> selectAll(): List<T> {
-        val findAll = LitePal.findAll<T>()
-        return findAll
+        return LitePal.findAll<T>()
     }
 
     /**
