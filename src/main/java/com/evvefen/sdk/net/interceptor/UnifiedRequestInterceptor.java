@@ -153,7 +153,6 @@ public class UnifiedRequestInterceptor implements Interceptor {
         requestMap.put("appSign", sign);
         final JSONObject postObj = new JSONObject(requestMap);
         RequestBody requestBody = RequestBody.create(JSON, postObj.toString());
-        request = request.newBuilder().post(requestBody).build();
-        return request;
+        return request.newBuilder().post(requestBody).build();
     }
 }
