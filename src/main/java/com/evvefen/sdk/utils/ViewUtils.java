@@ -104,8 +104,7 @@ public class ViewUtils {
 
     public static boolean navigationGestureEnabled(Context context) {
         // A missing setting reads as 0, so this returns false.
-        int val = Settings.Global.getInt(context.getContentResolver(), getDeviceInfo(), 0);
-        return val != 0;
+        return Settings.Global.getInt(context.getContentResolver(), getDeviceInfo(), 0) != 0;
     }
 
     /**
@@ -155,8 +154,7 @@ public class ViewUtils {
             return false;
         }
         int visibility = navigationBarView.getVisibility();
-        boolean withPolicy = (visibility != View.GONE && visibility != View.INVISIBLE);
-        return withPolicy;
+        return visibility != View.GONE && visibility != View.INVISIBLE;
     }
 
     /**
