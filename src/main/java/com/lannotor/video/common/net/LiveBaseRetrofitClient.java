@@ -94,7 +94,6 @@ public class LiveBaseRetrofitClient {
         }
 
         // RetrofitUrlManager wraps the builder so a request's host can be swapped at runtime.
-        OkHttpClient client = RetrofitUrlManager.getInstance().with(okHttpBuider).build();
-        return client;
+        return RetrofitUrlManager.getInstance().with(okHttpBuider).build();
     }
 }
