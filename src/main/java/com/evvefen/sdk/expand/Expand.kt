@@ -254,9 +254,9 @@ fun getColor(id: Int): Int {
 }
 
 fun getDimensionRes(id: Int): Int {
-    val ss: Resources = context.resources
+    val resources: Resources = context.resources
     // Adding 0.5 before truncation rounds positive sizes to the nearest pixel: 10.6 becomes 11.
-    return (ss.getDimension(id) + 0.5).toInt()
+    return (resources.getDimension(id) + 0.5).toInt()
 }
 
 fun String?.copy(isShowToast: Boolean = true) {
@@ -272,8 +272,8 @@ fun String?.copy(isShowToast: Boolean = true) {
         val clip: ClipData = ClipData.newPlainText( null, this)
         clipboard?.setPrimaryClip(clip)
         if (clipboard?.hasPrimaryClip() == true) {
-            val abc = clipboard.primaryClip
-            val item = abc?.getItemAt(0)
+            val primaryClip = clipboard.primaryClip
+            val item = primaryClip?.getItemAt(0)
             item?.text
             if (isShowToast) toast(R.string.copy_success)
 
@@ -314,8 +314,8 @@ fun String?.formatVideoCount(): String {
         if(LanguageUtil.getSupportLanguage() ==Locale.ENGLISH){
             // Integer division truncates before the decimal is added: 12345 / 100 = 123, then
             // 12.3, giving "12.3k". Dropping ".0" turns 10000 into "10k".
-            var temp = (value/100)/10.0
-            var k = temp.toString()
+            var thousands = (value/100)/10.0
+            var k = thousands.toString()
             if(k.endsWith(".0")){
                 k = k.substring(0,k.length-2)
             }
@@ -323,10 +323,10 @@ fun String?.formatVideoCount(): String {
             var mValue = this.toLongOrNull()?:0
             // value / 100000 then / 10.0 gives millions with one truncated decimal: 2560000 gives
             // 25, then "2.5m". The k string is built even when this branch is used.
-            val temp0=value/100/1000
+            val tenthsOfMillions=value/100/1000
             val m=if(mValue>=1000000){
-                var temp2 = (temp0/10.0)
-                var m = temp2.toString()
+                var millions = (tenthsOfMillions/10.0)
+                var m = millions.toString()
                 if(m.endsWith(".0")){
                     m = m.substring(0,m.length-2)
                 }
@@ -339,8 +339,8 @@ fun String?.formatVideoCount(): String {
 
         // Units of ten thousand, truncated to one decimal: 12345 / 1000 = 12, then 1.2, giving
         // "1.2w".
-        var temp =((value/1000)/10.0)
-        var str = temp.toString()
+        var tenThousands =((value/1000)/10.0)
+        var str = tenThousands.toString()
         if(str.endsWith(".0")){
             str = str.substring(0,str.length-2)
         }
