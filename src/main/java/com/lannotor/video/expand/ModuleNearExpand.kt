@@ -44,15 +44,15 @@ fun getContext(): Context {
  * @param millisecond 时间ms
  */
 fun isFastDoubleClick(millisecond: Int = 1000): Boolean {
-    val temp = System.currentTimeMillis()
-    val timeD: Long = temp - mLastClickTime
+    val now = System.currentTimeMillis()
+    val timeD: Long = now - mLastClickTime
     // Shared across all callers: a click within the window after the last accepted click returns
     // true without updating the stored time. So with the default of 1000, clicks at 0, 500 and
     // 1200 ms give false, true, false. A gap under 1 ms counts as a new click.
     return if ((1 <= timeD) && (millisecond > timeD)) {
         true
     } else {
-        mLastClickTime = temp
+        mLastClickTime = now
         false
     }
 }
