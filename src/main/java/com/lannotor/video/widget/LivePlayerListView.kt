@@ -454,8 +454,8 @@ class LivePlayerListView : FrameLayout {
 	private fun getLiveSdkInfoBean():LiveSdkInfoBean{
 		val id = getLiveId()
 		val groupId = getGroupId()
-		val userNumAnchor = mAdapter?.data?.get(mCurrentPosition)?.groupName
-		return getLiveSdkInfo(id,groupId,userNumAnchor,mCurrentPosition,mUserNumHost)
+		val groupName = mAdapter?.data?.get(mCurrentPosition)?.groupName
+		return getLiveSdkInfo(id,groupId,groupName,mCurrentPosition,mUserNumHost)
 	}
 
 	/**
