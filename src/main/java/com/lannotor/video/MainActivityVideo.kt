@@ -13,8 +13,8 @@ class MainActivityVideo: AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.module_live_abc_activity_main_video)
-        val mButton01: Button = findViewById(R.id.btn_sample)
-        mButton01.setOnClickListener(object : View.OnClickListener {
+        val btnSample: Button = findViewById(R.id.btn_sample)
+        btnSample.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 // The activity itself is the context, so no FLAG_ACTIVITY_NEW_TASK is needed,
                 // unlike the splash screen's start from the application.
