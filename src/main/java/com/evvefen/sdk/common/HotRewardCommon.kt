@@ -468,37 +468,37 @@ class HotRewardCommon {
         if (bean == null) {
             return
         }
-        val bean2 = bean.pageInfo
-        if (bean2 == null) {
+        val pageInfo = bean.pageInfo
+        if (pageInfo == null) {
             return
         }
-        mIsLastPage = bean2.isLastPage
+        mIsLastPage = pageInfo.isLastPage
         // The first page replaces the data and sets the header and empty view. Later pages are
         // appended.
-        if (bean2.isFirstPage) {
+        if (pageInfo.isFirstPage) {
             val total = bean.pageInfo!!.total
             // The header text depends on how many users rewarded. With exactly one, the string
             // also depends on whether the amount is above 1. Zero falls back to the singular
             // string.
             when {
                 total > 1 -> {
-                    showRewardString(getString(R.string.reward_total_receive), bean2.total.toString(), mRewardAmount.formatVideoCount() ?: "", tvLikeCount)
+                    showRewardString(getString(R.string.reward_total_receive), pageInfo.total.toString(), mRewardAmount.formatVideoCount() ?: "", tvLikeCount)
                 }
                 total == 1 -> {
                     if ((mRewardAmount?.toLongOrNull() ?: 0) > 1) {
-                        showRewardString(getString(R.string.reward_total_receive_number_one), bean2.total.toString(), mRewardAmount.formatVideoCount() ?: "", tvLikeCount)
+                        showRewardString(getString(R.string.reward_total_receive_number_one), pageInfo.total.toString(), mRewardAmount.formatVideoCount() ?: "", tvLikeCount)
                     } else {
-                        showRewardString(getString(R.string.reward_total_receive_odd_number), bean2.total.toString(), mRewardAmount.formatVideoCount() ?: "", tvLikeCount)
+                        showRewardString(getString(R.string.reward_total_receive_odd_number), pageInfo.total.toString(), mRewardAmount.formatVideoCount() ?: "", tvLikeCount)
                     }
                 }
                 else -> {
-                    showRewardString(getString(R.string.reward_total_receive_odd_number), bean2.total.toString(), mRewardAmount.formatVideoCount() ?: "", tvLikeCount)
+                    showRewardString(getString(R.string.reward_total_receive_odd_number), pageInfo.total.toString(), mRewardAmount.formatVideoCount() ?: "", tvLikeCount)
                 }
             }
-            AdapterHelper.setEmptyLayout(recyclerView, containerEmpty, bean2.list)
-            mAdapterRewardList?.setNewData(bean2.list)
+            AdapterHelper.setEmptyLayout(recyclerView, containerEmpty, pageInfo.list)
+            mAdapterRewardList?.setNewData(pageInfo.list)
         } else {
-            mAdapterRewardList?.addData(bean2.list)
+            mAdapterRewardList?.addData(pageInfo.list)
         }
     }
 
