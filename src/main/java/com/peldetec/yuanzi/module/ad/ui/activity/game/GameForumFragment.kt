@@ -197,7 +197,7 @@ class GameForumFragment : BaseLoadDataFragment<GamePostItem, GamePostItem.PageEn
 
     /**给回复评论加一条，「假事件」*/
     private fun addEvaluate(position:Int, evaluate: GamePostItem.PageEntity.PostItem.Evaluate) {
-        (adapter.data[position] as GamePostItem.PageEntity.PostItem).listGameEvaluate.add(0, evaluate)
+        adapter.data[position].listGameEvaluate.add(0, evaluate)
         // Converts a data index to an adapter position. For example, data index 2 with one header
         // gives notifyItemChanged(3).
         adapter.notifyItemChanged(position+adapter.headerLayoutCount)

@@ -101,7 +101,7 @@ class GameMainFragment : BaseLoadDataFragment<GameCenterList, GameCenterList.Hot
         adapter.addHeaderView(headerGameCenter, 0)
         adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.data[position]
-            startGame(item as GameCenterList.HotGameListBean)
+            startGame(item)
             MobclickAgent.onEvent(activity, "game_item_main_index", position.toString())
         }
         rv.adapter = adapter
