@@ -194,8 +194,7 @@ class TaskIconsAdapter(layoutId: Int) :
                     }
                     103 -> {
                         //游戏
-                        val ARouterPath = "/ad/gameCenter"
-                        ARouter.getInstance().build(ARouterPath).navigation()
+                        ARouter.getInstance().build("/ad/gameCenter").navigation()
                     }
                     104 -> {
                         //米点转

@@ -122,8 +122,7 @@ class PLeTopic : BasePresenter<MLeTopic, ILeTopicView>() {
         val signMsg: TextView = view.findViewById(R.id.tv_sign_msg)
         val sureTv: TextView = view.findViewById(R.id.tv_sure)
         val msg = context.getString(R.string.le_shua_sign_msg)
-        val msg2 = String.format(msg, amount)
-        val coin: SpannableString = SpannableString(msg2)
+        val coin: SpannableString = SpannableString(String.format(msg, amount))
         val color = ContextCompat.getColor(context, com.lorrovia.resource.R.color.color_F5E101)
         // The span offsets assume the formatted message puts amount right after a fixed
         // 5-character prefix, with one more character after it. E.g. amount "20" colours indexes 5

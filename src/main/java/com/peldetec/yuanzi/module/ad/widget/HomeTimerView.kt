@@ -408,8 +408,7 @@ class HomeTimerView : RelativeLayout {
                     startAnimal()
                     it.mIvSuccess.visibility = VISIBLE
                     it.mProgress.visibility = GONE
-                    var countGold = toMultipliedString(mAwardBean?.amount)
-                    it.mTvAwardHint.text = "+${countGold}${it.mActivity?.getString(com.peldetec.yuanzi.module.common.R.string.module_le_gold_coins)}"
+                    it.mTvAwardHint.text = "+${toMultipliedString(mAwardBean?.amount)}${it.mActivity?.getString(com.peldetec.yuanzi.module.common.R.string.module_le_gold_coins)}"
                     it.mTvAwardHint.visibility = VISIBLE
                     it.mIvNormal.visibility = GONE
                 }else if(mode == MODE_AWARD){

@@ -180,8 +180,7 @@ class GameForumFragment : BaseLoadDataFragment<GamePostItem, GamePostItem.PageEn
             if (it.size>0){
                 // A recycled row keeps its EvaluateAdapter and only gets new data. An adapter is
                 // created only for a row that has none.
-                val adapter1 = rvEvaluate.adapter as EvaluateAdapter?
-                val adapter = adapter1?.apply {
+                val adapter = (rvEvaluate.adapter as EvaluateAdapter?)?.apply {
                     setNewData(item, it)
                 }?:run {
                     EvaluateAdapter(requireContext()).apply {
