@@ -100,8 +100,7 @@ class GameMainFragment : BaseLoadDataFragment<GameCenterList, GameCenterList.Hot
         // through adapter.headerLayout.
         adapter.addHeaderView(headerGameCenter, 0)
         adapter.setOnItemClickListener { _, _, position ->
-            val item = adapter.data[position]
-            startGame(item)
+            startGame(adapter.data[position])
             MobclickAgent.onEvent(activity, "game_item_main_index", position.toString())
         }
         rv.adapter = adapter
@@ -258,8 +257,7 @@ class GameMainFragment : BaseLoadDataFragment<GameCenterList, GameCenterList.Hot
             LinearLayoutManager(rvLatest.context, RecyclerView.HORIZONTAL, false)
         val adapter = LatestAdapter()
         adapter.setOnItemClickListener { _, _, position ->
-            val item = adapter.data[position]
-            startGame(item)
+            startGame(adapter.data[position])
         }
         rvLatest.adapter = adapter
     }
