@@ -54,7 +54,7 @@ class ModuleAdService : IModuleAdService {
         skipId: Long
     ) {
         KLog.d("", "$intersType, $skipType, $skipId")
-        showInters(activity, 12, "9093000256", "unknown")
+        showInters(activity, 12, ConstantsAd.COMMON_INTERS_ID_KS, "unknown")
     }
 
     override fun showInters(
