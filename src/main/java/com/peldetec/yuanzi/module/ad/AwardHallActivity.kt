@@ -115,7 +115,7 @@ class AwardHallActivity : BaseMvpActivity<PAward, MAward>(), IAward {
                     startActivity(Intent(this, WebActivity::class.java).putExtra("url", url))
                     MobclickAgent.onEvent(this, "jldt_dmhd_click")
                     /**斗盟活动领积分**/
-                    welfwareModel.addWefware(778, object : IWelfwareModel.NetResult {
+                    welfwareModel.addWefware(WelfwareModel.AWARD_DOU_MENG, object : IWelfwareModel.NetResult {
                         override fun onFail(code: Int, errorMsg: String?) {
                             super.onFail(code, errorMsg)
                         }
@@ -294,7 +294,7 @@ class AwardHallActivity : BaseMvpActivity<PAward, MAward>(), IAward {
                     "浏览店铺领积分" -> {
                         startActivity(Intent(this, WebActivity::class.java).putExtra("url", awardHallNewData.url))
                         MobclickAgent.onEvent(this, "jldt_elmwzl_click")
-                        welfwareModel.addWefware(785, object : IWelfwareModel.NetResult {
+                        welfwareModel.addWefware(WelfwareModel.AWARD_ELM, object : IWelfwareModel.NetResult {
                             override fun onFail(code: Int, errorMsg: String?) {
                                 super.onFail(code, errorMsg)
                             }
@@ -312,7 +312,7 @@ class AwardHallActivity : BaseMvpActivity<PAward, MAward>(), IAward {
                         PrefTool2.putBoolean("AwardWZL17", true)
                         awardAdapter.notifyDataSetChanged()
 
-                        welfwareModel.addWefware(780, object : IWelfwareModel.NetResult {
+                        welfwareModel.addWefware(WelfwareModel.AWARD_WEATHER, object : IWelfwareModel.NetResult {
                             override fun onFail(code: Int, errorMsg: String?) {
                                 super.onFail(code, errorMsg)
                             }
@@ -479,7 +479,7 @@ class AwardHallActivity : BaseMvpActivity<PAward, MAward>(), IAward {
         if (ViewUtils.isFastDoubleClick(1000)) return
         MobclickAgent.onEvent(this, "ad_jldt_llz")
         // 32 is the same type that startThreeSDK maps to the reader.
-        mPresenter.checkUserReceiverLimit(32)
+        mPresenter.checkUserReceiverLimit(WelfwareModel.AWARD_BROWSE_ZHUAN)
     }
 
 
@@ -518,11 +518,11 @@ class AwardHallActivity : BaseMvpActivity<PAward, MAward>(), IAward {
         // 32 opens the reader with data as the outside user id, and 31 opens hot search. Other
         // types are ignored.
         when (awardType) {
-            32 -> {
+            WelfwareModel.AWARD_BROWSE_ZHUAN -> {
                 startBrowseActivity(data)
             }
 
-            31 -> HotSearchActivity.start(this)
+            WelfwareModel.AWARD_SOU_SUO_ZHUAN -> HotSearchActivity.start(this)
         }
     }
 

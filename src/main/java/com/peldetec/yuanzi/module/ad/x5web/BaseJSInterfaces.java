@@ -74,7 +74,7 @@ public class BaseJSInterfaces extends CommonJsInterface implements IWebLifecycle
             @Override
             public void run() {
                 MobclickAgent.onEvent(getContext(), "jldt_yqs_kspclick");
-                AwardHelper.INSTANCE.showAwardWelfware(getActivity(), 120, 776,
+                AwardHelper.INSTANCE.showAwardWelfware(getActivity(), 120, WelfwareModel.AWARD_CASH_TREE,
                         "0.2", true, new AwardHelper.AwardListener(){
                             @Override
                             public void onShow(IAdDisplay<IAwardListener> listener) {
@@ -83,7 +83,7 @@ public class BaseJSInterfaces extends CommonJsInterface implements IWebLifecycle
                             @Override
                             public void onClose(IAdDisplay<IAwardListener> listener, boolean isReward) {
                                 if (isReward && getContext() != null) {
-                                    new WelfwareModel(getContext()).addWefware(776, "0.2",
+                                    new WelfwareModel(getContext()).addWefware(WelfwareModel.AWARD_CASH_TREE, "0.2",
                                             new IWelfwareModel.NetResult() {
                                                 @Override
                                                 public void onSuccess(AdAward award) {

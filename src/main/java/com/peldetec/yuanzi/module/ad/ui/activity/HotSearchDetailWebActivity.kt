@@ -124,7 +124,7 @@ class HotSearchDetailWebActivity : BaseActivity2(){
                 // The last tick can stop short of mTime, so the bar is filled here.
                 mProgress.setProgress(mTime)
                 mTaskFinish = true
-                welfwareModel.addWefware(31, object : IWelfwareModel.NetResult {
+                welfwareModel.addWefware(WelfwareModel.AWARD_SOU_SUO_ZHUAN, object : IWelfwareModel.NetResult {
                     override fun onSuccess(result: AdAward?) {
                         toast("+${result?.amount}积分")
                     }
