@@ -23,12 +23,14 @@ import com.lorrovia.data.common.ExchangeAtosConfigBean
 import com.lorrovia.data.common.LeCoinsBalanceBean
 import com.lorrovia.data.common.LeTopicFunctionBean
 import com.lorrovia.data.common.LeTopicPageConfigBean
+import com.peldetec.yuanzi.module.ad.ConstantsAd
 import com.peldetec.yuanzi.module.ad.R
 import com.peldetec.yuanzi.module.ad.helper2.AwardHelper
 import com.peldetec.yuanzi.module.ad.helper2.listener.IAdDisplay
 import com.peldetec.yuanzi.module.ad.helper2.listener.IAwardListener
 import com.peldetec.yuanzi.module.ad.interfaces.ILeTopicView
 import com.peldetec.yuanzi.module.ad.model.MLeTopic
+import com.peldetec.yuanzi.module.ad.model.WelfwareModel
 import com.peldetec.yuanzi.module.common.basemvp.BasePresenter
 import com.peldetec.yuanzi.module.common.constants.LeShuaHelper
 import com.peldetec.yuanzi.module.common.dialog.CustomDialog
@@ -134,7 +136,7 @@ class PLeTopic : BasePresenter<MLeTopic, ILeTopicView>() {
         // Confirming starts a reward video of type 18 with ad type -1. Its result arrives through
         // loadGDTVideoEnd, not through this dialog.
         sureTv.setOnClickListener {
-            showRewardVideo(18, -1)
+            showRewardVideo(ConstantsAd.VIDEO_TYPE_LE_SIGN_DOUBLE, -1)
             dialog.dismiss()
         }
         val signInfo = view.findViewById<ViewGroup>(R.id.ll_sign_info)
@@ -395,7 +397,7 @@ class PLeTopic : BasePresenter<MLeTopic, ILeTopicView>() {
      */
     fun setNetSurplusCount() {
         val hashMap = HashMap<String, Any>()
-        hashMap["welfareType"] = 65
+        hashMap["welfareType"] = WelfwareModel.AWARD_WATER_LE_SIGN_IN
         ApiAdClient.getApiService()
             .querySurplusCount(hashMap)
             .compose(

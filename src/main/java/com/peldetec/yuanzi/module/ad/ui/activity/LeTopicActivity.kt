@@ -204,7 +204,7 @@ class LeTopicActivity : BaseMvpActivity<PLeTopic, MLeTopic>(), ILeTopicView, Vie
             }
             // Already signed: the type 18 video doubles today's reward, and on success
             // loadGDTVideoEnd calls setNetSignDouble.
-            mPresenter.showRewardVideo(18, -1)
+            mPresenter.showRewardVideo(ConstantsAd.VIDEO_TYPE_LE_SIGN_DOUBLE, -1)
         }
         mAdapterFunction = LeFunctionAdapter()
         leTopicBinding.recyclerViewFunction.adapter = mAdapterFunction
@@ -344,10 +344,10 @@ class LeTopicActivity : BaseMvpActivity<PLeTopic, MLeTopic>(), ILeTopicView, Vie
             ARouter.getInstance().build("/ad/LeImageTextActivity").navigation(this, 10003)
         }
         // Type 18 is the doubled sign reward, and type 124 is the sign-in video.
-        if (success && videoType == 18) {
+        if (success && videoType == ConstantsAd.VIDEO_TYPE_LE_SIGN_DOUBLE) {
             mPresenter.setNetSignDouble()
         }
-        if (success && videoType == 124) {
+        if (success && videoType == ConstantsAd.VIDEO_TYPE_LE_TOPIC_SIGN) {
             MobclickAgent.onEvent(this, "le_shua_topic_sign_in")
             // Already signed: the video grants the adType welfare. Not signed: it performs the
             // sign. Null does nothing.
@@ -539,14 +539,14 @@ class LeTopicActivity : BaseMvpActivity<PLeTopic, MLeTopic>(), ILeTopicView, Vie
                         // For VIP users the video is skipped, and loadGDTVideoEnd is called as if
                         // a type 124 video had succeeded. This happens only while the button still
                         // shows the unsigned label.
-                        loadGDTVideoEnd(124, 65, true, true)
+                        loadGDTVideoEnd(ConstantsAd.VIDEO_TYPE_LE_TOPIC_SIGN, WelfwareModel.AWARD_WATER_LE_SIGN_IN, true, true)
                         return
                     }
                 }
                 // Non-VIP users, or VIP users whose label check fails, get the video only when
                 // they are known to be unsigned.
                 if (isSign == false) {
-                    mPresenter.showRewardVideo(124, 65)
+                    mPresenter.showRewardVideo(ConstantsAd.VIDEO_TYPE_LE_TOPIC_SIGN, WelfwareModel.AWARD_WATER_LE_SIGN_IN)
                 }
             }
             R.id.ll_coins_exchange -> {
@@ -594,8 +594,8 @@ class LeTopicActivity : BaseMvpActivity<PLeTopic, MLeTopic>(), ILeTopicView, Vie
             // again. Types 124 and 18 are finished inside that call, and every other type is
             // awarded through AwardHelper, which then refreshes the functions.
             loadGDTVideoEnd(mVideoType, mAdType, true, true)
-            if (mVideoType != 124
-                    && mVideoType != 18) {
+            if (mVideoType != ConstantsAd.VIDEO_TYPE_LE_TOPIC_SIGN
+                    && mVideoType != ConstantsAd.VIDEO_TYPE_LE_SIGN_DOUBLE) {
                 AwardHelper.getAwardWelfware(this, mVideoType, mAdType, object : IWelfwareModel.NetResult {
                     override fun onSuccess(result: AdAward?) {
                         mPresenter.setNetFunction()
