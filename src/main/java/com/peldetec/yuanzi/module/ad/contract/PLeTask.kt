@@ -17,6 +17,7 @@ import com.lorrovia.data.ad.LeSignAwardBean
 import com.lorrovia.data.ad.LeWelfareDaily
 import com.lorrovia.data.ad.SignBean
 import com.lorrovia.data.ad.SurplusCountBean
+import com.peldetec.yuanzi.module.ad.ConstantsAd
 import com.peldetec.yuanzi.module.ad.R
 import com.peldetec.yuanzi.module.ad.helper2.AwardHelper
 import com.peldetec.yuanzi.module.ad.helper2.FindActivityHelper
@@ -282,7 +283,7 @@ class PLeTask : BasePresenter<MLeTask, ILeTaskView>() {
             // loadGDTVideoEnd reports back.
             mView.changeAwardVideoType("2")
             // Video type 153 with adType -1 and isAward false.
-            showRewardVideo(153, -1, false)
+            showRewardVideo(ConstantsAd.VIDEO_TYPE_LE_TASK_SIGN, -1, false)
             dialog.dismiss()
         }
 

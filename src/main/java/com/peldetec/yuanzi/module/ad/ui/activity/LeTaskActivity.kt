@@ -138,7 +138,7 @@ class LeTaskActivity : BaseMvpActivity<PLeTask, MLeTask>(),  ILeTaskView, View.O
                 // 已签到 点击 去看广告，返回显示加倍奖励
                 if (it) {
                     changeAwardVideoType(awardVideoTypeSignDouble)
-                    mPresenter.showRewardVideo(153, -1, false)
+                    mPresenter.showRewardVideo(ConstantsAd.VIDEO_TYPE_LE_TASK_SIGN, -1, false)
                 } else {
                     // 未签到，提示
                     toast("点击立即签到可获得翻倍奖励")
@@ -387,7 +387,7 @@ class LeTaskActivity : BaseMvpActivity<PLeTask, MLeTask>(),  ILeTaskView, View.O
                     isSign?.let {
                         // 广点通签到广告
                         changeAwardVideoType(awardVideoTypeSign)
-                        mPresenter.showRewardVideo(153, 78, false)
+                        mPresenter.showRewardVideo(ConstantsAd.VIDEO_TYPE_LE_TASK_SIGN, WelfwareModel.AWARD_WATER_LE_TASK_SIGN_IN_AWARD, false)
                     }
                 }
             }
