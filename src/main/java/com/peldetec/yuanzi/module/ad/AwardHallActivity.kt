@@ -196,7 +196,7 @@ class AwardHallActivity : BaseMvpActivity<PAward, MAward>(), IAward {
     }
 
     private fun addWefwareSignNow() {
-        welfwareModel.addWefware(26, object : IWelfwareModel.NetResult {
+        welfwareModel.addWefware(WelfwareModel.AWARD_TYPE_GDT_SIGN, object : IWelfwareModel.NetResult {
             override fun onFail(code: Int, errorMsg: String?) {
                 ToastUtils.showToast(errorMsg, 1)
             }
@@ -236,7 +236,7 @@ class AwardHallActivity : BaseMvpActivity<PAward, MAward>(), IAward {
             // Stays unclickable until loadGDTVideoEnd reports the video result, which blocks a
             // second request while one is running.
             awardHallBinding.tvSign.isClickable = false
-            mPresenter.showRewardVideo(1, 26)
+            mPresenter.showRewardVideo(ConstantsAd.VIDEO_TYPE_JLDT_SIGN, WelfwareModel.AWARD_TYPE_GDT_SIGN)
 
         }
         awardAdapter.addChildClickViewIds(R.id.btn_intent)
@@ -427,7 +427,7 @@ class AwardHallActivity : BaseMvpActivity<PAward, MAward>(), IAward {
                         // this page.
                         if (ViewUtils.isFastDoubleClick()) return@setOnItemChildClickListener
                         MobclickAgent.onEvent(this, "ad_jldt_wzl1")
-                        AwardHelper.showAwardWelfware(this, 3, 29)
+                        AwardHelper.showAwardWelfware(this, ConstantsAd.VIDEO_TYPE_JLDT_WZLJ, 29)
                     }
 
                     "试玩应用领积分" -> {
@@ -566,7 +566,7 @@ class AwardHallActivity : BaseMvpActivity<PAward, MAward>(), IAward {
      */
     override fun loadGDTVideoEnd(adType: Int, success: Boolean) {
         awardHallBinding.tvSign.isClickable = true
-        if (adType == 26) {
+        if (adType == WelfwareModel.AWARD_TYPE_GDT_SIGN) {
             if (success) {
                 addWefwareSignNow()
             }
