@@ -42,7 +42,7 @@ import org.robolectric.annotation.GraphicsMode;
 import start.StartHost;
 
 /**
- * Job 21, short videos: from the mall's bottom bar a signed-in user opens the short videos; the
+ * Short videos: from the mall's bottom bar a signed-in user opens the short videos; the
  * feed shows the shop server's videos and the page's watch timer runs while they play; after binding
  * the partner account the user likes a video, comments twice (an empty comment is not sent), opens
  * their own page with their own video from their comment, and the author's page with the author's videos.

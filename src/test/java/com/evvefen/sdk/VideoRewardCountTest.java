@@ -25,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
 import start.StartHost;
 
 /**
- * Job 21, short videos (rewards): the reward statistics page asks the shop server for the gifts
+ * Short videos (rewards): the reward statistics page asks the shop server for the gifts
  * the user received on their videos and gave (a tab each) and shows them, with the summary line:
  * the demo user's video got a rose from the friend (the data file's reward).
  */

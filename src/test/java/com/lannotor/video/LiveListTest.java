@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 import shopserver.ShopServer;
 
 /**
- * Job 22, the live part's own entry: the host app opens it (LiveService.openLivePage), its splash
+ * The live part's own entry: the host app opens it (LiveService.openLivePage), its splash
  * signs in and opens the live list, which shows the server's live rooms.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 25, settings: the About page shows the app's version, and its "withdraw consent" entry
+ * Settings: the About page shows the app's version, and its "withdraw consent" entry
  * clears the stored agreement, so the agreement is asked again on the next start.
  */
 @RunWith(RobolectricTestRunner.class)

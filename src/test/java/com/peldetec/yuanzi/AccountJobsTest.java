@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowDialog;
 import shopserver.ShopServer;
 
 /**
- * Job 2 and 3, the account's screens: the devices list shows this phone, the login password is
+ * The account's screens: the devices list shows this phone, the login password is
  * changed through its SMS step, the phone number is changed (a wrong password refused first), and
  * a phone is bound after a WeChat sign-in.
  */

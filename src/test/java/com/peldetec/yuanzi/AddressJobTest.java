@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 10, addresses: a signed-in user adds an address (name, phone, the region from the picker,
+ * Addresses: a signed-in user adds an address (name, phone, the region from the picker,
  * the street detail) and saves it to the shop server; the address list then shows it. A form
  * that misses a field or holds a wrong phone is refused and not sent.
  */

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 /**
- * Job 25, AudioPlayActivity: the audio page shows the track's name and text; a tap on play loads
+ * AudioPlayActivity: the audio page shows the track's name and text; a tap on play loads
  * the track, turns to the lyrics page and plays it, the seek bar spanning the track's length
  * (Robolectric's media player stands in for the decoder: the track is 2:47 long).
  */

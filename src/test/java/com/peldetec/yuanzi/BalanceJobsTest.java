@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 import start.StartHost;
 
 /**
- * Job 12, the balance (demo buyer, 2000.00): from MyBalanceActivity's balance row to its record
+ * The balance (demo buyer, 2000.00): from MyBalanceActivity's balance row to its record
  * (BalanceRecordNewActivity), whose take-out asks the shop server whether the balance can be
  * withdrawn before WithdrawActivity opens; and its exchange to ATOS (Rmb2AtosActivity).
  */

@@ -22,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
 import start.StartHost;
 
 /**
- * Job 5, the product page: CommodityActivity opened for a product of the shop server's stand-in
+ * The product page: CommodityActivity opened for a product of the shop server's stand-in
  * (as the mall's lists open it, with its id) for the signed-in user loads its detail and shows its name and price.
  */
 @RunWith(RobolectricTestRunner.class)

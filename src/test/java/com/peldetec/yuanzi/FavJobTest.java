@@ -34,7 +34,7 @@ import org.robolectric.annotation.GraphicsMode;
 import start.StartHost;
 
 /**
- * Job 25, favourites: a signed-in buyer taps the favourite button on a product's page
+ * Favourites: a signed-in buyer taps the favourite button on a product's page
  * (CommodityActivity), finds the product in FavActivity, and removes it there (manage, tick, delete).
  */
 @RunWith(RobolectricTestRunner.class)

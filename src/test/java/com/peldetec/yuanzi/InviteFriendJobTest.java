@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 import start.StartHost;
 
 /**
- * Job 24, inviting friends: the invite page (InviteFriendActivity) of the signed-in user shows the
+ * Inviting friends: the invite page (InviteFriendActivity) of the signed-in user shows the
  * shop server's posters with the user's invite code, and a tap on a poster opens its preview
  * (PosterPreviewActivity) with that code, whose poster is shared with its picture.
  */

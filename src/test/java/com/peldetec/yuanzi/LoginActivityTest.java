@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 2: on LoginActivity's sign-in page (LoginFragment) the user signs in with phone and
+ * On LoginActivity's sign-in page (LoginFragment) the user signs in with phone and
  * password against the shop server stand-in; a wrong password is refused, the right one saves the
  * user's token and opens the main screen. LoginActivity comes into the build with MainActivity
  * (each needs the other); until then the test skips itself.

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 25, browsing history: two product pages looked at (CommodityActivity) show in
+ * Browsing history: two product pages looked at (CommodityActivity) show in
  * MallHistoryActivity, newest first under the day's title; one is ticked and deleted there, and
  * the shop server's count keeps the other.
  */

@@ -49,7 +49,7 @@ import org.robolectric.annotation.GraphicsMode;
 import start.StartHost;
 
 /**
- * Job 16, messages: the signed-in user submits an order, and MyMessageActivity's system tab
+ * Messages: the signed-in user submits an order, and MyMessageActivity's system tab
  * (FragmentMsgSystem) lists the shop's notice about it. Group chat: a line sent in a chat group
  * (ImGroupActivity, then IMChartActivity) is kept by the server and shows in the group's list.
  * Online service: the mall's 客服 icon lists the common questions; a tapped one shows its answer.

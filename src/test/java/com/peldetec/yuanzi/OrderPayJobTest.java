@@ -27,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 import start.StartHost;
 
 /**
- * Job 7, buying and paying: the signed-in buyer (with a default address) taps "buy" on product
+ * Buying and paying: the signed-in buyer (with a default address) taps "buy" on product
  * 101's page, buys its SKU, submits the order on SubmitOrderActivityNew, and on PayCenterActivity
  * picks the wallet's USDT-TRC20 account (the pay centre lists no balance way of type 3), taps pay
  * and types the trade password on the PIN pad. The shop server's stand-in then has the order paid

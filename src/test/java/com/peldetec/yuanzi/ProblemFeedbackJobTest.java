@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 16, feedback: the signed-in user fills the feedback form of ProblemFeedbackActivity (its
+ * Feedback: the signed-in user fills the feedback form of ProblemFeedbackActivity (its
  * navigation host shows ProblemFeedbackFragment), sends it to the shop server, confirms the
  * "submitted" dialog, and finds the feedback, unprocessed, in ProblemFeedbackHistoryActivity.
  */

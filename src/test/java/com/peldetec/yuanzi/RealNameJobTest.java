@@ -60,7 +60,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 4, real name: a new user is not verified and meets the check (points, the ID number, the
+ * Real name: a new user is not verified and meets the check (points, the ID number, the
  * ways, the face check, which has no camera and so verifies nobody: RealPersonCheckTest); the
  * bank-card way verifies the user, and the bank card step then shows the real name.
  */

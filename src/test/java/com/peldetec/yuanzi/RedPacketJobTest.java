@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 import start.StartHost;
 
 /**
- * Job 12, red packets: the demo user (with ATOS from the balance) sends a packet of 200 points in two
+ * Red packets: the demo user (with ATOS from the balance) sends a packet of 200 points in two
  * from the ATOS record (RedPacketActivity) with the trade password and copies its word; the friend's
  * app finds the word, grabs a share (RedReceiveDetailActivity), and each one's 红包记录 lists it.
  */

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 8, reviews: the buyer of a received order writes a review of its product on RemarkWriteActivity,
+ * Reviews: the buyer of a received order writes a review of its product on RemarkWriteActivity,
  * releases it, and the product's reviews on the shop server then hold it; they follow it up, change and delete it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -318,7 +318,7 @@ public class ReviewJobTest {
     }
 
     /**
-     * Job 8: a paid order, sent on the buyer's reminder; from the order list's detail button the
+     * A paid order, sent on the buyer's reminder; from the order list's detail button the
      * buyer tracks its parcel (the item's parcels, then one) and confirms receipt, and the order then
      * waits in the review centre.
      * The screens' lists bind in frames, so time passes while waiting (host.passUntil).

@@ -19,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
 import start.StartHost;
 
 /**
- * Job 6, searching products: on SearchProductActivity the user types a word and taps search; the
+ * Searching products: on SearchProductActivity the user types a word and taps search; the
  * products of the shop server's stand-in whose names hold the word are listed, the others not.
  */
 @RunWith(RobolectricTestRunner.class)

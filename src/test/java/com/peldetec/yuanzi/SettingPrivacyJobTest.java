@@ -32,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode;
 import start.StartHost;
 
 /**
- * Job 25, settings: in SettingActivity the signed-in user turns on "hide my info" and hides the
+ * Settings: in SettingActivity the signed-in user turns on "hide my info" and hides the
  * phone number; the choice goes to the shop server, and the settings screen opened again shows it.
  */
 @RunWith(RobolectricTestRunner.class)

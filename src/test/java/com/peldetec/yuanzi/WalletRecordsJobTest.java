@@ -32,7 +32,7 @@ import java.util.Map;
 import start.StartHost;
 
 /**
- * Job 12, the wallet's records of what the user did: ATOS taken out to an outside wallet
+ * The wallet's records of what the user did: ATOS taken out to an outside wallet
  * (AtosTakeOutListActivity) and the awards of the team's orders (AwardRecordActivity).
  */
 @RunWith(RobolectricTestRunner.class)

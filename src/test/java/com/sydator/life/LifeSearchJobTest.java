@@ -41,7 +41,7 @@ import java.util.List;
 import start.StartHost;
 
 /**
- * Job 20, life services: a signed-in user taps the main screen's life-services tab (the app asks
+ * Life services: a signed-in user taps the main screen's life-services tab (the app asks
  * the server for the life host and the user's open id, then starts the life part), opens its
  * search from the life home page, types a word, and each platform's tab lists its goods whose
  * name holds it. Its orders tab lists the kinds of life orders; one tapped before binding asks for

@@ -38,7 +38,7 @@ import org.robolectric.annotation.GraphicsMode;
 import start.StartHost;
 
 /**
- * Job 13: the everyday tasks. After a task is done, AEveryDayTask shows the day's progress from the
+ * The everyday tasks. After a task is done, AEveryDayTask shows the day's progress from the
  * shop server stand-in, and a task whose app is missing offers its download; its reward details
  * (RewardDetailsActivity) list the points the task gave.
  */

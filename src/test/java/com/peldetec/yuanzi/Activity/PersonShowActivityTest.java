@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import shopserver.ShopServer;
 
 /**
- * Job 18: a new user opens the person show; with no show yet the page asks for its name and
+ * A new user opens the person show; with no show yet the page asks for its name and
  * gender (PersonShowSexDialog), makes it on the shop server stand-in and then shows it under that
  * name.
  */

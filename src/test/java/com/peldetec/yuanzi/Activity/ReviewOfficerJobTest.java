@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 13, the review-officer task page (AReviewOfficer): when its page asks to share a product to
+ * The review-officer task page (AReviewOfficer): when its page asks to share a product to
  * earn coins (the "android" bridge's shareToEarnCoins), the app fetches the signed-in buyer's share
  * link from the shop server and opens the product share sheet with it.
  */

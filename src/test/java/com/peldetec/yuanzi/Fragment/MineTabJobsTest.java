@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 import start.StartHost;
 
 /**
- * Job 13 from the signed-in Mine tab: its 赚钱中心 drop opens the award hall, whose 新闻赚 entry and
+ * From the signed-in Mine tab: its 赚钱中心 drop opens the award hall, whose 新闻赚 entry and
  * 阅读有奖 rows show, and a read article earns its award; its coin-task bar opens 赚金任务, whose task
  * done gives its coins; its 原力 opens the power record, which lists the power an exchange gave.
  */

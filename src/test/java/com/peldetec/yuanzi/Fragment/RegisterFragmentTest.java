@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 import shopserver.ShopServer;
 
 /**
- * Job 2: a new user registers on RegisterFragment with the phone, the SMS code the shop server
+ * A new user registers on RegisterFragment with the phone, the SMS code the shop server
  * sent (through the captcha stand-in) and a password typed twice; the app is then signed in
  * (its token saved) and the server takes the phone and password at sign-in.
  */

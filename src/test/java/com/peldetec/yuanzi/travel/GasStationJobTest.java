@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config;
 import java.time.Duration;
 
 /**
- * Job 19, travel: on the travel screen's gas tab a signed-in user near the river sees the stations
+ * Travel: on the travel screen's gas tab a signed-in user near the river sees the stations
  * that sell 92# nearest first, with their prices, and a tap opens the station's page with its
  * pumps for that oil.
  */

@@ -42,7 +42,7 @@ import shopserver.ShopServer;
 import start.StartHost;
 
 /**
- * Job 22, watching a live room: the audience page opens a room from the live list's JSON, logs into
+ * Watching a live room: the audience page opens a room from the live list's JSON, logs into
  * IM, joins the room's group and plays its stream; a barrage sent from the page comes back through
  * the room's group and shows in the page's barrage list. From the app's Live tab: a tap on the
  * live room opens it, each like is counted by the server, and the room's goods open their product.

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import start.StartHost;
 
 /**
- * Job 7, appeals: a barred account, refused at sign-in, takes the login's offer to appeal (its
+ * Appeals: a barred account, refused at sign-in, takes the login's offer to appeal (its
  * phone and password handed on) and files an appeal with a picture from the gallery; the picture is uploaded first and the
  * appeal names it, and the account's appeal list shows it waiting.
  */

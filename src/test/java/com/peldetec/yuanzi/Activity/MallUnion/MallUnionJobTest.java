@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 15: the JD partner mall (MallUnionJDActivity) shows the partner's categories from the shop
+ * The JD partner mall (MallUnionJDActivity) shows the partner's categories from the shop
  * server stand-in as its tabs, and the first tab lists that category's goods with their rebate.
  */
 @RunWith(RobolectricTestRunner.class)

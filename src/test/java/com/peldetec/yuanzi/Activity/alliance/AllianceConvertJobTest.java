@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 import start.StartHost;
 
 /**
- * Job 15, 转链: on the main screen's 省钱中心 tab (AllianceRebateActivity's AllianceSelfCopyFragment)
+ * 转链: on the main screen's 省钱中心 tab (AllianceRebateActivity's AllianceSelfCopyFragment)
  * the user pastes a partner mall's product link and taps 转链; the red packet shakes, then the
  * rebate page (AllianceRedDetailActivity) shows the product and its rebate, and back on the tab
  * the 转链记录 lists it. A link naming no product the malls hold is refused.

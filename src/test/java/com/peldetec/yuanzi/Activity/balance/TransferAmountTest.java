@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 import start.StartHost;
 
 /**
- * Job 12, transfers (ATransferOrTake, opened from the safe account's records with its balance):
+ * Transfers (ATransferOrTake, opened from the safe account's records with its balance):
  * the amount field takes no leading zero and at most three decimals, and an amount above the
  * balance is cut back to the balance with a warning; a friend makes a safe account and gets a
  * transfer; a take-out leaves the safe account. Each is found in the safe account's record.

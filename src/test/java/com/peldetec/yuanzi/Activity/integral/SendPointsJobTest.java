@@ -39,7 +39,7 @@ import org.robolectric.annotation.GraphicsMode;
 import start.StartHost;
 
 /**
- * Job 12: the demo user (with ATOS from the balance, 积分 1100) sends points to a friend by the friend's
+ * The demo user (with ATOS from the balance, 积分 1100) sends points to a friend by the friend's
  * receiving code: from the Mine tab's balance, its scan (扫码) takes a picked picture of the code that
  * the friend's AIntegral shows, 发积分 (ASendIntegral) takes the amount and the trade password, and the
  * shop server stand-in moves a hundredth of the points typed between the two ATOS accounts.

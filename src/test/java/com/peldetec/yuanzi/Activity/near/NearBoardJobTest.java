@@ -36,7 +36,7 @@ import org.robolectric.annotation.GraphicsMode;
 import start.StartHost;
 
 /**
- * Job 17, nearby people: on a nearby user's message board (ANearBoardList) the user writes a
+ * Nearby people: on a nearby user's message board (ANearBoardList) the user writes a
  * message and sends it; the near service (the shop server's stand-in) keeps it, and the board,
  * reloaded by the app after the send, lists it. From the chat groups (ImGroupActivity), "附近的人"
  * lists the users near the phone's GPS fix that the app reported, nearest first, with the distance.

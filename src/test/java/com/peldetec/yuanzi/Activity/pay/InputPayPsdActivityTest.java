@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 3: a new user sets the trade password on InputPayPsdActivity's keypad (typed twice); the
+ * A new user sets the trade password on InputPayPsdActivity's keypad (typed twice); the
  * screen sends it to the shop server stand-in, which then accepts it as the trade password.
  */
 @RunWith(RobolectricTestRunner.class)

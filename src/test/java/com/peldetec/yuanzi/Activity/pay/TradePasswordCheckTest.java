@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import shopserver.ShopServer;
 
 /**
- * Job 3 / 7: the trade password pad the balance payments open (PinDialog, as PayCenterActivity,
+ * The trade password pad the balance payments open (PinDialog, as PayCenterActivity,
  * SubmitOrderActivityNew and WithdrawActivity use it) checks the typed password with the shop
  * server: a wrong one is refused, the pay goes no further and the pad is cleared for another try.
  */

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 3: changing the trade password (支付密码设置, 修改支付密码) starts with the user's ID card
+ * Changing the trade password (支付密码设置, 修改支付密码) starts with the user's ID card
  * number; another number is refused and the screen stays, the user's own opens the old-password
  * keypad.
  */

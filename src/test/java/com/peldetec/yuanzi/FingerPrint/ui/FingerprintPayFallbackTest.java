@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 3: a user who opened fingerprint pay pays on a device without fingerprint support (the
+ * A user who opened fingerprint pay pays on a device without fingerprint support (the
  * SOTER stand-in answers "not supported"): FingerprintPaymentActivity falls back to the trade
  * password pad, checks the typed password with the shop server and hands it back to the payment.
  */

@@ -34,7 +34,7 @@ import org.robolectric.annotation.GraphicsMode;
 import start.StartHost;
 
 /**
- * Job 13, the award hall (from the Mine tab): its native ad is drawn (AQuery, through Android's
+ * The award hall (from the Mine tab): its native ad is drawn (AQuery, through Android's
  * Apache HTTP legacy library) and the day's sign-in, a watched video, is counted.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -49,7 +49,7 @@ import shopserver.ShopServerHosts;
 import start.StartHost;
 
 /**
- * Job 13. Rewarded ads: LeFunctionAwardActivity with yuan_type 2 plays a rewarded video of the slot
+ * Rewarded ads: LeFunctionAwardActivity with yuan_type 2 plays a rewarded video of the slot
  * the shop server gives (the YLH stand-in: loaded, shown, rewarded, closed), and the reward it
  * earned is credited through the server (WelfwareModel.addWefware) and shown in the award dialog.
  * The award hall's share-to-earn: the hall starts the article SDK for the user's sign, then offers

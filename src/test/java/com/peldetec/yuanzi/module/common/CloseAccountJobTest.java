@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import shopserver.ShopServer;
 
 /**
- * Job 2, closing the account: on the verification-code screen the user asks for a code (by SMS,
+ * Closing the account: on the verification-code screen the user asks for a code (by SMS,
  * through the captcha stand-in and the shop server), types it, confirms, and the server closes the
  * account; the screen clears the stored sign-in and shows the closed-account page.
  */

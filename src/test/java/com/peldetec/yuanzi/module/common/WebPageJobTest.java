@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
- * Job 23, web pages: WebActivity opens the page it is given, shows the page's title, and hands the
+ * Web pages: WebActivity opens the page it is given, shows the page's title, and hands the
  * page the app's bridge ("Android"): the signed-in token, another page opened in a new screen,
  * the app's title bar hidden on the page's word.
  */

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 7, the cart: a cart line's stepper (CornerBusNum, which MallCartFragment bounds by the
+ * The cart: a cart line's stepper (CornerBusNum, which MallCartFragment bounds by the
  * sku's stock) sends each + to the shop server and shows the new count once it is taken; at the
  * stock a + sends nothing.
  */

@@ -51,7 +51,7 @@ import org.robolectric.annotation.GraphicsMode;
 import start.StartHost;
 
 /**
- * Job 11's promotions against the shop server's stand-in: a group started on a product's group
+ * Promotions against the shop server's stand-in: a group started on a product's group
  * offer, lucky numbers chosen and paid in ATOS, golden beans exchanged for ATOS, and coins earned
  * by browsing (the coupon used at checkout is in MallJobsTest).
  */

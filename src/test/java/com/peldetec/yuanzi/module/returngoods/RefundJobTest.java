@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import start.StartHost;
 
 /**
- * Job 9, returns and refunds: a buyer who paid an order applies for a refund on the apply screen
+ * Returns and refunds: a buyer who paid an order applies for a refund on the apply screen
  * (reason from the server's list, the refundable amount the server gives, a description) and the
  * shop server refunds the order.
  */

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 23, news and web pages: the website's news list (the tiles MaterialNewsBuilderV2 shows with
+ * News and web pages: the website's news list (the tiles MaterialNewsBuilderV2 shows with
  * WebMaterialNewsAdapter) opens a tapped news item on its news page, which shows its title and
  * its HTML with pictures fitted to the screen and paragraphs indented. The list's own request goes
  * to the fixed materials site the code names, which no run reaches, so the tiles are given the

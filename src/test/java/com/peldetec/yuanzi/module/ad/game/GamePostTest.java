@@ -39,7 +39,7 @@ import shopserver.ShopServer;
 import shopserver.ShopServerHosts;
 
 /**
- * Job 14, games: a post written on the game forum's post page (GamePostActivity) and published
+ * Games: a post written on the game forum's post page (GamePostActivity) and published
  * reaches the server, the page closes, and the forum's list (what GameForumFragment asks for)
  * holds it.
  */

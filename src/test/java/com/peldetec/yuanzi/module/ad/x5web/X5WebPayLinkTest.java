@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
- * Job 23, web pages: X5WebActivity loads the page it is given and keeps ordinary links in its own
+ * Web pages: X5WebActivity loads the page it is given and keeps ordinary links in its own
  * view; a WeChat pay page is asked for with the business host as Referer, and a pay app's link
  * (weixin://) is handed to the phone instead of being loaded.
  */

@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
 import start.StartHost;
 
 /**
- * Job 13, the ATOS exchange: coins earned on the coin tasks' welfare tab (two videos, 1000 coins)
+ * The ATOS exchange: coins earned on the coin tasks' welfare tab (two videos, 1000 coins)
  * are exchanged from the quiz page (LeTopicActivity, the coin tasks' "乐题" entry) on
  * ExchangeAtosActivity: no amount and 5 coins are refused with a message; 1000 coins with the trade
  * password are exchanged and found in the exchange record (ExchangeListActivity).

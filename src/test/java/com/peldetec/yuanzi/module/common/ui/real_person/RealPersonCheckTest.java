@@ -19,7 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 4, real-name check: the liveness step that BaseRealNameActivity starts with the checked ID
+ * Real-name check: the liveness step that BaseRealNameActivity starts with the checked ID
  * card and name. There is no camera (the NetEase detector's stand-in reports it), so nobody is
  * verified: the failure page opens, and its retry closes the liveness page again.
  */
