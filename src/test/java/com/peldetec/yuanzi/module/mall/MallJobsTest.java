@@ -52,8 +52,8 @@ import start.StartHost;
 
 /**
  * The mall's and the game's screens open against the shop server's stand-in and stay open once its
- * answers are in: mall home's special and activity areas (job 5), the product search (job 6) and the game's coin
- * tasks and the game centre (job 14); in the coupon centre (job 11) a buyer claims a coupon and buys with it. The flash sale, 好店's
+ * answers are in: mall home's special and activity areas, the product search and the game's coin
+ * tasks and the game centre; in the coupon centre a buyer claims a coupon and buys with it. The flash sale, 好店's
  * tabs, the special area's red packet, 联盟商城 and the wished-for goods' search take a product to its page.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -81,7 +81,7 @@ public class MallJobsTest {
         return host.follow(6000, a -> a instanceof com.peldetec.yuanzi.MallActivity);
     }
 
-    /** The mall home (job 5) lists the catalogue; its 分类 tab shows the categories with their children. */
+    /** The mall home lists the catalogue; its 分类 tab shows the categories with their children. */
     @Test
     public void mallHomeAndCategoriesShowTheCatalogue() {
         Activity mall = mallHome();
@@ -91,7 +91,7 @@ public class MallJobsTest {
         assertNotNull(Waits.withText(mall.getWindow().getDecorView(), "Drinks"));
     }
 
-    /** Today's specials (a special area of job 5) list the products the data file puts there; one opens. */
+    /** Today's specials (a special area) list the products the data file puts there; one opens. */
     @Test
     public void mallHomeSpecialArea() {
         host.startApp(); // a row opens its product through ARouter, which the start sets up
@@ -162,7 +162,7 @@ public class MallJobsTest {
     }
 
     /**
-     * The cart (job 7) reads in words: a line's 赠 … 积分 and 赠 … 原力, the foot's 合计：, and a line whose
+     * The cart reads in words: a line's 赠 … 积分 and 赠 … 原力, the foot's 合计：, and a line whose
      * product ran out (the friend bought the 5 chargers) under 失效宝贝 beside 清空失效宝贝; at the list's end
      * the floating 客服 leaves the last line's + / - clear.
      */
@@ -206,7 +206,7 @@ public class MallJobsTest {
         assertTrue(steppers > 0);
     }
 
-    /** The mall home's 冬日好物 entry (an activity area of job 5) lists the area's products by name and price; one opens. */
+    /** The mall home's 冬日好物 entry (an activity area) lists the area's products by name and price; one opens. */
     @Test
     public void mallHomeActivityArea() {
         Activity mall = mallHome();
@@ -457,7 +457,7 @@ public class MallJobsTest {
         assertEquals("620002", opened.getIntent().getStringExtra("INTENT_MALL_ID"));
     }
 
-    /** A buyer opens the shop from a product page, follows it, and finds it among the followed shops (job 5, shops). */
+    /** A buyer opens the shop from a product page, follows it, and finds it among the followed shops. */
     @Test
     public void aShopIsFollowedFromAProductPage() {
         PaidOrder.signIn();
@@ -515,7 +515,7 @@ public class MallJobsTest {
         host.picture(followed);
     }
 
-    /** A pinned shop above an unpinned one: its 取消置顶 unpins it (job 5, shops). */
+    /** A pinned shop above an unpinned one: its 取消置顶 unpins it. */
     @Test
     public void aPinnedShopIsUnpinned() {
         mallHome();
