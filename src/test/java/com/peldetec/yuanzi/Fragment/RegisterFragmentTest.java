@@ -12,9 +12,7 @@ import android.widget.EditText;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.lorrovia.data.app.InviteMe;
-import com.lorrovia.data.base.BaseResponse;
 import com.lorrovia.data.base.Empty;
-import com.lorrovia.data.common.UserInfo;
 import com.lorrovia.inter.R;
 import com.peldetec.yuanzi.mallme.PaidOrder;
 import com.peldetec.yuanzi.module.common.base.BaseApplication;
@@ -71,8 +69,7 @@ public class RegisterFragmentTest {
         map.put("deviceName", "robolectric");
         map.put("loginCode", "");
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new JSONObject(map).toString());
-        BaseResponse<UserInfo> in = ApiAppClient.apiService.login(body).blockingFirst();
-        return in.getCode();
+        return ApiAppClient.apiService.login(body).blockingFirst().getCode();
     }
 
     /** The register page with the phone, the code it got (or a wrong one), the password twice and the agreement ticked; signed out. */
