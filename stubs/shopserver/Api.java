@@ -999,7 +999,7 @@ final class Api {
                         if (number(n, "id", 0) == number(p, "id", -1) && luckyWon(n) && !n.has("confirmed")) {
                             n.addProperty("confirmed", Store.now());
                             BigDecimal prize = luckyPrize(number(n, "luckyNoId", 0)).multiply(n.get("noteNum").getAsBigDecimal());
-                            u.coins.put("2012", u.coins.getOrDefault("2012", BigDecimal.ZERO).add(prize));
+                            u.coins.put(ATOS, u.coins.getOrDefault(ATOS, BigDecimal.ZERO).add(prize));
                         }
                     }
                 }
@@ -1088,7 +1088,7 @@ final class Api {
                 // the Mine tab's ATOS (the 2012 account), its power (all active) and its drops to collect: none kept
                 if (user == null) return noLogin();
                 settleMining();
-                return ok(obj("atoshiAmount", user.coins.getOrDefault("2012", BigDecimal.ZERO), "decayValue", user.power,
+                return ok(obj("atoshiAmount", user.coins.getOrDefault(ATOS, BigDecimal.ZERO), "decayValue", user.power,
                         "weiJiHuoSuanLi", 0, "coins", new JsonArray()));
             case "gameCoinRecord/getNestMonthDecayCoin":
                 // 挖矿衰减 (AMiningAttenuation), next month (status 1) or this one (2)
@@ -3330,7 +3330,7 @@ final class Api {
         if (until <= user.miningPaid) return;
         BigDecimal mined = BigDecimal.valueOf(user.power).multiply(BigDecimal.valueOf(until - user.miningPaid))
                 .divide(BigDecimal.valueOf(100L * 3600_000), 8, java.math.RoundingMode.DOWN);
-        user.coins.merge("2012", mined, BigDecimal::add);
+        user.coins.merge(ATOS, mined, BigDecimal::add);
         user.miningPaid = until;
     }
 
@@ -6533,9 +6533,9 @@ final class Api {
         }
         if (made + bets > number(store.luckyNoAttr, "everyDayNoteNum", 0)) return refuse("今日选号已达上限");
         BigDecimal cost = luckyPrice().multiply(BigDecimal.valueOf(bets));
-        BigDecimal atos = user.coins.getOrDefault("2012", BigDecimal.ZERO);
+        BigDecimal atos = user.coins.getOrDefault(ATOS, BigDecimal.ZERO);
         if (atos.compareTo(cost) < 0) return refuse("ATOS余额不足");
-        user.coins.put("2012", atos.subtract(cost));
+        user.coins.put(ATOS, atos.subtract(cost));
         JsonObject no = obj("id", store.id(), "luckyNoId", number(round, "luckyNoId", 0), "week", text(round, "week"),
                 "createTime", text(round, "createTime"), "chooseTime", Store.now().replace(' ', 'T'), "luckyNumber1", n1, "luckyNumber2", n2,
                 "luckyNumber3", n3, "noteNum", bets, "payNoteGivenAtoshi", luckyPrice().doubleValue(), "getNoteGivenAtoshi", 0);
@@ -6621,7 +6621,7 @@ final class Api {
         BigDecimal give = store.hwjSignIn.getAsJsonArray("signInGivenAtoshi").get(dayNum - 1).getAsBigDecimal();
         BigDecimal count = days.size() == 6 ? store.hwjSignIn.get("countGivenAtoshi").getAsBigDecimal() : BigDecimal.ZERO;
         days.add(obj("dayNum", dayNum, "createTime", Store.now().replace(' ', 'T'), "signInGivenAtoshi", give.doubleValue()));
-        user.coins.put("2012", user.coins.getOrDefault("2012", BigDecimal.ZERO).add(give).add(count));
+        user.coins.put(ATOS, user.coins.getOrDefault(ATOS, BigDecimal.ZERO).add(give).add(count));
         return ok(hwjSignIn(obj("signInGivenAtoshi", give.doubleValue(), "countGivenAtoshi", count.doubleValue())));
     }
 
@@ -6631,7 +6631,7 @@ final class Api {
 
     /** The user's beans, the ATOS they hold and the rate (GoldExchangeInfoBean). */
     private JsonObject beanInfo() {
-        return obj("beanBalance", user.beans, "atomicNumber", user.coins.getOrDefault("2012", BigDecimal.ZERO).longValue(),
+        return obj("beanBalance", user.beans, "atomicNumber", user.coins.getOrDefault(ATOS, BigDecimal.ZERO).longValue(),
                 "beanToAtomicRatio", beanRate().doubleValue(), "minBeanNumber", number(store.beanExchange, "minBeanNumber", 0));
     }
 
@@ -6648,7 +6648,7 @@ final class Api {
         if (beans < number(store.beanExchange, "minBeanNumber", 0)) return refuse("最少需兑换" + number(store.beanExchange, "minBeanNumber", 0) + "金豆");
         user.beans -= beans;
         BigDecimal atos = beanRate().multiply(BigDecimal.valueOf(beans));
-        user.coins.put("2012", user.coins.getOrDefault("2012", BigDecimal.ZERO).add(atos));
+        user.coins.put(ATOS, user.coins.getOrDefault(ATOS, BigDecimal.ZERO).add(atos));
         store.message(user, "金豆兑换", beans + " 金豆兑换 " + atos.stripTrailingZeros().toPlainString() + " ATOS");
         return ok(gold ? beanInfo() : beanAccount("success"));
     }
@@ -6693,7 +6693,7 @@ final class Api {
         if (record) {
             BigDecimal coin = store.browseCoin.get("giveCoinNum").getAsBigDecimal();
             user.browses++;
-            user.coins.put("2012", user.coins.getOrDefault("2012", BigDecimal.ZERO).add(coin));
+            user.coins.put(ATOS, user.coins.getOrDefault(ATOS, BigDecimal.ZERO).add(coin));
             store.message(user, "浏览奖励", "浏览商品获得 " + coin.stripTrailingZeros().toPlainString() + " ATOS");
         }
         JsonObject answer = obj("isFlag", user.browses < limit, "data", store.browseCoin.deepCopy());
@@ -7217,7 +7217,7 @@ final class Api {
         if (shopped.isEmpty()) return refuse("暂无可领取的购物奖励，下单付款后再来");
         BigDecimal give = hwjDayAtos().multiply(BigDecimal.valueOf(shopped.size()));
         for (Order o : shopped) user.tasksDone.put("hwjShopping/" + o.orderId, 1);
-        user.coins.put("2012", user.coins.getOrDefault("2012", BigDecimal.ZERO).add(give));
+        user.coins.put(ATOS, user.coins.getOrDefault(ATOS, BigDecimal.ZERO).add(give));
         JsonObject answer = hwjSignIn(null);
         answer.addProperty("totalGivenAtoshi", give.doubleValue());
         return ok(answer);
