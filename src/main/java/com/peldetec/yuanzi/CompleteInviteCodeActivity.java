@@ -292,10 +292,9 @@ public class CompleteInviteCodeActivity extends BaseActivity implements View.OnC
         if (requestCode == 121 && data != null) {
             String string = data.getStringExtra("codedContent");
             try {
-                String str = string;
                 // A payload with exactly one "code=" has the code after it, with underscores
                 // removed. The field is then locked so the scanned code cannot be edited.
-                String[] split = str.split("code=");
+                String[] split = string.split("code=");
                 if (split.length==2){
                     String s = split[1];
                     String string1 = s.replaceAll("_", "");

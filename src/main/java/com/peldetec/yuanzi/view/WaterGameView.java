@@ -317,7 +317,7 @@ public class WaterGameView extends FrameLayout {
                 } else if (water.getWaterType() == 8) {//游戏
                     try {
                         Glide.with(getContext())
-                                .load((water.getRemoteIcon() == null || water.getRemoteIcon().isEmpty() ? water.getLocalIcon() : water.getRemoteIcon()))
+                                .load(water.getRemoteIcon() == null || water.getRemoteIcon().isEmpty() ? water.getLocalIcon() : water.getRemoteIcon())
                                 .into(imageView);
                     } catch (Exception ignored) {
                     }
