@@ -344,6 +344,22 @@ public class ShortVideoJobTest {
         host.picture(room);
     }
 
+    /** A room's goods, open when the room is made anew (a turn of the phone), come back with the room's goods. */
+    @Test
+    public void aLiveRoomsGoodsStayOverATurn() {
+        Activity room = room();
+        host.tap(room, "iv_shop");
+        passUntil(() -> StartHost.texts(room).contains("Green tea 250g"));
+        room.recreate();
+        host.pass(500);
+        Activity turned = host.front();
+        assertTrue(turned != room && turned instanceof com.lannotor.video.activity.LivePullActivity1);
+        passUntil(() -> StartHost.texts(turned).contains("Green tea 250g"));
+        assertEquals("701", ((androidx.fragment.app.FragmentActivity) turned).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.lannotor.video.dialog.DialogLiveProduct2)
+                .map(f -> ((com.lannotor.video.dialog.DialogLiveProduct2) f).getLiveId()).findFirst().orElse(null));
+    }
+
     /** A room's 分享 opens the share sheet once its cover is loaded (off the main thread); 更多 hands on the room's link. */
     @Test
     public void aLiveRoomSharesItsLink() {

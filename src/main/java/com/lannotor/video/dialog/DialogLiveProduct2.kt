@@ -19,12 +19,23 @@ import com.lannotor.video.fragment.ShopCategoryFragment
  * Bottom sheet showing one ShopCategoryFragment page for the given live.
  */
 class DialogLiveProduct2(
-    var liveId: String,
-    var liveUserNum: String?
+    var liveId: String = "",
+    var liveUserNum: String? = null
 ) : DialogFragment() {
+
+    // Kept in the arguments so that a dialog the fragment manager makes anew (no-argument
+    // constructor) after a rotation or process restore gets the same live back in onCreate.
+    init {
+        arguments = Bundle().apply {
+            putString("liveId", liveId)
+            putString("liveUserNum", liveUserNum)
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        liveId = arguments?.getString("liveId") ?: liveId
+        liveUserNum = arguments?.getString("liveUserNum")
         setStyle(STYLE_NO_TITLE, R.style.custom_dialog_input)
     }
 
