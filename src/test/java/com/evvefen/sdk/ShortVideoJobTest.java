@@ -206,6 +206,35 @@ public class ShortVideoJobTest {
         host.picture(videos);
     }
 
+    /** The comments dialog of the user's own video that an activity holds, or null. */
+    private static com.evvefen.sdk.dialog.DialogVideoComment2 comments(Activity activity) {
+        return (com.evvefen.sdk.dialog.DialogVideoComment2) ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager()
+                .getFragments().stream().filter(f -> f instanceof com.evvefen.sdk.dialog.DialogVideoComment2).findFirst().orElse(null);
+    }
+
+    /** The comments of the user's own video, open when the page is made anew (a turn of the phone), come back for the same video. */
+    @Test
+    public void theOwnVideosCommentsStayOverATurn() {
+        RecyclerView feed = feed();
+        for (int i = 1; i <= 2; i++) {
+            feed.smoothScrollToPosition(i);
+            int at = i;
+            passUntil(() -> feed.getScrollState() == RecyclerView.SCROLL_STATE_IDLE && feed.getChildCount() > 0
+                    && feed.getChildAdapterPosition(feed.getChildAt(0)) == at);
+        }
+        View own = feed.getLayoutManager().findViewByPosition(2);
+        bind(own);
+        own.findViewById(R.id.cons_comment).performClick();
+        passUntil(() -> comments(videos) != null && comments(videos).isResumed());
+        String video = comments(videos).getListBean().id;
+        videos.recreate();
+        host.pass(500);
+        Activity turned = host.front();
+        assertTrue(turned != videos && turned instanceof LeShortVideoActivity);
+        passUntil(() -> comments(turned) != null && comments(turned).isResumed());
+        assertEquals(video, comments(turned).getListBean().id);
+    }
+
     /** The gift dialog on a video, opened by its 打赏 (the partner account bound first). */
     private void openGifts(View row) {
         row.findViewById(R.id.cons_reward).performClick();

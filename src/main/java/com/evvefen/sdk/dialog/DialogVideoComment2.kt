@@ -28,15 +28,28 @@ import com.evvefen.sdk.weiget.AliyunListPlayerView
  * picks the tab shown first, and the default 1 opens comments.
  */
 class DialogVideoComment2(
-    var mPlayerView: AliyunListPlayerView?,
-    var position: Int,
-    var listBean: VideoListBean.ShortVideoPageInfoBean.ListBean,
-    var topId: String?,
+    var mPlayerView: AliyunListPlayerView? = null,
+    var position: Int = 0,
+    var listBean: VideoListBean.ShortVideoPageInfoBean.ListBean = VideoListBean.ShortVideoPageInfoBean.ListBean(),
+    var topId: String? = null,
     var tabLayoutIndex: Int = 1
 ) : DialogFragment() {
 
+    // What the dialog reads is kept in the arguments, so that a dialog the fragment manager makes
+    // anew (no-argument constructor) after a rotation or process restore shows the same video.
+    init {
+        arguments = Bundle().apply {
+            putSerializable("listBean", listBean)
+            putString("topId", topId)
+            putInt("tabLayoutIndex", tabLayoutIndex)
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        listBean = arguments?.getSerializable("listBean") as? VideoListBean.ShortVideoPageInfoBean.ListBean ?: listBean
+        topId = arguments?.getString("topId")
+        tabLayoutIndex = arguments?.getInt("tabLayoutIndex", tabLayoutIndex) ?: tabLayoutIndex
         setStyle(STYLE_NO_TITLE, R.style.ls_video_custom_dialog_input)
 
     }
