@@ -71,7 +71,7 @@ public class GameEvaluate {
             //flagAdmin 1是开发者回复 0是自己回复
             public String flagAdmin;
             public String issueId;
-            public String listGameEvaluate;
+            public List<Evaluate> listGameEvaluate;
             public String evaluateCount;
             public String parentId;
 

@@ -4,13 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrovia.data.base.BaseResponse;
 import com.lorrovia.data.common.UserInfo;
 import com.peldetec.yuanzi.module.ad.R;
+import com.peldetec.yuanzi.module.ad.ui.activity.game.GameEvaluateActivity;
 import com.peldetec.yuanzi.module.ad.ui.activity.game.GamePostActivity;
 import com.peldetec.yuanzi.module.common.base.BaseApplication;
 import com.peldetec.yuanzi.module.common.net.client.ApiAdClient;
@@ -93,6 +98,44 @@ public class GamePostTest {
         assertEquals(100, forum.getCode());
         // Newest first: the post just published heads the list, trimmed as the page sends it.
         assertEquals("Who has beaten level 7?", forum.getData().page.list.get(0).content);
+    }
+
+    /**
+     * A post's 更多评论 page (GameEvaluateActivity) lists the comments written on it; each comment
+     * comes with its own replies, listGameEvaluate, as a list.
+     */
+    @Test
+    public void aPostsCommentsPageListsItsComments() throws Exception {
+        Map<String, Object> post = new HashMap<>();
+        post.put("content", "Level 7 tips");
+        post.put("parentId", "0");
+        post.put("status", "0");
+        String token = PrefTool.getString("token");
+        assertEquals(100, ApiAdClient.apiService.insertGameEvaluate(token, json(post)).blockingFirst().getCode());
+        Map<String, Object> ask = new HashMap<>();
+        ask.put("pagenum", 1);
+        ask.put("pagesize", 20);
+        String postId = ApiAdClient.apiService.getGameEvaluateList(token, json(ask)).blockingFirst()
+                .getData().page.list.get(0).evaluateId;
+        Map<String, Object> comment = new HashMap<>();
+        comment.put("content", "Clear the corners first");
+        comment.put("parentId", postId);
+        comment.put("status", "0");
+        assertEquals(100, ApiAdClient.apiService.insertGameEvaluate(token, json(comment)).blockingFirst().getCode());
+
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), GameEvaluateActivity.class)
+                .putExtra("post_id", postId).putExtra("evaluate_count", "1");
+        GameEvaluateActivity page = Robolectric.buildActivity(GameEvaluateActivity.class, open).setup().get();
+        RecyclerView rv = page.findViewById(R.id.rv);
+        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(20);
+        while ((rv.getAdapter() == null || rv.getAdapter().getItemCount() == 0) && System.nanoTime() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue("the comment is listed", rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        assertEquals("Clear the corners first", String.valueOf(((TextView) rv.getChildAt(0).findViewById(R.id.ftv)).getText()));
     }
 
     /** The server's state (users, orders) is the process's: the next test starts from the seed. */
