@@ -6,8 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -91,6 +94,18 @@ public class AwardHallJobTest {
         Waits.waitFor(() -> host.server.pointsOf("13800000001") == points + 5);
         Waits.waitFor(() -> StartHost.texts(hall).contains("5"));
         host.picture(hall);
+    }
+
+    /** The hall's 每日奖励 section is headed by the daily award's picture. */
+    @Test
+    public void theDailySectionShowsTheDailyHeader() {
+        InitSDKBuild.checkInitARouter(host.app);
+        PaidOrder.signIn();
+        Activity hall = host.open(new Intent(host.app, AwardHallActivity.class));
+        Waits.waitFor(() -> StartHost.shows(hall, "点击图文广告领积分"));
+        ImageView header = (ImageView) host.find(hall, "iv_title");
+        Bitmap daily = ((BitmapDrawable) hall.getDrawable(R.mipmap.every_day_award)).getBitmap();
+        assertTrue(((BitmapDrawable) header.getDrawable()).getBitmap().sameAs(daily));
     }
 
     /** From the Mine tab's 赚钱中心: the hall's 点点赚 entry opens its page, and its 热词搜索 row's button the hot words. */

@@ -30,10 +30,10 @@ class AwardAdapter(data: MutableList<AwardHallNewData>): BaseMultiItemQuickAdapt
             0 ->
                 when (item.title) {
                     context.getString(R.string.every_day_award) -> {
-                        holder.setImageResource(R.id.iv_title, R.mipmap.every_order_award)
+                        holder.setImageResource(R.id.iv_title, R.mipmap.every_day_award)
                     }
                     context.getString(R.string.every_order_award) -> {
-                        holder.setImageResource(R.id.iv_title, R.mipmap.every_day_award)
+                        holder.setImageResource(R.id.iv_title, R.mipmap.every_order_award)
                     }
                     context.getString(R.string.every_read_award) -> {
                         holder.setImageResource(R.id.iv_title, R.mipmap.every_read_award)
