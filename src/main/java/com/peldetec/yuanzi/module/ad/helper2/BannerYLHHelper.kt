@@ -55,7 +55,7 @@ class BannerYLHHelper(
 
     override fun onADClosed() {
         KLog.d("bannerAd", "onADClosed()------${platform()}")
-        mCallBack?.onAdClick()
+        mCallBack?.onAdClose()
     }
 
     override fun onNoAD(error: AdError?) {
