@@ -35,6 +35,7 @@ import com.peldetec.yuanzi.module.mall.activity.ACouponHistory;
 import com.peldetec.yuanzi.module.mall.activity.ACouponList;
 import com.peldetec.yuanzi.module.mall.activity.ACouponSpecial;
 import com.peldetec.yuanzi.module.mall.activity.AFestival;
+import com.youth.banner.Banner;
 
 import java.util.HashMap;
 import java.util.List;
@@ -840,5 +841,18 @@ public class MallJobsTest {
                 && name.getLeft() >= icon.getRight() && play.getLeft() >= name.getRight() && play.getTop() < icon.getBottom());
         host.tapText(centre, "马上玩");
         assertTrue(host.follow(5000, a -> a instanceof GameActivity) instanceof GameActivity);
+    }
+
+    /** The game centre's banner row over its games takes the banners the server answers (none are running). */
+    @Test
+    public void gameCentreShowsTheServersBanners() {
+        PaidOrder.signIn();
+        Activity main = host.startApp();
+        Waits.waitFor(() -> StartHost.shows(main, "游戏中心"));
+        host.tapText(main, "游戏中心");
+        Activity centre = host.follow(5000, a -> a instanceof GameCenterActivity);
+        Banner banner = (Banner) host.find(centre, "banner");
+        assertTrue(host.passUntil(8000, () -> banner.getAdapter() != null));
+        assertEquals(0, banner.getRealCount());
     }
 }

@@ -63,6 +63,7 @@ public class GameCenterActivity extends BaseActivity {
     protected void initView() {
         ((TextView) findViewById(R.id.tv_title)).setText(getString(R.string.game_all));
         findViewById(R.id.iv_back).setOnClickListener(v -> finish());
+        banner = findViewById(R.id.banner);
         rv = findViewById(R.id.rv);
         adapter = new GameCenterAdapter();
         adapter.addChildClickViewIds(R.id.tv_play_now);
