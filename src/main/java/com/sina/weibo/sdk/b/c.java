@@ -99,9 +99,15 @@ public abstract class c<Params, Progress, Result> {
         // FutureTask calls done() on normal completion, failure and cancellation alike, so a
         // message is posted in every case.
         protected final void done() {
+            // A failed or cancelled task has no result, so it hands on null.
+            Result result = null;
+            try {
+                result = get();
+            } catch (Exception ignored) {
+            }
             c.this.x.obtainMessage(MESSAGE_FINISHED,
                     new a_2(c.this,
-                            c.this.R.ad)).sendToTarget();
+                            result)).sendToTarget();
         }
     };
 
