@@ -185,6 +185,27 @@ public class RealNameJobTest {
         assertTrue(labels(verify.findViewById(R.id.lb_phone), "账号", verify.findViewById(R.id.tv_phone)));
     }
 
+    /** A valid ID number (Beijing's Dongcheng) of someone born on that day: its check character from the first 17. */
+    private static String idBornOn(java.time.LocalDate birthday) {
+        String first = "110101" + birthday.format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE) + "123";
+        int[] weights = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
+        int sum = 0;
+        for (int i = 0; i < 17; i++) sum += (first.charAt(i) - '0') * weights[i];
+        return first + "10X98765432".charAt(sum % 11);
+    }
+
+    /** The bank-card way's ID step refuses someone who turned 16 a month ago (16 and under are refused) and stays on the form. */
+    @Test
+    public void theBankCardWayRefusesASixteenYearOld() {
+        RealNameFillActivity who = open(RealNameFillActivity.class, new Intent());
+        ((EditText) who.findViewById(R.id.et_name)).setText("李新");
+        ((EditText) who.findViewById(R.id.et_id)).setText(idBornOn(java.time.LocalDate.now().minusYears(16).minusMonths(1)));
+        who.findViewById(R.id.btn_next).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && Waits.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "禁止16周岁以下用户实名认证") != null);
+        assertEquals(null, shadowOf(who).getNextStartedActivity());
+    }
+
     /** A finger's tap on the middle of the view (scrolled to first), passed down from its window as the screen does. */
     private static void touch(View view) {
         view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);

@@ -459,13 +459,13 @@ public class RealNameActivity extends BaseActivity implements EasyPermissions.Pe
 
     /**
      * Reads fields by position from an ID number already accepted by IDCardValidate. Characters
-     * 6–9 are the birth year and 10–11 the birth month. The parity of character 16 gives the sex,
+     * 6–9 are the birth year and 10–13 the birth month and day. The parity of character 16 gives the sex,
      * odd meaning male. Input shorter than 17 characters throws StringIndexOutOfBoundsException.
      */
     public Map<String, Object> getCarInfo(String id) {
         Map<String, Object> map = new HashMap<String, Object>();
         String year = id.substring(6).substring(0, 4);// 得到年份
-        String yue = id.substring(10).substring(0, 2);// 得到月份
+        String yue = id.substring(10).substring(0, 4);// 得到月日
         String sex;
         if (Integer.parseInt(id.substring(16).substring(0, 1)) % 2 == 0) {// 判断性别
             sex = "女";
@@ -475,16 +475,15 @@ public class RealNameActivity extends BaseActivity implements EasyPermissions.Pe
         Date date = new Date();// 得到当前的系统时间
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         String nowyear = format.format(date).substring(0, 4);// 当前年份
-        String fyue = format.format(date).substring(5, 7);// 月份
+        String fyue = format.format(date).substring(5, 7) + format.format(date).substring(8, 10);// 月日
         int age;
-        // Age is one more than the calendar-year difference once the current month has reached the
-        // birth month, and the day is ignored. Born in month 03 of year Y and checked in month 05
-        // of year Y+16 gives 17. Birth month 07 in the same case gives 16, which the caller
-        // rejects.
-        if (Integer.parseInt(yue) <= Integer.parseInt(fyue)) { // 已到出生月份-->年份差加一
-            age = Integer.parseInt(nowyear) - Integer.parseInt(year) + 1;
-        } else {// 未到出生月份-->只取年份差
+        // Age is the calendar-year difference once the current month and day have reached the
+        // birthday, and one less before it. Born on 03-10 of year Y and checked on 05-01 of year
+        // Y+16 gives 16, which the caller rejects; born on 07-10 in the same case gives 15.
+        if (Integer.parseInt(yue) <= Integer.parseInt(fyue)) { // 已到生日-->只取年份差
             age = Integer.parseInt(nowyear) - Integer.parseInt(year);
+        } else {// 未到生日-->年份差减一
+            age = Integer.parseInt(nowyear) - Integer.parseInt(year) - 1;
         }
         map.put("sex", sex);
         map.put("age", age);

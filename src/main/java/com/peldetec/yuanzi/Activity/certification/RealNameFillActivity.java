@@ -131,7 +131,7 @@ public class RealNameFillActivity extends BaseActivity {
         String dateStr = code.substring(6);
         String year = dateStr.substring(0, 4);   //年
         String month1 = dateStr.substring(4);
-        String month = month1.substring(0, 2);   //月
+        String month = month1.substring(0, 4);   //月日
         String sex;
         if (Integer.parseInt(code.substring(16).substring(0, 1)) % 2 == 0) {  //性别
             sex = "女";
@@ -142,12 +142,12 @@ public class RealNameFillActivity extends BaseActivity {
         SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd");
         String format = sf.format(d);
         String nowYear = format.substring(0, 4);
-        String nowMonth = format.substring(5, 7);
+        String nowMonth = format.substring(5, 7) + format.substring(8, 10);
         int age = 0;
         if ((Integer.parseInt(month) - Integer.parseInt(nowMonth)) <= 0) {
-            age = (Integer.parseInt(nowYear) - Integer.parseInt(year)) + 1;
-        } else {
             age = (Integer.parseInt(nowYear) - Integer.parseInt(year));
+        } else {
+            age = (Integer.parseInt(nowYear) - Integer.parseInt(year)) - 1;
         }
         map.put("sex", sex);
         map.put("age", age);
