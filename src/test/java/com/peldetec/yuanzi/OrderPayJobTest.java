@@ -388,6 +388,23 @@ public class OrderPayJobTest {
         return front;
     }
 
+    /** The order detail's info list, collapsed (as the page opens it), handed three rows: it lists the three. */
+    @Test
+    public void aCollapsedInfoListOfThreeRowsListsThem() {
+        androidx.recyclerview.widget.RecyclerView rows = new androidx.recyclerview.widget.RecyclerView(host.app);
+        rows.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(host.app));
+        com.peldetec.yuanzi.Adapter.OrderInfoMessageAdapter info = new com.peldetec.yuanzi.Adapter.OrderInfoMessageAdapter(host.app);
+        rows.setAdapter(info);
+        java.util.List<com.lorrovia.data.app.OrderInfoMessageBean> three = new java.util.ArrayList<>();
+        three.add(new com.lorrovia.data.app.OrderInfoMessageBean("商品总额", "¥39.90"));
+        three.add(new com.lorrovia.data.app.OrderInfoMessageBean("运费总额", "¥0.00"));
+        three.add(new com.lorrovia.data.app.OrderInfoMessageBean("订单编号", "10001", true, false));
+        info.setList(three);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1520, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 720, 1520);
+        assertEquals(3, rows.getChildCount());
+    }
+
     /**
      * Bought and paid from the wallet's USDT-TRC20 account; from the mall's 我的 and 待发货 the
      * order's detail reads how it was paid, what and when, and 查看更多 shows to whom it goes.

@@ -50,8 +50,8 @@ public class OrderInfoMessageAdapter extends RecyclerView.Adapter{
             if (isOpen){
                 return list.size();
             }
-            // Collapsed mode always reports 5, so the list must then hold at least five entries.
-            return 5;
+            // Collapsed mode reports at most 5, fewer when the list holds fewer.
+            return Math.min(5, list.size());
         }
 
     }
