@@ -405,8 +405,10 @@ public class MallActivity extends BaseActivity implements IMallActivityCallback 
     @Override
     public void onBackPressed() {
         // The fragment found in the content container gets the back press first. The default back
-        // handling runs only if it returns false, and the stay duration is reported either way.
-        if (!((BaseFragment) getSupportFragmentManager().findFragmentById(R.id.content)).onKeyBackPressed()) {
+        // handling runs if there is none (the live tab adds none) or it returns false, and the stay
+        // duration is reported either way.
+        BaseFragment fragment = (BaseFragment) getSupportFragmentManager().findFragmentById(R.id.content);
+        if (fragment == null || !fragment.onKeyBackPressed()) {
             super.onBackPressed();
         }
         endTime = System.currentTimeMillis();

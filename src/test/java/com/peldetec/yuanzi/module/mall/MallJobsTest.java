@@ -92,6 +92,17 @@ public class MallJobsTest {
         assertNotNull(Waits.withText(mall.getWindow().getDecorView(), "Drinks"));
     }
 
+    /** The mall opened on its 直播 tab (as 出行好物's cart button opens it), which shows no tab's page: back leaves it. */
+    @Test
+    public void backLeavesTheMallOpenedOnItsLiveTab() {
+        host.startApp(); // the live tab opens its videos through ARouter, which the start sets up
+        Activity mall = host.open(new Intent(host.app, com.peldetec.yuanzi.MallActivity.class).putExtra("page", 2).putExtra("travel_shop", true));
+        assertNotNull(mall);
+        host.pass(500);
+        mall.onBackPressed();
+        assertTrue(mall.isFinishing());
+    }
+
     /** Today's specials (a special area) list the products the data file puts there; one opens. */
     @Test
     public void mallHomeSpecialArea() {
