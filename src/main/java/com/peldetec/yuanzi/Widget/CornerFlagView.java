@@ -202,14 +202,14 @@ public class CornerFlagView extends View {
             foreGroundPath.lineTo(width, height - margin);
             foreGroundPath.close();
         } else {
-            foreGroundPath.moveTo(width, 0);
+            foreGroundPath.moveTo(width - margin, 0);
             if (!isFullCorner) {
-                foreGroundPath.lineTo(width / 2, 0);
-                foreGroundPath.lineTo(0, height / 2);
+                foreGroundPath.lineTo(width / 2 + margin, 0);
+                foreGroundPath.lineTo(0, height / 2 + margin);
             } else {
-                foreGroundPath.lineTo(0, 0);
+                foreGroundPath.lineTo(margin, 0);
             }
-            foreGroundPath.lineTo(0, height);
+            foreGroundPath.lineTo(0, height - margin);
             foreGroundPath.close();
         }
 
