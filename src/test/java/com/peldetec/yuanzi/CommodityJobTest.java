@@ -51,6 +51,21 @@ public class CommodityJobTest {
         assertTrue("price: " + price.getText(), price.getText().toString().contains("39.9"));
     }
 
+    /** A running group buy (status 1) on the product page, 150 of 200 sold: its bar stands at 150 of 200. */
+    @Test
+    public void aGroupBuysBarShowsItsSoldShare() {
+        PaidOrder.signIn();
+        Activity page = host.open(new Intent(host.app, CommodityActivity.class).putExtra("id", 101));
+        com.lorrovia.data.mall.HaowujuPinTuanBean group = new com.lorrovia.data.mall.HaowujuPinTuanBean();
+        group.setSpellStatus(1);
+        group.setSaleNum(150);
+        group.setTotalNum(200);
+        group.setCountDown(3600_000L);
+        ((com.peldetec.yuanzi.view.PinTuanGoodsInfoView) page.findViewById(R.id.pinntuan_info_view)).setData(group);
+        android.widget.ProgressBar bar = page.findViewById(R.id.pintuan_progressBar);
+        assertTrue(bar.getProgress() + " of " + bar.getMax(), bar.getProgress() == 150 && bar.getMax() == 200);
+    }
+
     /** A product without a coupon, tapped on the mall home, reads its price and no price after a coupon (券后). */
     @Test
     public void productWithoutCouponShowsNoCouponPrice() {

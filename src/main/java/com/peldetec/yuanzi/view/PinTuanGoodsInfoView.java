@@ -73,8 +73,8 @@ public class PinTuanGoodsInfoView extends LinearLayout {
             pintuan_tag_view.setBackgroundResource(R.drawable.soba0000ra8);
             pintuan_tag_view.setImageResource(com.peldetec.yuanzi.module.mall.R.mipmap.pintuan_ing);
             pintuan_count_view.setText("已抢" + bean.getSaleNum() + "件");
-            pintuan_progressBar.setProgress(bean.getSaleNum());
             pintuan_progressBar.setMax(bean.getTotalNum());
+            pintuan_progressBar.setProgress(bean.getSaleNum());
             pintuan_time_view.startOpenTimer(bean.getSpellStatus(), bean.getCountDown());
         } else if (bean.getSpellStatus() == 3) {
             pintuan_tag_view.setVisibility(GONE);
