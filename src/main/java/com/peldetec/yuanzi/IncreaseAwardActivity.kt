@@ -3,6 +3,7 @@ package com.peldetec.yuanzi
 import android.content.Intent
 import android.view.View
 import com.lorrovia.inter.R
+import com.peldetec.yuanzi.Activity.pay.VowActivity
 import com.peldetec.yuanzi.Utils.CheckLogin
 import com.peldetec.yuanzi.module.common.base.BaseActivity
 
@@ -36,7 +37,9 @@ class IncreaseAwardActivity : BaseActivity() {
             R.id.iv_back -> finish()
             R.id.tv_store -> startActivity(Intent(this, MallActivity::class.java))
             R.id.tv_invite -> startActivity(Intent(this, InviteFriendActivity::class.java))
-            // Only the rules page needs a login; the store and the invite page open without one.
+            R.id.tv_wish_wall -> startActivity(Intent(this, VowActivity::class.java))
+            // Only the rules page needs a login; the store, the wish wall and the invite page open
+            // without one.
             R.id.tv_friend -> if (CheckLogin.isLogined(this)) {
                 startActivity(Intent(this, AwardRulesActivity::class.java)
                         .putExtra("url", "https://awardrules.example"))

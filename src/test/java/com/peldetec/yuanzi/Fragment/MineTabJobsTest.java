@@ -509,4 +509,15 @@ public class MineTabJobsTest {
         host.tapText(main, "奖励规则");
         assertTrue(host.follow(5000, a -> a instanceof com.peldetec.yuanzi.AwardRulesActivity) instanceof com.peldetec.yuanzi.AwardRulesActivity);
     }
+
+    /** 提升奖励's wish wall entry opens the wish wall (VowActivity). */
+    @Test
+    public void increaseAwardOpensTheWishWall() {
+        Activity main = mine();
+        waitFor(() -> shows(main, "提升奖励"));
+        host.tapText(main, "提升奖励");
+        Activity increase = host.follow(5000, a -> a instanceof com.peldetec.yuanzi.IncreaseAwardActivity);
+        host.tap(increase, "tv_wish_wall");
+        assertTrue(host.follow(5000, a -> a instanceof VowActivity) instanceof VowActivity);
+    }
 }
