@@ -245,6 +245,25 @@ class FeaturedProductActivity : BaseActivity() {
                         productAdapter.loadMoreModule.loadMoreComplete()
                     }
                 }
+
+                override fun onFailure(code: Int, msg: String?) {
+                    super.onFailure(code, msg)
+                    pageFailed()
+                }
+
+                override fun onError(e: Throwable) {
+                    super.onError(e)
+                    pageFailed()
+                }
+
+                // A later page of the current search that fails gives its number back and shows
+                // the retry footer, so a retry asks for the same page again.
+                private fun pageFailed() {
+                    if (generation == searchGeneration && pageNo > 1) {
+                        pageNo--
+                        productAdapter.loadMoreModule.loadMoreFail()
+                    }
+                }
             })
     }
 

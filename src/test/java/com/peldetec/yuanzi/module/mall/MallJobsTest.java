@@ -705,6 +705,33 @@ public class MallJobsTest {
         opensProduct(103);
     }
 
+    /**
+     * A next page of the wished-for goods that fails (the network gone) shows the list's retry
+     * footer, and a retry asks for that page again: the found goods here have one page, so the
+     * search is given a second one.
+     */
+    @Test
+    public void wishGoodsNextPageFailsToRetry() {
+        Activity mall = mallHome();
+        ((com.peldetec.yuanzi.module.common.widget.bottombar.BottomBarLayout) host.find(mall, "bottom_bar")).getBottomItem(4).performClick();
+        Waits.waitFor(() -> Waits.withText(mall.getWindow().getDecorView(), "搜索心愿商品") != null);
+        host.tapText(mall, "搜索心愿商品");
+        com.peldetec.yuanzi.FeaturedProductActivity search = (com.peldetec.yuanzi.FeaturedProductActivity)
+                host.follow(4000, com.peldetec.yuanzi.FeaturedProductActivity.class::isInstance);
+        ((TextView) host.find(search, "search_bar")).setText("towel");
+        host.tap(search, "btn_search");
+        com.chad.library.adapter.base.module.BaseLoadMoreModule more = search.productAdapter.getLoadMoreModule();
+        Waits.waitFor(() -> more.getLoadMoreStatus() == com.chad.library.adapter.base.loadmore.LoadMoreStatus.End);
+        search.setMaxPage(2);
+        host.server.stop();
+        more.loadMoreToLoading();
+        Waits.waitFor(() -> more.getLoadMoreStatus() != com.chad.library.adapter.base.loadmore.LoadMoreStatus.Loading);
+        assertEquals(com.chad.library.adapter.base.loadmore.LoadMoreStatus.Fail, more.getLoadMoreStatus());
+        more.loadMoreToLoading();
+        Waits.waitFor(() -> more.getLoadMoreStatus() != com.chad.library.adapter.base.loadmore.LoadMoreStatus.Loading);
+        assertEquals("page 2 asked for again", com.chad.library.adapter.base.loadmore.LoadMoreStatus.Fail, more.getLoadMoreStatus());
+    }
+
     private static View containing(View v, String part) {
         if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().contains(part)) return v;
         if (v instanceof android.view.ViewGroup) {
