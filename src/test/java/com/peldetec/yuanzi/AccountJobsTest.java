@@ -583,6 +583,40 @@ public class AccountJobsTest {
         }
     }
 
+    /** The new-user dialog's 去看看, like its close, goes on to the start's next check: the app asks the server for a new version. */
+    @Test
+    @Config(application = GlobalLication.class)
+    public void aNewUsersConfirmGoesOnToTheVersionCheck() {
+        start.StartHost host = start.StartHost.prepare();
+        java.util.List<String> asked = new java.util.concurrent.CopyOnWriteArrayList<>();
+        java.util.logging.Handler requests = new java.util.logging.Handler() {
+            @Override
+            public void publish(java.util.logging.LogRecord record) {
+                asked.add(record.getMessage());
+            }
+
+            @Override
+            public void flush() {
+            }
+
+            @Override
+            public void close() {
+            }
+        };
+        java.util.logging.Logger.getLogger("ShopServer").addHandler(requests);
+        try {
+            PaidOrder.registerFreshUser("13700000239");
+            Activity main = host.startApp();
+            assertTrue(host.passUntil(5000, () -> host.find(main, "tvConfirm") != null));
+            host.tap(main, "tvConfirm");
+            host.follow(5000, com.peldetec.yuanzi.module.mall.ActivityPositionPageActivity.class::isInstance);
+            assertTrue(host.passUntil(8000, () -> asked.contains("POST /api/version/find -> 100")));
+        } finally {
+            java.util.logging.Logger.getLogger("ShopServer").removeHandler(requests);
+            host.finish();
+        }
+    }
+
     /** The e-mail bound as MyBindEmailActivity binds it: its code sent to it, then the code. */
     private static void bindEmail(String token, ShopServer server, String email) {
         Map<String, Object> send = new HashMap<>();

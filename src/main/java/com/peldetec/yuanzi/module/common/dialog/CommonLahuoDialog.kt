@@ -172,12 +172,13 @@ class CommonLahuoDialog private constructor(context: Context) : Dialog(context) 
             }
             mBinding.tvConfirm.setOnClickListener {
                 // Confirm always routes to /shop/position with the stored activityId, then
-                // dismisses.
+                // dismisses and hands the tap to the confirm listener.
                 ARouter.getInstance()
                     .build("/shop/position")
                     .withString("activityId", mActivityId)
                     .navigation()
                 dialog?.dismiss()
+                mConfirmClickListener?.onClick(it)
             }
             return dialog!!
         }
