@@ -209,4 +209,16 @@ public class LiveAnchorJobTest {
                 && top(host.find(orders, "tv_order_no")) < top(host.find(orders, "rv_view")));
         host.picture(orders);
     }
+
+    /** The frozen orders fit one page: the list ends on its no-more footer. */
+    @Test
+    public void theFrozenOrdersEndOnTheNoMoreFooter() throws Exception {
+        Activity manager = openManager();
+        host.tapText(manager, "主播佣金");
+        Waits.waitFor(() -> StartHost.shows(manager, "3.99"));
+        host.tapText(manager, "冻结佣金");
+        Activity orders = host.follow(5000, a -> a instanceof LiveWithdrawOrderActivity);
+        Waits.waitFor(() -> StartHost.shows(orders, "39.90"));
+        Waits.waitFor(() -> host.find(orders, "load_more_load_end_view") != null && host.find(orders, "load_more_load_end_view").isShown());
+    }
 }

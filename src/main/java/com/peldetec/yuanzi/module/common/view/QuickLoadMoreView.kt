@@ -35,8 +35,7 @@ class QuickLoadMoreView : BaseLoadMoreView() {
 
     override fun convert(holder: BaseViewHolder, position: Int, loadMoreStatus: LoadMoreStatus) {
         when (loadMoreStatus){
-            // Complete and End both hide all four views, so the footer shows nothing in those
-            // states.
+            // Complete hides all four views, so the footer shows nothing in that state.
             LoadMoreStatus.Complete -> {
                 getLoadingView(holder).isViewVisible(false)
                 getLoadComplete(holder).isViewVisible(false)
@@ -60,7 +59,7 @@ class QuickLoadMoreView : BaseLoadMoreView() {
                 getLoadingView(holder).isViewVisible(false)
                 getLoadComplete(holder).isViewVisible(false)
                 getLoadFailView(holder).isViewVisible(false)
-                getLoadEndView(holder).isViewVisible(false)
+                getLoadEndView(holder).isViewVisible(true)
             }
         }
     }
