@@ -179,27 +179,27 @@ abstract class BaseMallUnitSearchFragment : BaseFragment() {
     fun onClickLisenter() {
 
         //综合
-        searchBinding.tvComposite.setOnClickListener {
+        binding.tvComposite.setOnClickListener {
             pageNo = 1
             defaultSortComposite()
             searchProduct()
         }
         //价格 切换3种价格状态
-        searchBinding.tvPrice.setOnClickListener {
+        binding.tvPrice.setOnClickListener {
             pageNo = 1
             switchPriceSortKey()
             switchPriceTextColor()
             searchProduct()
         }
         //升降序
-        searchBinding.llPriceSort.setOnClickListener {
+        binding.llPriceSort.setOnClickListener {
             pageNo = 1
             switchPriceSortKey()
             switchPriceTextColor()
             searchProduct()
         }
         //筛选
-        searchBinding.tvFiltrate.setOnClickListener {
+        binding.tvFiltrate.setOnClickListener {
             // The popup is built once on first tap and then reused, so its filter list and checked
             // state persist. show() is skipped while it is already visible.
             if (mPopupView == null) {
@@ -212,7 +212,7 @@ abstract class BaseMallUnitSearchFragment : BaseFragment() {
             }
         }
         //筛选
-        searchBinding.ivFiltrate.setOnClickListener {
+        binding.ivFiltrate.setOnClickListener {
             if (mPopupView == null) {
                 mPopupView = initFilterPopup()
             }

@@ -404,6 +404,27 @@ public class MallJobsTest {
         assertTrue(host.follow(4000, MallUnionCommodityDetailActivity.class::isInstance) instanceof MallUnionCommodityDetailActivity);
     }
 
+    /** 联盟商城's search sorts what it found by price: a tap on the 全部 page's 价格 puts the dearest goods first. */
+    @Test
+    public void partnerMallSearchSortsByPrice() {
+        host.startApp(); // the search opens through ARouter
+        PaidOrder.signIn();
+        Activity festival = host.open(new Intent(host.app, AFestival.class).putExtra("titleName", "联盟商城"));
+        host.tap(festival, "tv_search_bar");
+        androidx.fragment.app.FragmentActivity search = (androidx.fragment.app.FragmentActivity) host.follow(4000, UnitProductSearchActivity.class::isInstance);
+        ((TextView) host.find(search, "search_bar")).setText("o");
+        host.tap(search, "btn_search");
+        androidx.fragment.app.Fragment all = search.getSupportFragmentManager().getFragments().stream()
+                .filter(com.peldetec.yuanzi.Fragment.MallBiJiaSearvh.MallUnitSearchAllFragment.class::isInstance).findFirst().get();
+        androidx.recyclerview.widget.RecyclerView found = all.getView().findViewById(com.lorrovia.inter.R.id.recycler);
+        java.util.function.Supplier<String> first = () -> found.getAdapter().getItemCount() == 0 ? ""
+                : ((com.peldetec.yuanzi.Adapter.SearchCommodityAdapterNew) found.getAdapter()).getData().get(0).getProductName();
+        assertTrue(host.passUntil(4000, () -> "Bamboo basket".equals(first.get())));
+        all.getView().findViewById(com.lorrovia.inter.R.id.tv_price).performClick();
+        assertTrue("first found: " + first.get(), host.passUntil(4000, () -> "Bluetooth earphones".equals(first.get())));
+        host.picture(search);
+    }
+
     /** 联盟商城's search says so where nothing is found: a word of no goods, and 拼多多's tab for goods only JD sells. */
     @Test
     public void partnerMallSearchThatFindsNothingSaysSo() {
