@@ -635,6 +635,32 @@ public class MallJobsTest {
         opensProduct(103);
     }
 
+    /** 好店's 有好货, tab 上新: its list pulled down to refresh lists each product once, as before. */
+    @Test
+    public void newGoodsListEachProductOnceAfterARefresh() {
+        Activity mall = mallHome();
+        Waits.waitFor(() -> Waits.withText(mall.getWindow().getDecorView(), "好店") != null);
+        host.tapText(mall, "好店");
+        androidx.fragment.app.FragmentActivity shops = (androidx.fragment.app.FragmentActivity) host.follow(6000,
+                com.peldetec.yuanzi.module.mall.activity.GoodShopActivity.class::isInstance);
+        host.tapText(shops, "有好货");
+        androidx.fragment.app.Fragment haveGoods = shops.getSupportFragmentManager().getFragments().stream()
+                .filter(com.peldetec.yuanzi.module.mall.fragment.HaveGoodsFragment.class::isInstance).findFirst().get();
+        Waits.waitFor(() -> Waits.withText(haveGoods.getView(), "上新") != null);
+        host.tapText(shops, "上新");
+        java.util.function.Supplier<com.peldetec.yuanzi.module.mall.fragment.ClassificationFragment> fresh = () -> haveGoods.getChildFragmentManager()
+                .getFragments().stream().filter(f -> f instanceof com.peldetec.yuanzi.module.mall.fragment.ClassificationFragment && f.getView() != null
+                        && "上新".equals(((com.lorrovia.data.mall.MallClassFirst.ListBean) f.getArguments().getSerializable("productClass")).getClass_name()))
+                .map(f -> (com.peldetec.yuanzi.module.mall.fragment.ClassificationFragment) f).findFirst().orElse(null);
+        assertTrue(host.passUntil(6000, () -> fresh.get() != null && !fresh.get().getAdapter().getData().isEmpty()));
+        host.pass(1000);
+        int shown = fresh.get().getAdapter().getData().size();
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) fresh.get().getView().findViewById(com.peldetec.yuanzi.module.mall.R.id.refresh)).autoRefresh(0);
+        host.pass(3000);
+        assertEquals("rows after the refresh", shown, fresh.get().getAdapter().getData().size());
+        host.picture(shops);
+    }
+
     /**
      * 特卖赚币's red packet opens to its coins; its task taken shows on the special area, come back to, with the sum still to spend there;
      * four green teas bought there (159.60, past the 150.00) and paid from the wallet finish it.

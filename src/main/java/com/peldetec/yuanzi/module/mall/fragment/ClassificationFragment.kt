@@ -144,12 +144,11 @@ class ClassificationFragment :
             loadEmptyView()
         } else {
             totalPage = data.page.totalPages
-            // On the first page of "上新", the results are appended to mList, which
-            // specialProductNewList has already filled. The special products therefore come before
-            // the regular page. Later pages replace the list with data.list alone.
+            // On the first page of "上新", the list is a new one of the special products in mList
+            // followed by the regular page, so mList keeps the special products alone and a refresh
+            // does not add the page to it again. Later pages replace the list with data.list alone.
             if (page == 1 && mProductClassName == "上新") {
-                mList.addAll(data.list)
-                list = mList
+                list = mList + data.list
             } else {
                 list = data.list
             }
@@ -219,10 +218,14 @@ class ClassificationFragment :
                 .compose(RxHelper.observableIO2Main(this))
                 .subscribe(object : MyObserver<ProductByClass>(this) {
                     override fun onSuccess(result: ProductByClass) {
+                        // The rows shown after the old special products are the regular page, which
+                        // may have come first; the new special products go ahead of them.
+                        val regular = adapter.data.drop(mList.size)
                         mList.clear()
                         // mList is cleared first so that a repeated load does not pile up special
-                        // products. Index 0 keeps them ahead of anything handleData adds later.
+                        // products.
                         mList.addAll(0,result.list)
+                        adapter.replaceData(mList + regular)
                     }
                 })
     }
