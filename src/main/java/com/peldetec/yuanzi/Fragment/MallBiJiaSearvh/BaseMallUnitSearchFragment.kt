@@ -507,12 +507,13 @@ abstract class BaseMallUnitSearchFragment : BaseFragment() {
      * @param position 商城分类位置
      */
     fun setKeyword(keyword: String, position: Int) {
-        // The sort is reset on every call. mPosition is updated and a search is sent only when the
-        // keyword changes.
+        // The sort is reset on every call. mPosition is updated and a search from page 1 is sent
+        // only when the keyword changes.
         defaultSortComposite()
         if (keyword != mKeyword) {
             mKeyword = keyword
             mPosition = position.toString()
+            pageNo = 1
             searchProduct()
         }
     }
