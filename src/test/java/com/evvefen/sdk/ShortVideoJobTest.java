@@ -191,12 +191,7 @@ public class ShortVideoJobTest {
     @Test
     public void swipingOnShowsTheOwnVideosRewards() {
         RecyclerView feed = feed();
-        for (int i = 1; i <= 2; i++) {
-            feed.smoothScrollToPosition(i);
-            int at = i;
-            passUntil(() -> feed.getScrollState() == RecyclerView.SCROLL_STATE_IDLE && feed.getChildCount() > 0
-                    && feed.getChildAdapterPosition(feed.getChildAt(0)) == at);
-        }
+        swipeToOwnVideo(feed);
         passUntil(() -> withText(feed, "How soft is it") != null);
         View own = feed.getLayoutManager().findViewByPosition(2);
         assertEquals("10", text(own.findViewById(R.id.tv_reward_count)));
@@ -204,6 +199,16 @@ public class ShortVideoJobTest {
         own.findViewById(R.id.cons_reward).performClick();
         passUntil(() -> StartHost.texts(videos).contains("1人打赏 | 共10金币"));
         host.picture(videos);
+    }
+
+    /** Two swipes up on the feed, each to the next video, the third (the user's own) at the top. */
+    private void swipeToOwnVideo(RecyclerView feed) {
+        for (int i = 1; i <= 2; i++) {
+            feed.smoothScrollToPosition(i);
+            int at = i;
+            passUntil(() -> feed.getScrollState() == RecyclerView.SCROLL_STATE_IDLE && feed.getChildCount() > 0
+                    && feed.getChildAdapterPosition(feed.getChildAt(0)) == at);
+        }
     }
 
     /** The comments dialog of the user's own video that an activity holds, or null. */
@@ -216,12 +221,7 @@ public class ShortVideoJobTest {
     @Test
     public void theOwnVideosCommentsStayOverATurn() {
         RecyclerView feed = feed();
-        for (int i = 1; i <= 2; i++) {
-            feed.smoothScrollToPosition(i);
-            int at = i;
-            passUntil(() -> feed.getScrollState() == RecyclerView.SCROLL_STATE_IDLE && feed.getChildCount() > 0
-                    && feed.getChildAdapterPosition(feed.getChildAt(0)) == at);
-        }
+        swipeToOwnVideo(feed);
         View own = feed.getLayoutManager().findViewByPosition(2);
         bind(own);
         own.findViewById(R.id.cons_comment).performClick();

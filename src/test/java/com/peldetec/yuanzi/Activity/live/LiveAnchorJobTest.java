@@ -196,12 +196,7 @@ public class LiveAnchorJobTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h760dp-xhdpi")
     public void theFrozenOrdersAreHeadedAboveTheList() throws Exception {
-        Activity manager = openManager();
-        host.tapText(manager, "主播佣金");
-        Waits.waitFor(() -> StartHost.shows(manager, "3.99"));
-        host.tapText(manager, "冻结佣金");
-        Activity orders = host.follow(5000, a -> a instanceof LiveWithdrawOrderActivity);
-        Waits.waitFor(() -> StartHost.shows(orders, "39.90"));
+        Activity orders = openFrozenOrders();
         List<String> texts = StartHost.texts(orders);
         assertEquals(Arrays.asList("冻结订单", "本月", "主播佣金", "订单号", "下单时间", "商品名称", "销售金额", "3.99"), texts.subList(0, 8));
         assertTrue(top(host.find(orders, "tv_order_title")) < top(host.find(orders, "tv_title_filter"))
@@ -210,15 +205,21 @@ public class LiveAnchorJobTest {
         host.picture(orders);
     }
 
-    /** The frozen orders fit one page: the list ends on its no-more footer. */
-    @Test
-    public void theFrozenOrdersEndOnTheNoMoreFooter() throws Exception {
+    /** The frozen commission's orders (LiveWithdrawOrderActivity), opened from the manager's 主播佣金 by its 冻结佣金, its list loaded. */
+    private Activity openFrozenOrders() throws Exception {
         Activity manager = openManager();
         host.tapText(manager, "主播佣金");
         Waits.waitFor(() -> StartHost.shows(manager, "3.99"));
         host.tapText(manager, "冻结佣金");
         Activity orders = host.follow(5000, a -> a instanceof LiveWithdrawOrderActivity);
         Waits.waitFor(() -> StartHost.shows(orders, "39.90"));
+        return orders;
+    }
+
+    /** The frozen orders fit one page: the list ends on its no-more footer. */
+    @Test
+    public void theFrozenOrdersEndOnTheNoMoreFooter() throws Exception {
+        Activity orders = openFrozenOrders();
         Waits.waitFor(() -> host.find(orders, "load_more_load_end_view") != null && host.find(orders, "load_more_load_end_view").isShown());
     }
 }
