@@ -5,8 +5,10 @@ import static com.peldetec.yuanzi.mallme.PaidOrder.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -382,6 +384,17 @@ public class LifeSearchJobTest {
             if (w.isShown()) page = w;
         }
         assertTrue(page.getUrl().endsWith("/life/play"));
+    }
+
+    /** A partner's page (qz-m.dtsoft.cn) that goes on to WeChat pay asks the pay page with the partner's registered host as Referer. */
+    @Test
+    public void aPartnersWeChatPayIsAskedWithItsRegisteredReferer() {
+        Activity page = host.open(new Intent(host.app, com.sydator.life.webview.LifeWebViewActivity.class).putExtra("url", "https://qz-m.dtsoft.cn/movie"));
+        android.webkit.WebView web = ((com.tencent.smtt.sdk.WebView) page.findViewById(R.id.mWebView)).getView();
+        shadowOf(web).getWebViewClient().onPageFinished(web, "https://qz-m.dtsoft.cn/movie");
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://wx.tenpay.com/cgi-bin/mmpayweb-bin/checkmweb?prepay_id=wx1");
+        assertEquals("https://wx.tenpay.com/cgi-bin/mmpayweb-bin/checkmweb?prepay_id=wx1", shadowOf(web).getLastLoadedUrl());
+        assertEquals("http://m.qianzhu8.com", shadowOf(web).getLastAdditionalHttpHeaders().get("Referer"));
     }
 
     private static <T extends View> List<T> all(View v, Class<T> type, List<T> found) {

@@ -96,7 +96,7 @@ class LifeWebViewClient(var activity: Activity?) : WebViewClient() {
                 startSystemBrowser(url)
                 return true
             }
-            url.startsWith(WEBCHAT_PAY_SCHEME_1) -> {
+            url.startsWith(WEBCHAT_PAY_SCHEME_1) && !BUSINESS_HOST.startsWith("https://qz-m.dtsoft.cn") -> {
                 val extraHeaders = LinkedHashMap<String, String>()
                 extraHeaders.put("Referer", BUSINESS_HOST)
                 view.loadUrl(url, extraHeaders)
