@@ -42,16 +42,16 @@ class LifeDouYinItemAdapter : BaseQuickAdapter<ProductListDouYinBean.PageInfoBea
 
 
     /**
-     * Writes the adjusted name back into item, then sets it on tv_product_name followed by a dark
-     * rounded text tag.
+     * Sets the adjusted name (item keeps its own) on tv_product_name followed by a dark rounded
+     * text tag.
      */
     private fun setProductName(helper: BaseViewHolder?, item: ProductListDouYinBean.PageInfoBean.ListBean?){
-        val productName = item?.productName
+        var productName = item?.productName
         // Names not starting with "【" get a leading space to separate them from the tag
         if (item != null && productName!=null && productName.startsWith("【")){
             item.productName = item.productName
         }else{
-            item?.productName = " ${item?.productName}"
+            productName = " ${productName ?: ""}"
         }
         // A new tag config is built on every bind, with colour and corner radius read from the
         // current context.
@@ -59,7 +59,7 @@ class LifeDouYinItemAdapter : BaseQuickAdapter<ProductListDouYinBean.PageInfoBea
         subTitleTag.text = "抖音"
         subTitleTag.backgroundColor = ContextCompat.getColor(context,com.sydator.wangzhuan.common.R.color.color_1B1B1B)
         subTitleTag.radius = context.resources.getDimension(com.sydator.wangzhuan.common.R.dimen.qb_px_8)
-        helper?.setText(R.id.tv_product_name, item?.productName)
+        helper?.setText(R.id.tv_product_name, productName)
         // setText runs first, and the tag is then added to that same view.
         helper?.getView<TextView>(R.id.tv_product_name)?.addTag(subTitleTag)
     }
