@@ -22,9 +22,9 @@ class AtosTakeOutListActivity : BaseActivity() {
         return R.layout.activity_atos_take_out_info
     }
 
+    private lateinit var binding: ActivityAtosTakeOutInfoBinding
+
     override fun initView() {
-        // binding lives in the companion, so one field serves every instance, and each initView
-        // overwrites it.
         binding = ActivityAtosTakeOutInfoBinding.bind(inflate)
         setContentView(binding.root)
         binding.titleBar.tvTitle.text = getString(R.string.take_out_info)
@@ -166,8 +166,6 @@ class AtosTakeOutListActivity : BaseActivity() {
          * This value serves only as a match key for onMessageEvent.
          */
         val REFRESH = "binding.refresh"
-
-        private lateinit var binding: ActivityAtosTakeOutInfoBinding
 
         val STATUS_AUDIT = 1
 

@@ -1,6 +1,7 @@
 package com.peldetec.yuanzi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static start.StartHost.shows;
 
@@ -159,6 +160,23 @@ public class WalletRecordsJobTest {
         Activity reopened = host.open(new Intent(host.app, MyBalanceActivity.class));
         SettingBar back = (SettingBar) host.find(reopened, "sb_atos");
         assertTrue(host.passUntil(8000, () -> back.getValue().startsWith("1100")));
+    }
+
+    /** The take-out record, closed with its back arrow, is let go with its views: nothing the app keeps holds it on. */
+    @Test
+    public void aClosedTakeOutRecordIsLetGo() throws Exception {
+        PaidOrder.signIn();
+        Activity list = host.open(new Intent(host.app, AtosTakeOutListActivity.class));
+        host.pass(1000);
+        java.lang.ref.WeakReference<Activity> closed = new java.lang.ref.WeakReference<>(list);
+        host.tap(list, "iv_back");
+        list = null;
+        host.pass(1000);
+        for (int i = 0; i < 20 && closed.get() != null; i++) {
+            System.gc();
+            host.pass(100);
+        }
+        assertNull(closed.get());
     }
 
     /** A new user the demo buyer invited orders, the demo buyer pays it for them; MyAwardActivity's RMB record lists the mall award. */
