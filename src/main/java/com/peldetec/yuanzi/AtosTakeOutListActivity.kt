@@ -48,6 +48,25 @@ class AtosTakeOutListActivity : BaseActivity() {
                 override fun onSuccess(result: AtosTakeOutListBean?) {
                     parseDataList(result)
                 }
+
+                override fun onFailure(code: Int, msg: String?) {
+                    super.onFailure(code, msg)
+                    stepBackFailedPage()
+                }
+
+                override fun onError(e: Throwable) {
+                    super.onError(e)
+                    stepBackFailedPage()
+                }
+
+                /** A failed request stops the refresh; a failed later page steps the page back and marks load-more as failed, so a retry asks for it again. */
+                private fun stepBackFailedPage() {
+                    binding.refresh.finishRefresh()
+                    if (currentPage > 1) {
+                        currentPage--
+                        mAdapter.loadMoreModule?.loadMoreFail()
+                    }
+                }
             })
     }
 

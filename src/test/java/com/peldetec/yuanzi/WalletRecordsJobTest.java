@@ -10,6 +10,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.peldetec.yuanzi.Activity.balance.BaseBalanceRecordActivity;
 import com.peldetec.yuanzi.global.InitSDKBuild;
 import com.peldetec.yuanzi.mallme.PaidOrder;
@@ -30,6 +32,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import shopserver.ShopServer;
 import start.StartHost;
 
 /**
@@ -162,6 +165,29 @@ public class WalletRecordsJobTest {
         assertTrue(host.passUntil(8000, () -> back.getValue().startsWith("1100")));
     }
 
+    /**
+     * A next page of the take-out record that fails (the network gone) shows the list's retry
+     * footer, and the retry, the network back, brings that page: the eleventh take-out.
+     */
+    @Test
+    public void aFailedNextPageOfTakeOutsComesOnRetry() throws Exception {
+        elevenTakeOuts();
+        AtosTakeOutListActivity list = (AtosTakeOutListActivity) host.open(new Intent(host.app, AtosTakeOutListActivity.class));
+        BaseLoadMoreModule more = list.mAdapter.getLoadMoreModule();
+        assertTrue(host.passUntil(8000, () -> list.mAdapter.getData().size() == 10));
+        host.server.stop();
+        more.loadMoreToLoading();
+        host.passUntil(8000, () -> more.getLoadMoreStatus() != LoadMoreStatus.Loading);
+        assertEquals(LoadMoreStatus.Fail, more.getLoadMoreStatus());
+        try {
+            elevenTakeOuts(); // the server back, as it was
+            more.loadMoreToLoading();
+            assertTrue("the eleventh take-out", host.passUntil(8000, () -> list.mAdapter.getData().size() == 11));
+        } finally {
+            ShopServer.start().stop();
+        }
+    }
+
     /** The take-out record, closed with its back arrow, is let go with its views: nothing the app keeps holds it on. */
     @Test
     public void aClosedTakeOutRecordIsLetGo() throws Exception {
@@ -177,6 +203,19 @@ public class WalletRecordsJobTest {
             host.pass(100);
         }
         assertNull(closed.get());
+    }
+
+    /** The demo buyer, signed in, has taken out 1 ATOS eleven times (from the 11 bought). */
+    private static void elevenTakeOuts() throws Exception {
+        PaidOrder.buyAtos(PaidOrder.signIn());
+        Map<String, Object> take = new HashMap<>();
+        take.put("traderPassword", SecurityUtils.getCString("123456"));
+        take.put("extAtosAddr", "TQn9Y2khEsLJW1ChVWFMSMeRDow5KcbLSE");
+        take.put("extAtosAmount", "1");
+        take.put("serviceCharge", "0");
+        for (int i = 0; i < 11; i++) {
+            assertEquals(100, ApiAppClient.apiService.takeOutAtos(PaidOrder.json(take)).blockingFirst().getCode());
+        }
     }
 
     /** A new user the demo buyer invited orders, the demo buyer pays it for them; MyAwardActivity's RMB record lists the mall award. */
