@@ -15,10 +15,10 @@ import com.peldetec.yuanzi.module.common.net.helper.RxHelper
 
 class DeviceManagerActivity : BaseActivity2() {
     private val REQUEST_CODE_DETAIL = 1001
+    private lateinit var deviceManagerBinding:ActivityDeviceManagerBinding
 
     companion object{
         const val IS_LOGIN = 1
-        private lateinit var deviceManagerBinding:ActivityDeviceManagerBinding
     }
 
     override fun getLayoutId(): Int {

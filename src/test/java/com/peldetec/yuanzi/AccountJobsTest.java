@@ -520,6 +520,30 @@ public class AccountJobsTest {
         }
     }
 
+    /** The devices list, closed with its back arrow once its rows are in, is let go with its views: nothing the app keeps holds it on. */
+    @Test
+    @Config(application = GlobalLication.class)
+    public void aClosedDevicesListIsLetGo() {
+        start.StartHost host = start.StartHost.prepare();
+        try {
+            PaidOrder.signIn();
+            com.peldetec.yuanzi.global.InitSDKBuild.checkInitARouter(host.app);
+            Activity devices = host.open(new Intent(host.app, DeviceManagerActivity.class));
+            java.lang.ref.WeakReference<Activity> closed = new java.lang.ref.WeakReference<>(devices);
+            assertTrue(host.passUntil(3000, () -> ((ViewGroup) closed.get().findViewById(R.id.llContainer)).getChildCount() > 0));
+            host.tap(devices, "iv_back");
+            devices = null;
+            host.pass(1000);
+            for (int i = 0; i < 20 && closed.get() != null; i++) {
+                System.gc();
+                host.pass(100);
+            }
+            assertTrue("the closed list let go", closed.get() == null);
+        } finally {
+            host.finish();
+        }
+    }
+
     /** 微信登录 with a new phone: BindWechatPsdActivity's password and the inviter's code make the user; 补填邀请码 reads 已填写, and 我的团队's 邀请我的人 shows the inviter. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
