@@ -61,15 +61,12 @@ class TravelOrderDetailActivity : BaseActivity() {
         const val ORDER_WAIT_ACCOUNT = 1  // 待结算
         const val ORDER_ALREADY_ACCOUNT = 2  // 已结算
         const val ORDER_ALREAD_FAIL = 3  // 已失效
-
-
-        /**
-         * Assigned in initView before any other method here uses it. Being in the companion
-         * object, it is shared by every instance of this activity, so a newer instance replaces
-         * it.
-         */
-        lateinit var binding: ActivityTravelOrderDetailBinding
     }
+
+    /**
+     * Assigned in initView before any other method here uses it.
+     */
+    lateinit var binding: ActivityTravelOrderDetailBinding
 
     //tab的实体类，几个页面就有几个item
     private val mTabEntities = ArrayList<CustomTabEntity>()

@@ -125,6 +125,22 @@ public class TravelHomeJobTest {
         host.picture(fuel);
     }
 
+    /** The travel orders, closed with their back arrow once the orders are in, are let go with their views: nothing the app keeps holds them on. */
+    @Test
+    public void closedTravelOrdersAreLetGo() {
+        Activity travel = travel();
+        host.tap(travel, "tv_right");
+        java.lang.ref.WeakReference<Activity> closed = new java.lang.ref.WeakReference<>(host.follow(5000, TravelOrderDetailActivity.class::isInstance));
+        Waits.waitFor(() -> StartHost.shows(closed.get(), "外滩江景酒店 1晚"));
+        host.tap(closed.get(), "iv_back");
+        host.follow(3000, a -> a == travel);
+        for (int i = 0; i < 20 && closed.get() != null; i++) {
+            System.gc();
+            host.pass(100);
+        }
+        assertTrue("the closed orders let go", closed.get() == null);
+    }
+
     /** The travel orders' business filter reads 全部业务; its picker's rows read the kinds, and the one picked filters the orders. */
     @Test
     public void theBusinessFilterPicksAKind() {
