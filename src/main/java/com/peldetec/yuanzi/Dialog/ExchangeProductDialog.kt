@@ -168,9 +168,9 @@ class ExchangeProductDialog(
                 .load(selectedSku!!.sku.skuImg)
                 .into(binding.ivProduct)
             binding.tvSkuSellingPrice.text = "¥${selectedSku?.sku?.skuPrice}"
-            // For a single SKU the reward is teamAwardRatio × price ÷ rate, rounded half-up to 3
-            // decimals.
-            binding.tvReturnAtoshi.text = BigDecimal(selectedSku!!.sku.teamAwardRatio*selectedSku?.sku?.skuPrice!!.toDouble()/ExchangeRate.getRate()).setScale(3, BigDecimal.ROUND_HALF_UP).toString()
+            // For a single SKU the reward is givenAtoshi × price ÷ rate, rounded half-up to 3
+            // decimals, as when the SKU is picked.
+            binding.tvReturnAtoshi.text = BigDecimal(selectedSku!!.sku.givenAtoshi*selectedSku?.sku?.skuPrice!!.toDouble()/ExchangeRate.getRate()).setScale(3, BigDecimal.ROUND_HALF_UP).toString()
             binding.tvReturnPower.text = "${selectedSku!!.sku.givenCalculatePower}"
 
             val skuQuantity = String.format(stockQuantityFormat, selectedSku!!.sku.skuStock.toString())
