@@ -91,6 +91,10 @@ public class RemarkWriteActivity extends BaseActivity {
      * Number of images already uploaded, used by uploadPic to decide whether to upload again.
      */
     private int curUploadPicIndex = 0;
+    /**
+     * Picked pictures whose compressed copy is not written yet; uploadPic waits for them.
+     */
+    private int compressing = 0;
     private ProgressDialog dialog;
     private UploadFileUtil uploadFileUtil;
 
@@ -449,11 +453,13 @@ public class RemarkWriteActivity extends BaseActivity {
     }
 
     /**
-     * Sends every compressed file in the directory at submit time in one upload, then commits. If
+     * Sends every compressed file in the directory in one upload, then commits; while a picked
+     * picture is still compressing it waits, and the end of that compression calls it again. If
      * curUploadPicIndex already covers them all, as on a resubmit after a failed commit, the
      * upload is skipped and the previous picsUrl is sent again.
      */
     public void uploadPic() {
+        if (compressing > 0) return;
         List<String> compressedPic = CompressPicUtil.getCompressedPic("/compressImage");
         if (curUploadPicIndex >= compressedPic.size()) {
             if (isAdd) commitAppendRemark();
@@ -549,9 +555,12 @@ public class RemarkWriteActivity extends BaseActivity {
                 break;
         }
         // Compression starts as soon as a picture is picked and runs in the background. uploadPic
-        // later reads whatever is in the compressed directory.
-        uploadFileUtil.compressFileForThread(path, () -> {
-        });
+        // reads the compressed directory once no compression is left; a submit made meanwhile
+        // (its progress dialog still up) uploads when the last one ends.
+        compressing++;
+        uploadFileUtil.compressFileForThread(path, () -> runOnUiThread(() -> {
+            if (--compressing == 0 && dialog != null && dialog.isShowing()) uploadPic();
+        }));
         super.onActivityResult(requestCode, resultCode, data);
     }
 

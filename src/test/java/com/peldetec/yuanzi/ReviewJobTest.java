@@ -154,6 +154,41 @@ public class ReviewJobTest {
         }
     }
 
+    /** A photo picked and released at once, while it is still being compressed: the review carries it. */
+    @Test
+    public void aPhotoReleasedWhileStillCompressingIsSent() throws Exception {
+        start.StartHost host = start.StartHost.prepare();
+        try {
+            PaidOrder order = PaidOrder.place();
+            order.app.receiveOrder(order.token, json(java.util.Collections.<String, Object>singletonMap("orderId", order.orderId))).blockingFirst();
+            // opened as the received order's page opens it
+            android.app.Activity write = host.open(new Intent(host.app, RemarkWriteActivity.class)
+                    .putExtra("orderItem", (java.io.Serializable) order.detail().getOrderItemList()).putExtra("orderId", order.orderId));
+            ((EditText) write.findViewById(R.id.et_remark)).setText("茶叶很香，包装完好");
+            for (int stars : new int[] {R.id.rtb_all, R.id.rtb_describe, R.id.rtb_express, R.id.rtb_service}) {
+                ((ViewGroup) write.findViewById(stars)).getChildAt(3).performClick();
+            }
+            // a photo of 1280 px a side, full of detail, whose compression takes a while; 发布 tapped right after it is picked
+            int[] pixels = new java.util.Random(7).ints(1280 * 1280).toArray();
+            java.io.File photo = new java.io.File(write.getCacheDir(), "big.jpg");
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+                android.graphics.Bitmap.createBitmap(pixels, 1280, 1280, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 100, out);
+            }
+            ((ViewGroup) write.findViewById(R.id.rv)).getChildAt(0).performClick();
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_file).performClick();
+            org.robolectric.Shadows.shadowOf(write).receiveResult(org.robolectric.Shadows.shadowOf(write).getNextStartedActivity(),
+                    android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(photo)));
+            write.findViewById(R.id.tv_right).performClick();
+            assertTrue(host.passUntil(8000, write::isFinishing));
+            Map<String, Object> map = new HashMap<>();
+            map.put("productId", 101);
+            map.put("pageNo", 1);
+            assertEquals(1, order.app.getProductRemark(order.token, json(map)).execute().body().getData().getEvaluateList().getList().get(0).getEvaluateImgList().size());
+        } finally {
+            host.finish();
+        }
+    }
+
     /** A field of the shop server stand-in's state. */
     private static Object held(Object of, String name) throws ReflectiveOperationException {
         java.lang.reflect.Field f = of.getClass().getDeclaredField(name);
