@@ -404,10 +404,13 @@ public class MallActivity extends BaseActivity implements IMallActivityCallback 
     // 返回键先交给当前fragment处理，并上报商城停留时长
     @Override
     public void onBackPressed() {
-        // The fragment found in the content container gets the back press first. The default back
-        // handling runs if there is none (the live tab adds none) or it returns false, and the stay
-        // duration is reported either way.
-        BaseFragment fragment = (BaseFragment) getSupportFragmentManager().findFragmentById(R.id.content);
+        // The shown tab fragment gets the back press first (the others are only hidden). The
+        // default back handling runs if there is none (the live tab adds none) or it returns
+        // false, and the stay duration is reported either way.
+        BaseFragment fragment = null;
+        for (Fragment frag : fragments) {
+            if (!frag.isHidden()) fragment = (BaseFragment) frag;
+        }
         if (fragment == null || !fragment.onKeyBackPressed()) {
             super.onBackPressed();
         }
