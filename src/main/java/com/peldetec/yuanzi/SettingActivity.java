@@ -138,6 +138,7 @@ public class SettingActivity extends BaseActivity {
             status = "已开启";
         }
         tv_finger_pay_status.setText(status);
+        sw_hide_one.setSelected(FingerprintPaymentManagement.INSTANCE.judgeFingerprintPayOpened(ConstantsFingerprint.SCENE_PAYMENT));
 
     }
 
@@ -467,9 +468,9 @@ public class SettingActivity extends BaseActivity {
         } else if (view.getId() == R.id.sw_hide_one) {//指纹支付
             // The scene state is set before either the open or the close call, so both flows see
             // it.
-            ConstantsFingerprint.INSTANCE.setSCENE_STATE(ConstantsFingerprint.SCENE_LOGIN);
-            // The selected state of the image, not a stored preference, decides whether this tap
-            // opens or closes fingerprint pay.
+            ConstantsFingerprint.INSTANCE.setSCENE_STATE(ConstantsFingerprint.SCENE_PAYMENT);
+            // The selected state of the image (set from the stored pay flag on resume) decides
+            // whether this tap opens or closes fingerprint pay.
             if (sw_hide_one.isSelected()) {
                 FingerprintPaymentManagement.INSTANCE.doCloseFingerprintPayPayment(this, new FingerprintPaymentManagement.IOnFingerprintCloseResult() {
                     @Override

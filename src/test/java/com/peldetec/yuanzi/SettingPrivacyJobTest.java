@@ -88,6 +88,25 @@ public class SettingPrivacyJobTest {
                 ((android.widget.TextView) rule.findViewById(R.id.tv_anti_addiction_rule)).getText().toString());
     }
 
+    /** Fingerprint pay already on: the settings' 指纹支付 switch reads on, and a tap on it closes fingerprint pay (not login). */
+    @Test
+    public void fingerprintPayOnIsClosedFromItsSwitch() {
+        PaidOrder.signIn();
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("FingerprintPaymentDiskCacheSp", android.content.Context.MODE_PRIVATE)
+                .edit().putBoolean("isFingerprintOpened", true).commit();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        View sw = settings.findViewById(R.id.sw_hide_one);
+        assertTrue("reads on", sw.isSelected());
+        sw.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View ask = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(Waits.withText(ask, "确定关闭指纹支付？") != null);
+        ask.findViewById(R.id.btn_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(sw.isSelected());
+        assertFalse(com.peldetec.yuanzi.FingerPrint.privider.FingerprintPaymentManagement.INSTANCE.judgeFingerprintPayOpened(1));
+    }
+
     /** The settings' WeChat row: the WeChat the user bound reads its name; 解绑, confirmed, lets it go and the row reads 去绑定. */
     @Test
     public void aBoundWechatIsUnboundFromSettings() throws Exception {
