@@ -107,6 +107,35 @@ public class OrderPayJobTest {
         assertEquals(1, count(submit.getWindow().getDecorView(), "Green tea 250g"));
     }
 
+    /** A cart line that comes with a gift (the cart's answer: isSend 1 and its minor product) lists the gift, by name and count, on the order screen. */
+    @Test
+    public void aCartLinesGiftIsListedOnTheOrder() throws Exception {
+        host.startApp();
+        String token = PaidOrder.signIn();
+        Map<String, Object> line = new HashMap<>();
+        line.put("productId", 101);
+        line.put("skuId", 1001);
+        line.put("productNum", 1);
+        com.peldetec.yuanzi.module.mall.net.RetrofitClient.INSTANCE.getApiService().addCart(token, json(line)).blockingFirst();
+        com.peldetec.yuanzi.module.mall.mallcart.databean.ShopCartBeanKt.ShoppingCart row = com.peldetec.yuanzi.module.mall.net.RetrofitClient.INSTANCE.getApiService()
+                .getCartSelf(token, json(java.util.Collections.singletonMap("mall", 1))).blockingFirst().getData().getShoppingCartList().get(0);
+        com.peldetec.yuanzi.module.mall.mallcart.databean.ShopCartBeanKt.ShoppingCart.GiftBean cup = new com.peldetec.yuanzi.module.mall.mallcart.databean.ShopCartBeanKt.ShoppingCart.GiftBean();
+        cup.setProductId(103);
+        cup.setSkuId("1003");
+        cup.setProductName("Tea cup");
+        cup.setSendNum(2);
+        row.setSendProductInfo(new com.peldetec.yuanzi.module.mall.mallcart.databean.ShopCartBeanKt.ShoppingCart.GiftResponse());
+        row.getSendProductInfo().setSend(1);
+        row.getSendProductInfo().setProductMinors(new java.util.ArrayList<>(java.util.List.of(cup)));
+        // opened as the cart's 结算 opens it
+        Activity submit = host.open(new Intent(host.app, SubmitOrderFromCartNewActivity.class)
+                .putExtra("cartList", new java.util.ArrayList<>(java.util.List.of(row)))
+                .putExtra("cartIdList", new java.util.ArrayList<>(java.util.List.of(row.getShoppingCart().getShoppingCartId()))));
+        assertTrue(host.passUntil(8000, () -> count(submit.getWindow().getDecorView(), "Green tea 250g") == 1));
+        assertEquals(1, count(submit.getWindow().getDecorView(), "Tea cup"));
+        assertEquals(1, count(submit.getWindow().getDecorView(), "x2"));
+    }
+
     /**
      * The cart reloaded twice while its load is out (two REFRESH events, as a paid order posts
      * one): the green tea in the self-run mall's cart is listed once and the total is its price

@@ -144,11 +144,17 @@ public class SubmitOrderFromCartNewPresenter {
         if (shoppingCart.getSendProductInfo() != null)
             cartGoodsBean.setSend(shoppingCart.getSendProductInfo().isSend());
         if (shoppingCart.getSendProductInfo() != null && shoppingCart.getSendProductInfo().getProductMinors() != null) {
-            // One placeholder gift bean per minor product, so the gift count matches the source
-            // list.
+            // One gift bean per minor product, with what the gift list shows and the submit sends.
             List<CartGiftBean> cartGiftBeans = new ArrayList<>();
             for (int i = 0; i < shoppingCart.getSendProductInfo().getProductMinors().size(); i++) {
+                ShopCartBeanKt.ShoppingCart.GiftBean minor = shoppingCart.getSendProductInfo().getProductMinors().get(i);
                 CartGiftBean giftBean = new CartGiftBean();
+                giftBean.setId(minor.getId());
+                giftBean.setProductId(minor.getProductId());
+                giftBean.setSkuId(minor.getSkuId());
+                giftBean.setSendNum(minor.getSendNum());
+                giftBean.setProductName(minor.getProductName());
+                giftBean.setProductImg(minor.getProductImg());
                 cartGiftBeans.add(giftBean);
             }
             cartGoodsBean.setProductMinors(cartGiftBeans);
