@@ -91,9 +91,9 @@ class AEarnCoins : BaseLoadDataActivity<ShopProductListBean, ShopProductListBean
 
     override fun getNetworkMethod(): Observable<BaseResponse<ShopProductListBean>> {
         // The capacity of 2 is only a hint, and the map still grows to hold all three entries.
-        // Every call asks for page 1 with 20 items.
+        // Every call asks for the current page with 20 items.
         val params: MutableMap<String, Any> = HashMap(2)
-        params["pageNo"] = 1
+        params["pageNo"] = page
         params["pageSize"] = 20
         params["showType"] = 3
         val body: RequestBody = RequestBody.create(
