@@ -851,6 +851,27 @@ public class MallJobsTest {
     }
 
     /**
+     * A coupon centre row that counted down to a coupon not yet begun, shown again for a claimed one
+     * when the centre's coupons are answered anew, says how long the claimed coupon holds, and goes
+     * on saying it: the other coupon's countdown no longer writes over it.
+     */
+    @Test
+    public void aCouponRowShownAgainDropsItsCountdown() {
+        PaidOrder.signIn();
+        ACouponCenter centre = (ACouponCenter) host.open(new Intent(host.app, ACouponCenter.class));
+        Waits.waitFor(() -> Waits.withText(centre.getWindow().getDecorView(), "10 off 100") != null);
+        centre.getCouponList(new java.util.ArrayList<>(List.of(new com.lorrovia.data.mall.CouponsBean.ListBean(502, "5 off 50",
+                "", "2099-01-01 00:00:00", "2099-12-31 23:59:59", 0, 5, 0, 0, 0, 0, "", "", 0, 0))));
+        TextView countdown = (TextView) host.find(centre, "tv_countdown");
+        assertTrue(host.passUntil(2000, () -> countdown.getText().toString().matches("\\d+:\\d\\d:\\d\\d")));
+        centre.getCouponList(new java.util.ArrayList<>(List.of(new com.lorrovia.data.mall.CouponsBean.ListBean(501, "10 off 100",
+                "", "2026-01-01 00:00:00", "2099-12-31 23:59:59", 0, 10, 0, 0, 0, 0, "", "", 1, 1))));
+        host.pass(1000);
+        String deadline = ((TextView) host.find(centre, "tv_countdown")).getText().toString();
+        assertTrue(deadline, deadline.startsWith("仅剩"));
+    }
+
+    /**
      * The coin tasks open on the game tab with today's activity; on the welfare tab the player earns
      * coins (a video, a daily task) and spends them on a withdrawal offer, told in the messages.
      */

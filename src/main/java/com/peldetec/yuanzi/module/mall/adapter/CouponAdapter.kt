@@ -33,6 +33,9 @@ class CouponAdapter :
         holder.setText(R.id.tv_coupon_price, item.couponAmount.toString())
             .setText(R.id.tv_title, item.couponName)
             .setText(R.id.tv_time, time)
+        // A recycled row's countdown for the coupon it showed before is replaced by one of no time,
+        // so it stops and no longer writes over this coupon's text.
+        RxTool.countDownForHMS(holder.getView<TextView>(R.id.tv_countdown), 0L, 60, null)
         //isGet:1已领取, isGet:0 未领取 立即领取
         if (item.isGet == 1) {
             holder.setVisible(R.id.iv_got, true)
