@@ -294,6 +294,25 @@ abstract class BaseMallUnitSearchFragment : BaseFragment() {
                         binding.recycler.visibility = View.GONE
                     }
                 }
+
+                override fun onFailure(code: Int, msg: String?) {
+                    super.onFailure(code, msg)
+                    pageFailed()
+                }
+
+                override fun onError(e: Throwable) {
+                    super.onError(e)
+                    pageFailed()
+                }
+
+                // A later page that fails gives its number back and shows the retry footer, so a
+                // retry asks for the same page again.
+                private fun pageFailed() {
+                    if (pageNo > 1) {
+                        --pageNo
+                        productAdapter?.loadMoreModule?.loadMoreFail()
+                    }
+                }
             })
     }
 
