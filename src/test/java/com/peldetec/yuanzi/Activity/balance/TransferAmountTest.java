@@ -152,6 +152,39 @@ public class TransferAmountTest {
         }
     }
 
+    /** The filled dots of the showing payment keypad. */
+    private static int dots(StartHost host, Activity a) {
+        int n = 0;
+        for (int i = 1; i <= 6; i++) {
+            if (host.find(a, "dot" + i + "_indicator").getVisibility() == View.VISIBLE) n++;
+        }
+        return n;
+    }
+
+    /** On the transfer's payment keypad, 删除 leaves the dots as the keypad holds its digits: each digit typed after it adds one dot. */
+    @Test
+    public void theKeypadsDeleteKeepsTheDotsWithTheDigits() {
+        StartHost host = StartHost.prepare();
+        try {
+            InitSDKBuild.checkInitARouter(host.app);
+            PaidOrder.signIn();
+            Activity send = host.open(new Intent(host.app, ATransferOrTake.class).putExtra("atos", 50.0));
+            type(host, send, "et_transfer_account", "13900000002");
+            type(host, send, "et_transfer_number", "5");
+            commitWithCode(host, send, "李");
+            type(host, send, "et_real_name2", "小");
+            host.tap(send, "tv_real_commit");
+            Waits.payWith("12");
+            assertEquals(2, dots(host, send));
+            host.tap(send, "btn_custom_delete");
+            int left = dots(host, send);
+            Waits.payWith("3");
+            assertEquals(left + 1, dots(host, send));
+        } finally {
+            host.finish();
+        }
+    }
+
     @Test
     public void aTakeOutLeavesTheSafeAccount() {
         StartHost host = StartHost.prepare();

@@ -388,8 +388,8 @@ class PaymentDialogFragment : DialogFragment() {
                 val targetLength = currentLength - 1
                 // 先更新 PinLockView 的内部状态
                 syncPinLockViewWithLength(targetLength)
-                // 然后更新 UI
-                updatePasswordDots(targetLength)
+                // 然后更新 UI: the keypad can only forget all its digits, so the dots show it empty
+                updatePasswordDots(0)
                 updatePayButtonState(targetLength == 6)
                 Log.d("PaymentDialogFragment", "删除操作完成，当前长度: $targetLength")
             } else {
