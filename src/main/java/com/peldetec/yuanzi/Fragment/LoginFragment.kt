@@ -293,7 +293,7 @@ class LoginFragment : BaseFragment() {
                             Toast.makeText(activity, response.msg, Toast.LENGTH_SHORT).show()
                         }
                     }
-                } else { //登录成功
+                } else if (response.code == DEFAULT_CODE) { //登录成功
                     if (response.data?.codeType == "0" && !fromRegister) { //需要验证邮箱
                         PrefTool.putString("bind_email", response.data?.userEmail)
                         PrefTool.putString("send_code_email_tag", binding.etPhone.text.toString().trim())
@@ -322,6 +322,8 @@ class LoginFragment : BaseFragment() {
                         SoterWrapperApi.removeAuthKeyByScene(2);
                     }
 
+                } else {
+                    onFailure(response.code, response.msg)
                 }
             }
         })
@@ -359,7 +361,7 @@ class LoginFragment : BaseFragment() {
                             Toast.makeText(activity, response.msg, Toast.LENGTH_SHORT).show()
                         }
                     }
-                } else { //登录成功
+                } else if (response.code == DEFAULT_CODE) { //登录成功
                     if (response.data?.codeType == "0" && !fromRegister) { //需要验证邮箱
                         PrefTool.putString("bind_email", response.data?.userEmail)
                         jumpActivityVerifyCode()
@@ -372,6 +374,8 @@ class LoginFragment : BaseFragment() {
                             binding.ckUserPwd.isChecked,activity!!
                         )
                     }
+                } else {
+                    onFailure(response.code, response.msg)
                 }
             }
         })
@@ -548,8 +552,8 @@ class LoginFragment : BaseFragment() {
                             Toast.makeText(activity, response.msg, Toast.LENGTH_SHORT).show()
                         }
                     }
-                } else { //登录成功
-                    onSuccess(response.data)
+                } else { //登录成功 (code 100); any other code goes to onFailure
+                    super.onNext(response)
                 }
             }
         })

@@ -59,8 +59,8 @@ class LoginVerify : IVerify {
                         verifyFail.onFail()
                     }
 
-                    // Code 400 calls verifyFail; any other code counts as success, and a null data
-                    // then throws.
+                    // Code 400 calls verifyFail; the success code passes the data on, and any other
+                    // code is a failure as BaseObserver reports it.
                     override fun onNext(response: BaseResponse<UserInfo>) {
                         if (response.code == 400) {
                             verifyFail.onFail()
@@ -75,8 +75,11 @@ class LoginVerify : IVerify {
                             } else {
                                 Toast.makeText(activity, response.msg, Toast.LENGTH_SHORT).show()
                             }
-                        } else {
+                        } else if (response.code == DEFAULT_CODE) {
                             onSuccess(response.data!!)
+                        } else {
+                            verifyFail.onFail()
+                            onFailure(response.code, response.msg)
                         }
                     }
                 })
