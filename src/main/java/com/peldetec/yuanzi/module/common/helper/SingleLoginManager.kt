@@ -46,17 +46,17 @@ object SingleLoginManager {
             val mIActivityManagerField = activityThreadClz.getDeclaredField("sPackageManager")
             mIActivityManagerField.isAccessible = true
             val mIActivityManager = mIActivityManagerField.get(currentActivityObj)
-            // A dynamic proxy here clears prefs, but the result stays false. Only a reflection
-            // failure returns true.
+            // A dynamic proxy here clears prefs and returns true. A reflection failure finds no
+            // proxy, so it returns false and keeps the prefs.
             if (Proxy.isProxyClass(mIActivityManager!!.javaClass)) {
                 PrefTool.clear()
                 KLog.e("isProxyClass" ,"---isProxyClass")
+                return true
             }
             return false
         }catch (e:Exception) {
-            PrefTool.clear()
             KLog.e("isProxyClass", e.message)
-            return true
+            return false
         }
     }
 }
