@@ -12,7 +12,8 @@ import android.widget.TextView;
 import com.peldetec.yuanzi.module.ad.R;
 
 /**
- * Dialog asking the user to tap the ad below; the confirm button is its only way out.
+ * Dialog asking the user to tap the ad below, or showing the award message when one is set; the
+ * confirm button is its only way out.
  */
 public class TaskLSDialog extends Dialog {
 
@@ -89,7 +90,7 @@ public class TaskLSDialog extends Dialog {
             layout.setBackgroundResource(android.R.color.transparent);
             TextView taskName = layout.findViewById(R.id.iv_dialog_money);
             View confirm = layout.findViewById(R.id.tv_dialog_confirm);
-            taskName.setText("点击下方广告 完成任务 ");
+            taskName.setText(mAwardCountMsg != null ? mAwardCountMsg : "点击下方广告 完成任务 ");
 
             mContainerView = layout.findViewById(R.id.fl_info_ad);
             if (view != null) {
