@@ -149,7 +149,7 @@ class WebsiteRawFragment : BaseFragment() {
                     }
 
                     override fun goMaterial() {
-                        binding.rv.smoothScrollToPosition(5)
+                        binding.rv.smoothScrollToPosition(0)
                     }
 
                     override fun goContactUs() {
