@@ -66,6 +66,11 @@ abstract class BaseApplyActivity : BaseActivity(), TextWatcher {
 
     private var curUploadPicIndex = 0
 
+    /**
+     * Picked pictures whose compressed copy is not written yet; uploadPic waits for them.
+     */
+    private var compressing = 0
+
     @JvmField protected var refundAmount: String? = null
 
     @JvmField protected var serviceType = 1
@@ -327,10 +332,12 @@ abstract class BaseApplyActivity : BaseActivity(), TextWatcher {
                 getInflate().findViewById<PictureSelector>(R.id.ps).selectPicture(
                     RxPhotoTool.getImageAbsolutePath(applicationContext,data?.data))
                 val path = RxPhotoTool.getImageAbsolutePath(applicationContext, data?.data)
-                // Compression writes into the "/compressImage" directory that uploadPic later
-                // reads; nothing else needs doing when it finishes.
+                // Compression writes into the "/compressImage" directory that uploadPic reads once
+                // no compression is left; a submit made meanwhile (its progress dialog still up)
+                // uploads when the last one ends, unless the screen is gone (its uploader released).
+                compressing++
                 uploadFileUtil.compressFileForThread(path) {
-
+                    runOnUiThread { if (--compressing == 0 && !isDestroyed && dialog?.isShowing == true) uploadPic() }
                 }
             }
             //拍照
@@ -339,8 +346,9 @@ abstract class BaseApplyActivity : BaseActivity(), TextWatcher {
                 getInflate().findViewById<PictureSelector>(R.id.ps).selectPicture(
                     RxPhotoTool.getImageAbsolutePath(applicationContext,RxPhotoTool.imageUriFromCamera))
                 val path = RxPhotoTool.getImageAbsolutePath(applicationContext, RxPhotoTool.imageUriFromCamera)
+                compressing++
                 uploadFileUtil.compressFileForThread(path) {
-
+                    runOnUiThread { if (--compressing == 0 && !isDestroyed && dialog?.isShowing == true) uploadPic() }
                 }
             }
             else -> {
@@ -520,10 +528,12 @@ abstract class BaseApplyActivity : BaseActivity(), TextWatcher {
     }
 
     /**
-     * Uploads compressed pictures, then submits or updates the application. It may be called again
-     * after a failure.
+     * Uploads compressed pictures, then submits or updates the application; while a picked picture
+     * is still compressing it waits, and the end of that compression calls it again. It may be
+     * called again after a failure.
      */
     open fun uploadPic() {
+        if (compressing > 0) return
 
         val compressPics = CompressPicUtil.getCompressedPic("/compressImage")
 

@@ -90,6 +90,43 @@ public class RefundJobTest {
         assertEquals("  退款完成", ((TextView) row.findViewById(R.id.tv_status)).getText().toString());
     }
 
+    /** A photo picked and 提交 tapped at once, while the photo is still being compressed: the refund carries it. */
+    @Test
+    public void aPhotoSubmittedWhileStillCompressingIsSent() throws Exception {
+        StartHost host = StartHost.prepare();
+        try {
+            PaidOrder order = PaidOrder.place();
+            OrderDetail.OrderBean detail = order.detail();
+            ApplyReturnRefundActivity apply = (ApplyReturnRefundActivity) host.open(new Intent(host.app, ApplyReturnRefundActivity.class)
+                    .putExtra("orderId", order.orderId)
+                    .putExtra("orderItemId", detail.getOrderItemList().get(0).getNewOrderItemId())
+                    .putExtra("serviceType", 1)
+                    .putExtra("orderStatus", (int) detail.getOrderStatus())
+                    .putExtra("productId", 101)
+                    .putExtra("name", "Green tea 250g"));
+            pickFirstReason(apply);
+            SettingBar money = apply.findViewById(R.id.sb_money);
+            waitFor(() -> "¥39.90".equals(money.getValue()));
+            ((EditText) apply.findViewById(R.id.et_describe)).setText("买多了");
+            // a photo of 1280 px a side, full of detail, whose compression takes a while; 提交 tapped right after it is picked
+            int[] pixels = new java.util.Random(7).ints(1280 * 1280).toArray();
+            java.io.File photo = new java.io.File(apply.getCacheDir(), "big.jpg");
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+                android.graphics.Bitmap.createBitmap(pixels, 1280, 1280, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 100, out);
+            }
+            ((ViewGroup) apply.findViewById(R.id.ps).findViewById(R.id.rv)).getChildAt(0).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_file).performClick();
+            shadowOf(apply).receiveResult(shadowOf(apply).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+            apply.findViewById(R.id.btn_submit).performClick();
+            assertTrue(host.passUntil(8000, apply::isFinishing));
+            String applyId = order.detail().getOrderItemList().get(0).getReturnApplyId();
+            assertEquals(1, order.app.getRefundDetail(order.token, PaidOrder.json(java.util.Map.of("returnApplyId", applyId)))
+                    .blockingFirst().getData().getReturnApply().getReturnImageList().size());
+        } finally {
+            host.finish();
+        }
+    }
+
     /**
      * A goods return (service type 2) lets the buyer lower the refund but never raise it above
      * what the server gives back: a higher figure typed in the amount dialog becomes the maximum.
