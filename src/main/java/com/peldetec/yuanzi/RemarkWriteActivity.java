@@ -556,10 +556,10 @@ public class RemarkWriteActivity extends BaseActivity {
         }
         // Compression starts as soon as a picture is picked and runs in the background. uploadPic
         // reads the compressed directory once no compression is left; a submit made meanwhile
-        // (its progress dialog still up) uploads when the last one ends.
+        // (its progress dialog still up, the screen not closed) uploads when the last one ends.
         compressing++;
         uploadFileUtil.compressFileForThread(path, () -> runOnUiThread(() -> {
-            if (--compressing == 0 && dialog != null && dialog.isShowing()) uploadPic();
+            if (--compressing == 0 && dialog != null && dialog.isShowing() && !isDestroyed()) uploadPic();
         }));
         super.onActivityResult(requestCode, resultCode, data);
     }
