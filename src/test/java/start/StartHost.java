@@ -360,6 +360,15 @@ public final class StartHost {
         return done.getAsBoolean();
     }
 
+    /** Whether what closed is let go: garbage collection is asked for in steps of time passing, until it is gone or 2 s have passed. */
+    public boolean letGo(java.lang.ref.WeakReference<?> closed) {
+        for (int i = 0; i < 20 && closed.get() != null; i++) {
+            System.gc();
+            pass(100);
+        }
+        return closed.get() == null;
+    }
+
     /** A step's wait on the clock, beside the main thread's time, for answers from other threads. */
     private static void answerTime() {
         try {

@@ -534,11 +534,7 @@ public class AccountJobsTest {
             host.tap(devices, "iv_back");
             devices = null;
             host.pass(1000);
-            for (int i = 0; i < 20 && closed.get() != null; i++) {
-                System.gc();
-                host.pass(100);
-            }
-            assertTrue("the closed list let go", closed.get() == null);
+            assertTrue("the closed list let go", host.letGo(closed));
         } finally {
             host.finish();
         }

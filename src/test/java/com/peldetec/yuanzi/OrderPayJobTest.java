@@ -112,11 +112,7 @@ public class OrderPayJobTest {
     public void aCartLinesGiftIsListedOnTheOrder() throws Exception {
         host.startApp();
         String token = PaidOrder.signIn();
-        Map<String, Object> line = new HashMap<>();
-        line.put("productId", 101);
-        line.put("skuId", 1001);
-        line.put("productNum", 1);
-        com.peldetec.yuanzi.module.mall.net.RetrofitClient.INSTANCE.getApiService().addCart(token, json(line)).blockingFirst();
+        addGreenTea(token);
         com.peldetec.yuanzi.module.mall.mallcart.databean.ShopCartBeanKt.ShoppingCart row = com.peldetec.yuanzi.module.mall.net.RetrofitClient.INSTANCE.getApiService()
                 .getCartSelf(token, json(java.util.Collections.singletonMap("mall", 1))).blockingFirst().getData().getShoppingCartList().get(0);
         com.peldetec.yuanzi.module.mall.mallcart.databean.ShopCartBeanKt.ShoppingCart.GiftBean cup = new com.peldetec.yuanzi.module.mall.mallcart.databean.ShopCartBeanKt.ShoppingCart.GiftBean();
@@ -136,6 +132,15 @@ public class OrderPayJobTest {
         assertEquals(1, count(submit.getWindow().getDecorView(), "x2"));
     }
 
+    /** One green tea (product 101, SKU 1001) put in the signed-in buyer's self-run cart. */
+    private static void addGreenTea(String token) throws Exception {
+        Map<String, Object> line = new HashMap<>();
+        line.put("productId", 101);
+        line.put("skuId", 1001);
+        line.put("productNum", 1);
+        com.peldetec.yuanzi.module.mall.net.RetrofitClient.INSTANCE.getApiService().addCart(token, json(line)).blockingFirst();
+    }
+
     /**
      * The cart reloaded twice while its load is out (two REFRESH events, as a paid order posts
      * one): the green tea in the self-run mall's cart is listed once and the total is its price
@@ -145,11 +150,7 @@ public class OrderPayJobTest {
     public void aCartReloadedTwiceListsItsLineOnce() throws Exception {
         host.startApp();
         String token = PaidOrder.signIn();
-        Map<String, Object> line = new HashMap<>();
-        line.put("productId", 101);
-        line.put("skuId", 1001);
-        line.put("productNum", 1);
-        com.peldetec.yuanzi.module.mall.net.RetrofitClient.INSTANCE.getApiService().addCart(token, json(line)).blockingFirst();
+        addGreenTea(token);
         Activity mall = host.open(new Intent(host.app, MallActivity.class));
         host.tapText(mall, "购物车");
         assertTrue("listed", host.passUntil(8000, () -> count(mall.getWindow().getDecorView(), "Green tea 250g") == 1));

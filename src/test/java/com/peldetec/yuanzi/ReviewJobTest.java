@@ -168,12 +168,8 @@ public class ReviewJobTest {
             for (int stars : new int[] {R.id.rtb_all, R.id.rtb_describe, R.id.rtb_express, R.id.rtb_service}) {
                 ((ViewGroup) write.findViewById(stars)).getChildAt(3).performClick();
             }
-            // a photo of 1280 px a side, full of detail, whose compression takes a while; 发布 tapped right after it is picked
-            int[] pixels = new java.util.Random(7).ints(1280 * 1280).toArray();
-            java.io.File photo = new java.io.File(write.getCacheDir(), "big.jpg");
-            try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
-                android.graphics.Bitmap.createBitmap(pixels, 1280, 1280, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 100, out);
-            }
+            // a photo whose compression takes a while; 发布 tapped right after it is picked
+            java.io.File photo = PaidOrder.bigPhoto(write.getCacheDir());
             ((ViewGroup) write.findViewById(R.id.rv)).getChildAt(0).performClick();
             org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_file).performClick();
             org.robolectric.Shadows.shadowOf(write).receiveResult(org.robolectric.Shadows.shadowOf(write).getNextStartedActivity(),

@@ -1,7 +1,6 @@
 package com.peldetec.yuanzi;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static start.StartHost.shows;
 
@@ -198,11 +197,7 @@ public class WalletRecordsJobTest {
         host.tap(list, "iv_back");
         list = null;
         host.pass(1000);
-        for (int i = 0; i < 20 && closed.get() != null; i++) {
-            System.gc();
-            host.pass(100);
-        }
-        assertNull(closed.get());
+        assertTrue(host.letGo(closed));
     }
 
     /** The demo buyer, signed in, has taken out 1 ATOS eleven times (from the 11 bought). */

@@ -57,6 +57,16 @@ public final class PaidOrder {
         return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new JSONObject(map).toString());
     }
 
+    /** A photo of 1280 px a side, full of detail, written in dir: its compression takes a while. */
+    public static java.io.File bigPhoto(java.io.File dir) throws java.io.IOException {
+        int[] pixels = new java.util.Random(7).ints(1280 * 1280).toArray();
+        java.io.File photo = new java.io.File(dir, "big.jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(pixels, 1280, 1280, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 100, out);
+        }
+        return photo;
+    }
+
     /** Starts the shop server stand-in (once per process) and points the app at it, with a fixed device id. */
     public static ShopServer startServer() {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),

@@ -134,11 +134,7 @@ public class TravelHomeJobTest {
         Waits.waitFor(() -> StartHost.shows(closed.get(), "外滩江景酒店 1晚"));
         host.tap(closed.get(), "iv_back");
         host.follow(3000, a -> a == travel);
-        for (int i = 0; i < 20 && closed.get() != null; i++) {
-            System.gc();
-            host.pass(100);
-        }
-        assertTrue("the closed orders let go", closed.get() == null);
+        assertTrue("the closed orders let go", host.letGo(closed));
     }
 
     /** The travel orders' business filter reads 全部业务; its picker's rows read the kinds, and the one picked filters the orders. */

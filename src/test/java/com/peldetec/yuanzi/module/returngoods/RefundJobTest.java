@@ -108,12 +108,8 @@ public class RefundJobTest {
             SettingBar money = apply.findViewById(R.id.sb_money);
             waitFor(() -> "¥39.90".equals(money.getValue()));
             ((EditText) apply.findViewById(R.id.et_describe)).setText("买多了");
-            // a photo of 1280 px a side, full of detail, whose compression takes a while; 提交 tapped right after it is picked
-            int[] pixels = new java.util.Random(7).ints(1280 * 1280).toArray();
-            java.io.File photo = new java.io.File(apply.getCacheDir(), "big.jpg");
-            try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
-                android.graphics.Bitmap.createBitmap(pixels, 1280, 1280, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 100, out);
-            }
+            // a photo whose compression takes a while; 提交 tapped right after it is picked
+            java.io.File photo = PaidOrder.bigPhoto(apply.getCacheDir());
             ((ViewGroup) apply.findViewById(R.id.ps).findViewById(R.id.rv)).getChildAt(0).performClick();
             ShadowDialog.getLatestDialog().findViewById(R.id.tv_file).performClick();
             shadowOf(apply).receiveResult(shadowOf(apply).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
