@@ -20,16 +20,25 @@ import com.peldetec.yuanzi.module.ad.ui.activity.game.GamePostActivity;
 import com.peldetec.yuanzi.module.common.base.BaseApplication;
 import com.peldetec.yuanzi.module.common.net.client.ApiAdClient;
 import com.peldetec.yuanzi.module.common.net.client.ApiAppClient;
+import com.peldetec.yuanzi.module.common.net.interceptor.UnifiedRequestInterceptor;
 import com.peldetec.yuanzi.module.common.utils.PrefTool;
 import com.peldetec.yuanzi.module.common.utils.security.SecurityUtils;
+import com.peldetec.yuanzi.module.common.utils.security.SignatureUtils;
 import com.lorrovia.data.ad.GamePostItem;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Request;
 import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okio.Buffer;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -136,6 +145,35 @@ public class GamePostTest {
         rv.measure(0, 0);
         rv.layout(0, 0, 1080, 1920);
         assertEquals("Clear the corners first", String.valueOf(((TextView) rv.getChildAt(0).findViewById(R.id.ftv)).getText()));
+    }
+
+    /**
+     * A JSON post to the game host (Domain-Name: game) gets the user id, uin, added to its body,
+     * and its appSign is the MD5 of all the body's fields but appSign, uin among them.
+     */
+    @Test
+    public void aGamePostIsSignedWithItsUserId() throws Exception {
+        PrefTool.putString("wxuid", "u42");
+        Request[] sent = new Request[1];
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new UnifiedRequestInterceptor())
+                .addInterceptor(chain -> {
+                    sent[0] = chain.request();
+                    return new Response.Builder().request(sent[0]).protocol(Protocol.HTTP_1_1).code(200)
+                            .message("OK").body(ResponseBody.create(null, "{}")).build();
+                }).build();
+        client.newCall(new Request.Builder().url(server.baseUrl()).header("Domain-Name", "game")
+                .post(json(Map.of("gameId", "7"))).build()).execute().close();
+        Buffer buffer = new Buffer();
+        sent[0].body().writeTo(buffer);
+        JSONObject body = new JSONObject(buffer.readUtf8());
+        assertEquals("u42", body.getString("uin"));
+        TreeMap<String, String> signed = new TreeMap<>();
+        body.keys().forEachRemaining(k -> signed.put(k, body.optString(k)));
+        String sign = signed.remove("appSign");
+        StringBuilder text = new StringBuilder();
+        signed.forEach((k, v) -> text.append(k).append("=").append(v).append("&"));
+        text.append("signSercetKey=").append(SignatureUtils.getSignSercet(Long.parseLong(signed.get("appTimeStamp")), signed.get("appNonce")));
+        assertEquals(SignatureUtils.getMd5(text.toString()), sign);
     }
 
     /** The server's state (users, orders) is the process's: the next test starts from the seed. */

@@ -159,6 +159,7 @@ public class UnifiedRequestInterceptor implements Interceptor {
                 break;
             case "game":
                 map.put("uin", PrefTool.getString("wxuid"));
+                postTreeMap.put("uin", PrefTool.getString("wxuid"));
             default:
                 createDefaultSign(map, postTreeMap, bodyBuilder, serviceTime, nonce);
                 break;
