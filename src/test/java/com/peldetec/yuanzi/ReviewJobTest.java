@@ -185,6 +185,14 @@ public class ReviewJobTest {
         }
     }
 
+    /** The shop's reply on a product's review (its row's tv_business_reply) takes a null text, as any text view does, and reads empty. */
+    @Test
+    public void theShopsReplyTakesANullText() {
+        com.peldetec.yuanzi.module.common.view.ExpandableTextView reply = new com.peldetec.yuanzi.module.common.view.ExpandableTextView(org.robolectric.RuntimeEnvironment.getApplication(), null);
+        reply.setText(null);
+        assertEquals("", reply.getText().toString());
+    }
+
     /** A field of the shop server stand-in's state. */
     private static Object held(Object of, String name) throws ReflectiveOperationException {
         java.lang.reflect.Field f = of.getClass().getDeclaredField(name);

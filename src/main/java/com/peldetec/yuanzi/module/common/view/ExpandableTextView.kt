@@ -58,8 +58,8 @@ class ExpandableTextView constructor(
     }
 
     private fun getTrimmedText(): CharSequence? {
-        // Text of at most trimLength characters is shown in full with no "...展开" suffix.
-        return if (originalText!!.length <= trimLength) {
+        // No text, or text of at most trimLength characters, is shown as it is with no "...展开" suffix.
+        return if (originalText == null || originalText!!.length <= trimLength) {
             originalText
         } else if (trimLines == 0) {
             if (originalText != null && originalText!!.length > trimLength) {
