@@ -193,6 +193,16 @@ public class ReviewJobTest {
         assertEquals("", reply.getText().toString());
     }
 
+    /** The shop's reply given its short text in a layout (android:text) still reads it, whole, when tapped open and closed. */
+    @Test
+    public void theShopsReplyFromALayoutKeepsItsTextWhenTapped() {
+        com.peldetec.yuanzi.module.common.view.ExpandableTextView reply = new com.peldetec.yuanzi.module.common.view.ExpandableTextView(org.robolectric.RuntimeEnvironment.getApplication(),
+                org.robolectric.Robolectric.buildAttributeSet().addAttribute(android.R.attr.text, "谢谢惠顾").build());
+        reply.performClick();
+        reply.performClick();
+        assertEquals("谢谢惠顾", reply.getText().toString());
+    }
+
     /** A field of the shop server stand-in's state. */
     private static Object held(Object of, String name) throws ReflectiveOperationException {
         java.lang.reflect.Field f = of.getClass().getDeclaredField(name);

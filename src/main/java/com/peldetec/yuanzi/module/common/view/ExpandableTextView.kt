@@ -32,6 +32,8 @@ class ExpandableTextView constructor(
         trimLines = typedArray.getInt(R.styleable.ExpandableTextView_trimLines, 0)
         trimColor = typedArray.getColor(R.styleable.ExpandableTextView_openColor, Color.parseColor("#1C1C1C"))
         typedArray.recycle()
+        // The super constructor set the layout's text before the attributes above were read; set it again with them.
+        setText(text)
         // Each click switches between the trimmed and the full text.
         setOnClickListener {
             trim = !trim
