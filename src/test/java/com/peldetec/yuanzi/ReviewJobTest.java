@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -16,6 +17,7 @@ import com.lorrovia.data.base.BaseBean;
 import com.lorrovia.inter.R;
 import com.peldetec.yuanzi.mallme.PaidOrder;
 import com.peldetec.yuanzi.module.common.base.BaseApplication;
+import com.peldetec.yuanzi.module.common.view.ExpandableTextView;
 
 import java.util.HashMap;
 import java.util.List;
@@ -25,7 +27,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -188,7 +192,7 @@ public class ReviewJobTest {
     /** The shop's reply on a product's review (its row's tv_business_reply) takes a null text, as any text view does, and reads empty. */
     @Test
     public void theShopsReplyTakesANullText() {
-        com.peldetec.yuanzi.module.common.view.ExpandableTextView reply = new com.peldetec.yuanzi.module.common.view.ExpandableTextView(org.robolectric.RuntimeEnvironment.getApplication(), null);
+        ExpandableTextView reply = new ExpandableTextView(RuntimeEnvironment.getApplication(), null);
         reply.setText(null);
         assertEquals("", reply.getText().toString());
     }
@@ -196,11 +200,31 @@ public class ReviewJobTest {
     /** The shop's reply given its short text in a layout (android:text) still reads it, whole, when tapped open and closed. */
     @Test
     public void theShopsReplyFromALayoutKeepsItsTextWhenTapped() {
-        com.peldetec.yuanzi.module.common.view.ExpandableTextView reply = new com.peldetec.yuanzi.module.common.view.ExpandableTextView(org.robolectric.RuntimeEnvironment.getApplication(),
-                org.robolectric.Robolectric.buildAttributeSet().addAttribute(android.R.attr.text, "谢谢惠顾").build());
+        ExpandableTextView reply = new ExpandableTextView(RuntimeEnvironment.getApplication(),
+                Robolectric.buildAttributeSet().addAttribute(android.R.attr.text, "谢谢惠顾").build());
         reply.performClick();
         reply.performClick();
         assertEquals("谢谢惠顾", reply.getText().toString());
+    }
+
+    /**
+     * The shop's reply kept to two lines (trimLines) set again once laid out: with no width in characters (maxEms) it reads whole;
+     * with ten characters a line it reads its first 21 characters and ...展开.
+     */
+    @Test
+    public void theShopsReplyKeptToTwoLinesReadsThem() {
+        ExpandableTextView reply = new ExpandableTextView(RuntimeEnvironment.getApplication(),
+                Robolectric.buildAttributeSet().addAttribute(R.attr.trimLines, "2").build());
+        reply.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        String answer = "感谢您的支持，".repeat(15);
+        reply.setText(answer);
+        reply.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), 0);
+        reply.layout(0, 0, 720, reply.getMeasuredHeight());
+        reply.setText(answer);
+        assertEquals(answer, reply.getText().toString());
+        reply.setMaxEms(10);
+        reply.setText(answer);
+        assertEquals(answer.substring(0, 21) + "...展开", reply.getText().toString());
     }
 
     /** A field of the shop server stand-in's state. */

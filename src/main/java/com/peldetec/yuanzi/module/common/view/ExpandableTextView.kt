@@ -75,10 +75,10 @@ class ExpandableTextView constructor(
                 originalText
             }
         } else {
-            if (originalText != null && lineCount > trimLines) {
-                // In line mode trimLength is overwritten, so it no longer holds the attribute
-                // value afterwards.
-                trimLength = maxEms * lineCount
+            if (originalText != null && lineCount > trimLines && maxEms * trimLines in 0 until originalText!!.length) {
+                // In line mode trimLength is overwritten with maxEms characters for each of the trimLines
+                // lines, so it no longer holds the attribute value afterwards; with no maxEms the text shows in full.
+                trimLength = maxEms * trimLines
                 val s: SpannableStringBuilder = SpannableStringBuilder(originalText, 0, trimLength + 1).append(ELLIPSIS)
                 val span = ForegroundColorSpan(trimColor)
                 s.setSpan(span, trimLength + 1,trimLength +6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
