@@ -5,6 +5,7 @@ import static com.peldetec.yuanzi.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,19 +17,25 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.lorrovia.data.app.InviteMe;
+import com.lorrovia.data.app.MemberNew;
 import com.lorrovia.data.base.Empty;
 import com.lorrovia.inter.R;
+import com.peldetec.yuanzi.Adapter.FriendTreeAdapter;
 import com.peldetec.yuanzi.mallme.PaidOrder;
 import com.peldetec.yuanzi.module.common.base.BaseApplication;
 import com.peldetec.yuanzi.module.common.net.client.ApiAppClient;
 import com.peldetec.yuanzi.module.promotion.PromotionDownload3Activity;
 import com.peldetec.yuanzi.module.promotion.PromotionListActivity;
+import com.peldetec.yuanzi.view.ListTree;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -39,6 +46,7 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -352,6 +360,22 @@ public class InviteFriendJobTest {
         } finally {
             host.finish();
         }
+    }
+
+    /** A team row that showed a friend's expand arrow, bound again to a friend shown without one, shows no arrow. */
+    @Test
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void aRowBoundAgainLosesTheArrowItShowed() {
+        ListTree tree = new ListTree();
+        tree.addNode(null, new MemberNew.ResultBean.MemberListBean(), true, R.layout.item_friend_root);
+        tree.addNode(null, new MemberNew.ResultBean.MemberListBean(), false, R.layout.item_friend_root);
+        RecyclerView.Adapter rows = new FriendTreeAdapter(tree, RuntimeEnvironment.getApplication());
+        RecyclerView.ViewHolder row = rows.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), R.layout.item_friend_root);
+        rows.onBindViewHolder(row, 0, Collections.emptyList());
+        ImageView arrow = row.itemView.findViewWithTag("list_tree_arrow");
+        assertNotNull(arrow.getDrawable());
+        rows.onBindViewHolder(row, 1, Collections.emptyList());
+        assertNull(arrow.getDrawable());
     }
 
     /** The demo user, signed in on the started app, opens 我的团队 from the Mine tab at its 未实名 list. */
