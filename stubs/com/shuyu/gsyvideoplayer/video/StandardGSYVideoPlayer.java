@@ -2,11 +2,13 @@
  * player view with its title, back and full-screen buttons. It decodes nothing: a started play
  * reports start prepared and prepared to its callback (on the main thread, in that order) and
  * registers with GSYVideoManager, which stops it in releaseAllVideos; pause and resume keep the
- * state. */
+ * state. A play starts at its seek-on-start position (0 if none set; consumed once prepared), and
+ * its position runs with the clock while it plays. */
 package com.shuyu.gsyvideoplayer.video;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.FrameLayout;
@@ -31,6 +33,9 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     protected boolean mCache;
     protected boolean mIsTouchWiget;
     protected int mCurrentState = CURRENT_STATE_NORMAL;
+    protected long mSeekOnStart = -1;
+    private long mPosition;
+    private long mPlayingSince;
     private VideoAllCallBack mVideoAllCallBack;
 
     public StandardGSYVideoPlayer(Context context) {
@@ -76,6 +81,9 @@ public class StandardGSYVideoPlayer extends FrameLayout {
             }
             if (mCurrentState == CURRENT_STATE_PREPAREING) {
                 mCurrentState = CURRENT_STATE_PLAYING;
+                mPosition = Math.max(mSeekOnStart, 0);
+                mSeekOnStart = 0;
+                mPlayingSince = SystemClock.uptimeMillis();
             }
             if (mVideoAllCallBack != null) {
                 mVideoAllCallBack.onPrepared(url, mTitle, this);
@@ -84,6 +92,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     }
 
     public void onVideoPause() {
+        mPosition = getCurrentPositionWhenPlaying();
         if (mCurrentState == CURRENT_STATE_PLAYING || mCurrentState == CURRENT_STATE_PREPAREING) {
             mCurrentState = CURRENT_STATE_PAUSE;
         }
@@ -92,11 +101,23 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     public void onVideoResume() {
         if (mCurrentState == CURRENT_STATE_PAUSE) {
             mCurrentState = CURRENT_STATE_PLAYING;
+            mPlayingSince = SystemClock.uptimeMillis();
         }
     }
 
     public void release() {
         mCurrentState = CURRENT_STATE_NORMAL;
+    }
+
+    public void setSeekOnStart(long seekOnStart) {
+        mSeekOnStart = seekOnStart;
+    }
+
+    public long getCurrentPositionWhenPlaying() {
+        if (mCurrentState == CURRENT_STATE_PLAYING) {
+            return mPosition + SystemClock.uptimeMillis() - mPlayingSince;
+        }
+        return mCurrentState == CURRENT_STATE_PAUSE ? mPosition : 0;
     }
 
     public int getCurrentState() {

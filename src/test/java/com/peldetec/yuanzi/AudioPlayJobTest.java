@@ -15,6 +15,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.lorrovia.inter.R;
 import com.peldetec.yuanzi.module.common.base.BaseApplication;
+import com.peldetec.yuanzi.view.SampleVideo;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +58,20 @@ public class AudioPlayJobTest {
         page.findViewById(R.id.iv_play).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(progress.getProgress() <= 167_000);
+    }
+
+    /** VideoPlayActivity: a tap on the quality label (流畅) while the video plays a minute in goes on with 480P from that minute. */
+    @Test
+    public void aQualityTapGoesOnWhereThePlayWas() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoPlayActivity.class)
+                .putExtra("url", "http://127.0.0.1/video/a.mp4").putExtra("url480", "http://127.0.0.1/video/a480.mp4");
+        SampleVideo player = Robolectric.buildActivity(VideoPlayActivity.class, intent).setup().get().findViewById(R.id.player);
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        Waits.withText(player, "流畅").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Waits.withText(player, "480P") != null && player.getCurrentState() == SampleVideo.CURRENT_STATE_PLAYING);
+        assertEquals(60_000, player.getCurrentPositionWhenPlaying());
     }
 
 }

@@ -60,9 +60,11 @@ public class SampleVideo extends StandardGSYVideoPlayer {
             SwitchVideoModel model = mUrlList.get(next);
             if (next != mSourcePosition && !TextUtils.isEmpty(model.getUrl())) {
                 boolean playing = getCurrentState() == CURRENT_STATE_PLAYING;
+                long position = getCurrentPositionWhenPlaying();
                 mSourcePosition = next;
                 mSwitchSize.setText(model.getName());
                 setUp(model.getUrl(), mCache, mTitle);
+                setSeekOnStart(position);
                 if (playing) {
                     startPlayLogic();
                 }
