@@ -262,6 +262,26 @@ public class MallJobsTest {
         assertFalse(area.isFinishing());
     }
 
+    /** An activity area's page answered with a banner and its rules: the banner's rule button shows those rules. */
+    @Test
+    public void anActivityAreasBannerRuleShowsItsRules() {
+        host.startApp();
+        PaidOrder.signIn();
+        androidx.fragment.app.FragmentActivity area = (androidx.fragment.app.FragmentActivity) host.open(new Intent(host.app, ActivityPositionPageActivity.class)
+                .putExtra("activityId", "31").putExtra("title", "冬日好物"));
+        Waits.waitFor(() -> Waits.withText(area.getWindow().getDecorView(), "Cotton towel") != null);
+        com.peldetec.yuanzi.module.mall.fragment.AllianceActivityPageFragment page = area.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.peldetec.yuanzi.module.mall.fragment.AllianceActivityPageFragment && f.getView() != null)
+                .map(f -> (com.peldetec.yuanzi.module.mall.fragment.AllianceActivityPageFragment) f).findFirst().get();
+        com.lorrovia.data.mall.ActivityPositionProductBean answer = new com.lorrovia.data.mall.ActivityPositionProductBean();
+        answer.getResHeadPics().add(new com.lorrovia.data.mall.ActivityPositionProductBean.ResHeadPicsBean());
+        answer.getResHeadPics().get(0).setHeadPicContent("满99减10");
+        page.handleData(answer);
+        page.getAdapter().getHeaderLayout().findViewById(R.id.rule_remind_view).performClick();
+        assertTrue(host.passUntil(2000, () -> StartHost.showingDialogs().stream().anyMatch(d -> d.findViewById(R.id.desc_view) != null
+                && "满99减10".contentEquals(((TextView) d.findViewById(R.id.desc_view)).getText()))));
+    }
+
     /**
      * The mall home's 京东 icon (skipType 9) opens the JD mall with its goods; one opens its page, whose
      * browse countdown (the everyday task 浏览商品) runs out and is gone; 购买 opens its promotion link on JD's site; 奖励明细's 积分 tab lists its 5 points.

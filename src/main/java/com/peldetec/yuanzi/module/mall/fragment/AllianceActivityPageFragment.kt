@@ -437,6 +437,7 @@ class AllianceActivityPageFragment : BaseFragment() {
                 if (!adapter.hasHeaderLayout()) {
                     initBannerHeader()
                 }
+                ruleRemindMessage = data.resHeadPics[0].headPicContent
             }
             atoshiToRmbPrice = data.atoshiToRmbPrice
 
