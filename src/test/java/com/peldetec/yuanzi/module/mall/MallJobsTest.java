@@ -655,6 +655,33 @@ public class MallJobsTest {
         opensProduct(103);
     }
 
+    /** 发现好店's row of a shop with products, bound again to a shop answered without its product list, lists none of the first shop's products. */
+    @Test
+    public void aShopRowBoundAgainDropsThePreviousShopsProducts() {
+        Activity mall = mallHome();
+        Waits.waitFor(() -> Waits.withText(mall.getWindow().getDecorView(), "好店") != null);
+        host.tapText(mall, "好店");
+        androidx.fragment.app.FragmentActivity shops = (androidx.fragment.app.FragmentActivity) host.follow(6000,
+                com.peldetec.yuanzi.module.mall.activity.GoodShopActivity.class::isInstance);
+        host.tapText(shops, "发现好店");
+        java.util.function.Supplier<com.peldetec.yuanzi.module.mall.fragment.DiscoverShopFragment> discover = () -> shops.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.peldetec.yuanzi.module.mall.fragment.DiscoverShopFragment && f.getView() != null)
+                .map(f -> (com.peldetec.yuanzi.module.mall.fragment.DiscoverShopFragment) f).findFirst().orElse(null);
+        androidx.recyclerview.widget.RecyclerView[] sub = new androidx.recyclerview.widget.RecyclerView[1];
+        assertTrue(host.passUntil(8000, () -> discover.get() != null && (sub[0] = discover.get().getView().findViewById(R.id.sub_rv)) != null && sub[0].getChildCount() > 0));
+        View row = (View) sub[0].getParent();
+        com.chad.library.adapter.base.viewholder.BaseViewHolder holder = (com.chad.library.adapter.base.viewholder.BaseViewHolder)
+                ((androidx.recyclerview.widget.RecyclerView) row.getParent()).getChildViewHolder(row);
+        com.chad.library.adapter.base.BaseQuickAdapter<com.lorrovia.data.mall.RecommendProductBean.ShopListProductBean, com.chad.library.adapter.base.viewholder.BaseViewHolder> adapter = discover.get().getAdapter();
+        int at = holder.getAdapterPosition();
+        adapter.getData().set(at - adapter.getHeaderLayoutCount(), new com.google.gson.Gson().fromJson("{\"shopName\":\"Bare shop\",\"list\":null}",
+                com.lorrovia.data.mall.RecommendProductBean.ShopListProductBean.class));
+        adapter.onBindViewHolder(holder, at);
+        host.pass(500);
+        assertNotNull(containing(row, "Bare shop"));
+        assertEquals(0, sub[0].getChildCount());
+    }
+
     /** 好店's 有好货, tab 上新: its list pulled down to refresh lists each product once, as before. */
     @Test
     public void newGoodsListEachProductOnceAfterARefresh() {

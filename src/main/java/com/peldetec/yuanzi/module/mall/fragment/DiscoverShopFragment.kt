@@ -476,9 +476,10 @@ class DiscoverShopFragment :
         helper.setImageResource(R.id.tv_shop_level, R.mipmap.ic_hot_sale_shop)
         Glide.with(requireContext()).load(item.shopLogo)
             .into(helper.getView<CircleImageView>(R.id.iv_shop_log))
-        // A shop without a product list keeps its name and logo but leaves the nested list as it
-        // was.
+        // A shop without a product list keeps its name and logo, and its nested list is emptied
+        // so a recycled row shows none of the previous shop's products.
         if (item.list == null) {
+            (helper.getView<RecyclerView>(R.id.sub_rv).adapter as DiscoverShopAdapter?)?.setNewData(null)
             return
         }
 
