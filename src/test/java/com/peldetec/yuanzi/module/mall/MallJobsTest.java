@@ -655,9 +655,8 @@ public class MallJobsTest {
         opensProduct(103);
     }
 
-    /** 发现好店's row of a shop with products, bound again to a shop answered without its product list, lists none of the first shop's products. */
-    @Test
-    public void aShopRowBoundAgainDropsThePreviousShopsProducts() {
+    /** 好店's 发现好店 from the mall home, once its first shop's products show. */
+    private com.peldetec.yuanzi.module.mall.fragment.DiscoverShopFragment discoverShops() {
         Activity mall = mallHome();
         Waits.waitFor(() -> Waits.withText(mall.getWindow().getDecorView(), "好店") != null);
         host.tapText(mall, "好店");
@@ -667,19 +666,39 @@ public class MallJobsTest {
         java.util.function.Supplier<com.peldetec.yuanzi.module.mall.fragment.DiscoverShopFragment> discover = () -> shops.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof com.peldetec.yuanzi.module.mall.fragment.DiscoverShopFragment && f.getView() != null)
                 .map(f -> (com.peldetec.yuanzi.module.mall.fragment.DiscoverShopFragment) f).findFirst().orElse(null);
-        androidx.recyclerview.widget.RecyclerView[] sub = new androidx.recyclerview.widget.RecyclerView[1];
-        assertTrue(host.passUntil(8000, () -> discover.get() != null && (sub[0] = discover.get().getView().findViewById(R.id.sub_rv)) != null && sub[0].getChildCount() > 0));
-        View row = (View) sub[0].getParent();
+        assertTrue(host.passUntil(8000, () -> discover.get() != null && discover.get().getAdapter().hasHeaderLayout()
+                && discover.get().getView().findViewById(R.id.sub_rv) != null && ((ViewGroup) discover.get().getView().findViewById(R.id.sub_rv)).getChildCount() > 0));
+        return discover.get();
+    }
+
+    /** 发现好店's row of a shop with products, bound again to a shop answered without its product list, lists none of the first shop's products. */
+    @Test
+    public void aShopRowBoundAgainDropsThePreviousShopsProducts() {
+        com.peldetec.yuanzi.module.mall.fragment.DiscoverShopFragment discover = discoverShops();
+        ViewGroup sub = discover.getView().findViewById(R.id.sub_rv);
+        View row = (View) sub.getParent();
         com.chad.library.adapter.base.viewholder.BaseViewHolder holder = (com.chad.library.adapter.base.viewholder.BaseViewHolder)
                 ((androidx.recyclerview.widget.RecyclerView) row.getParent()).getChildViewHolder(row);
-        com.chad.library.adapter.base.BaseQuickAdapter<com.lorrovia.data.mall.RecommendProductBean.ShopListProductBean, com.chad.library.adapter.base.viewholder.BaseViewHolder> adapter = discover.get().getAdapter();
+        com.chad.library.adapter.base.BaseQuickAdapter<com.lorrovia.data.mall.RecommendProductBean.ShopListProductBean, com.chad.library.adapter.base.viewholder.BaseViewHolder> adapter = discover.getAdapter();
         int at = holder.getAdapterPosition();
         adapter.getData().set(at - adapter.getHeaderLayoutCount(), new com.google.gson.Gson().fromJson("{\"shopName\":\"Bare shop\",\"list\":null}",
                 com.lorrovia.data.mall.RecommendProductBean.ShopListProductBean.class));
         adapter.onBindViewHolder(holder, at);
         host.pass(500);
         assertNotNull(containing(row, "Bare shop"));
-        assertEquals(0, sub[0].getChildCount());
+        assertEquals(0, sub.getChildCount());
+    }
+
+    /** 发现好店's header shop answered with no products: a tap on its first product's place opens nothing, and the list stays open. */
+    @Test
+    public void aHeaderShopWithoutProductsOpensNothing() throws Exception {
+        com.peldetec.yuanzi.module.mall.fragment.DiscoverShopFragment discover = discoverShops();
+        java.lang.reflect.Field left = discover.getClass().getDeclaredField("leftShopProduct");
+        left.setAccessible(true);
+        left.set(discover, new com.google.gson.Gson().fromJson("{\"shopName\":\"Bare shop\",\"list\":[]}",
+                com.lorrovia.data.mall.RecommendProductBean.ShopListProductBean.class));
+        discover.getAdapter().getHeaderLayout().findViewById(R.id.left_iv_1).performClick();
+        assertFalse(discover.requireActivity().isFinishing());
     }
 
     /** 好店's 有好货, tab 上新: its list pulled down to refresh lists each product once, as before. */

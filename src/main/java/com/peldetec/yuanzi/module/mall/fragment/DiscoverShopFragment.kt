@@ -186,27 +186,28 @@ class DiscoverShopFragment :
             false
         )
         // These listeners read leftShopProduct and rightShopProduct when clicked. They do nothing
-        // until the header request succeeds, and they follow each later reload.
+        // until the header request succeeds, or for a slot the shop has no product in, and they
+        // follow each later reload.
         headerView.findViewById<View>(R.id.left_iv_1).setOnClickListener {
             leftShopProduct?.let {
-                jumpIntoCommodity(it.list[0].productId)
+                it.list?.getOrNull(0)?.let { p -> jumpIntoCommodity(p.productId) }
             }
         }
 
         headerView.findViewById<View>(R.id.left_iv_2).setOnClickListener {
             leftShopProduct?.let {
-                jumpIntoCommodity(it.list[1].productId)
+                it.list?.getOrNull(1)?.let { p -> jumpIntoCommodity(p.productId) }
             }
         }
         headerView.findViewById<View>(R.id.right_iv_1).setOnClickListener {
             rightShopProduct?.let {
-                jumpIntoCommodity(it.list[0].productId)
+                it.list?.getOrNull(0)?.let { p -> jumpIntoCommodity(p.productId) }
             }
         }
 
         headerView.findViewById<View>(R.id.right_iv_2).setOnClickListener {
             rightShopProduct?.let {
-                jumpIntoCommodity(it.list[1].productId)
+                it.list?.getOrNull(1)?.let { p -> jumpIntoCommodity(p.productId) }
             }
         }
 
