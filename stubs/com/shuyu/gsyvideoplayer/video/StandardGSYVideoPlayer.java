@@ -33,7 +33,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     protected boolean mCache;
     protected boolean mIsTouchWiget;
     protected int mCurrentState = CURRENT_STATE_NORMAL;
-    protected long mSeekOnStart = -1;
+    private long mSeekOnStart;
     private long mPosition;
     private long mPlayingSince;
     private VideoAllCallBack mVideoAllCallBack;
@@ -81,7 +81,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
             }
             if (mCurrentState == CURRENT_STATE_PREPAREING) {
                 mCurrentState = CURRENT_STATE_PLAYING;
-                mPosition = Math.max(mSeekOnStart, 0);
+                mPosition = mSeekOnStart;
                 mSeekOnStart = 0;
                 mPlayingSince = SystemClock.uptimeMillis();
             }
